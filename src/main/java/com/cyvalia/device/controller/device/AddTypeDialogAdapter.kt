@@ -1,0 +1,61 @@
+package com.cyvalia.device.controller.device
+
+import android.view.View
+import android.widget.TextView
+import com.cyvalia.device.R
+import com.cyvalia.device.bean.ControlTypeEnum
+import com.cyvalia.device.controller.DeviceActivity
+import com.cyvalia.device.db.Device
+import ink.itwo.common.ctrl.RxDialog
+import ink.itwo.common.ctrl.RxDialogAdapter
+import kotlin.jvm.internal.Ref
+
+/**
+ * ext.element must hold a Device when either option is tapped, or the casts below throw. That same
+ * instance is appended, not a copy.
+ */
+class AddTypeDialogAdapter(val fm: DeviceSerialConfigNodeSingleFm, val ext : Ref.ObjectRef<*>) : RxDialogAdapter<String, DeviceActivity>() {
+
+    override fun getView(view: View, dialog: RxDialog<String, DeviceActivity>) {
+
+        view.findViewById<TextView>(R.id.tv_fission).setText("空调")
+        view.findViewById<TextView>(R.id.tv_whole).setText("新风机")
+
+        view.findViewById<TextView>(R.id.tv_fission).setOnClickListener(object :View.OnClickListener{
+            override fun onClick(p0: View?) {
+                (ext.element as Device).control = ControlTypeEnum.SERIAL_AIR_PANEL
+                (ext.element as Device).type="RL-ACP-COM-UR-01"
+                // Appends at the end, then renumbers every item so position equals its list index.
+                // For example, a third entry gets 2.
+                fm.dataList.add((ext.element as Device))
+                fm.dataList.forEachIndexed { index, it -> it.position = index }
+                fm.adapter.notifyDataSetChanged()
+                // dismissAllowingStateLoss avoids the exception a plain dismiss throws once the
+                // host's state is saved.
+                dialog.dismissAllowingStateLoss()
+            }
+        })
+
+        // Unlike the air panel option, this also sets aliasName from the control's str.
+        view.findViewById<TextView>(R.id.tv_whole).setOnClickListener(object :View.OnClickListener{
+            override fun onClick(p0: View?) {
+                (ext.element as Device).control = ControlTypeEnum.SERIAL_WIND_PANEL
+                (ext.element as Device).type="RL-FAP-COM-UR-01"
+                (ext.element as Device).aliasName = (ext.element as Device).control?.str
+                fm.dataList.add((ext.element as Device))
+                fm.dataList.forEachIndexed { index, it -> it.position = index }
+                fm.adapter.notifyDataSetChanged()
+                dialog.dismissAllowingStateLoss()
+            }
+
+        })
+
+        // Cancel leaves dataList and the Device untouched.
+        view.findViewById<TextView>(R.id.tv_esc).setOnClickListener(object : View.OnClickListener{
+            override fun onClick(p0: View?) {
+                dialog.dismissAllowingStateLoss()
+            }
+        })
+    }
+
+}

@@ -1,0 +1,16 @@
+package com.cyvalia.device.controller.device
+
+import android.view.View
+import com.cyvalia.device.controller.DeviceActivity
+import ink.itwo.common.ctrl.RxDialog
+
+/**
+ * Sets the module count to "6", stored as a string. If infoBean is null, nothing is stored.
+ */
+internal class ModuleOption6(private val owner: ModuleConfigAdapter, private val dialog: RxDialog<String, DeviceActivity>) : View.OnClickListener {
+    override fun onClick(v: View) {
+        owner.ext.infoBean?.modules = "6"
+        owner.panel.adapter.notifyDataSetChanged()
+        dialog.dismissAllowingStateLoss()
+    }
+}

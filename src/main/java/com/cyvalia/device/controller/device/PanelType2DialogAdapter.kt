@@ -1,0 +1,34 @@
+package com.cyvalia.device.controller.device
+
+import android.view.View
+import android.widget.TextView
+
+import com.cyvalia.device.R
+import com.cyvalia.device.controller.DeviceActivity
+import com.cyvalia.device.db.Device
+
+import ink.itwo.common.ctrl.RxDialog
+import ink.itwo.common.ctrl.RxDialogAdapter
+
+/**
+ * Panel type dialog with five choices, starting at tv_zero_condition. Each label text is the exact
+ * mode string its listener stores.
+ */
+class PanelType2DialogAdapter(private val fragment: DeviceSerialConfigPanelSingleFm, private val ext: Device) : RxDialogAdapter<String, DeviceActivity>() {
+
+    override fun getView(view: View, dialog: RxDialog<String, DeviceActivity>) {
+        view.findViewById<TextView>(R.id.tv_total_condition).text = "面板类型"
+        view.findViewById<TextView>(R.id.tv_zero_condition).text = "HC3BPCF602"
+        view.findViewById<TextView>(R.id.tv_zero_condition).setOnClickListener(PanelType2ClickListener1(dialog, fragment, ext))
+        view.findViewById<TextView>(R.id.tv_one_condition).text = "HC3BPCW602"
+        view.findViewById<TextView>(R.id.tv_one_condition).setOnClickListener(PanelType2ClickListener2(dialog, fragment, ext))
+        view.findViewById<TextView>(R.id.tv_two_condition).text = "HC3BPCF605"
+        view.findViewById<TextView>(R.id.tv_two_condition).setOnClickListener(PanelType2ClickListener3(dialog, fragment, ext))
+        // HC3GPCF605 differs from HC3BPCF605 only by G in place of B. Keep this label and
+        // PanelType2ClickListener4 in step.
+        view.findViewById<TextView>(R.id.tv_three_condition).text = "HC3GPCF605"
+        view.findViewById<TextView>(R.id.tv_three_condition).setOnClickListener(PanelType2ClickListener4(dialog, fragment, ext))
+        view.findViewById<TextView>(R.id.tv_fore_condition).text = "HC3BPCW605"
+        view.findViewById<TextView>(R.id.tv_fore_condition).setOnClickListener(PanelType2ClickListener5(dialog, fragment, ext))
+    }
+}

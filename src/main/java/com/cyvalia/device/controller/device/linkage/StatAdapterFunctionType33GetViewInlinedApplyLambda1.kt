@@ -1,0 +1,21 @@
+package com.cyvalia.device.controller.device.linkage
+
+import android.view.View
+
+import com.cyvalia.device.db.StatBean
+import com.cyvalia.device.controller.DeviceActivity
+
+import ink.itwo.common.ctrl.RxDialog
+
+/**
+ * Sets the row's StatBean to "summer". dialog is non-null here, so it is always dismissed.
+ */
+internal class StatAdapterFunctionType33GetViewInlinedApplyLambda1(private val owner: StatAdapterFunctionType33, private val dialog: RxDialog<String, DeviceActivity>) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        dialog.dismissAllowingStateLoss()
+        val statBean = owner.adapter.slist[owner.position] as StatBean
+        statBean.setValue("summer")
+        owner.adapter.notifyDataSetChanged()
+    }
+
+}

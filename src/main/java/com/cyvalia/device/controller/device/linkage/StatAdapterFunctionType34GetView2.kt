@@ -1,0 +1,21 @@
+package com.cyvalia.device.controller.device.linkage
+
+import android.view.View
+
+import com.cyvalia.device.db.StatBean
+import com.cyvalia.device.controller.DeviceActivity
+
+import ink.itwo.common.ctrl.RxDialog
+
+/**
+ * Sets the row's StatBean to "cool". notifyDataSetChanged redraws every row, not only this one.
+ */
+internal class StatAdapterFunctionType34GetView2(private val owner: StatAdapterFunctionType34, private val dialog: RxDialog<String, DeviceActivity>?) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        dialog?.dismissAllowingStateLoss()
+        val statBean = owner.adapter.slist[owner.position] as StatBean
+        statBean.setValue("cool")
+        owner.adapter.notifyDataSetChanged()
+    }
+
+}

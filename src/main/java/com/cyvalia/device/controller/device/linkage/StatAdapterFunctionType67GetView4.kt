@@ -1,0 +1,21 @@
+package com.cyvalia.device.controller.device.linkage
+
+import android.view.View
+
+import com.cyvalia.device.controller.DeviceActivity
+import com.cyvalia.device.db.StatBean
+
+import ink.itwo.common.ctrl.RxDialog
+
+/**
+ * Stores the string "4", not a number, in the owner's StatBean at owner.position, then redraws the
+ * list.
+ */
+internal class StatAdapterFunctionType67GetView4(private val owner: StatAdapterFunctionType67, private val dialog: RxDialog<String, DeviceActivity>?) : View.OnClickListener {
+    override fun onClick(it: View?) {
+        dialog?.dismissAllowingStateLoss()
+        (this.owner.adapter.slist[this.owner.position] as StatBean).value =
+                "4"
+        this.owner.adapter.notifyDataSetChanged()
+    }
+}

@@ -1,0 +1,23 @@
+package com.cyvalia.device.controller.device.linkage
+
+import android.view.View
+
+import com.cyvalia.device.controller.DeviceActivity
+import com.cyvalia.device.db.StatBean
+
+import ink.itwo.common.ctrl.RxDialog
+
+/**
+ * Stores "purge" at functionType.position. Throws ClassCastException if that element is not a
+ * StatBean.
+ */
+internal class StatFunctionType38ClickListener2(
+    private val functionType: StatFunctionType38,
+    private val dialog: RxDialog<String, DeviceActivity>?
+) : View.OnClickListener {
+    override fun onClick(view: View?) {
+        dialog?.dismissAllowingStateLoss()
+        (functionType.adapter.slist[functionType.position] as StatBean).value = "purge"
+        functionType.adapter.notifyDataSetChanged()
+    }
+}

@@ -1,0 +1,58 @@
+package com.cyvalia.device.db
+
+import androidx.room.Database
+import androidx.room.Room
+import androidx.room.RoomDatabase
+import androidx.sqlite.db.SupportSQLiteDatabase
+import ink.itwo.common.util.ILog
+import ink.itwo.common.util.Utils
+
+/**
+ * Every table the DAOs query must be listed here; changing an entity's columns needs a version
+ * bump.
+ */
+@Database(
+    entities = [Project::class, Area::class,
+        Gateway::class, Device::class, SceneCtrlCondition::class, Link::class, Tip::class,
+        Security::class, FileDownInfo::class],
+    version = 4,
+    exportSchema = false
+)
+abstract class DB : RoomDatabase() {
+
+    companion object {
+
+        /**
+         * Built once on first access and shared by all threads; Utils.context must already be
+         * usable then.
+         */
+        val instance: DB by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+            Room.databaseBuilder(Utils.context, DB::class.java, "project_db")
+                .fallbackToDestructiveMigration()
+                .addCallback(object : RoomDatabase.Callback() {
+                    override fun onCreate(db: SupportSQLiteDatabase) {
+                        super.onCreate(db)
+                    }
+
+                    override fun onOpen(db: SupportSQLiteDatabase) {
+                        super.onOpen(db)
+                        ILog.d("db onOpen")
+                    }
+                })
+                .build()
+        }
+    }
+
+    abstract fun projectDao(): ProjectDao
+    abstract fun areaDao(): AreaDao
+    abstract fun gatewayDao(): GatewayDao
+    abstract fun deviceDao(): DeviceDao
+    abstract fun sceneDao(): SceneDao
+    abstract fun condDao(): CondDao
+    abstract fun linkDao(): LinkDao
+    abstract fun tipDao(): TipDao
+    abstract fun securityDao(): SecurityDao
+    abstract fun roomDao(): RoomDao
+    abstract fun downDao(): FileDownInfoDao
+    abstract fun ammeterDao():AmmeterDao
+}

@@ -1,0 +1,13 @@
+package com.cyvalia.device.db
+
+/**
+ * One element of the JSON list kept in Security.timezone.
+ */
+class Timezone {
+
+    var begin: String? = null
+
+    var end: String? = null
+
+    var repeat: List<String> = arrayListOf()
+}

@@ -1,0 +1,6 @@
+package com.cyvalia.project;
+
+/**
+ * Empty marker class for data binding.
+ */
+public class DataBindingTriggerClass {}

@@ -1,0 +1,12 @@
+package com.lorrevel.net.listener;
+
+/**
+ * 网络返回数据 回调
+ */
+public interface OnResponseListener {
+    /**
+     * Only the first length bytes of data are valid; any bytes past them may be left over from
+     * earlier packets.
+     */
+    void onResponse(byte[] data, int length, String ip, int port);
+}

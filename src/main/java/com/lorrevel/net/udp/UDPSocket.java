@@ -1,0 +1,158 @@
+package com.lorrevel.net.udp;
+
+import com.lorrevel.net.Net;
+import com.lorrevel.net.listener.OnResponseListener;
+
+import ink.itwo.common.util.ILog;
+
+import java.io.IOException;
+import java.net.DatagramPacket;
+import java.net.DatagramSocket;
+import java.net.InetAddress;
+import java.net.SocketException;
+import java.net.UnknownHostException;
+
+/**
+ * UDP通信
+ */
+public class UDPSocket {
+    private DatagramSocket client;
+    private DatagramPacket receivePacket;
+    /**
+     * One 1024-byte buffer is shared by every received packet, and each receive overwrites it.
+     */
+    private byte[] receiveByte = new byte[1024];
+    private boolean isThreadRunning = false;
+    public int port;
+    private static final int BUFFER_LENGTH = 1024;
+    private OnResponseListener responseListener;
+
+    public UDPSocket(int port) {
+        this.port = port;
+        startUDPSocket();
+    }
+
+    private void startUDPSocket() {
+        if (this.client != null) {
+            return;
+        }
+        try {
+            // A bind failure, e.g. the port already in use, leaves client null and starts no
+            // receive thread.
+            this.client = new DatagramSocket(this.port);
+            if (receivePacket == null) {
+                // 创建一个数据包对象，用来存放从服务器端收到的数据，这部分对数组进行了初始化，要注意发包和收包的不同
+                receivePacket = new DatagramPacket(receiveByte, BUFFER_LENGTH);
+            }
+            // 开启接收服务器端返回信息线程
+            startSocketThread();
+        } catch (SocketException e) {
+            e.printStackTrace();
+        }
+    }
+
+    void stopUDPSocket() {
+        isThreadRunning = false;
+        receivePacket = null;
+        if (client != null) {
+            client.close();
+            client = null;
+        }
+    }
+
+    void setResponseListener(OnResponseListener responseListener){
+        this.responseListener = responseListener;
+    }
+
+    OnResponseListener getResponseListener() {
+        return responseListener;
+    }
+
+    /**
+     * <pre>
+     *  此线程运行在后台，接收数据包并交给回调处理
+     * </pre>
+     */
+    private void startSocketThread() {
+        // 表示socket线程正在运行
+        isThreadRunning = true;
+
+        Net.getExecutorService().execute(new Runnable() {
+
+            @Override
+            public void run() {
+                receiveMessage();
+            }
+        });
+    }
+
+
+    /**
+     * <pre>
+     *  此方法专门用于接收UDP发送数据返回的信息
+     * </pre>
+     */
+    private void receiveMessage() {
+        while (isThreadRunning) {
+            try {
+                if (client != null) {
+                    // Blocks until a packet arrives; closing the socket makes receive throw, which
+                    // stops the socket and ends the loop.
+                    client.receive(receivePacket);
+                }
+                ILog.d("receive packet success...");
+            } catch (IOException e) {
+                ILog.d("UDP数据包接收失败！线程停止");
+                stopUDPSocket();
+                e.printStackTrace();
+                return;
+            }
+            // stopUDPSocket may clear receivePacket from another thread, so it is checked again
+            // here.
+            if (receivePacket == null || receivePacket.getLength() == 0) {
+                ILog.d("无法接收UDP数据或者接收到的UDP数据为空");
+                continue;
+            }
+
+            ILog.d("UDP Thread Id = " + Thread.currentThread().getId());
+            if (responseListener != null){
+                // Runs on the receive thread, so the next packet is not read until the listener
+                // returns.
+                responseListener.onResponse(receivePacket.getData(), receivePacket.getLength(),receivePacket.getAddress().getHostAddress(), receivePacket.getPort());
+            }
+
+            if (receivePacket != null) {
+                // receive shrinks the packet length to the last datagram's size, so it is reset
+                // here or later packets would be cut short.
+                receivePacket.setLength(BUFFER_LENGTH);
+            }
+        }
+    }
+
+
+    /**
+     * <pre>
+     *  此方法用来发送数据
+     * </pre>
+     */
+    void sendMessage(String targetIP, byte[] message) {
+        Net.getExecutorService().execute(new Runnable() {
+            @Override
+            public void run() {
+                try {
+                    // The host lookup runs on the executor, off the caller's thread.
+                    InetAddress inetAddress = InetAddress.getByName(targetIP);
+                    DatagramPacket sendPacket = new DatagramPacket(message,
+                            message.length, inetAddress, port);
+                    client.send(sendPacket);
+                    ILog.d("UDP 发送目标 --->  " + targetIP + ":" + port + "\n");
+                } catch (UnknownHostException e) {
+                    e.printStackTrace();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        });
+    }
+
+}

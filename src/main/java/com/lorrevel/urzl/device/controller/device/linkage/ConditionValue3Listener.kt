@@ -1,0 +1,16 @@
+package com.lorrevel.urzl.device.controller.device.linkage
+
+import android.view.View
+
+import com.lorrevel.urzl.device.bean.Statlists
+
+import ink.itwo.common.ctrl.RxDialog
+
+class ConditionValue3Listener(private val adapter: ConditionValueAdapter, private val dialog: RxDialog<*, *>?) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        // With a null dialog nothing is dismissed, but the entry still becomes "3".
+        dialog?.dismissAllowingStateLoss()
+        (adapter.fm.startlist[adapter.position] as Statlists).value = "3"
+        adapter.fm.statlistAdapter.notifyDataSetChanged()
+    }
+}

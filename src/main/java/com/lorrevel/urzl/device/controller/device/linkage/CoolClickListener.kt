@@ -1,0 +1,25 @@
+package com.lorrevel.urzl.device.controller.device.linkage
+
+import android.view.View
+
+import com.lorrevel.urzl.device.bean.Statlists
+import com.lorrevel.urzl.device.controller.DeviceActivity
+
+import ink.itwo.common.ctrl.RxDialog
+
+/**
+ * Writes "cool" into the Statlists entry at the adapter's position, then refreshes the whole
+ * statlist adapter.
+ */
+class CoolClickListener(adapter: FloorClimateModeDialogAdapter, dialog: RxDialog<String, DeviceActivity>?) : View.OnClickListener {
+
+    private val adapter = adapter
+    private val dialog = dialog
+    override fun onClick(view: View?) {
+        // A null dialog is skipped, but the value is still written and the list refreshed.
+        dialog?.dismissAllowingStateLoss()
+        val statlist: Statlists = adapter.fm.startlist[adapter.position] as Statlists
+        statlist.value = "cool"
+        adapter.fm.statlistAdapter.notifyDataSetChanged()
+    }
+}

@@ -1,0 +1,33 @@
+package com.lorrevel.urzl.device.controller.device.linkage
+
+import android.view.View
+import android.widget.RelativeLayout
+import android.widget.TextView
+
+import com.lorrevel.urzl.device.R
+import com.lorrevel.urzl.device.controller.DeviceActivity
+
+import ink.itwo.common.ctrl.RxDialog
+import ink.itwo.common.ctrl.RxDialogAdapter
+
+/**
+ * Keeps the fragment and position so listeners given this adapter can reach them; only the commit
+ * listener receives it.
+ */
+class CustomConditionDialogAdapter(val fragment: DeviceLinkageCreateRecompensasUpdateFm,private val position:Int): RxDialogAdapter<String, DeviceActivity>() {
+    override fun getView(view: View?, dialog: RxDialog<String, DeviceActivity>?) {
+        // A null view wires nothing, and an id missing from the layout just skips that listener
+        // instead of throwing.
+        view?.findViewById<TextView>(R.id.tv_total_condition)?.setOnClickListener(TotalConditionClickListener(dialog))
+        // The commit listener gets the adapter, view and dialog; the total-condition listener gets
+        // only the dialog, and the day rows only the view.
+        view?.findViewById<TextView>(R.id.text_commit)?.setOnClickListener(CommitClickListener(this, view, dialog))
+        view?.findViewById<RelativeLayout>(R.id.ll_money)?.setOnClickListener(MoneyClickListener(view))
+        view?.findViewById<RelativeLayout>(R.id.ll_tuesday)?.setOnClickListener(TuesdayClickListener(view))
+        view?.findViewById<RelativeLayout>(R.id.ll_wednesday)?.setOnClickListener(WednesdayClickListener(view))
+        view?.findViewById<RelativeLayout>(R.id.ll_thursday)?.setOnClickListener(ThursdayClickListener(view))
+        view?.findViewById<RelativeLayout>(R.id.ll_friday)?.setOnClickListener(FridayClickListener(view))
+        view?.findViewById<RelativeLayout>(R.id.ll_saturday)?.setOnClickListener(SaturdayClickListener(view))
+        view?.findViewById<RelativeLayout>(R.id.ll_weekday)?.setOnClickListener(WeekdayClickListener(view))
+    }
+}

@@ -1,0 +1,23 @@
+package com.lorrevel.urzl.device.controller.device.linkage
+
+import com.lorrevel.urzl.device.bean.Statlists
+import com.lorrevel.urzl.device.controller.DeviceActivity
+
+import ink.itwo.common.ctrl.RxDialog
+
+internal class DeviceLinkageCreateRecompensasAddFmOnFunction1GetView10(private  val owner: DeviceLinkageCreateRecompensasAddFmOnFunction1,
+                                                                        private  val dialog: RxDialog<String, DeviceActivity>?
+) : android.view.View.OnClickListener {
+    /**
+     * Picks "QuerySwitch", as GetView13, 15, 18 and 21 do. The node is written before the refresh
+     * so the redrawn row shows it.
+     */
+    override fun onClick(view: android.view.View?) {
+        (this.owner.fragment.startlist[this.owner.position] as Statlists).node =
+            "QuerySwitch"
+        // A null dialog skips only the dismiss. The node change and the list refresh still happen.
+        dialog?.dismissAllowingStateLoss()
+        this.owner.fragment.statlistAdapter.notifyDataSetChanged()
+    }
+
+}

@@ -1,0 +1,23 @@
+package com.lorrevel.urzl.device.controller.device.linkage
+
+import com.lorrevel.urzl.device.bean.Statlists
+import com.lorrevel.urzl.device.controller.DeviceActivity
+
+import ink.itwo.common.ctrl.RxDialog
+
+internal class DeviceLinkageCreateRecompensasAddFmOnFunction1GetView12(private  val owner: DeviceLinkageCreateRecompensasAddFmOnFunction1,
+                                                                        private  val dialog: RxDialog<String, DeviceActivity>?
+) : android.view.View.OnClickListener {
+    /**
+     * Picks "QueryRoomTemp", as GetView17 and GetView20 do. The entry is changed in place, so
+     * other holders of that object see the new node.
+     */
+    override fun onClick(view: android.view.View?) {
+        (this.owner.fragment.startlist[this.owner.position] as Statlists).node =
+            "QueryRoomTemp"
+        dialog?.dismissAllowingStateLoss()
+        this.owner.fragment.statlistAdapter.notifyDataSetChanged()
+    }
+
+
+}

@@ -1,0 +1,23 @@
+package com.lorrevel.urzl.device.controller.device.linkage
+
+import android.view.View
+
+import com.lorrevel.urzl.device.bean.Statlists
+import com.lorrevel.urzl.device.controller.DeviceActivity
+
+import ink.itwo.common.ctrl.RxDialog
+
+internal class DeviceLinkageCreateRecompensasUpdateFmFunctionType24GetView1(
+    private val owner: DeviceLinkageCreateRecompensasUpdateFmFunctionType24,
+    private val dialog: RxDialog<String, DeviceActivity>?
+) : View.OnClickListener {
+    /**
+     * Stores the text "auto", not a number, on the owner's row, then refreshes the list so the row
+     * shows it.
+     */
+    override fun onClick(v: View) {
+        dialog?.dismissAllowingStateLoss()
+        (owner.fm.startlist.get(owner.position) as Statlists).value = "auto"
+        owner.fm.statlistAdapter.notifyDataSetChanged()
+    }
+}

@@ -1,0 +1,548 @@
+package com.lorrevel.urzl.device.controller.device.linkage
+
+import android.view.View
+import android.widget.LinearLayout
+import android.widget.TextView
+
+import com.lorrevel.urzl.device.R
+import com.lorrevel.urzl.device.controller.DeviceActivity
+
+import ink.itwo.common.ctrl.RxDialog
+import ink.itwo.common.ctrl.RxDialogAdapter
+
+/**
+ * Shows or hides the linkage condition rows of the dialog depending on the device model,
+ * and wires up the click handlers of the rows that stay available.
+ */
+class DeviceLinkageCreateRecompensasUpdateFmOnFunction1(val fragment: DeviceLinkageCreateRecompensasUpdateFm, val condsItembean: String, val position: Int) :
+    RxDialogAdapter<String, DeviceActivity>() {
+        /**
+         * Runs once the dialog's view exists. Both view and dialog may be null. Every lookup is
+         * null-safe, so a null view, or a row id this layout lacks, turns that step into a silent
+         * no-op rather than a crash. The dialog is handed to each handler exactly as received, so
+         * handlers must cope with null too. condsItembean is a val, so repeated calls always take
+         * the same branch. setOnClickListener replaces any earlier listener, so a second call
+         * still leaves one handler per row.
+         */
+        override fun getView(view: View?, dialog: RxDialog<String, DeviceActivity>?) {
+            // The model string is matched exactly and case-sensitively. There is no final else, so
+            // a string that matches no branch leaves every row at its layout visibility and with
+            // no click handler. Each branch touches only the rows it names; any row it leaves out
+            // keeps whatever visibility the layout gives it. A row added to the layout therefore
+            // has to be considered in every branch, or it will appear unhandled for some models.
+            if (condsItembean == "RZ-WTS-COM-RK-01") {
+                // The row is made visible before its text gets a listener. A row left GONE cannot
+                // be tapped, so its handler would never fire.
+                view?.findViewById<LinearLayout>(R.id.ll_shuitemp_condition)?.visibility = View.VISIBLE
+                view?.findViewById<TextView>(R.id.tv_shuitemp_condition)?.run {
+                    // The labelled this is required here. Inside run, plain this is the TextView,
+                    // not this adapter. Handlers receive the adapter, which gives them fragment,
+                    // condsItembean and position through its public vals.
+                    setOnClickListener(ConditionClick1(this@DeviceLinkageCreateRecompensasUpdateFmOnFunction1, dialog))
+                }
+                // Each of these lines only sets one row's visibility, so their order has no
+                // effect. This is the only branch that also hides ll_money_condition outright and
+                // wires no money handler.
+                view?.findViewById<LinearLayout>(R.id.ll_loopmode_condition)?.visibility = View.GONE
+                view?.findViewById<LinearLayout>(R.id.ll_sleepmode_condition)?.visibility = View.GONE
+                view?.findViewById<LinearLayout>(R.id.ll_keylock_condition)?.visibility = View.GONE
+                view?.findViewById<LinearLayout>(R.id.ll_cfswitch_condition)?.visibility = View.GONE
+                view?.findViewById<LinearLayout>(R.id.ll_tempmode_condition)?.visibility = View.GONE
+                view?.findViewById<LinearLayout>(R.id.ll_coolinlet_condition)?.visibility = View.GONE
+                view?.findViewById<LinearLayout>(R.id.ll_heatinlet_condition)?.visibility = View.GONE
+                view?.findViewById<LinearLayout>(R.id.ll_cooloutlet_condition)?.visibility = View.GONE
+                view?.findViewById<LinearLayout>(R.id.ll_heatoutlet_condition)?.visibility = View.GONE
+                view?.findViewById<LinearLayout>(R.id.ll_lownoise_condition)?.visibility = View.GONE
+                view?.findViewById<LinearLayout>(R.id.ll_energy_condition)?.visibility = View.GONE
+                view?.findViewById<LinearLayout>(R.id.ll_money_condition)?.visibility = View.GONE
+                view?.findViewById<LinearLayout>(R.id.ll_tuesday_condition)?.visibility = View.GONE
+                view?.findViewById<LinearLayout>(R.id.ll_fanspeed_condition)?.visibility = View.GONE
+                view?.findViewById<LinearLayout>(R.id.ll_settemp_condition)?.visibility = View.GONE
+            } else if (condsItembean == "RZ-ES-ZB-UR-01") {
+                // Five sensor rows are each shown and then wired. Here the listener sits on the
+                // tv_ text and not on the ll_ row, so only taps on the text reach the handler. The
+                // RZ-ES-ZB-UR-02 branch wires the same rows on their containers instead.
+                view?.findViewById<LinearLayout>(R.id.ll_ch2o_condition)?.visibility = View.VISIBLE
+                view?.findViewById<TextView>(R.id.tv_ch2o_condition)?.run {
+                    setOnClickListener(ConditionClick2(this@DeviceLinkageCreateRecompensasUpdateFmOnFunction1, dialog))
+                }
+                view?.findViewById<LinearLayout>(R.id.ll_co2_condition)?.visibility = View.VISIBLE
+                view?.findViewById<TextView>(R.id.tv_co2_condition)?.run {
+                    setOnClickListener(ConditionClick3(this@DeviceLinkageCreateRecompensasUpdateFmOnFunction1, dialog))
+                }
+                view?.findViewById<LinearLayout>(R.id.ll_humidity_condition)?.visibility =
+                    View.VISIBLE
+                view?.findViewById<TextView>(R.id.tv_humidity_condition)?.run {
+                    setOnClickListener(ConditionClick4(this@DeviceLinkageCreateRecompensasUpdateFmOnFunction1, dialog))
+                }
+                view?.findViewById<LinearLayout>(R.id.ll_temp_condition)?.visibility = View.VISIBLE
+                view?.findViewById<TextView>(R.id.tv_temp_condition)?.run {
+                    setOnClickListener(ConditionClick5(this@DeviceLinkageCreateRecompensasUpdateFmOnFunction1, dialog))
+                }
+                view?.findViewById<LinearLayout>(R.id.ll_pm_condition)?.visibility = View.VISIBLE
+                view?.findViewById<TextView>(R.id.tv_pm_condition)?.run {
+                    setOnClickListener(ConditionClick6(this@DeviceLinkageCreateRecompensasUpdateFmOnFunction1, dialog))
+                }
+                // These rows are hidden for this model; none of them gets a handler in this
+                // branch.
+                view?.findViewById<LinearLayout>(R.id.ll_settemp_condition)?.visibility = View.GONE
+                view?.findViewById<LinearLayout>(R.id.ll_tuesday_condition)?.visibility = View.GONE
+                view?.findViewById<LinearLayout>(R.id.ll_fanspeed_condition)?.visibility = View.GONE
+                view?.findViewById<LinearLayout>(R.id.ll_loopmode_condition)?.visibility = View.GONE
+                view?.findViewById<LinearLayout>(R.id.ll_sleepmode_condition)?.visibility = View.GONE
+                view?.findViewById<LinearLayout>(R.id.ll_keylock_condition)?.visibility = View.GONE
+                view?.findViewById<LinearLayout>(R.id.ll_cfswitch_condition)?.visibility = View.GONE
+                view?.findViewById<LinearLayout>(R.id.ll_tempmode_condition)?.visibility = View.GONE
+                view?.findViewById<LinearLayout>(R.id.ll_coolinlet_condition)?.visibility = View.GONE
+                view?.findViewById<LinearLayout>(R.id.ll_heatinlet_condition)?.visibility = View.GONE
+                view?.findViewById<LinearLayout>(R.id.ll_cooloutlet_condition)?.visibility = View.GONE
+                view?.findViewById<LinearLayout>(R.id.ll_heatoutlet_condition)?.visibility = View.GONE
+                view?.findViewById<LinearLayout>(R.id.ll_lownoise_condition)?.visibility = View.GONE
+                view?.findViewById<LinearLayout>(R.id.ll_energy_condition)?.visibility = View.GONE
+                view?.findViewById<TextView>(R.id.tv_money_condition)?.visibility = View.GONE
+            } else if (condsItembean == "RZ-AC-NET-UR-01-PANEL") {
+                // Six branches use this same row handling: RZ-AC-NET-UR-01-PANEL,
+                // RZ-AC-COM-UR-01-PANEL, RZ-AC-COM-EMERSON-01-PANEL, RZ-AC-COM-MCQUAY-01-PANEL,
+                // RZ-FH-COM-MENRED-01-PANEL and RZ-FH-COM-HL-01. All of them show roomtemp and
+                // wire roomtemp, money and settemp, and differ only in their handler classes. A
+                // row change meant for all of them has to be made six times.
+                view?.findViewById<LinearLayout>(R.id.ll_loopmode_condition)?.visibility = View.GONE
+                view?.findViewById<LinearLayout>(R.id.ll_sleepmode_condition)?.visibility = View.GONE
+                view?.findViewById<LinearLayout>(R.id.ll_keylock_condition)?.visibility = View.GONE
+                view?.findViewById<LinearLayout>(R.id.ll_cfswitch_condition)?.visibility = View.GONE
+                view?.findViewById<LinearLayout>(R.id.ll_tempmode_condition)?.visibility = View.GONE
+                view?.findViewById<LinearLayout>(R.id.ll_coolinlet_condition)?.visibility = View.GONE
+                view?.findViewById<LinearLayout>(R.id.ll_heatinlet_condition)?.visibility = View.GONE
+                view?.findViewById<LinearLayout>(R.id.ll_cooloutlet_condition)?.visibility = View.GONE
+                view?.findViewById<LinearLayout>(R.id.ll_heatoutlet_condition)?.visibility = View.GONE
+                view?.findViewById<LinearLayout>(R.id.ll_lownoise_condition)?.visibility = View.GONE
+                view?.findViewById<LinearLayout>(R.id.ll_energy_condition)?.visibility = View.GONE
+                view?.findViewById<LinearLayout>(R.id.ll_roomtemp_condition)?.visibility =
+                    View.VISIBLE
+                view?.findViewById<TextView>(R.id.tv_roomtemp_condition)?.run {
+                    setOnClickListener(ConditionClick7(this@DeviceLinkageCreateRecompensasUpdateFmOnFunction1, dialog))
+                }
+                // Only a listener is attached here. The money row's visibility is not set in this
+                // branch, so it is tappable only if the layout shows it.
+                view?.findViewById<TextView>(R.id.tv_money_condition)?.run {
+                    setOnClickListener(ConditionClick8(this@DeviceLinkageCreateRecompensasUpdateFmOnFunction1, dialog))
+                }
+                view?.findViewById<LinearLayout>(R.id.ll_tuesday_condition)?.visibility = View.GONE
+                view?.findViewById<LinearLayout>(R.id.ll_fanspeed_condition)?.visibility = View.GONE
+                // The listener goes on the whole settemp container, so taps anywhere in the row
+                // reach the handler. Roomtemp and money, by contrast, are wired on their
+                // TextViews. Settemp's visibility is left to the layout.
+                view?.findViewById<LinearLayout>(R.id.ll_settemp_condition)?.run {
+                    setOnClickListener(ConditionClick9(this@DeviceLinkageCreateRecompensasUpdateFmOnFunction1, dialog))
+                }
+            } else if (condsItembean == "RZ-AC-COM-UR-01-PANEL") {
+                // The row handling is identical to the RZ-AC-NET-UR-01-PANEL branch; only
+                // ConditionClick10 to 12 differ.
+                view?.findViewById<LinearLayout>(R.id.ll_loopmode_condition)?.visibility = View.GONE
+                view?.findViewById<LinearLayout>(R.id.ll_sleepmode_condition)?.visibility = View.GONE
+                view?.findViewById<LinearLayout>(R.id.ll_keylock_condition)?.visibility = View.GONE
+                view?.findViewById<LinearLayout>(R.id.ll_cfswitch_condition)?.visibility = View.GONE
+                view?.findViewById<LinearLayout>(R.id.ll_tempmode_condition)?.visibility = View.GONE
+                view?.findViewById<LinearLayout>(R.id.ll_coolinlet_condition)?.visibility = View.GONE
+                view?.findViewById<LinearLayout>(R.id.ll_heatinlet_condition)?.visibility = View.GONE
+                view?.findViewById<LinearLayout>(R.id.ll_cooloutlet_condition)?.visibility = View.GONE
+                view?.findViewById<LinearLayout>(R.id.ll_heatoutlet_condition)?.visibility = View.GONE
+                view?.findViewById<LinearLayout>(R.id.ll_lownoise_condition)?.visibility = View.GONE
+                view?.findViewById<LinearLayout>(R.id.ll_energy_condition)?.visibility = View.GONE
+                view?.findViewById<LinearLayout>(R.id.ll_roomtemp_condition)?.visibility =
+                    View.VISIBLE
+                view?.findViewById<TextView>(R.id.tv_roomtemp_condition)?.run {
+                    setOnClickListener(ConditionClick10(this@DeviceLinkageCreateRecompensasUpdateFmOnFunction1, dialog))
+                }
+                view?.findViewById<TextView>(R.id.tv_money_condition)?.run {
+                    setOnClickListener(ConditionClick11(this@DeviceLinkageCreateRecompensasUpdateFmOnFunction1, dialog))
+                }
+                view?.findViewById<LinearLayout>(R.id.ll_tuesday_condition)?.visibility = View.GONE
+                view?.findViewById<LinearLayout>(R.id.ll_fanspeed_condition)?.visibility = View.GONE
+                view?.findViewById<LinearLayout>(R.id.ll_settemp_condition)?.run {
+                    setOnClickListener(ConditionClick12(this@DeviceLinkageCreateRecompensasUpdateFmOnFunction1, dialog))
+                }
+            } else if (condsItembean == "RZ-IS-ZB-UR-01") {
+                // Settemp, fanspeed and tuesday are hidden here too. This model keeps just money
+                // and the ll_dian row, which is shown and then wired through tv_dian.
+                view?.findViewById<LinearLayout>(R.id.ll_tuesday_condition)?.visibility = View.GONE
+                view?.findViewById<LinearLayout>(R.id.ll_fanspeed_condition)?.visibility = View.GONE
+                view?.findViewById<LinearLayout>(R.id.ll_settemp_condition)?.visibility = View.GONE
+                view?.findViewById<LinearLayout>(R.id.ll_loopmode_condition)?.visibility = View.GONE
+                view?.findViewById<LinearLayout>(R.id.ll_sleepmode_condition)?.visibility = View.GONE
+                view?.findViewById<LinearLayout>(R.id.ll_keylock_condition)?.visibility = View.GONE
+                view?.findViewById<LinearLayout>(R.id.ll_cfswitch_condition)?.visibility = View.GONE
+                view?.findViewById<LinearLayout>(R.id.ll_tempmode_condition)?.visibility = View.GONE
+                view?.findViewById<LinearLayout>(R.id.ll_coolinlet_condition)?.visibility = View.GONE
+                view?.findViewById<LinearLayout>(R.id.ll_heatinlet_condition)?.visibility = View.GONE
+                view?.findViewById<LinearLayout>(R.id.ll_cooloutlet_condition)?.visibility = View.GONE
+                view?.findViewById<LinearLayout>(R.id.ll_heatoutlet_condition)?.visibility = View.GONE
+                view?.findViewById<LinearLayout>(R.id.ll_lownoise_condition)?.visibility = View.GONE
+                view?.findViewById<LinearLayout>(R.id.ll_energy_condition)?.visibility = View.GONE
+                view?.findViewById<TextView>(R.id.tv_money_condition)?.run {
+                    setOnClickListener(ConditionClick13(this@DeviceLinkageCreateRecompensasUpdateFmOnFunction1, dialog))
+                }
+                // ll_dian_condition is made visible only in this branch.
+                view?.findViewById<LinearLayout>(R.id.ll_dian_condition)?.visibility = View.VISIBLE
+                view?.findViewById<TextView>(R.id.tv_dian_condition)?.run {
+                    setOnClickListener(ConditionClick14(this@DeviceLinkageCreateRecompensasUpdateFmOnFunction1, dialog))
+                }
+            } else if (condsItembean == "RZ-AC-COM-EMERSON-01-PANEL") {
+                // Same row handling as the RZ-AC-NET-UR-01-PANEL branch; only the statement order
+                // differs, and that order has no effect.
+                view?.findViewById<LinearLayout>(R.id.ll_fanspeed_condition)?.visibility = View.GONE
+                view?.findViewById<LinearLayout>(R.id.ll_loopmode_condition)?.visibility = View.GONE
+                view?.findViewById<LinearLayout>(R.id.ll_sleepmode_condition)?.visibility = View.GONE
+                view?.findViewById<LinearLayout>(R.id.ll_keylock_condition)?.visibility = View.GONE
+                view?.findViewById<LinearLayout>(R.id.ll_cfswitch_condition)?.visibility = View.GONE
+                view?.findViewById<LinearLayout>(R.id.ll_tempmode_condition)?.visibility = View.GONE
+                view?.findViewById<LinearLayout>(R.id.ll_coolinlet_condition)?.visibility = View.GONE
+                view?.findViewById<LinearLayout>(R.id.ll_heatinlet_condition)?.visibility = View.GONE
+                view?.findViewById<LinearLayout>(R.id.ll_cooloutlet_condition)?.visibility = View.GONE
+                view?.findViewById<LinearLayout>(R.id.ll_heatoutlet_condition)?.visibility = View.GONE
+                view?.findViewById<LinearLayout>(R.id.ll_lownoise_condition)?.visibility = View.GONE
+                view?.findViewById<LinearLayout>(R.id.ll_energy_condition)?.visibility = View.GONE
+                view?.findViewById<TextView>(R.id.tv_money_condition)?.run {
+                    setOnClickListener(ConditionClick15(this@DeviceLinkageCreateRecompensasUpdateFmOnFunction1, dialog))
+                }
+                view?.findViewById<LinearLayout>(R.id.ll_tuesday_condition)?.visibility = View.GONE
+                view?.findViewById<LinearLayout>(R.id.ll_settemp_condition)?.run {
+                    setOnClickListener(ConditionClick16(this@DeviceLinkageCreateRecompensasUpdateFmOnFunction1, dialog))
+                }
+                view?.findViewById<LinearLayout>(R.id.ll_roomtemp_condition)?.visibility =
+                    View.VISIBLE
+                view?.findViewById<TextView>(R.id.tv_roomtemp_condition)?.run {
+                    setOnClickListener(ConditionClick17(this@DeviceLinkageCreateRecompensasUpdateFmOnFunction1, dialog))
+                }
+            } else if (condsItembean == "RZ-AC-COM-MCQUAY-01-PANEL") {
+                // Same row handling as the RZ-AC-NET-UR-01-PANEL branch, with ConditionClick18 to
+                // 20.
+                view?.findViewById<LinearLayout>(R.id.ll_loopmode_condition)?.visibility = View.GONE
+                view?.findViewById<LinearLayout>(R.id.ll_sleepmode_condition)?.visibility = View.GONE
+                view?.findViewById<LinearLayout>(R.id.ll_keylock_condition)?.visibility = View.GONE
+                view?.findViewById<LinearLayout>(R.id.ll_cfswitch_condition)?.visibility = View.GONE
+                view?.findViewById<LinearLayout>(R.id.ll_tempmode_condition)?.visibility = View.GONE
+                view?.findViewById<LinearLayout>(R.id.ll_coolinlet_condition)?.visibility = View.GONE
+                view?.findViewById<LinearLayout>(R.id.ll_heatinlet_condition)?.visibility = View.GONE
+                view?.findViewById<LinearLayout>(R.id.ll_cooloutlet_condition)?.visibility = View.GONE
+                view?.findViewById<LinearLayout>(R.id.ll_heatoutlet_condition)?.visibility = View.GONE
+                view?.findViewById<LinearLayout>(R.id.ll_lownoise_condition)?.visibility = View.GONE
+                view?.findViewById<LinearLayout>(R.id.ll_energy_condition)?.visibility = View.GONE
+                view?.findViewById<TextView>(R.id.tv_money_condition)?.run {
+                    setOnClickListener(ConditionClick18(this@DeviceLinkageCreateRecompensasUpdateFmOnFunction1, dialog))
+                }
+                view?.findViewById<LinearLayout>(R.id.ll_tuesday_condition)?.visibility = View.GONE
+                view?.findViewById<LinearLayout>(R.id.ll_fanspeed_condition)?.visibility = View.GONE
+                view?.findViewById<LinearLayout>(R.id.ll_settemp_condition)?.run {
+                    setOnClickListener(ConditionClick19(this@DeviceLinkageCreateRecompensasUpdateFmOnFunction1, dialog))
+                }
+                view?.findViewById<LinearLayout>(R.id.ll_roomtemp_condition)?.visibility =
+                    View.VISIBLE
+                view?.findViewById<TextView>(R.id.tv_roomtemp_condition)?.run {
+                    setOnClickListener(ConditionClick20(this@DeviceLinkageCreateRecompensasUpdateFmOnFunction1, dialog))
+                }
+            } else if (condsItembean == "RZ-AC-COM-MCQUAY-01") {
+                // Only seven rows are hidden here. The inlet, outlet, lownoise, energy and tuesday
+                // rows, which most branches hide, are wired instead. None of them has its
+                // visibility set, so each shows only as the layout has it. Settemp and fanspeed
+                // are hidden and roomtemp is not touched.
+                view?.findViewById<LinearLayout>(R.id.ll_fanspeed_condition)?.visibility = View.GONE
+                view?.findViewById<LinearLayout>(R.id.ll_settemp_condition)?.visibility = View.GONE
+                view?.findViewById<LinearLayout>(R.id.ll_loopmode_condition)?.visibility = View.GONE
+                view?.findViewById<LinearLayout>(R.id.ll_sleepmode_condition)?.visibility = View.GONE
+                view?.findViewById<LinearLayout>(R.id.ll_keylock_condition)?.visibility = View.GONE
+                view?.findViewById<LinearLayout>(R.id.ll_cfswitch_condition)?.visibility = View.GONE
+                view?.findViewById<LinearLayout>(R.id.ll_tempmode_condition)?.visibility = View.GONE
+                view?.findViewById<TextView>(R.id.tv_money_condition)?.run {
+                    setOnClickListener(ConditionClick21(this@DeviceLinkageCreateRecompensasUpdateFmOnFunction1, dialog))
+                }
+                // This row and the next ones are wired on their ll_ containers; money above is
+                // wired on its TextView.
+                view?.findViewById<LinearLayout>(R.id.ll_tuesday_condition)?.run {
+                    setOnClickListener(ConditionClick22(this@DeviceLinkageCreateRecompensasUpdateFmOnFunction1, dialog))
+                }
+                view?.findViewById<LinearLayout>(R.id.ll_coolinlet_condition)?.run {
+                    setOnClickListener(ConditionClick23(this@DeviceLinkageCreateRecompensasUpdateFmOnFunction1, dialog))
+                }
+                view?.findViewById<LinearLayout>(R.id.ll_heatinlet_condition)?.run {
+                    setOnClickListener(ConditionClick24(this@DeviceLinkageCreateRecompensasUpdateFmOnFunction1, dialog))
+                }
+                view?.findViewById<LinearLayout>(R.id.ll_cooloutlet_condition)?.run {
+                    setOnClickListener(ConditionClick25(this@DeviceLinkageCreateRecompensasUpdateFmOnFunction1, dialog))
+                }
+                view?.findViewById<LinearLayout>(R.id.ll_heatoutlet_condition)?.run {
+                    setOnClickListener(ConditionClick26(this@DeviceLinkageCreateRecompensasUpdateFmOnFunction1, dialog))
+                }
+                view?.findViewById<LinearLayout>(R.id.ll_lownoise_condition)?.run {
+                    setOnClickListener(ConditionClick27(this@DeviceLinkageCreateRecompensasUpdateFmOnFunction1, dialog))
+                }
+                view?.findViewById<LinearLayout>(R.id.ll_energy_condition)?.run {
+                    setOnClickListener(ConditionClick28(this@DeviceLinkageCreateRecompensasUpdateFmOnFunction1, dialog))
+                }
+            } else if (condsItembean == "RZ-FH-COM-MENRED-01-PANEL") {
+                // Same row handling as the RZ-AC-NET-UR-01-PANEL branch, with ConditionClick29 to
+                // 31.
+                view?.findViewById<LinearLayout>(R.id.ll_fanspeed_condition)?.visibility = View.GONE
+                view?.findViewById<LinearLayout>(R.id.ll_loopmode_condition)?.visibility = View.GONE
+                view?.findViewById<LinearLayout>(R.id.ll_sleepmode_condition)?.visibility = View.GONE
+                view?.findViewById<LinearLayout>(R.id.ll_keylock_condition)?.visibility = View.GONE
+                view?.findViewById<LinearLayout>(R.id.ll_cfswitch_condition)?.visibility = View.GONE
+                view?.findViewById<LinearLayout>(R.id.ll_tempmode_condition)?.visibility = View.GONE
+                view?.findViewById<LinearLayout>(R.id.ll_coolinlet_condition)?.visibility = View.GONE
+                view?.findViewById<LinearLayout>(R.id.ll_heatinlet_condition)?.visibility = View.GONE
+                view?.findViewById<LinearLayout>(R.id.ll_cooloutlet_condition)?.visibility = View.GONE
+                view?.findViewById<LinearLayout>(R.id.ll_heatoutlet_condition)?.visibility = View.GONE
+                view?.findViewById<LinearLayout>(R.id.ll_lownoise_condition)?.visibility = View.GONE
+                view?.findViewById<LinearLayout>(R.id.ll_energy_condition)?.visibility = View.GONE
+                view?.findViewById<TextView>(R.id.tv_money_condition)?.run {
+                    setOnClickListener(ConditionClick29(this@DeviceLinkageCreateRecompensasUpdateFmOnFunction1, dialog))
+                }
+                view?.findViewById<LinearLayout>(R.id.ll_tuesday_condition)?.visibility = View.GONE
+                view?.findViewById<LinearLayout>(R.id.ll_settemp_condition)?.run {
+                    setOnClickListener(ConditionClick30(this@DeviceLinkageCreateRecompensasUpdateFmOnFunction1, dialog))
+                }
+                view?.findViewById<LinearLayout>(R.id.ll_roomtemp_condition)?.visibility =
+                    View.VISIBLE
+                view?.findViewById<TextView>(R.id.tv_roomtemp_condition)?.run {
+                    setOnClickListener(ConditionClick31(this@DeviceLinkageCreateRecompensasUpdateFmOnFunction1, dialog))
+                }
+            } else if (condsItembean == "RZ-FH-COM-HL-01") {
+                // Same row handling as the RZ-AC-NET-UR-01-PANEL branch, with ConditionClick32 to
+                // 34.
+                view?.findViewById<LinearLayout>(R.id.ll_fanspeed_condition)?.visibility = View.GONE
+                view?.findViewById<LinearLayout>(R.id.ll_loopmode_condition)?.visibility = View.GONE
+                view?.findViewById<LinearLayout>(R.id.ll_sleepmode_condition)?.visibility = View.GONE
+                view?.findViewById<LinearLayout>(R.id.ll_keylock_condition)?.visibility = View.GONE
+                view?.findViewById<LinearLayout>(R.id.ll_cfswitch_condition)?.visibility = View.GONE
+                view?.findViewById<LinearLayout>(R.id.ll_tempmode_condition)?.visibility = View.GONE
+                view?.findViewById<LinearLayout>(R.id.ll_coolinlet_condition)?.visibility = View.GONE
+                view?.findViewById<LinearLayout>(R.id.ll_heatinlet_condition)?.visibility = View.GONE
+                view?.findViewById<LinearLayout>(R.id.ll_cooloutlet_condition)?.visibility = View.GONE
+                view?.findViewById<LinearLayout>(R.id.ll_heatoutlet_condition)?.visibility = View.GONE
+                view?.findViewById<LinearLayout>(R.id.ll_lownoise_condition)?.visibility = View.GONE
+                view?.findViewById<LinearLayout>(R.id.ll_energy_condition)?.visibility = View.GONE
+                view?.findViewById<TextView>(R.id.tv_money_condition)?.run {
+                    setOnClickListener(ConditionClick32(this@DeviceLinkageCreateRecompensasUpdateFmOnFunction1, dialog))
+                }
+                view?.findViewById<LinearLayout>(R.id.ll_tuesday_condition)?.visibility = View.GONE
+                view?.findViewById<LinearLayout>(R.id.ll_settemp_condition)?.run {
+                    setOnClickListener(ConditionClick33(this@DeviceLinkageCreateRecompensasUpdateFmOnFunction1, dialog))
+                }
+                view?.findViewById<LinearLayout>(R.id.ll_roomtemp_condition)?.visibility =
+                    View.VISIBLE
+                view?.findViewById<TextView>(R.id.tv_roomtemp_condition)?.run {
+                    setOnClickListener(ConditionClick34(this@DeviceLinkageCreateRecompensasUpdateFmOnFunction1, dialog))
+                }
+            } else if (condsItembean == "RZ-FA-COM-VORTICE-01") {
+                // Settemp is hidden and fanspeed is kept and wired on its container. This is the
+                // reverse of the panel branches, which hide fanspeed and wire settemp.
+                view?.findViewById<LinearLayout>(R.id.ll_settemp_condition)?.visibility = View.GONE
+                view?.findViewById<LinearLayout>(R.id.ll_loopmode_condition)?.visibility = View.GONE
+                view?.findViewById<LinearLayout>(R.id.ll_sleepmode_condition)?.visibility = View.GONE
+                view?.findViewById<LinearLayout>(R.id.ll_keylock_condition)?.visibility = View.GONE
+                view?.findViewById<LinearLayout>(R.id.ll_cfswitch_condition)?.visibility = View.GONE
+                view?.findViewById<LinearLayout>(R.id.ll_tempmode_condition)?.visibility = View.GONE
+                view?.findViewById<LinearLayout>(R.id.ll_coolinlet_condition)?.visibility = View.GONE
+                view?.findViewById<LinearLayout>(R.id.ll_heatinlet_condition)?.visibility = View.GONE
+                view?.findViewById<LinearLayout>(R.id.ll_cooloutlet_condition)?.visibility = View.GONE
+                view?.findViewById<LinearLayout>(R.id.ll_heatoutlet_condition)?.visibility = View.GONE
+                view?.findViewById<LinearLayout>(R.id.ll_lownoise_condition)?.visibility = View.GONE
+                view?.findViewById<LinearLayout>(R.id.ll_energy_condition)?.visibility = View.GONE
+                view?.findViewById<TextView>(R.id.tv_money_condition)?.run {
+                    setOnClickListener(ConditionClick35(this@DeviceLinkageCreateRecompensasUpdateFmOnFunction1, dialog))
+                }
+                view?.findViewById<LinearLayout>(R.id.ll_tuesday_condition)?.visibility = View.GONE
+                // Fanspeed's visibility is not set, so the row shows only if the layout shows it.
+                view?.findViewById<LinearLayout>(R.id.ll_fanspeed_condition)?.run {
+                    setOnClickListener(ConditionClick36(this@DeviceLinkageCreateRecompensasUpdateFmOnFunction1, dialog))
+                }
+            } else if (condsItembean == "RZ-FA-COM-HL-01") {
+                // This is the only branch that keeps the loopmode row and the only one that shows
+                // ll_home_humidity_condition. Fanspeed, which the neighbouring fan branches wire,
+                // is hidden here.
+                view?.findViewById<LinearLayout>(R.id.ll_settemp_condition)?.visibility = View.GONE
+                view?.findViewById<LinearLayout>(R.id.ll_tuesday_condition)?.visibility = View.GONE
+                view?.findViewById<LinearLayout>(R.id.ll_sleepmode_condition)?.visibility = View.GONE
+                view?.findViewById<LinearLayout>(R.id.ll_keylock_condition)?.visibility = View.GONE
+                view?.findViewById<LinearLayout>(R.id.ll_cfswitch_condition)?.visibility = View.GONE
+                view?.findViewById<LinearLayout>(R.id.ll_tempmode_condition)?.visibility = View.GONE
+                view?.findViewById<LinearLayout>(R.id.ll_coolinlet_condition)?.visibility = View.GONE
+                view?.findViewById<LinearLayout>(R.id.ll_heatinlet_condition)?.visibility = View.GONE
+                view?.findViewById<LinearLayout>(R.id.ll_cooloutlet_condition)?.visibility = View.GONE
+                view?.findViewById<LinearLayout>(R.id.ll_heatoutlet_condition)?.visibility = View.GONE
+                view?.findViewById<LinearLayout>(R.id.ll_lownoise_condition)?.visibility = View.GONE
+                view?.findViewById<LinearLayout>(R.id.ll_energy_condition)?.visibility = View.GONE
+                view?.findViewById<TextView>(R.id.tv_money_condition)?.run {
+                    setOnClickListener(ConditionClick37(this@DeviceLinkageCreateRecompensasUpdateFmOnFunction1, dialog))
+                }
+                // Only a listener is attached, on the container; loopmode keeps its layout
+                // visibility.
+                view?.findViewById<LinearLayout>(R.id.ll_loopmode_condition)?.run {
+                    setOnClickListener(ConditionClick38(this@DeviceLinkageCreateRecompensasUpdateFmOnFunction1, dialog))
+                }
+                view?.findViewById<LinearLayout>(R.id.ll_fanspeed_condition)?.visibility = View.GONE
+                // The row is shown before tv_home_humidity_condition is wired, so the text is
+                // tappable.
+                view?.findViewById<LinearLayout>(R.id.ll_home_humidity_condition)?.visibility =
+                    View.VISIBLE
+                view?.findViewById<TextView>(R.id.tv_home_humidity_condition)?.run {
+                    setOnClickListener(ConditionClick39(this@DeviceLinkageCreateRecompensasUpdateFmOnFunction1, dialog))
+                }
+            } else if (condsItembean == "RZ-FA-ZB-HY-01") {
+                // Money and fanspeed are the only rows kept, and both are wired on their ll_
+                // containers. The other branches wire money on tv_money_condition, so there only
+                // taps on the text count.
+                view?.findViewById<LinearLayout>(R.id.ll_loopmode_condition)?.visibility = View.GONE
+                view?.findViewById<LinearLayout>(R.id.ll_tuesday_condition)?.visibility = View.GONE
+                view?.findViewById<LinearLayout>(R.id.ll_settemp_condition)?.visibility = View.GONE
+                view?.findViewById<LinearLayout>(R.id.ll_sleepmode_condition)?.visibility = View.GONE
+                view?.findViewById<LinearLayout>(R.id.ll_keylock_condition)?.visibility = View.GONE
+                view?.findViewById<LinearLayout>(R.id.ll_cfswitch_condition)?.visibility = View.GONE
+                view?.findViewById<LinearLayout>(R.id.ll_tempmode_condition)?.visibility = View.GONE
+                view?.findViewById<LinearLayout>(R.id.ll_coolinlet_condition)?.visibility = View.GONE
+                view?.findViewById<LinearLayout>(R.id.ll_heatinlet_condition)?.visibility = View.GONE
+                view?.findViewById<LinearLayout>(R.id.ll_heatoutlet_condition)?.visibility = View.GONE
+                view?.findViewById<LinearLayout>(R.id.ll_cooloutlet_condition)?.visibility = View.GONE
+                view?.findViewById<LinearLayout>(R.id.ll_lownoise_condition)?.visibility = View.GONE
+                view?.findViewById<LinearLayout>(R.id.ll_energy_condition)?.visibility = View.GONE
+                view?.findViewById<LinearLayout>(R.id.ll_money_condition)?.run {
+                    setOnClickListener(ConditionClick40(this@DeviceLinkageCreateRecompensasUpdateFmOnFunction1, dialog))
+                }
+                view?.findViewById<LinearLayout>(R.id.ll_fanspeed_condition)?.run {
+                    setOnClickListener(ConditionClick41(this@DeviceLinkageCreateRecompensasUpdateFmOnFunction1, dialog))
+                }
+            } else if (condsItembean == "RZ-FH-ZB-HY-01") {
+                // This mirrors the RZ-FA-ZB-HY-01 branch with settemp in place of fanspeed:
+                // fanspeed is hidden and settemp is wired.
+                view?.findViewById<LinearLayout>(R.id.ll_loopmode_condition)?.visibility = View.GONE
+                view?.findViewById<LinearLayout>(R.id.ll_tuesday_condition)?.visibility = View.GONE
+                view?.findViewById<LinearLayout>(R.id.ll_sleepmode_condition)?.visibility = View.GONE
+                view?.findViewById<LinearLayout>(R.id.ll_keylock_condition)?.visibility = View.GONE
+                view?.findViewById<LinearLayout>(R.id.ll_cfswitch_condition)?.visibility = View.GONE
+                view?.findViewById<LinearLayout>(R.id.ll_tempmode_condition)?.visibility = View.GONE
+                view?.findViewById<LinearLayout>(R.id.ll_coolinlet_condition)?.visibility = View.GONE
+                view?.findViewById<LinearLayout>(R.id.ll_heatinlet_condition)?.visibility = View.GONE
+                view?.findViewById<LinearLayout>(R.id.ll_heatoutlet_condition)?.visibility = View.GONE
+                view?.findViewById<LinearLayout>(R.id.ll_cooloutlet_condition)?.visibility = View.GONE
+                view?.findViewById<LinearLayout>(R.id.ll_lownoise_condition)?.visibility = View.GONE
+                view?.findViewById<LinearLayout>(R.id.ll_energy_condition)?.visibility = View.GONE
+                view?.findViewById<LinearLayout>(R.id.ll_fanspeed_condition)?.visibility = View.GONE
+                view?.findViewById<LinearLayout>(R.id.ll_money_condition)?.run {
+                    setOnClickListener(ConditionClick42(this@DeviceLinkageCreateRecompensasUpdateFmOnFunction1, dialog))
+                }
+                view?.findViewById<LinearLayout>(R.id.ll_settemp_condition)?.run {
+                    setOnClickListener(ConditionClick43(this@DeviceLinkageCreateRecompensasUpdateFmOnFunction1, dialog))
+                }
+            } else if (condsItembean == "RZ-AC-ZB-HY-01") {
+                // This branch wires four rows (money, fanspeed, tuesday and settemp), all on their
+                // containers and none with its visibility set.
+                view?.findViewById<LinearLayout>(R.id.ll_loopmode_condition)?.visibility = View.GONE
+                view?.findViewById<LinearLayout>(R.id.ll_sleepmode_condition)?.visibility = View.GONE
+                view?.findViewById<LinearLayout>(R.id.ll_keylock_condition)?.visibility = View.GONE
+                view?.findViewById<LinearLayout>(R.id.ll_cfswitch_condition)?.visibility = View.GONE
+                view?.findViewById<LinearLayout>(R.id.ll_tempmode_condition)?.visibility = View.GONE
+                view?.findViewById<LinearLayout>(R.id.ll_coolinlet_condition)?.visibility = View.GONE
+                view?.findViewById<LinearLayout>(R.id.ll_heatinlet_condition)?.visibility = View.GONE
+                view?.findViewById<LinearLayout>(R.id.ll_heatoutlet_condition)?.visibility = View.GONE
+                view?.findViewById<LinearLayout>(R.id.ll_cooloutlet_condition)?.visibility = View.GONE
+                view?.findViewById<LinearLayout>(R.id.ll_lownoise_condition)?.visibility = View.GONE
+                view?.findViewById<LinearLayout>(R.id.ll_energy_condition)?.visibility = View.GONE
+                view?.findViewById<LinearLayout>(R.id.ll_money_condition)?.run {
+                    setOnClickListener(ConditionClick44(this@DeviceLinkageCreateRecompensasUpdateFmOnFunction1, dialog))
+                }
+                view?.findViewById<LinearLayout>(R.id.ll_fanspeed_condition)?.run {
+                    setOnClickListener(ConditionClick45(this@DeviceLinkageCreateRecompensasUpdateFmOnFunction1, dialog))
+                }
+                view?.findViewById<LinearLayout>(R.id.ll_tuesday_condition)?.run {
+                    setOnClickListener(ConditionClick46(this@DeviceLinkageCreateRecompensasUpdateFmOnFunction1, dialog))
+                }
+                view?.findViewById<LinearLayout>(R.id.ll_settemp_condition)?.run {
+                    setOnClickListener(ConditionClick47(this@DeviceLinkageCreateRecompensasUpdateFmOnFunction1, dialog))
+                }
+            } else if (condsItembean == "RZ-ES-ZB-UR-02" || condsItembean == "RZ-ES-ZB-HY-03") {
+                // The two model strings share one layout setup. Money is hidden here along with
+                // the usual rows, so no money handler is attached for these models.
+                view?.findViewById<LinearLayout>(R.id.ll_loopmode_condition)?.visibility = View.GONE
+                view?.findViewById<LinearLayout>(R.id.ll_sleepmode_condition)?.visibility = View.GONE
+                view?.findViewById<LinearLayout>(R.id.ll_keylock_condition)?.visibility = View.GONE
+                view?.findViewById<LinearLayout>(R.id.ll_cfswitch_condition)?.visibility = View.GONE
+                view?.findViewById<LinearLayout>(R.id.ll_tempmode_condition)?.visibility = View.GONE
+                view?.findViewById<LinearLayout>(R.id.ll_coolinlet_condition)?.visibility = View.GONE
+                view?.findViewById<LinearLayout>(R.id.ll_heatinlet_condition)?.visibility = View.GONE
+                view?.findViewById<LinearLayout>(R.id.ll_heatoutlet_condition)?.visibility = View.GONE
+                view?.findViewById<LinearLayout>(R.id.ll_cooloutlet_condition)?.visibility = View.GONE
+                view?.findViewById<LinearLayout>(R.id.ll_lownoise_condition)?.visibility = View.GONE
+                view?.findViewById<LinearLayout>(R.id.ll_energy_condition)?.visibility = View.GONE
+                view?.findViewById<LinearLayout>(R.id.ll_money_condition)?.visibility = View.GONE
+                view?.findViewById<LinearLayout>(R.id.ll_fanspeed_condition)?.visibility = View.GONE
+                view?.findViewById<LinearLayout>(R.id.ll_tuesday_condition)?.visibility = View.GONE
+                view?.findViewById<LinearLayout>(R.id.ll_settemp_condition)?.visibility = View.GONE
+                // Each sensor row is looked up twice, once to show it and once to wire it. Both
+                // lookups return the same view, so the row is visible by the time its listener is
+                // set. Unlike the RZ-ES-ZB-UR-01 branch, the listener covers the whole row, not
+                // just its text.
+                view?.findViewById<LinearLayout>(R.id.ll_pm_condition)?.visibility = View.VISIBLE
+                view?.findViewById<LinearLayout>(R.id.ll_pm_condition)?.run {
+                    setOnClickListener(ConditionClick48(this@DeviceLinkageCreateRecompensasUpdateFmOnFunction1, dialog))
+                }
+                view?.findViewById<LinearLayout>(R.id.ll_co2_condition)?.visibility = View.VISIBLE
+                view?.findViewById<LinearLayout>(R.id.ll_co2_condition)?.run {
+                    setOnClickListener(ConditionClick49(this@DeviceLinkageCreateRecompensasUpdateFmOnFunction1, dialog))
+                }
+                view?.findViewById<LinearLayout>(R.id.ll_ch2o_condition)?.visibility = View.VISIBLE
+                view?.findViewById<LinearLayout>(R.id.ll_ch2o_condition)?.run {
+                    setOnClickListener(ConditionClick50(this@DeviceLinkageCreateRecompensasUpdateFmOnFunction1, dialog))
+                }
+                view?.findViewById<LinearLayout>(R.id.ll_humidity_condition)?.visibility =
+                    View.VISIBLE
+                view?.findViewById<LinearLayout>(R.id.ll_humidity_condition)?.run {
+                    setOnClickListener(ConditionClick51(this@DeviceLinkageCreateRecompensasUpdateFmOnFunction1, dialog))
+                }
+                view?.findViewById<LinearLayout>(R.id.ll_temp_condition)?.visibility = View.VISIBLE
+                view?.findViewById<LinearLayout>(R.id.ll_temp_condition)?.run {
+                    setOnClickListener(ConditionClick52(this@DeviceLinkageCreateRecompensasUpdateFmOnFunction1, dialog))
+                }
+            } else if (condsItembean == "RZ-MC-ZB-UR-01"
+            ) {
+                // Fourteen rows are hidden, and money is the only one kept among those this method
+                // handles. It is wired on its container and its visibility is left to the layout.
+                view?.findViewById<LinearLayout>(R.id.ll_loopmode_condition)?.visibility = View.GONE
+                view?.findViewById<LinearLayout>(R.id.ll_sleepmode_condition)?.visibility = View.GONE
+                view?.findViewById<LinearLayout>(R.id.ll_keylock_condition)?.visibility = View.GONE
+                view?.findViewById<LinearLayout>(R.id.ll_cfswitch_condition)?.visibility = View.GONE
+                view?.findViewById<LinearLayout>(R.id.ll_tempmode_condition)?.visibility = View.GONE
+                view?.findViewById<LinearLayout>(R.id.ll_coolinlet_condition)?.visibility = View.GONE
+                view?.findViewById<LinearLayout>(R.id.ll_heatinlet_condition)?.visibility = View.GONE
+                view?.findViewById<LinearLayout>(R.id.ll_heatoutlet_condition)?.visibility = View.GONE
+                view?.findViewById<LinearLayout>(R.id.ll_cooloutlet_condition)?.visibility = View.GONE
+                view?.findViewById<LinearLayout>(R.id.ll_lownoise_condition)?.visibility = View.GONE
+                view?.findViewById<LinearLayout>(R.id.ll_energy_condition)?.visibility = View.GONE
+                view?.findViewById<LinearLayout>(R.id.ll_fanspeed_condition)?.visibility = View.GONE
+                view?.findViewById<LinearLayout>(R.id.ll_tuesday_condition)?.visibility = View.GONE
+                view?.findViewById<LinearLayout>(R.id.ll_settemp_condition)?.visibility = View.GONE
+                view?.findViewById<LinearLayout>(R.id.ll_money_condition)?.run {
+                    setOnClickListener(ConditionClick53(this@DeviceLinkageCreateRecompensasUpdateFmOnFunction1, dialog))
+                }
+            } else if (condsItembean == "RZ-SA-ZB-UR-01" || condsItembean == "RZ-GA-ZB-UR-01" || condsItembean == "RZ-WA-ZB-UR-01") {
+                // The three model strings get exactly the hides and money wiring of the
+                // RZ-MC-ZB-UR-01 branch; only the handler class, ConditionClick54, differs.
+                view?.findViewById<LinearLayout>(R.id.ll_loopmode_condition)?.visibility = View.GONE
+                view?.findViewById<LinearLayout>(R.id.ll_sleepmode_condition)?.visibility = View.GONE
+                view?.findViewById<LinearLayout>(R.id.ll_keylock_condition)?.visibility = View.GONE
+                view?.findViewById<LinearLayout>(R.id.ll_cfswitch_condition)?.visibility = View.GONE
+                view?.findViewById<LinearLayout>(R.id.ll_tempmode_condition)?.visibility = View.GONE
+                view?.findViewById<LinearLayout>(R.id.ll_coolinlet_condition)?.visibility = View.GONE
+                view?.findViewById<LinearLayout>(R.id.ll_heatinlet_condition)?.visibility = View.GONE
+                view?.findViewById<LinearLayout>(R.id.ll_heatoutlet_condition)?.visibility = View.GONE
+                view?.findViewById<LinearLayout>(R.id.ll_cooloutlet_condition)?.visibility = View.GONE
+                view?.findViewById<LinearLayout>(R.id.ll_lownoise_condition)?.visibility = View.GONE
+                view?.findViewById<LinearLayout>(R.id.ll_energy_condition)?.visibility = View.GONE
+                view?.findViewById<LinearLayout>(R.id.ll_fanspeed_condition)?.visibility = View.GONE
+                view?.findViewById<LinearLayout>(R.id.ll_tuesday_condition)?.visibility = View.GONE
+                view?.findViewById<LinearLayout>(R.id.ll_settemp_condition)?.visibility = View.GONE
+                view?.findViewById<LinearLayout>(R.id.ll_money_condition)?.run {
+                    setOnClickListener(ConditionClick54(this@DeviceLinkageCreateRecompensasUpdateFmOnFunction1, dialog))
+                }
+            }
+        }
+    }

@@ -1,0 +1,17 @@
+package com.lorrevel.urzl.device.controller.device.linkage
+
+import android.view.View
+import com.chad.library.adapter.base.BaseViewHolder
+
+class EndAddClickListener( private val  adapter: DeviceLinkageCreateRecompensasUpdateFm.MultiItemAdapter
+                           ,    private val helper: BaseViewHolder
+    )
+    : View.OnClickListener{
+
+    override fun onClick(v: View) {
+        // Forwards the end-add click with the position the holder has when it is tapped.
+        adapter.fragment.onItemendAddClick(v,helper.layoutPosition)
+    }
+
+
+}

@@ -1,0 +1,25 @@
+package com.lorrevel.urzl.device.controller.device.linkage
+
+import android.view.View
+
+import com.lorrevel.urzl.device.bean.Statlists
+import com.lorrevel.urzl.device.controller.DeviceActivity
+
+import ink.itwo.common.ctrl.RxDialog
+
+/**
+ * Writes the combined mode "heat+floorheat" into the adapter's Statlists entry, then refreshes the
+ * list.
+ */
+class HeatFloorHeatClickListener(adapter: FloorClimateModeDialogAdapter, dialog: RxDialog<String, DeviceActivity>?) : View.OnClickListener {
+
+    private val adapter = adapter
+    private val dialog = dialog
+    override fun onClick(view: View?) {
+        dialog?.dismissAllowingStateLoss()
+        val statlist: Statlists = adapter.fm.startlist[adapter.position] as Statlists
+        // Stored as one string with a literal plus sign, not as two separate values.
+        statlist.value = "heat+floorheat"
+        adapter.fm.statlistAdapter.notifyDataSetChanged()
+    }
+}

@@ -1,0 +1,10 @@
+package com.lorrevel.urzl.device.controller.device.scene
+
+import io.reactivex.functions.Consumer
+
+object DeviceSceneCreateFacilityDeviceFmOnCreateView22 : Consumer<Map<*, *>> {
+    override fun accept(t: Map<*, *>?) {
+        // A null map throws here, and a non-String "type" fails the cast.
+        val type = t!!["type"] as String?
+    }
+}

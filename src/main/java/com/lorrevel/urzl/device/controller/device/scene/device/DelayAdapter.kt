@@ -1,0 +1,45 @@
+package com.lorrevel.urzl.device.controller.device.scene.device
+
+import android.view.View
+import android.widget.TextView
+
+import com.lorrevel.urzl.device.R
+import com.lorrevel.urzl.device.controller.DeviceActivity
+
+import ink.itwo.common.ctrl.RxDialog
+import ink.itwo.common.ctrl.RxDialogAdapter
+
+/**
+ * v must be a TextView, or every click throws ClassCastException. No fragment field is set; the
+ * delay is kept only as v's text.
+ */
+class DelayAdapter(private val v: View) : RxDialogAdapter<String, DeviceActivity>() {
+    override fun getView(view: View?, dialog: RxDialog<String, DeviceActivity>?) {
+        // Six options give 0 to 5 seconds. An id that is missing from the layout leaves that
+        // option unbound, with no error.
+        view?.findViewById<TextView>(R.id.tv_zero_condition)?.setOnClickListener {
+            dialog?.dismissAllowingStateLoss()
+            (v as TextView).text = "0秒"
+        }
+        view?.findViewById<TextView>(R.id.tv_one_condition)?.setOnClickListener {
+            dialog?.dismissAllowingStateLoss()
+            (v as TextView).text = "1秒"
+        }
+        view?.findViewById<TextView>(R.id.tv_two_condition)?.setOnClickListener {
+            dialog?.dismissAllowingStateLoss()
+            (v as TextView).text = "2秒"
+        }
+        view?.findViewById<TextView>(R.id.tv_three_condition)?.setOnClickListener {
+            dialog?.dismissAllowingStateLoss()
+            (v as TextView).text = "3秒"
+        }
+        view?.findViewById<TextView>(R.id.tv_fore_condition)?.setOnClickListener {
+            dialog?.dismissAllowingStateLoss()
+            (v as TextView).text = "4秒"
+        }
+        view?.findViewById<TextView>(R.id.tv_fif_condition)?.setOnClickListener {
+            dialog?.dismissAllowingStateLoss()
+            (v as TextView).text = "5秒"
+        }
+    }
+}

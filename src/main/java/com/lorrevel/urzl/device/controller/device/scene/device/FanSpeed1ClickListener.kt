@@ -1,0 +1,22 @@
+package com.lorrevel.urzl.device.controller.device.scene.device
+
+import android.view.View
+import android.widget.TextView
+
+import com.lorrevel.urzl.device.controller.DeviceActivity
+
+import ink.itwo.common.ctrl.RxDialog
+
+class FanSpeed1ClickListener(
+    private val adapter: OnFanSpeedDialogAdapter,
+    private val dialog: RxDialog<String, DeviceActivity>?
+) : View.OnClickListener
+{
+    // Shows 1级 and stores "1". The label number and stored code must stay equal.
+    override fun onClick(view: View?)
+    {
+        dialog?.dismissAllowingStateLoss()
+        (adapter.v as TextView).text = "1级"
+        adapter.fm.fanname = "1"
+    }
+}

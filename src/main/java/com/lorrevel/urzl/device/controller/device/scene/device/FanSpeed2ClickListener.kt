@@ -1,0 +1,22 @@
+package com.lorrevel.urzl.device.controller.device.scene.device
+
+import android.view.View
+import android.widget.TextView
+
+import com.lorrevel.urzl.device.controller.DeviceActivity
+
+import ink.itwo.common.ctrl.RxDialog
+
+class FanSpeed2ClickListener(
+    private val adapter: OnFanSpeedDialogAdapter,
+    private val dialog: RxDialog<String, DeviceActivity>?
+) : View.OnClickListener
+{
+    // Shows 2级 in adapter.v and stores "2" as the fan speed code.
+    override fun onClick(view: View?)
+    {
+        dialog?.dismissAllowingStateLoss()
+        (adapter.v as TextView).text = "2级"
+        adapter.fm.fanname = "2"
+    }
+}

@@ -1,0 +1,64 @@
+package com.lorrevel.urzl.device.controller.device.scene.device
+
+import android.view.View
+import android.widget.TextView
+import com.lorrevel.urzl.device.R
+import com.lorrevel.urzl.device.controller.DeviceActivity
+import ink.itwo.common.ctrl.RxDialog
+import ink.itwo.common.ctrl.RxDialogAdapter
+
+/**
+ * v shows the Chinese label, but fm gets the English key: auto, low, medium, high or stop. Each
+ * label and key are set together, so change them as a pair.
+ */
+class FanSpeedDialogAdapter(private val fm: DeviceRZCOMHLXFSettingFm, private val v: View)
+    : RxDialogAdapter<String, DeviceActivity>() {
+
+    override fun getView(view: View?, dialog: RxDialog<String, DeviceActivity>?) {
+        view?.findViewById<TextView>(R.id.tv_zero_condition)?.setOnClickListener {
+            dialog?.dismissAllowingStateLoss()
+
+            // The cast throws on click if v is not a TextView.
+            val clickv = v as TextView
+            val clickvs = "自动"
+            clickv.text = clickvs
+            fm.setFanname("auto")
+        }
+
+        view?.findViewById<TextView>(R.id.tv_one_condition)?.setOnClickListener {
+            dialog?.dismissAllowingStateLoss()
+
+            val clickv = v as TextView
+            val clickvs = "低"
+            clickv.text = clickvs
+            fm.setFanname("low")
+        }
+
+        view?.findViewById<TextView>(R.id.tv_two_condition)?.setOnClickListener {
+            dialog?.dismissAllowingStateLoss()
+
+            val clickv = v as TextView
+            val clickvs = "中"
+            clickv.text = clickvs
+            fm.setFanname("medium")
+        }
+
+        view?.findViewById<TextView>(R.id.tv_three_condition)?.setOnClickListener {
+            dialog?.dismissAllowingStateLoss()
+
+            val clickv = v as TextView
+            val clickvs = "高"
+            clickv.text = clickvs
+            fm.setFanname("high")
+        }
+
+        view?.findViewById<TextView>(R.id.tv_fore_condition)?.setOnClickListener {
+            dialog?.dismissAllowingStateLoss()
+
+            val clickv = v as TextView
+            val clickvs = "停止"
+            clickv.text = clickvs
+            fm.setFanname("stop")
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package com.lorrevel.urzl.device.controller.device.scene.device
+
+import android.view.View
+import android.widget.TextView
+
+import com.lorrevel.urzl.device.R
+import com.lorrevel.urzl.device.controller.DeviceActivity
+
+import ink.itwo.common.ctrl.RxDialog
+import ink.itwo.common.ctrl.RxDialogAdapter
+
+/**
+ * Binds six mode options. Each listener gets this adapter so the click can write the label to v
+ * and the mode key to fm.
+ */
+class ModeAdapter(val fm: DeviceRZCOMEMERSONSettingFm, val v: View?) : RxDialogAdapter<String, DeviceActivity>() {
+    override fun getView(view: View?, dialog: RxDialog<String, DeviceActivity>?) {
+
+        // Any id missing from the layout is skipped by ?., which leaves that option inert.
+        view?.findViewById<TextView>(R.id.tv_money_condition)?.setOnClickListener(ModeClick1(this, dialog))
+        view?.findViewById<TextView>(R.id.tv_tuesday_condition)?.setOnClickListener(ModeClick2(this, dialog))
+        view?.findViewById<TextView>(R.id.tv_day_condition)?.setOnClickListener(ModeClick3(this, dialog))
+        view?.findViewById<TextView>(R.id.tv_fan_condition)?.setOnClickListener(ModeClick4(this, dialog))
+        view?.findViewById<TextView>(R.id.tv_floorheat_condition)?.setOnClickListener(ModeClick5(this, dialog))
+        view?.findViewById<TextView>(R.id.tv_heat_floorheat_condition)?.setOnClickListener(ModeClick6(this, dialog))
+    }
+
+}

@@ -1,0 +1,20 @@
+package com.lorrevel.urzl.device.controller.device.scene.device
+
+import android.view.View
+import android.widget.TextView
+
+import com.lorrevel.urzl.device.controller.DeviceActivity
+
+import ink.itwo.common.ctrl.RxDialog
+
+/**
+ * adapter.v must be a TextView. The shown label and modename "manual" must change together.
+ */
+class OnModeManualListener(private val adapter: ModeAdapter, private val dialog: RxDialog<String, DeviceActivity>?) : View.OnClickListener {
+    override fun onClick(view: View) {
+        dialog?.dismissAllowingStateLoss()
+        (adapter.v as TextView).text = "手动"
+        adapter.fm.modename = "manual"
+    }
+
+}

@@ -1,0 +1,22 @@
+package com.lorrevel.urzl.device.controller.device.scene.device
+
+import android.view.View
+import android.widget.TextView
+import ink.itwo.common.ctrl.RxDialog
+import com.lorrevel.urzl.device.controller.DeviceActivity
+
+/**
+ * Closes the dialog, shows the power-off label in owner.v and passes the key "off" to fm.
+ */
+class SwitchOffClickListener(private val owner: SwitchDialogAdapter,private val dialog: RxDialog<String, DeviceActivity>?) : View.OnClickListener {
+    override fun onClick(it: View?) {
+
+        dialog?.dismissAllowingStateLoss()
+
+        val clickv = owner.v as TextView
+        val clickvs = "关机"
+        clickv.text = clickvs
+        owner.fm.setSwitchname("off")
+
+    }
+}

@@ -1,0 +1,23 @@
+package com.lorrevel.urzl.device.controller.device.scene.device
+
+import android.view.View
+import android.widget.TextView
+
+import com.lorrevel.urzl.device.controller.DeviceActivity
+
+import ink.itwo.common.ctrl.RxDialog
+
+class SwitchTuesdayClickListener(
+    private val adapter: SwitchDialogAdapter,
+    private val dialog: RxDialog<String, DeviceActivity>?
+) :
+    View.OnClickListener {
+
+    override fun onClick(view: View?) {
+        // Allowing state loss avoids an exception if state is already saved.
+        dialog?.dismissAllowingStateLoss()
+        (adapter.v as TextView).text = "关机"
+        // Keep "off" paired with the label text set above.
+        adapter.fm.setSwitchname("off")
+    }
+}

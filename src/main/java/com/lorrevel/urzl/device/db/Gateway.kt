@@ -1,0 +1,154 @@
+package com.lorrevel.urzl.device.db
+
+import android.os.Parcel
+import android.os.Parcelable
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.Ignore
+import androidx.room.PrimaryKey
+
+//配电箱
+@Entity(
+    tableName = "t_gateway"
+)
+open class Gateway : Parcelable, IEntity {
+    @PrimaryKey(autoGenerate = true)
+    var id: Long = 0
+
+    //项目id
+    @ColumnInfo(name = "projectId")
+    var projectId: Long = 0
+
+    //ip
+    var ip: String? = null
+
+    //子网掩码
+    var mask: String? = null
+
+    //网关
+    @ColumnInfo(name = "gw")
+    var gw: String? = null
+
+    //dns
+    var dns: String? = null
+
+    //设备号
+    @ColumnInfo(name = "sn")
+    var sn: String? = null
+
+    //mac 地址
+    @ColumnInfo(name = "mac")
+    var mac: String? = null
+
+    @ColumnInfo(name = "type")
+    //设备类型
+    var type: String? = null
+
+    @ColumnInfo(name = "swver")
+    //软件版本
+    var swver: String? = null
+
+    @ColumnInfo(name = "hwver")
+    //硬件版本
+    var hwver: String? = null
+
+    //别名
+    @ColumnInfo(name = "aliasName")
+    var aliasName: String? = null
+
+    //在线状态    true在线
+    @ColumnInfo(name = "onlineState")
+    var onlineState: Boolean = true
+
+    //编辑模式
+    var mode: Boolean = false
+
+    //选择状态
+    @Ignore
+    var hasSet: Boolean = false
+
+    //同步修改
+    @Ignore
+    var check: Boolean = false
+
+    //项目里的位置
+    @ColumnInfo(name = "position")
+    var position: Int = 0
+
+
+    @ColumnInfo(name = "hasUpgrade")
+    var hasUpgrade: Boolean = false
+
+    /**
+     * Room builds rows through this no-argument constructor.
+     */
+    constructor()
+
+    /**
+     * Reads nothing from the parcel, so the result holds only default field values.
+     */
+    constructor(parcel: Parcel) : this() {
+
+    }
+
+    override fun dbId(): Long {
+        return id
+    }
+
+    override fun dbId(idInDb: Long) {
+        id = idInDb
+    }
+
+
+    /**
+     * Two gateways are equal when their ids match, or when both have the same non-null sn within
+     * the same projectId.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (other == null) {
+            return false
+        }
+        if (other !is Gateway) {
+            return false
+        }
+        // When both ids are 0 (not yet inserted), they already compare equal here, before sn is
+        // checked.
+        return if (this.id == other.id) true else if (this.sn != null && this.sn == other.sn && this.projectId == other.projectId) true else false
+    }
+
+    override fun hashCode(): Int {
+        var result = id.hashCode()
+        result = 31 * result + projectId.hashCode()
+        result = 31 * result + (ip?.hashCode() ?: 0)
+        result = 31 * result + (sn?.hashCode() ?: 0)
+        result = 31 * result + (type?.hashCode() ?: 0)
+        return result
+    }
+
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    /**
+     * Writes only the marker 1. createFromParcel checks this marker and returns null when it reads
+     * 0.
+     */
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeInt(1)
+    }
+
+
+    companion object CREATOR : Parcelable.Creator<Gateway> {
+        override fun createFromParcel(parcel: Parcel): Gateway? {
+            // A 0 marker yields null instead of an object.
+            return if (parcel.readInt() != 0) {
+                Gateway(parcel)
+            } else null
+        }
+
+        override fun newArray(size: Int): Array<Gateway?> {
+            return arrayOfNulls(size)
+        }
+    }
+}
