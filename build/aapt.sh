@@ -1,0 +1,37 @@
+#!/usr/bin/env bash
+# Unpacks the AARs that Maven copied to target/aar-files: each one's classes join target/classes (the compile and
+# test class path). Then compiles an app module's res/ (with the stand-ins' res/ and every unpacked AAR's res/) through Debian's aapt:
+# R.java for the app's package, the packages that share its R and every AAR's package, and the resource APK
+# that Robolectric reads. Called by the app's pom: aapt.sh <module dir> <own packages, colon-separated>
+set -euo pipefail
+module=$1
+own=$2
+target=$module/target
+for file in "$target"/aar-files/*.aar; do
+  dir=$target/aar/$(basename "$file" .aar)
+  if [ ! -d "$dir" ] || [ "$file" -nt "$dir" ]; then
+    rm -rf "$dir" && mkdir -p "$dir" && unzip -qo "$file" -d "$dir"
+    [ -f "$dir/classes.jar" ] && unzip -qo "$dir/classes.jar" -d "$target/classes" -x 'META-INF/*'
+  fi
+done
+res=(-S "$module/res")
+[ -d "$module/../stubs/android/res" ] && res+=(-S "$module/../stubs/android/res")
+extra=$own
+for aar in "$target"/aar/*/; do
+  [ -d "$aar/res" ] && res+=(-S "$aar/res")
+  pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$aar/AndroidManifest.xml" | head -n 1)
+  [ -n "$pkg" ] && extra=$extra:$pkg
+done
+mkdir -p "$target/generated-sources/r"
+aapt package -f -m --auto-add-overlay --no-version-vectors \
+  -M "$module/AndroidManifest.xml" "${res[@]}" \
+  -I /usr/share/android-framework-res/framework-res.apk \
+  -J "$target/generated-sources/r" --extra-packages "$extra" \
+  -F "$target/resources.apk"
+# Robolectric's binary resource mode finds the app through this file on the test class path.
+mkdir -p "$target/test-classes/com/android/tools"
+cat > "$target/test-classes/com/android/tools/test_config.properties" <<PROPS
+android_merged_manifest=$module/AndroidManifest.xml
+android_resource_apk=$target/resources.apk
+android_custom_package=${own%%:*}
+PROPS
