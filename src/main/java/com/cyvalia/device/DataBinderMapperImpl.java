@@ -2107,19 +2107,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Maps each bindable property id to its name. The ids run from 0 to 16 with no gaps, and the
+   * Maps each bindable property id to its name. The ids run from 0 to 22 with no gaps, and the
    * names after "_all" are in alphabetical order. A name added in the middle would therefore move
    * every id after it. The numbers here must stay in step with the ids used for the same names
    * wherever properties are raised.
    */
   private static class InnerBrLookup {
     /**
-     * The initial capacity of 17 equals the number of entries below, so the array never grows
-     * while the block runs. The size is only a hint: an 18th put still succeeds, and the backing
+     * The initial capacity of 23 equals the number of entries below, so the array never grows
+     * while the block runs. The size is only a hint: a 24th put still succeeds, and the backing
      * arrays are simply reallocated. final fixes the reference, not the contents, which stay
      * writable.
      */
-    static final SparseArray<String> sKeys = new SparseArray<String>(17);
+    static final SparseArray<String> sKeys = new SparseArray<String>(23);
 
     static {
       // Id 0 is the data binding "_all" id. It signals that every property changed, not one named
@@ -2127,25 +2127,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(0, "_all");
       // The keys go in strictly ascending order, so each SparseArray put lands at the end of the
       // backing arrays and nothing has to shift. Calling get with an id that is not listed, such
-      // as 17 or -1, returns null rather than throwing.
+      // as 23 or -1, returns null rather than throwing.
       sKeys.put(1, "area");
       sKeys.put(2, "areaText");
       sKeys.put(3, "bean");
       // "bean" and "bean2" are separate ids. A put with an id already present replaces the stored
       // name, so reusing a number would silently drop the earlier name.
       sKeys.put(4, "bean2");
-      sKeys.put(5, "gateway");
-      sKeys.put(6, "handler");
-      sKeys.put(7, "pId");
-      sKeys.put(8, "parentBean");
-      sKeys.put(9, "project");
-      sKeys.put(10, "room");
-      sKeys.put(11, "scenename");
-      sKeys.put(12, "strgrade");
-      sKeys.put(13, "stringcondition");
-      sKeys.put(14, "tagFocus");
-      sKeys.put(15, "vm");
-      sKeys.put(16, "zigBee");
+      sKeys.put(5, "code");
+      sKeys.put(6, "device");
+      sKeys.put(7, "gateway");
+      sKeys.put(8, "handler");
+      sKeys.put(9, "loginSuccess");
+      sKeys.put(10, "mobile");
+      sKeys.put(11, "pId");
+      sKeys.put(12, "parentBean");
+      sKeys.put(13, "password");
+      sKeys.put(14, "project");
+      sKeys.put(15, "room");
+      sKeys.put(16, "scenename");
+      sKeys.put(17, "strgrade");
+      sKeys.put(18, "stringcondition");
+      sKeys.put(19, "tagFocus");
+      sKeys.put(20, "userName");
+      sKeys.put(21, "vm");
+      sKeys.put(22, "zigBee");
     }
   }
 
