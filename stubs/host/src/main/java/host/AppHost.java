@@ -1,0 +1,199 @@
+/*
+ * Stand-in for the phone: hosts an app under Robolectric as a phone would (the manifest's Application, then its
+ * launcher activity), prints the screen as text, saves it as PNG and reads commands from the keyboard or a file:
+ * click <id|text>, type <id> <text>, back, show, shot <file>, quit. Started by ./start; not a test.
+ */
+package host;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.BufferedReader;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.io.PrintStream;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.ArrayDeque;
+import java.util.Deque;
+
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class AppHost {
+    private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+    private final PrintStream out = new PrintStream(new FileOutputStream(java.io.FileDescriptor.out), true, StandardCharsets.UTF_8);
+
+    @Test
+    public void run() throws Exception {
+        String pkg = RuntimeEnvironment.getApplication().getPackageName();
+        Intent launch = RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage(pkg);
+        open(launch);
+        settle();
+        show();
+        shot(System.getProperty("host.shot", "screen.png"));
+        String commands = System.getProperty("host.commands");
+        BufferedReader in = new BufferedReader(new InputStreamReader(
+                commands == null || commands.isEmpty() ? System.in : new FileInputStream(commands), StandardCharsets.UTF_8));
+        out.print("> ");
+        for (String line; (line = in.readLine()) != null; out.print("> ")) {
+            line = line.trim();
+            if (line.isEmpty()) continue;
+            out.println(line);
+            String[] part = line.split("\\s+", 3);
+            try {
+                switch (part[0]) {
+                    case "quit": return;
+                    case "show": show(); continue;
+                    case "shot": shot(part.length > 1 ? part[1] : "screen.png"); continue;
+                    case "back": top().onBackPressed(); break;
+                    case "click": {
+                        View v = find(line.substring(6).trim());
+                        if (v == null) { out.println("no such view"); continue; }
+                        v.performClick();
+                        break;
+                    }
+                    case "type": {
+                        View v = part.length > 2 ? find(part[1]) : null;
+                        if (!(v instanceof EditText)) { out.println("no such text field"); continue; }
+                        ((EditText) v).setText(part[2]);
+                        break;
+                    }
+                    default: out.println("commands: click <id|text>, type <id> <text>, back, show, shot <file>, quit"); continue;
+                }
+                settle();
+                show();
+            } catch (Throwable e) {
+                out.println("error: " + e);
+            }
+        }
+    }
+
+    private void open(Intent intent) throws ClassNotFoundException {
+        @SuppressWarnings("unchecked")
+        Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        stack.push(Robolectric.buildActivity(cls, intent).setup());
+    }
+
+    private Activity top() {
+        return stack.peek().get();
+    }
+
+    /** Runs the main looper, with its delayed tasks, while started activities open and finished ones close. */
+    private void settle() throws Exception {
+        for (int round = 0; round < 40; round++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (next == null) next = shadowOf(top()).getNextStartedActivity();
+            if (next != null && next.getComponent() != null) {
+                stack.peek().pause().stop();
+                open(next);
+                continue;
+            }
+            if (top().isFinishing()) {
+                stack.pop().pause().stop().destroy();
+                if (stack.isEmpty()) {
+                    out.println("the app has closed");
+                    System.exit(0);
+                }
+                stack.peek().restart().start().resume();
+                continue;
+            }
+            Thread.sleep(50); // answers from the network arrive on other threads
+        }
+    }
+
+    private Dialog dialog() {
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.isShowing()) return d;
+        }
+        return null;
+    }
+
+    private View root() {
+        Dialog d = dialog();
+        return d != null ? d.getWindow().getDecorView() : top().getWindow().getDecorView();
+    }
+
+    private View find(String key) {
+        View root = root();
+        int id = root.getResources().getIdentifier(key, "id", RuntimeEnvironment.getApplication().getPackageName());
+        View v = id != 0 ? root.findViewById(id) : null;
+        return v != null && v.isShown() ? v : findText(root, key);
+    }
+
+    private View findText(View v, String text) {
+        if (!v.isShown()) return null;
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+            View clickable = v;
+            while (!clickable.isClickable() && clickable.getParent() instanceof View) clickable = (View) clickable.getParent();
+            return clickable.isClickable() ? clickable : v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = findText(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private void show() {
+        out.println("== " + top().getClass().getName() + (dialog() != null ? " (dialog)" : ""));
+        print(root(), 0);
+    }
+
+    private void print(View v, int depth) {
+        if (!v.isShown()) return;
+        StringBuilder line = new StringBuilder("  ".repeat(depth)).append(v.getClass().getSimpleName());
+        if (v.getId() != View.NO_ID) {
+            try {
+                line.append(" #").append(v.getResources().getResourceEntryName(v.getId()));
+            } catch (RuntimeException ignored) {
+                // ids made at run time have no name
+            }
+        }
+        if (v instanceof TextView) {
+            CharSequence text = ((TextView) v).getText();
+            if (text.length() > 0) line.append(" \"").append(text).append('"');
+            else if (((TextView) v).getHint() != null) line.append(" hint \"").append(((TextView) v).getHint()).append('"');
+        }
+        if (v instanceof CompoundButton) line.append(((CompoundButton) v).isChecked() ? " checked" : " unchecked");
+        if (!v.isEnabled()) line.append(" disabled");
+        out.println(line);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) print(((ViewGroup) v).getChildAt(i), depth + 1);
+        }
+    }
+
+    private void shot(String file) throws Exception {
+        View root = root();
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        try (OutputStream png = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, png);
+        }
+        out.println("saved " + file);
+    }
+}
