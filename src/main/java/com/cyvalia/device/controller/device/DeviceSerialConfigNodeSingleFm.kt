@@ -97,7 +97,7 @@ class DeviceSerialConfigNodeSingleFm : VMFragment<FmDeviceSerialConfigNodeSingle
                     .setLayoutId(R.layout.dialog_device_serial_air_brand1)
                     .build()
                     .setAdapter(
-                            DeviceSerialConfigNodeSingleFmOnLayoutBrandClick1(this))
+                            BrandDialogAdapter(this))
                     .observe(mActivity.supportFragmentManager, "R.layout.dialog_device_serial_air_brand1")
                     .subscribe()
         }else {
@@ -109,7 +109,7 @@ class DeviceSerialConfigNodeSingleFm : VMFragment<FmDeviceSerialConfigNodeSingle
                     .setLayoutId(R.layout.dialog_device_serial_air_brand)
                     .build()
                     .setAdapter(
-                            DeviceSerialConfigNodeSingleFmOnLayoutBrandClick2(this))
+                            BrandDialogAltAdapter(this))
                     .observe(mActivity.supportFragmentManager, "R.layout.dialog_device_serial_air_brand")
                     .subscribe()
         }

@@ -292,7 +292,7 @@ class DeviceZigBeeAirConfigFm : AbsVmFm<FmDeviceZigbeeAirConfigBinding, DeviceZi
                     .setShowBottom(true)
                     .setLayoutId(R.layout.dialog_device_serial_air_brand1)
                     .build()
-                    .setAdapter(DeviceZigBeeAirConfigBrandAdapter1(this))
+                    .setAdapter(DeviceZigBeeAirConfigBrandDialogAdapter(this))
                     .observe(mActivity.supportFragmentManager, "R.layout.dialog_device_serial_air_brand1")
                     .subscribe()
         } else {
@@ -302,7 +302,7 @@ class DeviceZigBeeAirConfigFm : AbsVmFm<FmDeviceZigbeeAirConfigBinding, DeviceZi
                     .setShowBottom(true)
                     .setLayoutId(R.layout.dialog_device_serial_air_brand)
                     .build()
-                    .setAdapter(DeviceZigBeeAirConfigBrandAdapter2(this))
+                    .setAdapter(BrandTypeAdapter(this))
                     .observe(mActivity.supportFragmentManager, "R.layout.dialog_device_serial_air_brand")
                     .subscribe()
         }

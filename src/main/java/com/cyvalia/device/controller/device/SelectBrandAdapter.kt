@@ -12,7 +12,7 @@ import ink.itwo.common.ctrl.RxDialogAdapter
 /**
  * Shows the brand choices for one device and writes the choice back to that device for the panel.
  */
-class BrandDialogAdapter(private val fm: DeviceSerialConfigPanelSingleFm, private val device: Device) : RxDialogAdapter<String, DeviceActivity>() {
+class SelectBrandAdapter(val fm: DeviceSerialConfigPanelSingleFm, val ext: Device) : RxDialogAdapter<String, DeviceActivity>() {
 
     /**
      * Every lookup is null-safe, so a null view or a missing id leaves that entry unchanged
@@ -34,7 +34,7 @@ class BrandDialogAdapter(private val fm: DeviceSerialConfigPanelSingleFm, privat
         view?.findViewById<TextView>(R.id.tv_carrier)?.visibility = View.VISIBLE
 
         // Named listeners get this adapter and the dialog.
-        view?.findViewById<TextView>(R.id.tv_dakin)?.setOnClickListener(DakinClickListener(this, dialog))
+        view?.findViewById<TextView>(R.id.tv_dakin)?.setOnClickListener(DaikinClickListener(this, dialog))
         view?.findViewById<TextView>(R.id.tv_hitachi)?.setOnClickListener(HitachiClickListener(this, dialog))
         view?.findViewById<TextView>(R.id.tv_haier)?.setOnClickListener(HaierClickListener(this, dialog))
         view?.findViewById<TextView>(R.id.tv_lg)?.setOnClickListener(LgClickListener(this, dialog))
@@ -42,27 +42,27 @@ class BrandDialogAdapter(private val fm: DeviceSerialConfigPanelSingleFm, privat
         // rows reflect the new brand, and only then is the dialog closed. If infoBean is null,
         // nothing is stored, but the refresh and close still run.
         view?.findViewById<TextView>(R.id.tv_hisense)?.setOnClickListener {
-            device.infoBean?.brandEnum = AirBrandEnum.HISENSE
+            ext.infoBean?.brandEnum = AirBrandEnum.HISENSE
             fm.adapter.notifyDataSetChanged()
             dialog?.dismissAllowingStateLoss()
         }
         view?.findViewById<TextView>(R.id.tv_york)?.setOnClickListener {
-            device.infoBean?.brandEnum = AirBrandEnum.YORK
+            ext.infoBean?.brandEnum = AirBrandEnum.YORK
             fm.adapter.notifyDataSetChanged()
             dialog?.dismissAllowingStateLoss()
         }
         view?.findViewById<TextView>(R.id.tv_mhi)?.setOnClickListener {
-            device.infoBean?.brandEnum = AirBrandEnum.MHI
+            ext.infoBean?.brandEnum = AirBrandEnum.MHI
             fm.adapter.notifyDataSetChanged()
             dialog?.dismissAllowingStateLoss()
         }
         view?.findViewById<TextView>(R.id.tv_mhi_haier)?.setOnClickListener {
-            device.infoBean?.brandEnum = AirBrandEnum.MHIHAIER
+            ext.infoBean?.brandEnum = AirBrandEnum.MHIHAIER
             fm.adapter.notifyDataSetChanged()
             dialog?.dismissAllowingStateLoss()
         }
         view?.findViewById<TextView>(R.id.tv_me)?.setOnClickListener {
-            device.infoBean?.brandEnum = AirBrandEnum.ME
+            ext.infoBean?.brandEnum = AirBrandEnum.ME
             fm.adapter.notifyDataSetChanged()
             dialog?.dismissAllowingStateLoss()
         }
@@ -78,6 +78,6 @@ class BrandDialogAdapter(private val fm: DeviceSerialConfigPanelSingleFm, privat
 
         view?.findViewById<TextView>(R.id.tv_carrier)?.setOnClickListener(CarrierClickListener(this, dialog))
         // This listener gets only the dialog, not the adapter.
-        view?.findViewById<TextView>(R.id.tv_esc)?.setOnClickListener(EscClickListener(dialog))
+        view?.findViewById<TextView>(R.id.tv_esc)?.setOnClickListener(SelectBrandCancelClickListener(dialog))
     }
 }

@@ -12,9 +12,9 @@ import ink.itwo.common.ctrl.RxDialogAdapter
 
 /**
  * Binds the brand-picker dialog. Each brand row closes the dialog and hands one AirBrandEnum to
- * owner.showTypeDialog. With a null view nothing is bound, because every lookup is a safe call.
+ * fm.showTypeDialog. With a null view nothing is bound, because every lookup is a safe call.
  */
-class BrandDialogAdapter(private val owner: DeviceSerialConfigNodeSingleFm) : RxDialogAdapter<String, DeviceActivity>() {
+class BrandDialogAltAdapter(val fm: DeviceSerialConfigNodeSingleFm) : RxDialogAdapter<String, DeviceActivity>() {
     override fun getView(v: View?, dlg: RxDialog<String, DeviceActivity>?) {
         // Only these twelve rows are forced visible. Dakin, Hitachi, York, Vaillant and Trane keep
         // the visibility the layout gives them, yet still get click handlers below.
@@ -55,16 +55,16 @@ class BrandDialogAdapter(private val owner: DeviceSerialConfigNodeSingleFm) : Rx
             visibility = View.VISIBLE
         }
         v?.findViewById<TextView>(R.id.tv_dakin)?.run {
-            // Dakin, Toshiba and Gree use their own listener classes, which take owner and dlg,
+            // Dakin, Toshiba and Gree use their own listener classes, which take this adapter and dlg,
             // instead of the inline dismiss-then-showTypeDialog pattern.
-            setOnClickListener(DakinClickListener(owner, dlg))
+            setOnClickListener(BrandAltClickListener1(this, dlg))
         }
         v?.findViewById<TextView>(R.id.tv_hitachi)?.run {
             setOnClickListener {
                 // The dialog is closed before the next dialog opens. If dlg is null, the type
                 // dialog still opens.
                 dlg?.dismissAllowingStateLoss()
-                owner.showTypeDialog(AirBrandEnum.HITACHI)
+                fm.showTypeDialog(AirBrandEnum.HITACHI)
             }
         }
         // This is a second lookup of a row already made visible above. Visibility and click
@@ -72,89 +72,89 @@ class BrandDialogAdapter(private val owner: DeviceSerialConfigNodeSingleFm) : Rx
         v?.findViewById<TextView>(R.id.tv_haier)?.run {
             setOnClickListener {
                 dlg?.dismissAllowingStateLoss()
-                owner.showTypeDialog(AirBrandEnum.HAIER)
+                fm.showTypeDialog(AirBrandEnum.HAIER)
             }
         }
         v?.findViewById<TextView>(R.id.tv_lg)?.run {
             setOnClickListener {
                 dlg?.dismissAllowingStateLoss()
-                owner.showTypeDialog(AirBrandEnum.LG)
+                fm.showTypeDialog(AirBrandEnum.LG)
             }
         }
         v?.findViewById<TextView>(R.id.tv_hisense)?.run {
             setOnClickListener {
                 dlg?.dismissAllowingStateLoss()
-                owner.showTypeDialog(AirBrandEnum.HISENSE)
+                fm.showTypeDialog(AirBrandEnum.HISENSE)
             }
         }
         v?.findViewById<TextView>(R.id.tv_york)?.run {
             setOnClickListener {
                 dlg?.dismissAllowingStateLoss()
-                owner.showTypeDialog(AirBrandEnum.YORK)
+                fm.showTypeDialog(AirBrandEnum.YORK)
             }
         }
         v?.findViewById<TextView>(R.id.tv_mhi)?.run {
             setOnClickListener {
                 dlg?.dismissAllowingStateLoss()
-                owner.showTypeDialog(AirBrandEnum.MHI)
+                fm.showTypeDialog(AirBrandEnum.MHI)
             }
         }
         // This row maps to the combined MHIHAIER value, not to MHI or HAIER.
         v?.findViewById<TextView>(R.id.tv_mhi_haier)?.run {
             setOnClickListener {
                 dlg?.dismissAllowingStateLoss()
-                owner.showTypeDialog(AirBrandEnum.MHIHAIER)
+                fm.showTypeDialog(AirBrandEnum.MHIHAIER)
             }
         }
         v?.findViewById<TextView>(R.id.tv_me)?.run {
             setOnClickListener {
                 dlg?.dismissAllowingStateLoss()
-                owner.showTypeDialog(AirBrandEnum.ME)
+                fm.showTypeDialog(AirBrandEnum.ME)
             }
         }
         v?.findViewById<TextView>(R.id.tv_tohsiba)?.run {
-            setOnClickListener(ToshibaClickListener(owner, dlg))
+            setOnClickListener(BrandAltClickListener10(this, dlg))
         }
         v?.findViewById<TextView>(R.id.tv_gree)?.run {
-            setOnClickListener(GreeClickListener(owner, dlg))
+            setOnClickListener(BrandAltClickListener11(this, dlg))
         }
         v?.findViewById<TextView>(R.id.tv_midea)?.run {
             setOnClickListener {
                 dlg?.dismissAllowingStateLoss()
-                owner.showTypeDialog(AirBrandEnum.MIDEA)
+                fm.showTypeDialog(AirBrandEnum.MIDEA)
             }
         }
         v?.findViewById<TextView>(R.id.tv_bosch)?.run {
             setOnClickListener {
                 dlg?.dismissAllowingStateLoss()
-                owner.showTypeDialog(AirBrandEnum.BOSCH)
+                fm.showTypeDialog(AirBrandEnum.BOSCH)
             }
         }
         v?.findViewById<TextView>(R.id.tv_vaillant)?.run {
             setOnClickListener {
                 dlg?.dismissAllowingStateLoss()
-                owner.showTypeDialog(AirBrandEnum.VAILLANT)
+                fm.showTypeDialog(AirBrandEnum.VAILLANT)
             }
         }
         v?.findViewById<TextView>(R.id.tv_panasonic)?.run {
             setOnClickListener {
                 dlg?.dismissAllowingStateLoss()
-                owner.showTypeDialog(AirBrandEnum.PANASONIC)
+                fm.showTypeDialog(AirBrandEnum.PANASONIC)
             }
         }
         v?.findViewById<TextView>(R.id.tv_trane)?.run {
             setOnClickListener {
                 dlg?.dismissAllowingStateLoss()
-                owner.showTypeDialog(AirBrandEnum.TRANE)
+                fm.showTypeDialog(AirBrandEnum.TRANE)
             }
         }
         v?.findViewById<TextView>(R.id.tv_carrier)?.run {
             setOnClickListener {
                 dlg?.dismissAllowingStateLoss()
-                owner.showTypeDialog(AirBrandEnum.CARRIER)
+                fm.showTypeDialog(AirBrandEnum.CARRIER)
             }
         }
-        // This row only closes the dialog and passes no brand to the owner.
+        // This row only closes the dialog and passes no brand to the fragment.
         v?.findViewById<TextView>(R.id.tv_esc)?.run {
             setOnClickListener {
                 dlg?.dismissAllowingStateLoss()

@@ -14,14 +14,14 @@ import ink.itwo.common.ctrl.RxDialogAdapter
  * Each brand button closes this dialog, then passes that brand to the fragment's type dialog, so
  * only one of the two dialogs is shown at a time.
  */
-internal class BrandDialogAdapter(val fragment: DeviceZigBeeAirConfigFm) : RxDialogAdapter<String, DeviceActivity>() {
+internal class BrandTypeAdapter(val fragment: DeviceZigBeeAirConfigFm) : RxDialogAdapter<String, DeviceActivity>() {
     override fun getView(view: View, dialog: RxDialog<String, DeviceActivity>) {
         // The Toshiba option is made visible here whatever its layout state, before its click
         // listener is attached below.
         view.findViewById<TextView>(R.id.tv_tohsiba)?.run { visibility = View.VISIBLE }
         // Views looked up with ?. are skipped silently when the inflated layout lacks them,
         // leaving no listener.
-        view.findViewById<TextView>(R.id.tv_dakin)?.setOnClickListener(DakinClickListener(this, dialog))
+        view.findViewById<TextView>(R.id.tv_dakin)?.setOnClickListener(DaikinClickListener(this, dialog))
         view.findViewById<TextView>(R.id.tv_hitachi)?.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {
                 // Dismissing with state loss allowed avoids an IllegalStateException when the host
@@ -87,5 +87,56 @@ internal class BrandDialogAdapter(val fragment: DeviceZigBeeAirConfigFm) : RxDia
                 dialog?.dismissAllowingStateLoss()
             }
         })
+    }
+
+    // Listeners of this dialog: each closes it, then opens the type dialog for its brand.
+    class DaikinClickListener(val adapter: BrandTypeAdapter, val dialog: RxDialog<String, DeviceActivity>?) : View.OnClickListener {
+        override fun onClick(v: View?) {
+            // Closes the picker first, then opens the DAIKIN type dialog through the adapter's
+            // fragment.
+            dialog?.dismissAllowingStateLoss()
+            adapter.fragment.showTypeDialog(AirBrandEnum.DAIKIN)
+        }
+    }
+
+    class MideaClickListener(val adapter: BrandTypeAdapter, val dialog: RxDialog<String, DeviceActivity>?) : View.OnClickListener {
+        override fun onClick(v: View?) {
+            // A null dialog skips only the dismissal; the MIDEA type dialog still opens.
+            dialog?.dismissAllowingStateLoss()
+            adapter.fragment.showTypeDialog(AirBrandEnum.MIDEA)
+        }
+    }
+
+    class BoschClickListener(val adapter: BrandTypeAdapter, val dialog: RxDialog<String, DeviceActivity>?) : View.OnClickListener {
+        override fun onClick(v: View?) {
+            // Dismissal comes first, so the picker is gone before the BOSCH type dialog appears.
+            dialog?.dismissAllowingStateLoss()
+            adapter.fragment.showTypeDialog(AirBrandEnum.BOSCH)
+        }
+    }
+
+    class VaillantClickListener(val adapter: BrandTypeAdapter, val dialog: RxDialog<String, DeviceActivity>?) : View.OnClickListener {
+        override fun onClick(v: View?) {
+            dialog?.dismissAllowingStateLoss()
+            // The brand is fixed to VAILLANT by this class; the clicked view is ignored.
+            adapter.fragment.showTypeDialog(AirBrandEnum.VAILLANT)
+        }
+    }
+
+    class PanasonicClickListener(val adapter: BrandTypeAdapter, val dialog: RxDialog<String, DeviceActivity>?) : View.OnClickListener {
+        override fun onClick(v: View?) {
+            dialog?.dismissAllowingStateLoss()
+            // The picker is closed before PANASONIC types are requested; a null dialog only skips
+            // closing.
+            adapter.fragment.showTypeDialog(AirBrandEnum.PANASONIC)
+        }
+    }
+
+    class TraneClickListener(val adapter: BrandTypeAdapter, val dialog: RxDialog<String, DeviceActivity>?) : View.OnClickListener {
+        override fun onClick(v: View?) {
+            dialog?.dismissAllowingStateLoss()
+            // The view argument goes unused; TRANE is chosen by this class, not by the clicked id.
+            adapter.fragment.showTypeDialog(AirBrandEnum.TRANE)
+        }
     }
 }
