@@ -35,7 +35,7 @@ class DeviceSceneSINKOFm : VMFragment<FmDeviceSceneSinkoBinding, DeviceActivity>
         ): Observable<Map<String, Any>> {
             return DeviceSceneSINKOFm.newInstance(did, alname, scenebean)
                 .run {
-                    Observable.create(PickAreaSubscribe(this, activity))
+                    Observable.create(PickAreaSubscriber(this, activity))
                 }
         }
 

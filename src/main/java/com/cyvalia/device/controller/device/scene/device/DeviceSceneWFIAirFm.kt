@@ -365,7 +365,7 @@ class DeviceSceneWFIAirFm : VMFragment<FmDeviceSceneWfiAirBinding, DeviceActivit
             .setShowBottom(true)
             .setLayoutId(R.layout.dialog_device_delay)
             .build()
-            .setAdapter(DeviceDelayAdapter(this, v))
+            .setAdapter(DeviceSceneWFIAirFmDelayAdapter(this, v))
             .observe(mActivity.supportFragmentManager, "R.layout.dialog_device_delay")
             .subscribe()
     }
@@ -404,7 +404,7 @@ class DeviceSceneWFIAirFm : VMFragment<FmDeviceSceneWfiAirBinding, DeviceActivit
         @JvmStatic
         fun pickArea(activity: BaseActivity, did: Long, alname: String, scenebean: Scene): Observable<Map<String, Any>> {
             val fm = newInstance(did, alname, scenebean)
-            return Observable.create(PickAreaSubscriber(fm, activity))
+            return Observable.create(PickAreaSubscribe(fm, activity))
         }
     }
 }

@@ -313,7 +313,7 @@ class DeviceSceneWindPanelFm :
             val fm = newInstance(did, type, alname, scenebean)
             // Each subscription starts a new fragment. The stream emits once per pop and is never
             // completed here.
-            val test = Observable.create(PickAreaSubscriber(fm, activity))
+            val test = Observable.create(DeviceSceneWindPanelFmPickAreaSubscriber(fm, activity))
             return test
         }
     }

@@ -375,7 +375,7 @@ class DeviceSceneWolfVmFm : AbsVmFm<FmDeviceSceneWolfVmBinding, DeviceSceneWolfV
             alname : String,
             scenebean : Scene
         ): Observable<Map<String, Any>> = Observable.create(
-            PickAreaSubscriber(
+            DeviceSceneWolfVmFmPickAreaSubscriber(
                 newInstance(
                     did,
                     alname,

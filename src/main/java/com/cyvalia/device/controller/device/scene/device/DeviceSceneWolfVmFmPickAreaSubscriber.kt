@@ -1,11 +1,11 @@
 package com.cyvalia.device.controller.device.scene.device
 
-import com.cyvalia.base.base.BaseActivity
+import ink.itwo.common.ctrl.CommonActivity
 
 import io.reactivex.ObservableEmitter
 import io.reactivex.ObservableOnSubscribe
 
-internal class PickAreaSubscriber(private val fm: DeviceSceneWindPanelFm, private val activity: BaseActivity) : ObservableOnSubscribe<Map<String, Any>> {
+internal class DeviceSceneWolfVmFmPickAreaSubscriber(private val fm: DeviceSceneWolfVmFm, private val activity: CommonActivity) : ObservableOnSubscribe<Map<String, Any>> {
     override fun subscribe(emitter: ObservableEmitter<Map<String, Any>>) {
         // The listener is set before start so the result emitted from pop reaches this emitter.
         fm.setListener {

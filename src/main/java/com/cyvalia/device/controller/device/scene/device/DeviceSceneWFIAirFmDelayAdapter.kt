@@ -11,7 +11,7 @@ import ink.itwo.common.ctrl.RxDialogAdapter
  * Connects the delay dialog's six choices (0 to 5 seconds) to the row view v that opened it. v.id
  * decides which fm field and label get updated.
  */
-class DelayDialogAdapter(private val fm: DeviceSceneWFIAirFm, private val v: View) : RxDialogAdapter<String, DeviceActivity>() {
+class DeviceSceneWFIAirFmDelayAdapter(private val fm: DeviceSceneWFIAirFm, private val v: View) : RxDialogAdapter<String, DeviceActivity>() {
 
     /**
      * The parameter v is the dialog's own view, not the row. If it is null or lacks a TextView,
@@ -25,7 +25,7 @@ class DelayDialogAdapter(private val fm: DeviceSceneWFIAirFm, private val v: Vie
             controller?.dismissAllowingStateLoss()
             // The class qualifier is needed because the getView parameter v shadows the row view
             // property.
-            when (this@DelayDialogAdapter.v.id) {
+            when (this@DeviceSceneWFIAirFmDelayAdapter.v.id) {
                 R.id.layout_switch_delay -> {
                     // Delays are stored in milliseconds while labels show seconds, so the value
                     // and the text must change together.
@@ -56,7 +56,7 @@ class DelayDialogAdapter(private val fm: DeviceSceneWFIAirFm, private val v: Vie
         // 1秒
         v?.findViewById<TextView>(R.id.tv_one_condition)?.setOnClickListener {
             controller?.dismissAllowingStateLoss()
-            when (this@DelayDialogAdapter.v.id) {
+            when (this@DeviceSceneWFIAirFmDelayAdapter.v.id) {
                 R.id.layout_switch_delay -> {
                     // One second is stored as 1000 ms.
                     fm.switchDelay = 1000
@@ -84,7 +84,7 @@ class DelayDialogAdapter(private val fm: DeviceSceneWFIAirFm, private val v: Vie
         // 2秒
         v?.findViewById<TextView>(R.id.tv_two_condition)?.setOnClickListener {
             controller?.dismissAllowingStateLoss()
-            when (this@DelayDialogAdapter.v.id) {
+            when (this@DeviceSceneWFIAirFmDelayAdapter.v.id) {
                 R.id.layout_switch_delay -> {
                     // For example, choosing 2秒 on the switch row stores 2 * 1000 = 2000 and shows
                     // "2秒".
@@ -113,7 +113,7 @@ class DelayDialogAdapter(private val fm: DeviceSceneWFIAirFm, private val v: Vie
         // 3秒
         v?.findViewById<TextView>(R.id.tv_three_condition)?.setOnClickListener {
             controller?.dismissAllowingStateLoss()
-            when (this@DelayDialogAdapter.v.id) {
+            when (this@DeviceSceneWFIAirFmDelayAdapter.v.id) {
                 R.id.layout_switch_delay -> {
                     fm.switchDelay = 3 * 1000
                     fm.bind.tvSwitchDelay.text = "3秒"
@@ -140,7 +140,7 @@ class DelayDialogAdapter(private val fm: DeviceSceneWFIAirFm, private val v: Vie
         // 4秒
         v?.findViewById<TextView>(R.id.tv_fore_condition)?.setOnClickListener {
             controller?.dismissAllowingStateLoss()
-            when (this@DelayDialogAdapter.v.id) {
+            when (this@DeviceSceneWFIAirFmDelayAdapter.v.id) {
                 R.id.layout_switch_delay -> {
                     fm.switchDelay = 4 * 1000
                     fm.bind.tvSwitchDelay.text = "4秒"
@@ -168,7 +168,7 @@ class DelayDialogAdapter(private val fm: DeviceSceneWFIAirFm, private val v: Vie
         v?.findViewById<TextView>(R.id.tv_fif_condition)?.setOnClickListener {
             // Five seconds, stored as 5000 ms, is the longest delay this dialog offers.
             controller?.dismissAllowingStateLoss()
-            when (this@DelayDialogAdapter.v.id) {
+            when (this@DeviceSceneWFIAirFmDelayAdapter.v.id) {
                 R.id.layout_switch_delay -> {
                     fm.switchDelay = 5 * 1000
                     fm.bind.tvSwitchDelay.text = "5秒"
