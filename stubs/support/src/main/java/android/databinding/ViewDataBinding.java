@@ -150,7 +150,7 @@ public abstract class ViewDataBinding extends BaseObservable {
         return true;
     }
 
-    protected void registerTo(int localFieldId, Observable observable) {
+    private void registerTo(int localFieldId, Observable observable) {
         if (observable == null) {
             return;
         }
@@ -159,7 +159,7 @@ public abstract class ViewDataBinding extends BaseObservable {
         observable.addOnPropertyChangedCallback(observer);
     }
 
-    protected boolean unregisterFrom(int localFieldId) {
+    private boolean unregisterFrom(int localFieldId) {
         FieldObserver observer = mLocalFieldObservers[localFieldId];
         if (observer == null) {
             return false;
