@@ -12,10 +12,10 @@ import ink.itwo.common.util.Utils
  * bump.
  */
 @Database(
-    entities = [Project::class, Area::class,
-        Gateway::class, Device::class, SceneCtrlCondition::class, Link::class, Tip::class,
+    entities = [Area::class, Room::class, Project::class,
+        Gateway::class, Device::class, Ammeter::class, Scene::class, Cond::class, Link::class, Tip::class,
         Security::class, FileDownInfo::class],
-    version = 4,
+    version = 10,
     exportSchema = false
 )
 abstract class DB : RoomDatabase() {
