@@ -41,6 +41,13 @@ abstract class DB : RoomDatabase() {
                 })
                 .build()
         }
+
+        /**
+         * The same shared database as instance, for callers that ask for it by getter; the JVM
+         * name differs only to keep clear of instance's own getter.
+         */
+        @JvmName("sharedInstance")
+        fun getInstance(): DB = instance
     }
 
     abstract fun projectDao(): ProjectDao

@@ -1,0 +1,12 @@
+package com.cyvalia.device.data
+
+/**
+ * One state or setting of a device as the gateway sends and takes it: node name, channel idx and
+ * value (text, number or list).
+ */
+class Capacity {
+    var did: Long = 0
+    var idx: Int = 0
+    var node: String? = null
+    var value: Any? = null
+}

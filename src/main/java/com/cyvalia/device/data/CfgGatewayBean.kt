@@ -1,0 +1,13 @@
+package com.cyvalia.device.data
+
+/**
+ * One gateway in the device configuration file; mode is "master" or "slaver".
+ */
+class CfgGatewayBean {
+    var did: Long = 0
+    var alias: String? = null
+    var sn: String? = null
+    var type: String? = null
+    var mode: String? = null
+    var info: CfgInfoBean? = null
+}
