@@ -1,0 +1,52 @@
+package com.cyvalia.device.bean
+
+/**
+ * Type names of sensors and other devices that the scene device list leaves out. No model code of
+ * this app is known for them, so each name stands for itself and matches a device only when its
+ * type is that name.
+ */
+object TypeSensorEnum {
+    const val BDYXPLUS = "BDYXPLUS"
+    const val COM_BICT = "COM_BICT"
+    const val COM_CH_HEATING_FORCES = "COM_CH_HEATING_FORCES"
+    const val COM_ENERVENT = "COM_ENERVENT"
+    const val COM_FSPL = "COM_FSPL"
+    const val COM_IECC = "COM_IECC"
+    const val COM_IRC = "COM_IRC"
+    const val COM_KH_MOT_ACT_GATE = "COM_KH_MOT_ACT_GATE"
+    const val COM_ZH_01 = "COM_ZH_01"
+    const val DHM = "DHM"
+    const val ESCURTAIN = "ESCURTAIN"
+    const val ESPLUG_M = "ESPLUG_M"
+    const val GSBJPM25 = "GSBJPM25"
+    const val GSBJQSSR = "GSBJQSSR"
+    const val GSBJYAQLEAK = "GSBJYAQLEAK"
+    const val GSBJYGAS = "GSBJYGAS"
+    const val HZEP100 = "HZEP100"
+    const val HZEP300 = "HZEP300"
+    const val HZPAQS = "HZPAQS"
+    const val MNTCJ = "MNTCJ"
+    const val MNT_RT = "MNT_RT"
+    const val MNT_WZTH = "MNT_WZTH"
+    const val RACC = "RACC"
+    const val RXWZTH = "RXWZTH"
+    const val RZPAQS = "RZPAQS"
+    const val SENSOR = "SENSOR"
+    const val SMOKEB = "SMOKEB"
+    const val TDXFBRE = "TDXFBRE"
+    const val VSFK = "VSFK"
+    const val XIAOMI_BLE_LIGHT = "XIAOMI_BLE_LIGHT"
+    const val XIAOMI_CURTAIN_ALONE = "XIAOMI_CURTAIN_ALONE"
+    const val XIAOMI_DOOR_BELL = "XIAOMI_DOOR_BELL"
+    const val XIAOMI_EYEGLASS_BODYSENSOR = "XIAOMI_EYEGLASS_BODYSENSOR"
+    const val XIAOMI_KETTLE = "XIAOMI_KETTLE"
+    const val XIAOMI_LIGHTING_PASSIVE_TWO = "XIAOMI_LIGHTING_PASSIVE_TWO"
+    const val XIAOMI_MAGIC_CUBE = "XIAOMI_MAGIC_CUBE"
+    const val XIAOMI_MALL = "XIAOMI_MALL"
+    const val XIAOMI_MOS_INGRESS = "XIAOMI_MOS_INGRESS"
+    const val XIAOMI_OVERALL4 = "XIAOMI_OVERALL4"
+    const val XIAOMI_SINGLE_HOOK = "XIAOMI_SINGLE_HOOK"
+    const val XIAOMI_TEMP_HUMIDITY_LIGHTING = "XIAOMI_TEMP_HUMIDITY_LIGHTING"
+    const val XIAOMI_ZIGBEE_TEMPTEMP = "XIAOMI_ZIGBEE_TEMPTEMP"
+    const val ZB_FLOOR = "ZB_FLOOR"
+}
