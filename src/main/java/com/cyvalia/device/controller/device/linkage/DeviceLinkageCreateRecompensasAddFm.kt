@@ -1,14 +1,12 @@
 package com.cyvalia.device.controller.device.linkage
 
 import android.app.Dialog
-import android.graphics.Color
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
-import androidx.databinding.ViewDataBinding
 import com.bigkoo.pickerview.builder.TimePickerBuilder
 import com.bigkoo.pickerview.listener.OnTimeSelectChangeListener
 import com.bigkoo.pickerview.listener.OnTimeSelectListener
@@ -18,7 +16,6 @@ import com.cyvalia.device.BR
 import com.cyvalia.device.R
 import com.cyvalia.device.controller.DeviceActivity
 import com.cyvalia.device.controller.device.linkage.vm.DeviceLinkageCreateRecompensasAddViewModel
-import com.cyvalia.device.databinding.DialogContentRepetitionConditionBinding
 import com.cyvalia.device.databinding.FmDeviceLinkageCreateRecompensasAddBinding
 import com.cyvalia.device.db.Cond
 import com.cyvalia.device.db.CondsBean
@@ -213,196 +210,7 @@ class DeviceLinkageCreateRecompensasAddFm: AbsVmFm<FmDeviceLinkageCreateRecompen
          .setShowBottom(true)
          .setLayoutId(R.layout.dialog_content_repetition_condition)
          .build()
-         .setAdapter(object : RxDialogAdapter() {
-             override fun bindEvent(bind: ViewDataBinding, rxDialog: RxDialog) {
-
-                 var chooose = ArrayList<String>()
-
-                 // A null or empty repeat leaves chooose as a new empty list. A non-empty repeat
-                 // is cast, not copied, so the day toggles below act on that same list object.
-                 when {
-                     vm.condsList[position].repeat?.size == 0 -> chooose = ArrayList()
-                     (vm.condsList[position].repeat?.size ?: 0) > 0 -> chooose = vm.condsList[position].repeat as ArrayList<String>
-
-                 }
-
-               if(vm.condsList[position].repeat?.size != chooose.size)
-                 {
-                     if(vm.condsList[position].repeat !=null)     { chooose = vm.condsList[position].repeat as ArrayList<String>}
-                 }
-
-                 when (bind) {
-                     is DialogContentRepetitionConditionBinding -> bind.run {
-                         //重复初始获取
-
-                       for (i in chooose){
-                             // Day codes: "1" to "6" are Monday to Saturday and "0" is Sunday.
-                             // Every stored code is shown as selected before any tap. Unknown
-                             // codes are ignored.
-                             when (i) {
-                                 "1"-> { tvMonday.setTextColor(Color.parseColor("#ffffff")); llMonday.background = resources.getDrawable(R.drawable.shape_def_radius_blue_small)
-                                         cb1.isChecked = true
-
-                                 }
-
-                                 "2"-> { tvTuesday.setTextColor(Color.parseColor("#ffffff")); llTuesday.background = resources.getDrawable(R.drawable.shape_def_radius_blue_small)
-                                         cb2.isChecked = true
-                                    }
-                                 "3"->{ tvWednesday.setTextColor(Color.parseColor("#ffffff")); llWednesday.background = resources.getDrawable(R.drawable.shape_def_radius_blue_small)
-                                       cb3.isChecked = true
-                                 }
-                                 "4"->{ tvThursday.setTextColor(Color.parseColor("#ffffff")); llThursday.background = resources.getDrawable(R.drawable.shape_def_radius_blue_small)
-                                       cb4.isChecked = true }
-                                 "5"->{ tvFriday.setTextColor(Color.parseColor("#ffffff")); llFriday.background = resources.getDrawable(R.drawable.shape_def_radius_blue_small)
-                                       cb5.isChecked = true }
-                                 "6"->{ tvSaturday.setTextColor(Color.parseColor("#ffffff")); llSaturday.background = resources.getDrawable(R.drawable.shape_def_radius_blue_small)
-                                         cb6.isChecked = true }
-                                 "0"->{ tvSunday.setTextColor(Color.parseColor("#ffffff")); llSunday.background = resources.getDrawable(R.drawable.shape_def_radius_blue_small)
-                                       cb7.isChecked = true }
-                             }
-
-                         }
-
-
-
-
-
-                         // Confirm writes the selected codes back as the condition's repeat and
-                         // redraws the list, so the row shows the new days.
-                         cd8.setOnClickListener {
-                             vm.condsList[position].repeat = chooose
-                             multiAdapter?.notifyDataSetChanged()
-                             rxDialog.cancel()
-                         }
-
-                         // Each day toggles. A missing code is added and shown blue. A present
-                         // code is removed and shown grey. The contains check keeps codes unique,
-                         // so tapping twice returns to the start.
-                         llMonday.setOnClickListener {
-                             if (!chooose.contains("1")) {
-                                 chooose.add("1")
-                                 tvMonday.setTextColor(Color.parseColor("#ffffff"))
-                                 llMonday.background = resources.getDrawable(R.drawable.shape_def_radius_blue_small)
-                                 cb1.isChecked = true
-
-                             } else {
-                                 chooose.remove("1")
-                                 tvMonday.setTextColor(Color.parseColor("#A8A8A8"))
-                                 llMonday.background = resources.getDrawable(R.drawable.shape_def_radius_white_small)
-                                 cb1.isChecked = false
-                             }
-                         }
-
-                         llTuesday.setOnClickListener {
-                             if (!chooose.contains("2")) {
-                                 chooose.add("2")
-                                 tvTuesday.setTextColor(Color.parseColor("#ffffff"))
-                                 llTuesday.background = resources.getDrawable(R.drawable.shape_def_radius_blue_small)
-                                 cb2.isChecked = true
-
-                             } else {
-                                 chooose.remove("2")
-                                 tvTuesday.setTextColor(Color.parseColor("#A8A8A8"))
-                                 llTuesday.background = resources.getDrawable(R.drawable.shape_def_radius_white_small)
-                                 cb2.isChecked = false
-
-                             }
-                         }
-
-                         llWednesday.setOnClickListener {
-                             if (!chooose.contains("3")) {
-                                 chooose.add("3")
-                                 tvWednesday.setTextColor(Color.parseColor("#ffffff"))
-                                 llWednesday.background = resources.getDrawable(R.drawable.shape_def_radius_blue_small)
-                                 cb3.isChecked = true
-
-                             } else {
-                                 chooose.remove("3")
-                                 tvWednesday.setTextColor(Color.parseColor("#A8A8A8"))
-                                 llWednesday.background = resources.getDrawable(R.drawable.shape_def_radius_white_small)
-                                 cb3.isChecked = false
-
-                             }
-                         }
-
-                         llThursday.setOnClickListener {
-                             if (!chooose.contains("4")) {
-                                 chooose.add("4")
-                                 tvThursday.setTextColor(Color.parseColor("#ffffff"))
-                                 llThursday.background = resources.getDrawable(R.drawable.shape_def_radius_blue_small)
-                                 cb4.isChecked = true
-
-                             } else {
-                                 chooose.remove("4")
-                                 tvThursday.setTextColor(Color.parseColor("#A8A8A8"))
-                                 llThursday.background = resources.getDrawable(R.drawable.shape_def_radius_white_small)
-                                 cb4.isChecked = false
-                             }
-                         }
-
-                         llFriday.setOnClickListener {
-                             if (!chooose.contains("5")) {
-                                 chooose.add("5")
-                                 tvFriday.setTextColor(Color.parseColor("#ffffff"))
-                                 llFriday.background = resources.getDrawable(R.drawable.shape_def_radius_blue_small)
-                                 cb5.isChecked = true
-
-                             } else {
-                                 chooose.remove("5")
-                                 tvFriday.setTextColor(Color.parseColor("#A8A8A8"))
-                                 llFriday.background = resources.getDrawable(R.drawable.shape_def_radius_white_small)
-                                 cb5.isChecked = false
-
-                             }
-                         }
-
-                         llSaturday.setOnClickListener {
-                             if (!chooose.contains("6")) {
-                                 chooose.add("6")
-                                 tvSaturday.setTextColor(Color.parseColor("#ffffff"))
-                                 llSaturday.background = resources.getDrawable(R.drawable.shape_def_radius_blue_small)
-                                 cb6.isChecked = true
-
-                             } else {
-                                 chooose.remove("6")
-                                 tvSaturday.setTextColor(Color.parseColor("#A8A8A8"))
-                                 llSaturday.background = resources.getDrawable(R.drawable.shape_def_radius_white_small)
-                                 cb6.isChecked = false
-
-
-                             }
-                         }
-
-                         llSunday.setOnClickListener {
-                             if (!chooose.contains("0")) {
-                                 chooose.add("0")
-                                 tvSunday.setTextColor(Color.parseColor("#ffffff"))
-                                 llSunday.background = resources.getDrawable(R.drawable.shape_def_radius_blue_small)
-                                 cb7.isChecked = true
-
-                             } else {
-                                 chooose.remove("0")
-                                 tvSunday.setTextColor(Color.parseColor("#A8A8A8"))
-                                 llSunday.background = resources.getDrawable(R.drawable.shape_def_radius_white_small)
-                                 cb7.isChecked = false
-
-
-                             }
-                         }
-
-
-
-
-
-                         // Cancel closes the dialog without the repeat assignment done by cd8.
-                         cancel.setOnClickListener {
-                             rxDialog.cancel()
-                         }
-
-                     }
-                 }
-             }
-         })
+         .setAdapter(DeviceLinkageCreateRecompensasAddFmOnReptition1(this, position, v))
          .observe((mActivity as DeviceActivity).supportFragmentManager, "R.layout.dialog_content_aceptar_condition")
          .subscribe()
 

@@ -1,0 +1,201 @@
+package com.cyvalia.device.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.cyvalia.device.BR;
+import com.cyvalia.device.R;
+
+/**
+ * The root of fm_device_scene_air2_facility_setting is a LinearLayout; the views with ids take slots 1 to 27. Taps go to the handler: onDelay.
+ */
+public class FmDeviceSceneAir2FacilitySettingBindingImpl extends FmDeviceSceneAir2FacilitySettingBinding implements com.cyvalia.device.generated.callback.OnClickListener.Listener {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.cb_cool, 1);
+        sViewsWithIds.put(R.id.cb_fan, 2);
+        sViewsWithIds.put(R.id.cb_hhigh, 3);
+        sViewsWithIds.put(R.id.cb_high, 4);
+        sViewsWithIds.put(R.id.cb_hot, 5);
+        sViewsWithIds.put(R.id.cb_llow, 6);
+        sViewsWithIds.put(R.id.cb_low, 7);
+        sViewsWithIds.put(R.id.cb_medium, 8);
+        sViewsWithIds.put(R.id.cb_wind, 9);
+        sViewsWithIds.put(R.id.ctv_mode, 10);
+        sViewsWithIds.put(R.id.ctv_set_temp, 11);
+        sViewsWithIds.put(R.id.ctv_switch, 12);
+        sViewsWithIds.put(R.id.ctv_wind, 13);
+        sViewsWithIds.put(R.id.layout_mode, 14);
+        sViewsWithIds.put(R.id.layout_set_temp, 15);
+        sViewsWithIds.put(R.id.layout_switch, 16);
+        sViewsWithIds.put(R.id.layout_wind, 17);
+        sViewsWithIds.put(R.id.rb_close, 18);
+        sViewsWithIds.put(R.id.rb_open, 19);
+        sViewsWithIds.put(R.id.rg_switch, 20);
+        sViewsWithIds.put(R.id.seekbar_temp, 21);
+        sViewsWithIds.put(R.id.tv_area_multiple_hint, 22);
+        sViewsWithIds.put(R.id.tv_mode_delay, 23);
+        sViewsWithIds.put(R.id.tv_switch_delay, 24);
+        sViewsWithIds.put(R.id.tv_temp, 25);
+        sViewsWithIds.put(R.id.tv_temp_delay, 26);
+        sViewsWithIds.put(R.id.tv_wind_delay, 27);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView28;
+    // variables
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
+    // values
+    // listeners
+    // Inverse Binding Event Handlers
+
+    public FmDeviceSceneAir2FacilitySettingBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 29, sIncludes, sViewsWithIds));
+    }
+    private FmDeviceSceneAir2FacilitySettingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (ink.itwo.common.widget.ExtendCheckBox) bindings[1]
+            , (ink.itwo.common.widget.ExtendCheckBox) bindings[2]
+            , (android.widget.CheckBox) bindings[3]
+            , (ink.itwo.common.widget.ExtendCheckBox) bindings[4]
+            , (ink.itwo.common.widget.ExtendCheckBox) bindings[5]
+            , (android.widget.CheckBox) bindings[6]
+            , (ink.itwo.common.widget.ExtendCheckBox) bindings[7]
+            , (ink.itwo.common.widget.ExtendCheckBox) bindings[8]
+            , (ink.itwo.common.widget.ExtendCheckBox) bindings[9]
+            , (ink.itwo.common.widget.ExtendCheckBox) bindings[10]
+            , (ink.itwo.common.widget.ExtendCheckBox) bindings[11]
+            , (ink.itwo.common.widget.ExtendCheckBox) bindings[12]
+            , (ink.itwo.common.widget.ExtendCheckBox) bindings[13]
+            , (android.widget.LinearLayout) bindings[14]
+            , (android.widget.LinearLayout) bindings[15]
+            , (android.widget.LinearLayout) bindings[16]
+            , (android.widget.LinearLayout) bindings[17]
+            , (android.widget.RadioButton) bindings[18]
+            , (android.widget.RadioButton) bindings[19]
+            , (android.widget.RadioGroup) bindings[20]
+            , (android.widget.SeekBar) bindings[21]
+            , (android.widget.TextView) bindings[22]
+            , (android.widget.TextView) bindings[23]
+            , (android.widget.TextView) bindings[24]
+            , (android.widget.TextView) bindings[25]
+            , (android.widget.TextView) bindings[26]
+            , (android.widget.TextView) bindings[27]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView28 = (android.widget.TextView) bindings[28];
+        this.mboundView28.setTag(null);
+        setRootTag(root);
+        // listeners
+        mCallback1 = new com.cyvalia.device.generated.callback.OnClickListener(this, 1);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.vm == variableId) {
+            setVm((com.cyvalia.device.controller.device.scene.vm.DeviceSceneAir2FacilitySettingViewModel) variable);
+        }
+        else if (BR.handler == variableId) {
+            setHandler((com.cyvalia.device.controller.device.scene.DeviceSceneAir2FacilitySettingFm) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setVm(@Nullable com.cyvalia.device.controller.device.scene.vm.DeviceSceneAir2FacilitySettingViewModel Vm) {
+        this.mVm = Vm;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.vm);
+        super.requestRebind();
+    }
+
+    public void setHandler(@Nullable com.cyvalia.device.controller.device.scene.DeviceSceneAir2FacilitySettingFm Handler) {
+        this.mHandler = Handler;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.handler);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        // batch finished
+        if ((dirtyFlags & 0x4L) != 0) {
+            // api target 1
+            this.mboundView28.setOnClickListener(mCallback1);
+        }
+    }
+
+    // Listener Stub Implementations
+    // callback impls
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        switch(sourceId) {
+            case 1: {
+                com.cyvalia.device.controller.device.scene.DeviceSceneAir2FacilitySettingFm handler = mHandler;
+                if (handler != null) {
+                    handler.onDelay(callbackArg_0);
+                }
+                break;
+            }
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): vm
+        flag 1 (0x2L): handler
+        flag 2 (0x4L): null
+    flag mapping end*/
+    //end
+}

@@ -1,0 +1,189 @@
+package com.cyvalia.device.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.cyvalia.device.BR;
+import com.cyvalia.device.R;
+
+/**
+ * The root of fm_device_scene_wolf_vm is a LinearLayout; the views with ids take slots 1 to 21. Taps go to the handler: onDelay.
+ */
+public class FmDeviceSceneWolfVmBindingImpl extends FmDeviceSceneWolfVmBinding implements com.cyvalia.device.generated.callback.OnClickListener.Listener {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.cb_auto, 1);
+        sViewsWithIds.put(R.id.cb_high, 2);
+        sViewsWithIds.put(R.id.cb_low, 3);
+        sViewsWithIds.put(R.id.cb_manual, 4);
+        sViewsWithIds.put(R.id.cb_medium, 5);
+        sViewsWithIds.put(R.id.cb_sleep, 6);
+        sViewsWithIds.put(R.id.cb_stop, 7);
+        sViewsWithIds.put(R.id.cb_timing, 8);
+        sViewsWithIds.put(R.id.ctv_mode, 9);
+        sViewsWithIds.put(R.id.ctv_speed, 10);
+        sViewsWithIds.put(R.id.ctv_switch, 11);
+        sViewsWithIds.put(R.id.layout_mode, 12);
+        sViewsWithIds.put(R.id.layout_speed, 13);
+        sViewsWithIds.put(R.id.layout_switch, 14);
+        sViewsWithIds.put(R.id.rb_close, 15);
+        sViewsWithIds.put(R.id.rb_open, 16);
+        sViewsWithIds.put(R.id.rg_switch, 17);
+        sViewsWithIds.put(R.id.tv_area_multiple_hint, 18);
+        sViewsWithIds.put(R.id.tv_mode_delay, 19);
+        sViewsWithIds.put(R.id.tv_speed_delay, 20);
+        sViewsWithIds.put(R.id.tv_switch_delay, 21);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView22;
+    // variables
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
+    // values
+    // listeners
+    // Inverse Binding Event Handlers
+
+    public FmDeviceSceneWolfVmBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
+    }
+    private FmDeviceSceneWolfVmBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (ink.itwo.common.widget.ExtendCheckBox) bindings[1]
+            , (ink.itwo.common.widget.ExtendCheckBox) bindings[2]
+            , (ink.itwo.common.widget.ExtendCheckBox) bindings[3]
+            , (ink.itwo.common.widget.ExtendCheckBox) bindings[4]
+            , (ink.itwo.common.widget.ExtendCheckBox) bindings[5]
+            , (ink.itwo.common.widget.ExtendCheckBox) bindings[6]
+            , (ink.itwo.common.widget.ExtendCheckBox) bindings[7]
+            , (ink.itwo.common.widget.ExtendCheckBox) bindings[8]
+            , (ink.itwo.common.widget.ExtendCheckBox) bindings[9]
+            , (ink.itwo.common.widget.ExtendCheckBox) bindings[10]
+            , (ink.itwo.common.widget.ExtendCheckBox) bindings[11]
+            , (android.widget.LinearLayout) bindings[12]
+            , (android.widget.LinearLayout) bindings[13]
+            , (android.widget.LinearLayout) bindings[14]
+            , (android.widget.RadioButton) bindings[15]
+            , (android.widget.RadioButton) bindings[16]
+            , (android.widget.RadioGroup) bindings[17]
+            , (android.widget.TextView) bindings[18]
+            , (android.widget.TextView) bindings[19]
+            , (android.widget.TextView) bindings[20]
+            , (android.widget.TextView) bindings[21]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView22 = (android.widget.TextView) bindings[22];
+        this.mboundView22.setTag(null);
+        setRootTag(root);
+        // listeners
+        mCallback1 = new com.cyvalia.device.generated.callback.OnClickListener(this, 1);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.vm == variableId) {
+            setVm((com.cyvalia.device.controller.device.scene.device.vm.DeviceSceneWolfVmViewModel) variable);
+        }
+        else if (BR.handler == variableId) {
+            setHandler((com.cyvalia.device.controller.device.scene.device.DeviceSceneWolfVmFm) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setVm(@Nullable com.cyvalia.device.controller.device.scene.device.vm.DeviceSceneWolfVmViewModel Vm) {
+        this.mVm = Vm;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.vm);
+        super.requestRebind();
+    }
+
+    public void setHandler(@Nullable com.cyvalia.device.controller.device.scene.device.DeviceSceneWolfVmFm Handler) {
+        this.mHandler = Handler;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.handler);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        // batch finished
+        if ((dirtyFlags & 0x4L) != 0) {
+            // api target 1
+            this.mboundView22.setOnClickListener(mCallback1);
+        }
+    }
+
+    // Listener Stub Implementations
+    // callback impls
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        switch(sourceId) {
+            case 1: {
+                com.cyvalia.device.controller.device.scene.device.DeviceSceneWolfVmFm handler = mHandler;
+                if (handler != null) {
+                    handler.onDelay(callbackArg_0);
+                }
+                break;
+            }
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): vm
+        flag 1 (0x2L): handler
+        flag 2 (0x4L): null
+    flag mapping end*/
+    //end
+}

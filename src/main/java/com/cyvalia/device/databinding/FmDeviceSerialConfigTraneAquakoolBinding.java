@@ -1,0 +1,88 @@
+package com.cyvalia.device.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cyvalia.device.R;
+import com.cyvalia.device.controller.device.DeviceSerialConfigTraneAquakoolFm;
+
+/**
+ * Binding for R.layout.fm_device_serial_config_trane_aquakool: the screen's views by id, with variables handler.
+ */
+public abstract class FmDeviceSerialConfigTraneAquakoolBinding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView recyclerViewPanel;
+
+  @Bindable
+  protected DeviceSerialConfigTraneAquakoolFm mHandler;
+
+  protected FmDeviceSerialConfigTraneAquakoolBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView recyclerViewPanel) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerViewPanel = recyclerViewPanel;
+  }
+
+  public abstract void setHandler(@Nullable DeviceSerialConfigTraneAquakoolFm handler);
+
+  @Nullable
+  public DeviceSerialConfigTraneAquakoolFm getHandler() {
+    return mHandler;
+  }
+
+  @NonNull
+  public static FmDeviceSerialConfigTraneAquakoolBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object and is used by the
+   * DataBinding library to avoid resolution errors when local DataBindingComponent class is
+   * not generated. When using a custom DataBindingComponent, you must call this method.
+   */
+  @NonNull
+  @Deprecated
+  public static FmDeviceSerialConfigTraneAquakoolBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FmDeviceSerialConfigTraneAquakoolBinding>inflateInternal(inflater, R.layout.fm_device_serial_config_trane_aquakool, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FmDeviceSerialConfigTraneAquakoolBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object and is used by the
+   * DataBinding library to avoid resolution errors when local DataBindingComponent class is
+   * not generated. When using a custom DataBindingComponent, you must call this method.
+   */
+  @NonNull
+  @Deprecated
+  public static FmDeviceSerialConfigTraneAquakoolBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FmDeviceSerialConfigTraneAquakoolBinding>inflateInternal(inflater, R.layout.fm_device_serial_config_trane_aquakool, null, false, component);
+  }
+
+  public static FmDeviceSerialConfigTraneAquakoolBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object and is used by the
+   * DataBinding library to avoid resolution errors when local DataBindingComponent class is
+   * not generated. When using a custom DataBindingComponent, you must call this method.
+   */
+  @Deprecated
+  public static FmDeviceSerialConfigTraneAquakoolBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FmDeviceSerialConfigTraneAquakoolBinding)bind(component, view, R.layout.fm_device_serial_config_trane_aquakool);
+  }
+}
