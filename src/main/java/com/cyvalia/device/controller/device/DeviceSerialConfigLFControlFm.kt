@@ -48,7 +48,7 @@ class DeviceSerialConfigLFControlFm : VMFragment<FmDeviceSerialConfigLfControlBi
      * The adapter and the handlers share dataList, and every change to it is followed by
      * notifyDataSetChanged.
      */
-    internal var adapter = DeviceSerialConfigLFControlAdapter(this, BR.bean, R.layout.item_device_serial_config_lf_control, dataList)
+    internal var adapter = DeviceSerialConfigLFControlFmAdapter(this, BR.bean, R.layout.item_device_serial_config_lf_control, dataList)
 
     companion object {
         @JvmStatic
@@ -229,7 +229,7 @@ class DeviceSerialConfigLFControlFm : VMFragment<FmDeviceSerialConfigLfControlBi
     fun onPanelTypeClick(v: View, ext: Device) {
         // This local adapter serves the dialog only, and the list adapter field is hidden inside
         // this method.
-        val adapter = DeviceSerialConfigLFControlPanelTypeAdapter(this, ext)
+        val adapter = PanelTypeClickHandler(this, ext)
         RxDialog.newBuilder()
             .setHeight(DeviceUtil.getDimensionPx(R.dimen.dp_640))
             .setWidth(-1)
@@ -281,7 +281,7 @@ class DeviceSerialConfigLFControlFm : VMFragment<FmDeviceSerialConfigLfControlBi
     }
 
     fun onSensorSelectClick(v: View, ext: Device) {
-        val adapter = DeviceSerialConfigLFControlSensorSelectAdapter(this, ext)
+        val adapter = SensorSelectAdapter(this, ext)
         RxDialog.newBuilder()
             .setHeight(-2)
             .setWidth(-1)

@@ -43,9 +43,9 @@ class DeviceSerialConfigLFControlFmAdapter(
 
         // Listeners are built on every bind with the current item, so a recycled row acts on the
         // Device it now shows.
-        itemBind.etText.onFocusChangeListener = DeviceSerialConfigLFControlFmAdapterFocusListener(itemBind, item)
-        itemBind.etText.addTextChangedListener(DeviceSerialConfigLFControlFmAdapterTextWatcher(itemBind, item))
-        itemBind.ivClear.setOnClickListener(DeviceSerialConfigLFControlFmAdapterClickListener(itemBind))
+        itemBind.etText.onFocusChangeListener = ClearIconFocusListener(itemBind, item)
+        itemBind.etText.addTextChangedListener(ClearIconTextWatcher(itemBind, item))
+        itemBind.ivClear.setOnClickListener(ClearTextClickListener(itemBind))
 
         // Every optional section is hidden first, because a recycled row may still show sections
         // from another mode. The mode branches below only turn on what applies. A null infoBean, a

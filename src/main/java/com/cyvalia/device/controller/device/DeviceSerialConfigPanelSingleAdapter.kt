@@ -50,9 +50,9 @@ class DeviceSerialConfigPanelSingleAdapter(
 
         // Listeners are built on every bind so they capture this row's binding and item rather
         // than a recycled row's.
-        itemBind.editText.onFocusChangeListener = ConvertFocusListener(itemBind, item)
-        itemBind.editText.addTextChangedListener(ConvertTextWatcher(itemBind, item))
-        itemBind.ivClear.setOnClickListener(ConvertClickListener(itemBind))
+        itemBind.editText.onFocusChangeListener = ItemFocusChangeListener(itemBind, item)
+        itemBind.editText.addTextChangedListener(ItemTextWatcher(itemBind, item))
+        itemBind.ivClear.setOnClickListener(ItemClearClickListener(itemBind))
 
         // Both heat plant types show the type row; only HEAT_PLANT_03 also shows the cold water
         // pump row.

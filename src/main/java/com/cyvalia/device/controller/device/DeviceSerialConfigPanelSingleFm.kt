@@ -267,7 +267,7 @@ class DeviceSerialConfigPanelSingleFm : AbsVmFm<FmDeviceSerialConfigPanelSingleB
 
     @Suppress("UNUSED_PARAMETER")
     fun onPointTempClick(v: View, ext: Device) {
-        RxDialog.newBuilder().setHeight(-2).setWidth(-1).setShowBottom(true).setLayoutId(R.layout.dialog_give_sort_select).build().setAdapter(PointTempAdapter(this, ext))
+        RxDialog.newBuilder().setHeight(-2).setWidth(-1).setShowBottom(true).setLayoutId(R.layout.dialog_give_sort_select).build().setAdapter(PointTempClickAdapter(this, ext))
                 .observe((mActivity as DeviceActivity).supportFragmentManager, "R.layout.dialog_give_sort_select")
                 .subscribe()
     }
@@ -289,15 +289,15 @@ class DeviceSerialConfigPanelSingleFm : AbsVmFm<FmDeviceSerialConfigPanelSingleB
         // KM_CONTROL and AIRCONOMY_AIR_01 each have their own heat-type dialog; every other type
         // uses the heat-plant one.
         if (vm.controlType == ControlTypeEnum.KM_CONTROL) {
-            RxDialog.newBuilder().setHeight(-2).setWidth(-1).setShowBottom(true).setLayoutId(R.layout.dialog_device_mode).build().setAdapter(HeatTypeAdapter(this, ext))
+            RxDialog.newBuilder().setHeight(-2).setWidth(-1).setShowBottom(true).setLayoutId(R.layout.dialog_device_mode).build().setAdapter(HeatTypeDialogAdapter(this, ext))
                     .observe((mActivity as DeviceActivity).supportFragmentManager, "R.layout.dialog_device_mode")
                     .subscribe()
         } else if (vm.controlType == ControlTypeEnum.AIRCONOMY_AIR_01) {
-            RxDialog.newBuilder().setHeight(-2).setWidth(-1).setShowBottom(true).setLayoutId(R.layout.dialog_device_mode_wfi).build().setAdapter(HeatTypeWfiAdapter(this, ext))
+            RxDialog.newBuilder().setHeight(-2).setWidth(-1).setShowBottom(true).setLayoutId(R.layout.dialog_device_mode_wfi).build().setAdapter(TypeSelectAdapter(this, ext))
                     .observe((mActivity as DeviceActivity).supportFragmentManager, "R.layout.dialog_device_mode_wfi")
                     .subscribe()
         } else {
-            RxDialog.newBuilder().setHeight(-2).setWidth(-1).setShowBottom(true).setLayoutId(R.layout.dialog_device_control_heat_plant).build().setAdapter(HeatPlantAdapter(this, ext))
+            RxDialog.newBuilder().setHeight(-2).setWidth(-1).setShowBottom(true).setLayoutId(R.layout.dialog_device_control_heat_plant).build().setAdapter(MasterSlaveAdapter(this, ext))
                     .observe((mActivity as DeviceActivity).supportFragmentManager, "R.layout.dialog_device_control_heat_plant")
                     .subscribe()
         }
@@ -308,15 +308,15 @@ class DeviceSerialConfigPanelSingleFm : AbsVmFm<FmDeviceSerialConfigPanelSingleB
         // HONEYWELL02/03 and HONEYWELL06 get their own panel-type dialogs. These match the HC2/HC3
         // mode defaults set in onAddClick.
         if (vm.controlType == ControlTypeEnum.HONEYWELL02_WIND || vm.controlType == ControlTypeEnum.HONEYWELL03_WIND) {
-            RxDialog.newBuilder().setHeight(-2).setWidth(-1).setShowBottom(true).setLayoutId(R.layout.dialog_device_mode_mrd).build().setAdapter(PanelTypeMrdAdapter(this, ext))
+            RxDialog.newBuilder().setHeight(-2).setWidth(-1).setShowBottom(true).setLayoutId(R.layout.dialog_device_mode_mrd).build().setAdapter(PanelType1DialogAdapter(this, ext))
                     .observe((mActivity as DeviceActivity).supportFragmentManager, "R.layout.dialog_device_control_panel_type")
                     .subscribe()
         } else if (vm.controlType == ControlTypeEnum.HONEYWELL06_WIND) {
-            RxDialog.newBuilder().setHeight(-2).setWidth(-1).setShowBottom(true).setLayoutId(R.layout.dialog_device_fanspeed_hl).build().setAdapter(PanelTypeHlAdapter(this, ext))
+            RxDialog.newBuilder().setHeight(-2).setWidth(-1).setShowBottom(true).setLayoutId(R.layout.dialog_device_fanspeed_hl).build().setAdapter(PanelType2DialogAdapter(this, ext))
                     .observe((mActivity as DeviceActivity).supportFragmentManager, "R.layout.dialog_device_control_panel_type")
                     .subscribe()
         } else {
-            RxDialog.newBuilder().setHeight(-2).setWidth(-1).setShowBottom(true).setLayoutId(R.layout.dialog_device_control_panel_type).build().setAdapter(PanelTypeAdapter(this, ext))
+            RxDialog.newBuilder().setHeight(-2).setWidth(-1).setShowBottom(true).setLayoutId(R.layout.dialog_device_control_panel_type).build().setAdapter(PanelTypeClickAdapter(this, ext))
                     .observe((mActivity as DeviceActivity).supportFragmentManager, "R.layout.dialog_device_control_panel_type")
                     .subscribe()
 
@@ -326,7 +326,7 @@ class DeviceSerialConfigPanelSingleFm : AbsVmFm<FmDeviceSerialConfigPanelSingleB
 
     @Suppress("UNUSED_PARAMETER")
     fun onColdWaterPumpClick(v: View, ext: Device) {
-        RxDialog.newBuilder().setHeight(-2).setWidth(-1).setShowBottom(true).setLayoutId(R.layout.dialog_device_control_heat_plant).build().setAdapter(ColdWaterPumpAdapter(this, ext))
+        RxDialog.newBuilder().setHeight(-2).setWidth(-1).setShowBottom(true).setLayoutId(R.layout.dialog_device_control_heat_plant).build().setAdapter(ColdWaterPumpDialogAdapter(this, ext))
                 .observe((mActivity as DeviceActivity).supportFragmentManager, "R.layout.dialog_device_control_heat_plant")
                 .subscribe()
     }

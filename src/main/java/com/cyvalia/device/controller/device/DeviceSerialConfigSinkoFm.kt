@@ -77,7 +77,7 @@ class DeviceSerialConfigSinkoFm : VMFragment<FmDeviceSerialConfigSinkoBinding, D
         device.gatewayId = serial.gatewayId
         device.pId = serial.pId
         device.control = controlType
-        device.type = controlType.getPanelTypeStr()
+        device.type = controlType.panelTypeStr
         device.parentId = serial.did
         device.infoBean?.setHasSet(true)
         // Addresses are one-based and taken from the count before adding, so a list of 3 panels

@@ -348,7 +348,7 @@ class DeviceZigBeeAirHeatConfigFm : AbsVmFm<FmDeviceZigbeeAirHeatConfigBinding, 
                 .setShowBottom(true)
                 .setLayoutId(R.layout.dialog_panel_type_select_lf)
                 .build()
-                .setAdapter(PanelTypeLfAdapter(this))
+                .setAdapter(PanelTypeDialog(this))
                 .observe((mActivity as DeviceActivity).supportFragmentManager, "R.layout.dialog_panel_type_select_lf")
                 .subscribe()
         } else {
@@ -371,7 +371,7 @@ class DeviceZigBeeAirHeatConfigFm : AbsVmFm<FmDeviceZigbeeAirHeatConfigBinding, 
             .setShowBottom(true)
             .setLayoutId(R.layout.dialog_device_control_mec_type)
             .build()
-            .setAdapter(SensorSelectAdapter(this))
+            .setAdapter(SensorSelectDialog(this))
             .observe((mActivity as DeviceActivity).supportFragmentManager, "R.layout.dialog_device_control_mec_type")
             .subscribe()
     }

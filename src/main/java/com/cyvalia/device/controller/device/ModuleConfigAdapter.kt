@@ -12,10 +12,10 @@ import ink.itwo.common.ctrl.RxDialog
 import ink.itwo.common.ctrl.RxDialogAdapter
 
 /**
- * Dialog for choosing the module count. Every option gets the same dialog, fragment and device, so
- * a tap can update the device and close this dialog.
+ * Dialog for choosing the module count. Every option gets this adapter, with its screen and device, and
+ * the dialog, so a tap can update the device and close this dialog.
  */
-class ModuleConfigDialogAdapter(private val fragment: DeviceSerialConfigPanelSingleFm, private val ext: Device) : RxDialogAdapter<String, DeviceActivity>() {
+class ModuleConfigAdapter(val panel: DeviceSerialConfigPanelSingleFm, val ext: Device) : RxDialogAdapter<String, DeviceActivity>() {
 
     override fun getView(view: View, dialog: RxDialog<String, DeviceActivity>) {
         // The title is set here and not in the layout, so one layout can serve several dialogs.
@@ -25,7 +25,7 @@ class ModuleConfigDialogAdapter(private val fragment: DeviceSerialConfigPanelSin
         view.findViewById<TextView>(R.id.tv_four).visibility = View.VISIBLE
 
         // Options five to eight are only offered for WN_ARO_AIR
-        if (fragment.vm.controlType == ControlTypeEnum.WN_ARO_AIR) {
+        if (panel.vm.controlType == ControlTypeEnum.WN_ARO_AIR) {
             view.findViewById<TextView>(R.id.tv_five).visibility = View.VISIBLE
             view.findViewById<TextView>(R.id.tv_six).visibility = View.VISIBLE
             view.findViewById<TextView>(R.id.tv_seven).visibility = View.VISIBLE
@@ -33,16 +33,16 @@ class ModuleConfigDialogAdapter(private val fragment: DeviceSerialConfigPanelSin
         }
 
 
-        view.findViewById<TextView>(R.id.tv_one_condition).setOnClickListener(ModuleConfigClickListener1(dialog, fragment, ext))
-        view.findViewById<TextView>(R.id.tv_two_condition).setOnClickListener(ModuleConfigClickListener2(dialog, fragment, ext))
-        view.findViewById<TextView>(R.id.tv_three_condition).setOnClickListener(ModuleConfigClickListener3(dialog, fragment, ext))
-        view.findViewById<TextView>(R.id.tv_four).setOnClickListener(ModuleConfigClickListener4(dialog, fragment, ext))
+        view.findViewById<TextView>(R.id.tv_one_condition).setOnClickListener(ModuleOption1(this, dialog))
+        view.findViewById<TextView>(R.id.tv_two_condition).setOnClickListener(ModuleOption2(this, dialog))
+        view.findViewById<TextView>(R.id.tv_three_condition).setOnClickListener(ModuleOption3(this, dialog))
+        view.findViewById<TextView>(R.id.tv_four).setOnClickListener(ModuleOption4(this, dialog))
 
         // Listeners for five to eight are attached for every control type. Whether they can be
         // tapped depends only on the visibility set above.
-        view.findViewById<TextView>(R.id.tv_five).setOnClickListener(ModuleConfigClickListener5(dialog, fragment, ext))
-        view.findViewById<TextView>(R.id.tv_six).setOnClickListener(ModuleConfigClickListener6(dialog, fragment, ext))
-        view.findViewById<TextView>(R.id.tv_seven).setOnClickListener(ModuleConfigClickListener7(dialog, fragment, ext))
-        view.findViewById<TextView>(R.id.tv_eight).setOnClickListener(ModuleConfigClickListener8(dialog, fragment, ext))
+        view.findViewById<TextView>(R.id.tv_five).setOnClickListener(ModuleOption5(this, dialog))
+        view.findViewById<TextView>(R.id.tv_six).setOnClickListener(ModuleOption6(this, dialog))
+        view.findViewById<TextView>(R.id.tv_seven).setOnClickListener(ModuleOption7(this, dialog))
+        view.findViewById<TextView>(R.id.tv_eight).setOnClickListener(ModuleOption8(this, dialog))
     }
 }

@@ -1,0 +1,19 @@
+package com.cyvalia.device.controller.device
+
+import android.view.View
+
+import com.cyvalia.device.controller.DeviceActivity
+
+import ink.itwo.common.ctrl.RxDialog
+
+/**
+ * Panel type "fac": clears the old bindings and shows the rows this mode needs.
+ */
+class FacClick(private val adapter: PanelTypeDialog, private val dialog: RxDialog<String, DeviceActivity>) : View.OnClickListener {
+    override fun onClick(view: View) {
+        adapter.fm.vm.zigBee.infoBean?.mode = "fac"
+        adapter.fm.clearMode()
+        adapter.fm.setData()
+        dialog.dismissAllowingStateLoss()
+    }
+}
