@@ -547,7 +547,7 @@ enum class ControlTypeEnum {
      * MCQUAY02S. Codes do not always follow the constant name, e.g. COREAL_WIND maps to
      * "RL-FA-COM-TRANE-01".
      */
-    fun getPanelTypeStr(): String {
+    val panelTypeStr: String get() {
         return when (this) {
             ZIGBEE_ES -> "RL-ES-ZB-UR-01"
             COM_ES -> "RL-ES-COM-UR-01"
@@ -1315,7 +1315,7 @@ enum class ControlTypeEnum {
      * both the hint and the accepted range for types that use it in both places. The else gives
      * every unlisted type, NONE included, the REGEX_SERIAL_McQuay_PANEL range.
      */
-    fun getHintLimitStr(): String {
+    val hintLimitStr: String get() {
         return when (this) {
 
             // These six types share the VORTICE pair for their hint text.
@@ -1478,7 +1478,7 @@ enum class ControlTypeEnum {
      * gives 3, new constants included. A type that needs 2 must be added to this list. Slave
      * variants such as MCQUAY02S and TROX_HEAT_PUMP_S are not listed and get 3.
      */
-    fun getMulti(): Int {
+    val multi: Int get() {
         return when (this) {
             NONE -> 0
             serial_air,
@@ -1499,7 +1499,7 @@ enum class ControlTypeEnum {
      * Types not named here, NONE included, get 64. A new constant also gets 64 unless it is added
      * to this when.
      */
-    fun getMaxLimit(): Int {
+    val maxLimit: Int get() {
         return when (this) {
             serial_air,
             SERIAL_AIR_2,
@@ -1522,7 +1522,7 @@ enum class ControlTypeEnum {
      * types share one name, e.g. WIFI_GREE_AIR and WIFI_GREE_AIR_01P both give "WIFI格力空调", so the
      * name cannot be mapped back to a single type.
      */
-    fun getStr(): String {
+    val str: String get() {
         return when (this) {
             Emerson, Emerson02 -> "艾默生主机"
             HOT_WATER_CONTROL -> "热水循环控制器"

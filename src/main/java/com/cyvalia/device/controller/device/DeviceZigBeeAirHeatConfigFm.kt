@@ -358,7 +358,7 @@ class DeviceZigBeeAirHeatConfigFm : AbsVmFm<FmDeviceZigbeeAirHeatConfigBinding, 
                 .setShowBottom(true)
                 .setLayoutId(R.layout.dialog_panel_type_select)
                 .build()
-                .setAdapter(PanelTypeAdapter(this))
+                .setAdapter(PanelTypeSubDialog(this))
                 .observe((mActivity as DeviceActivity).supportFragmentManager, "R.layout.dialog_panel_type_select")
                 .subscribe()
         }
