@@ -8,13 +8,11 @@ import com.cyvalia.device.controller.DeviceActivity
 import com.cyvalia.device.db.Device
 import ink.itwo.common.ctrl.RxDialog
 import ink.itwo.common.ctrl.RxDialogAdapter
-import kotlin.jvm.internal.Ref
 
 /**
- * ext.element must hold a Device when either option is tapped, or the casts below throw. That same
- * instance is appended, not a copy.
+ * Either option sets ext's control and type and appends ext itself, not a copy.
  */
-class AddTypeDialogAdapter(val fm: DeviceSerialConfigNodeSingleFm, val ext : Ref.ObjectRef<*>) : RxDialogAdapter<String, DeviceActivity>() {
+class AddTypeDialogAdapter(val fm: DeviceSerialConfigNodeSingleFm, val ext : Device) : RxDialogAdapter<String, DeviceActivity>() {
 
     override fun getView(view: View, dialog: RxDialog<String, DeviceActivity>) {
 
@@ -23,11 +21,11 @@ class AddTypeDialogAdapter(val fm: DeviceSerialConfigNodeSingleFm, val ext : Ref
 
         view.findViewById<TextView>(R.id.tv_fission).setOnClickListener(object :View.OnClickListener{
             override fun onClick(p0: View?) {
-                (ext.element as Device).control = ControlTypeEnum.SERIAL_AIR_PANEL
-                (ext.element as Device).type="RL-ACP-COM-UR-01"
+                ext.control = ControlTypeEnum.SERIAL_AIR_PANEL
+                ext.type="RL-ACP-COM-UR-01"
                 // Appends at the end, then renumbers every item so position equals its list index.
                 // For example, a third entry gets 2.
-                fm.dataList.add((ext.element as Device))
+                fm.dataList.add(ext)
                 fm.dataList.forEachIndexed { index, it -> it.position = index }
                 fm.adapter.notifyDataSetChanged()
                 // dismissAllowingStateLoss avoids the exception a plain dismiss throws once the
@@ -39,10 +37,10 @@ class AddTypeDialogAdapter(val fm: DeviceSerialConfigNodeSingleFm, val ext : Ref
         // Unlike the air panel option, this also sets aliasName from the control's str.
         view.findViewById<TextView>(R.id.tv_whole).setOnClickListener(object :View.OnClickListener{
             override fun onClick(p0: View?) {
-                (ext.element as Device).control = ControlTypeEnum.SERIAL_WIND_PANEL
-                (ext.element as Device).type="RL-FAP-COM-UR-01"
-                (ext.element as Device).aliasName = (ext.element as Device).control?.str
-                fm.dataList.add((ext.element as Device))
+                ext.control = ControlTypeEnum.SERIAL_WIND_PANEL
+                ext.type="RL-FAP-COM-UR-01"
+                ext.aliasName = ext.control?.str
+                fm.dataList.add(ext)
                 fm.dataList.forEachIndexed { index, it -> it.position = index }
                 fm.adapter.notifyDataSetChanged()
                 dialog.dismissAllowingStateLoss()

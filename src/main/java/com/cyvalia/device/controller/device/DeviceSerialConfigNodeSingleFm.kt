@@ -34,7 +34,7 @@ class DeviceSerialConfigNodeSingleFm : VMFragment<FmDeviceSerialConfigNodeSingle
     lateinit var controlType: ControlTypeEnum
     var device = Device()
     var dataList: MutableList<Device> = mutableListOf()
-    var adapter = DeviceSerialConfigNodeSingleFmAdapter(this, BR.bean, R.layout.item_device_serial_config_node_single, dataList)
+    var adapter = DeviceSerialConfigNodeSingleAdapter(this, BR.bean, R.layout.item_device_serial_config_node_single, dataList)
 
     override fun initLayoutId(): Int {
         return R.layout.fm_device_serial_config_node_single
@@ -262,7 +262,7 @@ class DeviceSerialConfigNodeSingleFm : VMFragment<FmDeviceSerialConfigNodeSingle
                         .setLayoutId(R.layout.dialog_device_serial_emerson_type)
                         .build()
                         .setAdapter(
-                                DeviceSerialConfigNodeSingleFmOnAddClick1(this, ext))
+                                AddTypeDialogAdapter(this, ext))
                         .observe(mActivity.supportFragmentManager, "R.layout.dialog_device_serial_emerson_type")
                         .subscribe()
             } else if (controlType == ControlTypeEnum.SERIAL_AIR_2) {

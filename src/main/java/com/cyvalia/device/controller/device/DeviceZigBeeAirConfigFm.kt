@@ -250,7 +250,7 @@ class DeviceZigBeeAirConfigFm : AbsVmFm<FmDeviceZigbeeAirConfigBinding, DeviceZi
                     .setShowBottom(true)
                     .setLayoutId(R.layout.dialog_device_serial_emerson_type)
                     .build()
-                    .setAdapter(DeviceZigBeeAirConfigAddAdapter(this@DeviceZigBeeAirConfigFm, ext))
+                    .setAdapter(DeviceZigBeeAirConfigAddDialogAdapter(this@DeviceZigBeeAirConfigFm, ext))
                     .observe(mActivity.supportFragmentManager, "R.layout.dialog_device_serial_emerson_type")
                     .subscribe()
         } else {
@@ -275,10 +275,10 @@ class DeviceZigBeeAirConfigFm : AbsVmFm<FmDeviceZigbeeAirConfigBinding, DeviceZi
     fun onItemDelClick(v:View, dev: Device) {
         Observable.just(dev)
                 .observeOn(Schedulers.io())
-                .map(DeviceDeleteMapper)
+                .map(DeviceDeleteFunction)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext {
-                    // The row leaves the list only after DeviceDeleteMapper has run.
+                    // The row leaves the list only after DeviceDeleteFunction has run.
                     dataList.remove(dev)
                     adapter.notifyDataSetChanged()
                 }.subscribe()
@@ -334,14 +334,14 @@ class DeviceZigBeeAirConfigFm : AbsVmFm<FmDeviceZigbeeAirConfigBinding, DeviceZi
     }
 
     /**
-     * Panels are handed to PanelClearMapper on the io thread; the list is emptied only after that,
+     * Panels are handed to DeviceZigBeeAirConfigClearPanel on the io thread; the list is emptied only after that,
      * on the main thread.
      */
     private fun clearPanel() {
         if (dataList.isNotEmpty()) {
             Observable.just(dataList)
                     .observeOn(Schedulers.io())
-                    .map(PanelClearMapper)
+                    .map(DeviceZigBeeAirConfigClearPanel)
                     .observeOn(AndroidSchedulers.mainThread())
                     .doOnNext {
                         dataList.clear()
