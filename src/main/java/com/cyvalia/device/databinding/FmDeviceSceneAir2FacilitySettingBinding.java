@@ -69,13 +69,25 @@ public abstract class FmDeviceSceneAir2FacilitySettingBinding extends ViewDataBi
   public final LinearLayout layoutMode;
 
   @NonNull
+  public final LinearLayout layoutModeDelay;
+
+  @NonNull
   public final LinearLayout layoutSetTemp;
 
   @NonNull
   public final LinearLayout layoutSwitch;
 
   @NonNull
+  public final LinearLayout layoutSwitchDelay;
+
+  @NonNull
+  public final LinearLayout layoutTempDelay;
+
+  @NonNull
   public final LinearLayout layoutWind;
+
+  @NonNull
+  public final LinearLayout layoutWindDelay;
 
   @NonNull
   public final RadioButton rbClose;
@@ -128,9 +140,13 @@ public abstract class FmDeviceSceneAir2FacilitySettingBinding extends ViewDataBi
       ExtendCheckBox ctvSwitch,
       ExtendCheckBox ctvWind,
       LinearLayout layoutMode,
+      LinearLayout layoutModeDelay,
       LinearLayout layoutSetTemp,
       LinearLayout layoutSwitch,
+      LinearLayout layoutSwitchDelay,
+      LinearLayout layoutTempDelay,
       LinearLayout layoutWind,
+      LinearLayout layoutWindDelay,
       RadioButton rbClose,
       RadioButton rbOpen,
       RadioGroup rgSwitch,
@@ -156,9 +172,13 @@ public abstract class FmDeviceSceneAir2FacilitySettingBinding extends ViewDataBi
     this.ctvSwitch = ctvSwitch;
     this.ctvWind = ctvWind;
     this.layoutMode = layoutMode;
+    this.layoutModeDelay = layoutModeDelay;
     this.layoutSetTemp = layoutSetTemp;
     this.layoutSwitch = layoutSwitch;
+    this.layoutSwitchDelay = layoutSwitchDelay;
+    this.layoutTempDelay = layoutTempDelay;
     this.layoutWind = layoutWind;
+    this.layoutWindDelay = layoutWindDelay;
     this.rbClose = rbClose;
     this.rbOpen = rbOpen;
     this.rgSwitch = rgSwitch;

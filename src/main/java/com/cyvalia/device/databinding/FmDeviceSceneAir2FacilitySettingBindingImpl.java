@@ -11,7 +11,7 @@ import com.cyvalia.device.BR;
 import com.cyvalia.device.R;
 
 /**
- * The root of fm_device_scene_air2_facility_setting is a LinearLayout; the views with ids take slots 1 to 27. Taps go to the handler: onDelay.
+ * The root of fm_device_scene_air2_facility_setting is a LinearLayout; the views with ids take slots 1 to 31. Taps go to the handler: onDelay.
  */
 public class FmDeviceSceneAir2FacilitySettingBindingImpl extends FmDeviceSceneAir2FacilitySettingBinding implements com.cyvalia.device.generated.callback.OnClickListener.Listener {
 
@@ -36,34 +36,42 @@ public class FmDeviceSceneAir2FacilitySettingBindingImpl extends FmDeviceSceneAi
         sViewsWithIds.put(R.id.ctv_switch, 12);
         sViewsWithIds.put(R.id.ctv_wind, 13);
         sViewsWithIds.put(R.id.layout_mode, 14);
-        sViewsWithIds.put(R.id.layout_set_temp, 15);
-        sViewsWithIds.put(R.id.layout_switch, 16);
-        sViewsWithIds.put(R.id.layout_wind, 17);
-        sViewsWithIds.put(R.id.rb_close, 18);
-        sViewsWithIds.put(R.id.rb_open, 19);
-        sViewsWithIds.put(R.id.rg_switch, 20);
-        sViewsWithIds.put(R.id.seekbar_temp, 21);
-        sViewsWithIds.put(R.id.tv_area_multiple_hint, 22);
-        sViewsWithIds.put(R.id.tv_mode_delay, 23);
-        sViewsWithIds.put(R.id.tv_switch_delay, 24);
-        sViewsWithIds.put(R.id.tv_temp, 25);
-        sViewsWithIds.put(R.id.tv_temp_delay, 26);
-        sViewsWithIds.put(R.id.tv_wind_delay, 27);
+        sViewsWithIds.put(R.id.layout_mode_delay, 15);
+        sViewsWithIds.put(R.id.layout_set_temp, 16);
+        sViewsWithIds.put(R.id.layout_switch, 17);
+        sViewsWithIds.put(R.id.layout_switch_delay, 18);
+        sViewsWithIds.put(R.id.layout_temp_delay, 19);
+        sViewsWithIds.put(R.id.layout_wind, 20);
+        sViewsWithIds.put(R.id.layout_wind_delay, 21);
+        sViewsWithIds.put(R.id.rb_close, 22);
+        sViewsWithIds.put(R.id.rb_open, 23);
+        sViewsWithIds.put(R.id.rg_switch, 24);
+        sViewsWithIds.put(R.id.seekbar_temp, 25);
+        sViewsWithIds.put(R.id.tv_area_multiple_hint, 26);
+        sViewsWithIds.put(R.id.tv_mode_delay, 27);
+        sViewsWithIds.put(R.id.tv_switch_delay, 28);
+        sViewsWithIds.put(R.id.tv_temp, 29);
+        sViewsWithIds.put(R.id.tv_temp_delay, 30);
+        sViewsWithIds.put(R.id.tv_wind_delay, 31);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
-    @NonNull
-    private final android.widget.TextView mboundView28;
     // variables
     @Nullable
     private final android.view.View.OnClickListener mCallback1;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback2;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback3;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback4;
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public FmDeviceSceneAir2FacilitySettingBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 29, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 32, sIncludes, sViewsWithIds));
     }
     private FmDeviceSceneAir2FacilitySettingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -84,24 +92,29 @@ public class FmDeviceSceneAir2FacilitySettingBindingImpl extends FmDeviceSceneAi
             , (android.widget.LinearLayout) bindings[15]
             , (android.widget.LinearLayout) bindings[16]
             , (android.widget.LinearLayout) bindings[17]
-            , (android.widget.RadioButton) bindings[18]
-            , (android.widget.RadioButton) bindings[19]
-            , (android.widget.RadioGroup) bindings[20]
-            , (android.widget.SeekBar) bindings[21]
-            , (android.widget.TextView) bindings[22]
-            , (android.widget.TextView) bindings[23]
-            , (android.widget.TextView) bindings[24]
-            , (android.widget.TextView) bindings[25]
+            , (android.widget.LinearLayout) bindings[18]
+            , (android.widget.LinearLayout) bindings[19]
+            , (android.widget.LinearLayout) bindings[20]
+            , (android.widget.LinearLayout) bindings[21]
+            , (android.widget.RadioButton) bindings[22]
+            , (android.widget.RadioButton) bindings[23]
+            , (android.widget.RadioGroup) bindings[24]
+            , (android.widget.SeekBar) bindings[25]
             , (android.widget.TextView) bindings[26]
             , (android.widget.TextView) bindings[27]
+            , (android.widget.TextView) bindings[28]
+            , (android.widget.TextView) bindings[29]
+            , (android.widget.TextView) bindings[30]
+            , (android.widget.TextView) bindings[31]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView28 = (android.widget.TextView) bindings[28];
-        this.mboundView28.setTag(null);
         setRootTag(root);
         // listeners
         mCallback1 = new com.cyvalia.device.generated.callback.OnClickListener(this, 1);
+        mCallback2 = new com.cyvalia.device.generated.callback.OnClickListener(this, 2);
+        mCallback3 = new com.cyvalia.device.generated.callback.OnClickListener(this, 3);
+        mCallback4 = new com.cyvalia.device.generated.callback.OnClickListener(this, 4);
         invalidateAll();
     }
 
@@ -173,7 +186,10 @@ public class FmDeviceSceneAir2FacilitySettingBindingImpl extends FmDeviceSceneAi
         // batch finished
         if ((dirtyFlags & 0x4L) != 0) {
             // api target 1
-            this.mboundView28.setOnClickListener(mCallback1);
+            this.layoutModeDelay.setOnClickListener(mCallback1);
+            this.layoutSwitchDelay.setOnClickListener(mCallback2);
+            this.layoutTempDelay.setOnClickListener(mCallback3);
+            this.layoutWindDelay.setOnClickListener(mCallback4);
         }
     }
 
@@ -182,6 +198,27 @@ public class FmDeviceSceneAir2FacilitySettingBindingImpl extends FmDeviceSceneAi
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {
             case 1: {
+                com.cyvalia.device.controller.device.scene.DeviceSceneAir2FacilitySettingFm handler = mHandler;
+                if (handler != null) {
+                    handler.onDelay(callbackArg_0);
+                }
+                break;
+            }
+            case 2: {
+                com.cyvalia.device.controller.device.scene.DeviceSceneAir2FacilitySettingFm handler = mHandler;
+                if (handler != null) {
+                    handler.onDelay(callbackArg_0);
+                }
+                break;
+            }
+            case 3: {
+                com.cyvalia.device.controller.device.scene.DeviceSceneAir2FacilitySettingFm handler = mHandler;
+                if (handler != null) {
+                    handler.onDelay(callbackArg_0);
+                }
+                break;
+            }
+            case 4: {
                 com.cyvalia.device.controller.device.scene.DeviceSceneAir2FacilitySettingFm handler = mHandler;
                 if (handler != null) {
                     handler.onDelay(callbackArg_0);

@@ -53,17 +53,19 @@ public class FmDeviceSceneVorticeHrcSettingBindingImpl extends FmDeviceSceneVort
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
-    @NonNull
-    private final android.widget.TextView mboundView28;
     // variables
     @Nullable
     private final android.view.View.OnClickListener mCallback1;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback2;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback3;
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public FmDeviceSceneVorticeHrcSettingBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 29, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 28, sIncludes, sViewsWithIds));
     }
     private FmDeviceSceneVorticeHrcSettingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -97,11 +99,11 @@ public class FmDeviceSceneVorticeHrcSettingBindingImpl extends FmDeviceSceneVort
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView28 = (android.widget.TextView) bindings[28];
-        this.mboundView28.setTag(null);
         setRootTag(root);
         // listeners
         mCallback1 = new com.cyvalia.device.generated.callback.OnClickListener(this, 1);
+        mCallback2 = new com.cyvalia.device.generated.callback.OnClickListener(this, 2);
+        mCallback3 = new com.cyvalia.device.generated.callback.OnClickListener(this, 3);
         invalidateAll();
     }
 
@@ -161,7 +163,9 @@ public class FmDeviceSceneVorticeHrcSettingBindingImpl extends FmDeviceSceneVort
         // batch finished
         if ((dirtyFlags & 0x2L) != 0) {
             // api target 1
-            this.mboundView28.setOnClickListener(mCallback1);
+            this.layoutModeDelay.setOnClickListener(mCallback1);
+            this.layoutSpeedDelay.setOnClickListener(mCallback2);
+            this.layoutSwitchDelay.setOnClickListener(mCallback3);
         }
     }
 
@@ -170,6 +174,20 @@ public class FmDeviceSceneVorticeHrcSettingBindingImpl extends FmDeviceSceneVort
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {
             case 1: {
+                com.cyvalia.device.controller.device.scene.device.DeviceSceneVorticeHrcSettingFm handler = mHandler;
+                if (handler != null) {
+                    handler.onDelay(callbackArg_0);
+                }
+                break;
+            }
+            case 2: {
+                com.cyvalia.device.controller.device.scene.device.DeviceSceneVorticeHrcSettingFm handler = mHandler;
+                if (handler != null) {
+                    handler.onDelay(callbackArg_0);
+                }
+                break;
+            }
+            case 3: {
                 com.cyvalia.device.controller.device.scene.device.DeviceSceneVorticeHrcSettingFm handler = mHandler;
                 if (handler != null) {
                     handler.onDelay(callbackArg_0);

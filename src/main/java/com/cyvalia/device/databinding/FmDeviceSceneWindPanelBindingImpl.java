@@ -51,17 +51,19 @@ public class FmDeviceSceneWindPanelBindingImpl extends FmDeviceSceneWindPanelBin
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
-    @NonNull
-    private final android.widget.TextView mboundView26;
     // variables
     @Nullable
     private final android.view.View.OnClickListener mCallback1;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback2;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback3;
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public FmDeviceSceneWindPanelBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 27, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 26, sIncludes, sViewsWithIds));
     }
     private FmDeviceSceneWindPanelBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -93,11 +95,11 @@ public class FmDeviceSceneWindPanelBindingImpl extends FmDeviceSceneWindPanelBin
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView26 = (android.widget.TextView) bindings[26];
-        this.mboundView26.setTag(null);
         setRootTag(root);
         // listeners
         mCallback1 = new com.cyvalia.device.generated.callback.OnClickListener(this, 1);
+        mCallback2 = new com.cyvalia.device.generated.callback.OnClickListener(this, 2);
+        mCallback3 = new com.cyvalia.device.generated.callback.OnClickListener(this, 3);
         invalidateAll();
     }
 
@@ -157,7 +159,9 @@ public class FmDeviceSceneWindPanelBindingImpl extends FmDeviceSceneWindPanelBin
         // batch finished
         if ((dirtyFlags & 0x2L) != 0) {
             // api target 1
-            this.mboundView26.setOnClickListener(mCallback1);
+            this.layoutBypassSwitchDelay.setOnClickListener(mCallback1);
+            this.layoutSpeedDelay.setOnClickListener(mCallback2);
+            this.layoutSwitchDelay.setOnClickListener(mCallback3);
         }
     }
 
@@ -166,6 +170,20 @@ public class FmDeviceSceneWindPanelBindingImpl extends FmDeviceSceneWindPanelBin
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {
             case 1: {
+                com.cyvalia.device.controller.device.scene.device.DeviceSceneWindPanelFm handler = mHandler;
+                if (handler != null) {
+                    handler.onDelay(callbackArg_0);
+                }
+                break;
+            }
+            case 2: {
+                com.cyvalia.device.controller.device.scene.device.DeviceSceneWindPanelFm handler = mHandler;
+                if (handler != null) {
+                    handler.onDelay(callbackArg_0);
+                }
+                break;
+            }
+            case 3: {
                 com.cyvalia.device.controller.device.scene.device.DeviceSceneWindPanelFm handler = mHandler;
                 if (handler != null) {
                     handler.onDelay(callbackArg_0);

@@ -61,10 +61,19 @@ public abstract class FmDeviceSceneWolfVmBinding extends ViewDataBinding {
   public final LinearLayout layoutMode;
 
   @NonNull
+  public final LinearLayout layoutModeDelay;
+
+  @NonNull
   public final LinearLayout layoutSpeed;
 
   @NonNull
+  public final LinearLayout layoutSpeedDelay;
+
+  @NonNull
   public final LinearLayout layoutSwitch;
+
+  @NonNull
+  public final LinearLayout layoutSwitchDelay;
 
   @NonNull
   public final RadioButton rbClose;
@@ -106,8 +115,11 @@ public abstract class FmDeviceSceneWolfVmBinding extends ViewDataBinding {
       ExtendCheckBox ctvSpeed,
       ExtendCheckBox ctvSwitch,
       LinearLayout layoutMode,
+      LinearLayout layoutModeDelay,
       LinearLayout layoutSpeed,
+      LinearLayout layoutSpeedDelay,
       LinearLayout layoutSwitch,
+      LinearLayout layoutSwitchDelay,
       RadioButton rbClose,
       RadioButton rbOpen,
       RadioGroup rgSwitch,
@@ -128,8 +140,11 @@ public abstract class FmDeviceSceneWolfVmBinding extends ViewDataBinding {
     this.ctvSpeed = ctvSpeed;
     this.ctvSwitch = ctvSwitch;
     this.layoutMode = layoutMode;
+    this.layoutModeDelay = layoutModeDelay;
     this.layoutSpeed = layoutSpeed;
+    this.layoutSpeedDelay = layoutSpeedDelay;
     this.layoutSwitch = layoutSwitch;
+    this.layoutSwitchDelay = layoutSwitchDelay;
     this.rbClose = rbClose;
     this.rbOpen = rbOpen;
     this.rgSwitch = rgSwitch;

@@ -11,7 +11,7 @@ import com.cyvalia.device.BR;
 import com.cyvalia.device.R;
 
 /**
- * The root of fm_device_scene_wolf_vm is a LinearLayout; the views with ids take slots 1 to 21. Taps go to the handler: onDelay.
+ * The root of fm_device_scene_wolf_vm is a LinearLayout; the views with ids take slots 1 to 24. Taps go to the handler: onDelay.
  */
 public class FmDeviceSceneWolfVmBindingImpl extends FmDeviceSceneWolfVmBinding implements com.cyvalia.device.generated.callback.OnClickListener.Listener {
 
@@ -34,30 +34,35 @@ public class FmDeviceSceneWolfVmBindingImpl extends FmDeviceSceneWolfVmBinding i
         sViewsWithIds.put(R.id.ctv_speed, 10);
         sViewsWithIds.put(R.id.ctv_switch, 11);
         sViewsWithIds.put(R.id.layout_mode, 12);
-        sViewsWithIds.put(R.id.layout_speed, 13);
-        sViewsWithIds.put(R.id.layout_switch, 14);
-        sViewsWithIds.put(R.id.rb_close, 15);
-        sViewsWithIds.put(R.id.rb_open, 16);
-        sViewsWithIds.put(R.id.rg_switch, 17);
-        sViewsWithIds.put(R.id.tv_area_multiple_hint, 18);
-        sViewsWithIds.put(R.id.tv_mode_delay, 19);
-        sViewsWithIds.put(R.id.tv_speed_delay, 20);
-        sViewsWithIds.put(R.id.tv_switch_delay, 21);
+        sViewsWithIds.put(R.id.layout_mode_delay, 13);
+        sViewsWithIds.put(R.id.layout_speed, 14);
+        sViewsWithIds.put(R.id.layout_speed_delay, 15);
+        sViewsWithIds.put(R.id.layout_switch, 16);
+        sViewsWithIds.put(R.id.layout_switch_delay, 17);
+        sViewsWithIds.put(R.id.rb_close, 18);
+        sViewsWithIds.put(R.id.rb_open, 19);
+        sViewsWithIds.put(R.id.rg_switch, 20);
+        sViewsWithIds.put(R.id.tv_area_multiple_hint, 21);
+        sViewsWithIds.put(R.id.tv_mode_delay, 22);
+        sViewsWithIds.put(R.id.tv_speed_delay, 23);
+        sViewsWithIds.put(R.id.tv_switch_delay, 24);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
-    @NonNull
-    private final android.widget.TextView mboundView22;
     // variables
     @Nullable
     private final android.view.View.OnClickListener mCallback1;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback2;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback3;
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public FmDeviceSceneWolfVmBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
     }
     private FmDeviceSceneWolfVmBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -75,21 +80,24 @@ public class FmDeviceSceneWolfVmBindingImpl extends FmDeviceSceneWolfVmBinding i
             , (android.widget.LinearLayout) bindings[12]
             , (android.widget.LinearLayout) bindings[13]
             , (android.widget.LinearLayout) bindings[14]
-            , (android.widget.RadioButton) bindings[15]
-            , (android.widget.RadioButton) bindings[16]
-            , (android.widget.RadioGroup) bindings[17]
-            , (android.widget.TextView) bindings[18]
-            , (android.widget.TextView) bindings[19]
-            , (android.widget.TextView) bindings[20]
+            , (android.widget.LinearLayout) bindings[15]
+            , (android.widget.LinearLayout) bindings[16]
+            , (android.widget.LinearLayout) bindings[17]
+            , (android.widget.RadioButton) bindings[18]
+            , (android.widget.RadioButton) bindings[19]
+            , (android.widget.RadioGroup) bindings[20]
             , (android.widget.TextView) bindings[21]
+            , (android.widget.TextView) bindings[22]
+            , (android.widget.TextView) bindings[23]
+            , (android.widget.TextView) bindings[24]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView22 = (android.widget.TextView) bindings[22];
-        this.mboundView22.setTag(null);
         setRootTag(root);
         // listeners
         mCallback1 = new com.cyvalia.device.generated.callback.OnClickListener(this, 1);
+        mCallback2 = new com.cyvalia.device.generated.callback.OnClickListener(this, 2);
+        mCallback3 = new com.cyvalia.device.generated.callback.OnClickListener(this, 3);
         invalidateAll();
     }
 
@@ -161,7 +169,9 @@ public class FmDeviceSceneWolfVmBindingImpl extends FmDeviceSceneWolfVmBinding i
         // batch finished
         if ((dirtyFlags & 0x4L) != 0) {
             // api target 1
-            this.mboundView22.setOnClickListener(mCallback1);
+            this.layoutModeDelay.setOnClickListener(mCallback1);
+            this.layoutSpeedDelay.setOnClickListener(mCallback2);
+            this.layoutSwitchDelay.setOnClickListener(mCallback3);
         }
     }
 
@@ -170,6 +180,20 @@ public class FmDeviceSceneWolfVmBindingImpl extends FmDeviceSceneWolfVmBinding i
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {
             case 1: {
+                com.cyvalia.device.controller.device.scene.device.DeviceSceneWolfVmFm handler = mHandler;
+                if (handler != null) {
+                    handler.onDelay(callbackArg_0);
+                }
+                break;
+            }
+            case 2: {
+                com.cyvalia.device.controller.device.scene.device.DeviceSceneWolfVmFm handler = mHandler;
+                if (handler != null) {
+                    handler.onDelay(callbackArg_0);
+                }
+                break;
+            }
+            case 3: {
                 com.cyvalia.device.controller.device.scene.device.DeviceSceneWolfVmFm handler = mHandler;
                 if (handler != null) {
                     handler.onDelay(callbackArg_0);

@@ -18,6 +18,7 @@ import ink.itwo.common.ctrl.RxDialog
 import ink.itwo.common.widget.ExtendCheckBox
 
 import io.reactivex.Observable
+import com.cyvalia.device.controller.device.scene.device.PickAreaListener
 
 class DeviceSceneDjFacilitySettingFm :
     AbsVmFm<FmDeviceSceneDjFacilitySettingBinding, DeviceSceneDJFacilitySettingViewModel, DeviceActivity>() {
@@ -370,7 +371,7 @@ class DeviceSceneDjFacilitySettingFm :
         RxDialog.newBuilder().setWidth(-1).setHeight(-2).setShowBottom(true)
             .setLayoutId(R.layout.dialog_device_delay)
             .build()
-            .setAdapter(DelayAdapter(this, v))
+            .setAdapter(DeviceSceneDjFacilitySettingFmDelayAdapter(this, v))
             .observe((mActivity as DeviceActivity).supportFragmentManager, "R.layout.dialog_device_delay").subscribe()
     }
 

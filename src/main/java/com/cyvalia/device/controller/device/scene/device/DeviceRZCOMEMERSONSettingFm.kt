@@ -458,7 +458,7 @@ class DeviceRZCOMEMERSONSettingFm : AbsVmFm<ActivityDeviceRzcomemersonBinding, D
                 .setShowBottom(true)
                 .setLayoutId(R.layout.dialog_device_delay)
                 .build()
-                .setAdapter(OnDelayAdapter(this,v))
+                .setAdapter(DeviceRZCOMEMERSONSettingFmDelayAdapter(this,v))
                 .observe((mActivity as DeviceActivity).supportFragmentManager, "R.layout.dialog_device_delay")
                 .subscribe()
     }

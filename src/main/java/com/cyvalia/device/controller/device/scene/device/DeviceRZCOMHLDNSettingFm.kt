@@ -254,8 +254,8 @@ class DeviceRZCOMHLDNSettingFm : AbsVmFm<ActivityDeviceRzcomhldnBinding, DeviceR
     /**
      * Both delays default to 1000 ms, shown as 1 second.
      */
-    private var switchDelay = 1000
-    private var tempDelay = 1000
+    var switchDelay = 1000
+    var tempDelay = 1000
 
     fun onDelay(v: View) {
         val dialog = RxDialog.newBuilder()
@@ -265,7 +265,7 @@ class DeviceRZCOMHLDNSettingFm : AbsVmFm<ActivityDeviceRzcomhldnBinding, DeviceR
             .setLayoutId(R.layout.dialog_device_delay)
             .build()
             .setAdapter(
-                OnDelayAdapter(
+                DeviceRZCOMHLDNSettingFmDelayAdapter(
                     this,
                     v
                 )
@@ -315,7 +315,7 @@ class DeviceRZCOMHLDNSettingFm : AbsVmFm<ActivityDeviceRzcomhldnBinding, DeviceR
             // The body runs on subscribe. The listener is attached before the fragment starts, so
             // the result produced on pop reaches this emitter.
             return Observable.create<Map<String, Any>> { emitter ->
-                deviceDetailsRZCOMHLDNSettingFm.setListener(EmitterListener(emitter))
+                deviceDetailsRZCOMHLDNSettingFm.setListener(PickAreaListener(emitter))
                 activity.start(deviceDetailsRZCOMHLDNSettingFm)
             }
         }

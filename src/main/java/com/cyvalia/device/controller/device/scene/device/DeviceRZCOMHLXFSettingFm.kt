@@ -307,7 +307,7 @@ class DeviceRZCOMHLXFSettingFm : AbsVmFm<ActivityDeviceRzcommhlxfBinding, Device
                 .setShowBottom(true)
                 .setLayoutId(R.layout.dialog_device_delay)
                 .build()
-                .setAdapter(DelayAdapter(this, v))
+                .setAdapter(DeviceRZCOMHLXFSettingFmDelayAdapter(this, v))
                 .observe((mActivity as DeviceActivity).supportFragmentManager, "R.layout.dialog_device_delay")
                 .subscribe()
     }

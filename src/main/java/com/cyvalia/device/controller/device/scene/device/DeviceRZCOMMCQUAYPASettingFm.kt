@@ -43,8 +43,8 @@ class DeviceRZCOMMCQUAYPASettingFm : AbsVmFm<ActivityDeviceRzcommcquaypaBinding,
     /**
      * These defaults of 1000 ms (1 s) apply when no saved action exists for this device.
      */
-    private var switchDelay: Int = 1000
-    private var modeDelay: Int = 1000
+    var switchDelay: Int = 1000
+    var modeDelay: Int = 1000
 
     override fun onCreateView(viewRoot: View) {
         super.onCreateView(viewRoot)
@@ -196,7 +196,7 @@ class DeviceRZCOMMCQUAYPASettingFm : AbsVmFm<ActivityDeviceRzcommcquaypaBinding,
     }
 
     fun onDelay(v: View) {
-        RxDialog.newBuilder().setWidth(ViewGroup.LayoutParams.MATCH_PARENT).setHeight(ViewGroup.LayoutParams.WRAP_CONTENT).setShowBottom(true).setLayoutId(R.layout.dialog_device_delay).build().setAdapter(DelayAdapter(this, v)).observe(mActivity.supportFragmentManager, "R.layout.dialog_device_delay").subscribe()
+        RxDialog.newBuilder().setWidth(ViewGroup.LayoutParams.MATCH_PARENT).setHeight(ViewGroup.LayoutParams.WRAP_CONTENT).setShowBottom(true).setLayoutId(R.layout.dialog_device_delay).build().setAdapter(DeviceRZCOMMCQUAYPASettingFmDelayAdapter(this, v)).observe(mActivity.supportFragmentManager, "R.layout.dialog_device_delay").subscribe()
     }
 
     private val modeList: MutableList<ExtendCheckBox> = arrayListOf()

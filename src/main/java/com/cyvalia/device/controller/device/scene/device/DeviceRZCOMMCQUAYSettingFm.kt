@@ -464,7 +464,7 @@ class DeviceRZCOMMCQUAYSettingFm : VMFragment<ActivityDeviceRzcommcquayBinding, 
         RxDialog.newBuilder().setWidth(ViewGroup.LayoutParams.MATCH_PARENT)
             .setHeight(ViewGroup.LayoutParams.WRAP_CONTENT).setShowBottom(true)
             .setLayoutId(R.layout.dialog_device_delay).build()
-            .setAdapter(onDelayAdapter(this, v))
+            .setAdapter(DeviceRZCOMMCQUAYSettingFmDelayAdapter(this, v))
             .observe((mActivity as DeviceActivity).supportFragmentManager, "R.layout.dialog_device_delay")
             .subscribe()
     }

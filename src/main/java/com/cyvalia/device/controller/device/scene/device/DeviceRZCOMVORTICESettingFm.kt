@@ -361,7 +361,7 @@ class DeviceRZCOMVORTICESettingFm : AbsVmFm<ActivityDeviceRzcomvorticeBinding, D
                 .setShowBottom(true)
                 .setLayoutId(R.layout.dialog_device_delay)
                 .build()
-        m.setAdapter(DeviceDelayAdapter(this,v))
+        m.setAdapter(DeviceRZCOMVORTICESettingFmDelayAdapter(this,v))
         // The dialog is tagged with the layout name as a literal string.
         m.observe((mActivity as DeviceActivity).supportFragmentManager, "R.layout.dialog_device_delay").subscribe()
     }

@@ -28,7 +28,7 @@ class DeviceRZZBISSettingFm : AbsVmFm<ActivityDeviceRzzbisBinding, DeviceRZZBISS
     private var alname: String? = ""//名称
 
     private var switchname = "on"//开关
-    private var switchDelay = 1000//开关命令生效延时
+    var switchDelay = 1000//开关命令生效延时
 
     private var type = ""
     override fun onCreateView(viewRoot: View) {
@@ -147,7 +147,7 @@ class DeviceRZZBISSettingFm : AbsVmFm<ActivityDeviceRzzbisBinding, DeviceRZZBISS
             .setShowBottom(true)
             .setLayoutId(R.layout.dialog_device_delay)
             .build()
-            .setAdapter(DelayAdapter(this))
+            .setAdapter(DeviceRZZBISSettingFmDelayAdapter(this))
             .observe(mActivity.supportFragmentManager, "R.layout.dialog_device_delay")
             .subscribe()
     }

@@ -269,7 +269,7 @@ class DeviceSceneNoahWindFm : VMFragment<FmDeviceSceneNoahWindBinding, DeviceAct
             .setShowBottom(true)
             .setLayoutId(R.layout.dialog_device_delay)
             .build()
-            .setAdapter(DelayAdapter(this,v))
+            .setAdapter(DeviceSceneNoahWindFmDelayAdapter(this,v))
             .observe((mActivity as DeviceActivity).supportFragmentManager, "R.layout.dialog_device_delay")
             .subscribe()
     }
@@ -311,7 +311,7 @@ class DeviceSceneNoahWindFm : VMFragment<FmDeviceSceneNoahWindBinding, DeviceAct
             // The screen is started only on subscription, after the listener that receives the
             // saved map is set.
             Observable.create<Map<String, Any>> { emitter ->
-                setListener(ListenerAdapter(emitter))
+                setListener(PickAreaListener(emitter))
                 activity.start(this)
             }
         }

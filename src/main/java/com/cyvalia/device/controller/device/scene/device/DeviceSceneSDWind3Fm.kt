@@ -346,7 +346,7 @@ class DeviceSceneSDWind3Fm : VMFragment<FmDeviceSceneSdWind3Binding, DeviceActiv
                 .setShowBottom(true)
                 .setLayoutId(R.layout.dialog_device_delay)
                 .build()
-                .setAdapter(DelayAdapter(this, v))
+                .setAdapter(DeviceSceneSDWind3FmDelayAdapter(this, v))
                 .observe((mActivity as DeviceActivity).supportFragmentManager, "R.layout.dialog_device_delay")
                 .subscribe()
     }

@@ -317,7 +317,7 @@ class DeviceSceneSDWindFm : AbsVmFm<FmDeviceSceneWindSdBinding, DeviceSceneSDWin
                 .setShowBottom(true)
                 .setLayoutId(R.layout.dialog_device_delay)
                 .build()
-                .setAdapter(OnDelayAdapter(this, v))
+                .setAdapter(DeviceSceneSDWindFmDelayAdapter(this, v))
         maxDialog.observe((mActivity as DeviceActivity).supportFragmentManager, "R.layout.dialog_device_delay")
                 .subscribe()
     }

@@ -450,7 +450,7 @@ class DeviceSceneSINKOFm : VMFragment<FmDeviceSceneSinkoBinding, DeviceActivity>
             .setShowBottom(true)
             .setLayoutId(R.layout.dialog_device_delay)
             .build()
-            .setAdapter(DelayAdapter(this@DeviceSceneSINKOFm, view))
+            .setAdapter(DeviceSceneSINKOFmDelayAdapter(this@DeviceSceneSINKOFm, view))
         // The adapter receives the tapped view to tell which setting's delay is being edited.
         rxDialog.observe(mActivity.supportFragmentManager, "R.layout.dialog_device_delay").subscribe()
 

@@ -295,7 +295,7 @@ class DeviceSceneSJDehumidityFm : VMFragment<FmDeviceSceneSjDehumidityBinding, D
             .setShowBottom(true)
             .setLayoutId(R.layout.dialog_device_delay)
             .build()
-            .setAdapter(DelayAdapter(this,v))
+            .setAdapter(DeviceSceneSJDehumidityFmDelayAdapter(this,v))
             .observe((mActivity as DeviceActivity).supportFragmentManager,"R.layout.dialog_device_delay").subscribe()
     }
 
@@ -319,7 +319,7 @@ class DeviceSceneSJDehumidityFm : VMFragment<FmDeviceSceneSjDehumidityBinding, D
         @JvmStatic
         fun pickArea(activity: CommonActivity, did: Long, alname: String,scenebean: Scene): Observable<Map<String, Any>> {
             val fm = newInstance(did,alname,scenebean)
-            return Observable.create(PickArea(fm,activity))
+            return Observable.create(DeviceSceneSJDehumidityFmPickAreaSubscriber(fm,activity))
         }
     }
 

@@ -251,7 +251,7 @@ class DeviceSceneSTDehumidityFm : VMFragment<FmDeviceSceneStDehumidityBinding, D
         RxDialog.newBuilder().setWidth(ViewGroup.LayoutParams.MATCH_PARENT)
             .setHeight(ViewGroup.LayoutParams.WRAP_CONTENT).setShowBottom(true)
             .setLayoutId(R.layout.dialog_device_delay).build()
-            .setAdapter(OnDelayAdapter(this, v))
+            .setAdapter(DeviceSceneSTDehumidityFmDelayAdapter(this, v))
             .observe((mActivity as DeviceActivity).supportFragmentManager, "R.layout.dialog_device_delay")
             .subscribe()
     }
@@ -296,7 +296,7 @@ class DeviceSceneSTDehumidityFm : VMFragment<FmDeviceSceneStDehumidityBinding, D
             scenebean: Scene
         ): Observable<MutableMap<String, Any>> {
             val pickAreaFragment = DeviceSceneSTDehumidityFm.newInstance(did, alname, scenebean)
-            val obs = Observable.create(PickAreaSubscribe(pickAreaFragment, activity))
+            val obs = Observable.create(DeviceSceneSTDehumidityFmPickAreaSubscriber(pickAreaFragment, activity))
             return obs
         }
     }

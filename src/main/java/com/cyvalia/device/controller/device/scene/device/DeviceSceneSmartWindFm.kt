@@ -247,7 +247,7 @@ class DeviceSceneSmartWindFm : VMFragment<FmDeviceSceneSmartWindBinding, DeviceA
                 .setShowBottom(true)
                 .setLayoutId(R.layout.dialog_device_delay)
                 .build()
-                .setAdapter(onDelayAdapter(this,v))
+                .setAdapter(DeviceSceneSmartWindFmDelayAdapter(this,v))
                 .observe((mActivity as DeviceActivity).supportFragmentManager, "R.layout.dialog_device_delay")
                 .subscribe()
     }
@@ -289,7 +289,7 @@ class DeviceSceneSmartWindFm : VMFragment<FmDeviceSceneSmartWindBinding, DeviceA
         @JvmStatic
         fun pickArea(
             activity: CommonActivity, did: Long, type: String, alname: String, scenebean: Scene) = newInstance(did, type, alname, scenebean).let {
-            Observable.create(pickAreaSubscribe(it, activity))
+            Observable.create(DeviceSceneSmartWindFmPickAreaSubscriber(it, activity))
         }
     }
 }

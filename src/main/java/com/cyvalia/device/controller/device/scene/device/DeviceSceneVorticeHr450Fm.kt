@@ -34,7 +34,7 @@ class DeviceSceneVorticeHr450Fm : VMFragment<FmDeviceSceneVorticeHr450Binding, D
          * PickAreaSource.
          */
         @JvmStatic fun pickArea(activity: CommonActivity, did: Long, alname: String, scenebean: Scene): Observable<Map<String, Any>> {
-            return Observable.create(PickAreaSource(newInstance(did, alname, scenebean), activity))
+            return Observable.create(DeviceSceneVorticeHr450FmPickAreaSubscriber(newInstance(did, alname, scenebean), activity))
         }
     }
 
@@ -245,7 +245,7 @@ class DeviceSceneVorticeHr450Fm : VMFragment<FmDeviceSceneVorticeHr450Binding, D
                 .setShowBottom(true)
                 .setLayoutId(R.layout.dialog_device_delay)
                 .build()
-                .setAdapter(OnDelayAdapter(this, v))
+                .setAdapter(DeviceSceneVorticeHr450FmDelayAdapter(this, v))
         rxDialog.observe((mActivity as DeviceActivity).supportFragmentManager, "R.layout.dialog_device_delay")
                 .subscribe()
     }

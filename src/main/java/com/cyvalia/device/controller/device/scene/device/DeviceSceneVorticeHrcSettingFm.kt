@@ -335,7 +335,7 @@ class DeviceSceneVorticeHrcSettingFm : VMFragment<FmDeviceSceneVorticeHrcSetting
             .setShowBottom(true)
             .setLayoutId(R.layout.dialog_device_delay)
             .build()
-            .setAdapter(OnDelayAdapter(this, v))
+            .setAdapter(DeviceSceneVorticeHrcSettingFmDelayAdapter(this, v))
             .observe(mActivity.supportFragmentManager, "R.layout.dialog_device_delay")
             .subscribe()
     }
@@ -383,7 +383,7 @@ class DeviceSceneVorticeHrcSettingFm : VMFragment<FmDeviceSceneVorticeHrcSetting
         @JvmStatic
         fun pickArea(activity: CommonActivity, did: Long, alname: String, scenebean: Scene): Observable<MutableMap<String, Any>> {
             val fragment = newInstance(did, alname, scenebean)
-            return Observable.create(PickAreaSubscribe(fragment, activity))
+            return Observable.create(DeviceSceneVorticeHrcSettingFmPickAreaSubscriber(fragment, activity))
         }
     }
 }

@@ -301,7 +301,7 @@ class DeviceSceneVorticeWindDryFm : AbsVmFm<FmDeviceSceneVorticeWindDryBinding, 
                 .setLayoutId(R.layout.dialog_device_delay)
                 .build()
         // The layout name string is only used as the fragment tag.
-        dialog.setAdapter(OnDelayAdapter(this, v)).observe((mActivity as DeviceActivity).supportFragmentManager, "R.layout.dialog_device_delay").subscribe()
+        dialog.setAdapter(DeviceSceneVorticeWindDryFmDelayAdapter(this, v)).observe((mActivity as DeviceActivity).supportFragmentManager, "R.layout.dialog_device_delay").subscribe()
     }
 
     /**

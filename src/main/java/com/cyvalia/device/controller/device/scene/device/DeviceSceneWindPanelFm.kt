@@ -39,9 +39,9 @@ class DeviceSceneWindPanelFm :
      /**
       * Default delay of 1000 ms, shown as "1秒" unless a stored action overrides it.
       */
-     private var switchDelay = 1000
-     private var bypasDelay = 1000
-     private var speedDelay = 1000
+     var switchDelay = 1000
+     var bypasDelay = 1000
+     var speedDelay = 1000
 
     override fun onCreateView(viewRoot: View) {
         super.onCreateView(viewRoot)
@@ -271,7 +271,7 @@ class DeviceSceneWindPanelFm :
             .setShowBottom(true)
             .setLayoutId(R.layout.dialog_device_delay)
             .build()
-            .setAdapter(OnDelayAdapter(this@DeviceSceneWindPanelFm, v))
+            .setAdapter(DeviceSceneWindPanelFmDelayAdapter(this@DeviceSceneWindPanelFm, v))
         // The layout name string serves as the fragment tag for the delay dialog.
         dialog.observe(mActivity.supportFragmentManager, "R.layout.dialog_device_delay")
             .subscribe()

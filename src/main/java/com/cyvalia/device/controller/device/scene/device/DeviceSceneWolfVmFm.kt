@@ -319,7 +319,7 @@ class DeviceSceneWolfVmFm : AbsVmFm<FmDeviceSceneWolfVmBinding, DeviceSceneWolfV
             .setShowBottom(true)
             .setLayoutId(R.layout.dialog_device_delay)
             .build()
-            .setAdapter(DelayAdapter(this, v))
+            .setAdapter(DeviceSceneWolfVmFmDelayAdapter(this, v))
             .observe(mActivity.supportFragmentManager, "R.layout.dialog_device_delay")
             .subscribe()
 

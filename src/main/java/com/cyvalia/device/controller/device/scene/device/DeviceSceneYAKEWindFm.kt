@@ -470,7 +470,7 @@ class DeviceSceneYAKEWindFm : VMFragment<FmDeviceSceneYakeWindBinding, DeviceAct
             .setHeight(ViewGroup.LayoutParams.WRAP_CONTENT).setShowBottom(true)
             .setLayoutId(R.layout.dialog_device_delay).build()
             .setAdapter(
-                DeviceSceneYAKEWindOnDelayAdapter(
+                DeviceSceneYAKEWindFmDelayAdapter(
                     this,
                     v
                 )

@@ -357,7 +357,7 @@ class DeviceSceneYkAirFm: VMFragment<FmDeviceSceneYkAirBinding, DeviceActivity>(
 
     //延时
     fun onDelay(v:View) {
-        RxDialog.newBuilder().setWidth(-1).setHeight(-2).setShowBottom(true).setLayoutId(R.layout.dialog_device_delay).build().setAdapter(DeviceSceneYkAirFmOnDelay1(this,v)).observe(
+        RxDialog.newBuilder().setWidth(-1).setHeight(-2).setShowBottom(true).setLayoutId(R.layout.dialog_device_delay).build().setAdapter(DeviceSceneYkAirFmDelayAdapter(this,v)).observe(
             (mActivity as DeviceActivity).supportFragmentManager,"R.layout.dialog_device_delay").subscribe()
     }
 
@@ -384,7 +384,7 @@ class DeviceSceneYkAirFm: VMFragment<FmDeviceSceneYkAirBinding, DeviceActivity>(
 
         @JvmStatic
         fun pickArea(activity: CommonActivity, did: Long, alname: String, scenebean: Scene): Observable<Map<String, Any>> {
-            return Observable.create(DeviceSceneYkAirFmPickArea1(newInstance(did, alname, scenebean),activity))
+            return Observable.create(DeviceSceneYkAirFmPickAreaSubscriber(newInstance(did, alname, scenebean),activity))
         }
     }
 

@@ -155,8 +155,8 @@ class DeviceSceneYkAirOutFm : VMFragment<FmDeviceSceneYkAirOutBinding, DeviceAct
      */
     private var switchname = "on"
     private var modename = "cool"
-    private var switchDelay = 1000
-    private var modeDelay = 1000
+    var switchDelay = 1000
+    var modeDelay = 1000
 
     private val modeList = ArrayList<ExtendCheckBox>()
 
@@ -181,7 +181,7 @@ class DeviceSceneYkAirOutFm : VMFragment<FmDeviceSceneYkAirOutBinding, DeviceAct
             .setShowBottom(true)
             .setLayoutId(R.layout.dialog_device_delay)
             .build()
-            .setAdapter(OnDelayAdapter(this, v))
+            .setAdapter(DeviceSceneYkAirOutFmDelayAdapter(this, v))
             .observe(mActivity.supportFragmentManager, "R.layout.dialog_device_delay")
             .subscribe()
     }
@@ -232,7 +232,7 @@ class DeviceSceneYkAirOutFm : VMFragment<FmDeviceSceneYkAirOutBinding, DeviceAct
                     alname, scenebean
                 )
             return Observable.create(
-                PickAreaOnSubscribe(
+                DeviceSceneYkAirOutFmPickAreaSubscriber(
                     fm,
                     activity
                 )

@@ -10,7 +10,7 @@ internal class PickAreaSubscribe(private val fm: DeviceSceneWFIAirFm,
     override fun subscribe(e: ObservableEmitter<Map<String, Any>>) {
         // The listener is set before the fragment starts, so no pick is missed; nothing here calls
         // onComplete.
-        fm.listener = {
+        fm.setListener {
             e.onNext(it)
         }
         activity.start(fm as ISupportFragment)

@@ -1,0 +1,16 @@
+package com.cyvalia.device.controller.device.scene.device
+
+import ink.itwo.common.ctrl.CommonActivity
+
+import io.reactivex.ObservableEmitter
+import io.reactivex.ObservableOnSubscribe
+
+internal class DeviceSceneYkAirOutFmPickAreaSubscriber(private val fm: DeviceSceneYkAirOutFm, private val activity: CommonActivity) : ObservableOnSubscribe<Map<String, Any>> {
+    override fun subscribe(emitter: ObservableEmitter<Map<String, Any>>) {
+        // The listener is set before start so the result emitted from pop reaches this emitter.
+        fm.setListener {
+            emitter.onNext(it)
+        }
+        activity.start(fm)
+    }
+}
