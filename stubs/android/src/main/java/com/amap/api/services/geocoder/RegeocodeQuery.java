@@ -1,0 +1,22 @@
+// Stand-in for the AMap search SDK (com.amap.api.services), a maps service; see GeocodeSearch. An address look-up
+// for a point; the radius (metres) and the point's coordinate system are kept as given. Written from the app's
+// callers.
+package com.amap.api.services.geocoder;
+
+import com.amap.api.services.core.LatLonPoint;
+
+public class RegeocodeQuery {
+    private final LatLonPoint point;
+    private final float radius;
+    private final String latLonType;
+
+    public RegeocodeQuery(LatLonPoint point, float radius, String latLonType) {
+        this.point = point;
+        this.radius = radius;
+        this.latLonType = latLonType;
+    }
+
+    public LatLonPoint getPoint() {
+        return point;
+    }
+}
