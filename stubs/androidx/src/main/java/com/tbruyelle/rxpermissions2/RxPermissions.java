@@ -5,7 +5,6 @@ package com.tbruyelle.rxpermissions2;
 
 import android.content.pm.PackageManager;
 
-import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -23,7 +22,7 @@ public class RxPermissions {
 
     private final FragmentActivity activity;
 
-    public RxPermissions(@NonNull FragmentActivity activity) {
+    public RxPermissions(FragmentActivity activity) {
         this.activity = activity;
     }
 
@@ -69,7 +68,7 @@ public class RxPermissions {
         }
 
         @Override
-        public void onRequestPermissionsResult(int requestCode, @NonNull String[] names, @NonNull int[] results) {
+        public void onRequestPermissionsResult(int requestCode, String[] names, int[] results) {
             if (requestCode != REQUEST_CODE || pending == null) {
                 return;
             }
