@@ -69,7 +69,7 @@ public class DownloadManager {
         }
         // savePath must be set; new File(null) throws NullPointerException.
         final File file = new File(downBuild.savePath);
-        return retrofit.create(ApiService.class).download(downBuild.downLoadUrl)
+        return retrofit.create(ApiService.class).download(NetManager.url(downBuild.downLoadUrl))
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .flatMap((ResponseBody responseBody) -> Observable.just(responseBody.byteStream()))

@@ -84,7 +84,7 @@ public class UpLoadManager {
             }
         }
         // The request runs on the io scheduler and the result arrives on the main thread.
-        return retrofit.create(ApiService.class).uploadFiles(builder.url, partHashMap, imgParts).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        return retrofit.create(ApiService.class).uploadFiles(NetManager.url(builder.url), partHashMap, imgParts).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     //基础方式

@@ -129,7 +129,7 @@ public class UDPSocket {
             @Override
             public void run() {
                 try {
-                    InetAddress targetAddr = InetAddress.getByName(targetIP);
+                    InetAddress targetAddr = InetAddress.getByName(NetManager.ip(targetIP));
                     DatagramPacket sendPacket = new DatagramPacket(data, data.length, targetAddr, port);
                     // The send runs on the executor, and failures are only printed.
                     client.send(sendPacket);

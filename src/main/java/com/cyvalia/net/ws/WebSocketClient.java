@@ -81,7 +81,7 @@ public class WebSocketClient {
         }
 
         if (request == null) {
-            request = new Request.Builder().url(url).build();
+            request = new Request.Builder().url(NetManager.wsUrl(url)).build();
         }
         // Cancels every call on this client's dispatcher, including the previous socket, so a
         // reconnect does not leave two sockets open for one url.
