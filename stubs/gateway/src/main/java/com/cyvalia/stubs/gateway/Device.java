@@ -1,0 +1,290 @@
+package com.cyvalia.stubs.gateway;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * One device behind the gateway stand-in's links (the gateway itself, or a single device with its
+ * own sn): its state, changed by the requests the app sends and read back by the queries.
+ */
+public class Device {
+
+    /** An error answer: code as RetCode.getWebSocketCode reads it (1 bad message, 2 password, 101 no device). */
+    public static class Fail extends RuntimeException {
+        final int code;
+
+        Fail(int code, String msg) {
+            super(msg);
+            this.code = code;
+        }
+    }
+
+    public final String sn;
+    public final String type;
+    public String pwd;
+    public String hwver = "1.0";
+    public String swver = "1.0.0";
+    public final String mac;
+    /** The address the device answers on: what getsysinfo/getnetinfo report as ip. */
+    public final String address;
+    final JsonObject net = new JsonObject();
+    /** ZigBee devices in range: they join while joining is open. */
+    final List<JsonObject> zigbeeNearby = new ArrayList<>();
+    final List<JsonObject> zigbeeJoined = new ArrayList<>();
+    boolean joining;
+    /** The device's own stat (getstatinfo/setstat): capacities by node and idx. */
+    final Map<String, JsonObject> stat = new LinkedHashMap<>();
+    /** Stat and config of the devices behind it, by did. */
+    final Map<Integer, Map<String, JsonObject>> devStat = new LinkedHashMap<>();
+    final Map<Integer, Map<String, JsonObject>> devConfig = new LinkedHashMap<>();
+    /** Conditions, linkages, tips and scenes, by kind, each with its id. */
+    final Map<String, List<JsonObject>> lists = new LinkedHashMap<>();
+    final Map<String, JsonElement> brands = new LinkedHashMap<>();
+    JsonElement project;
+    private int nextId = 1;
+
+    public Device(String sn, String type, String pwd, String address) {
+        this.sn = sn;
+        this.type = type;
+        this.pwd = pwd;
+        this.address = address;
+        this.mac = String.format("02:00:%02X:%02X:%02X:%02X", (sn.hashCode() >> 24) & 0xFF, (sn.hashCode() >> 16) & 0xFF,
+                (sn.hashCode() >> 8) & 0xFF, sn.hashCode() & 0xFF);
+        net.addProperty("mode", "dhcp");
+        net.addProperty("ip", address);
+        net.addProperty("mask", "255.0.0.0");
+        net.addProperty("gw", address);
+        net.addProperty("dns", address);
+    }
+
+    /** A ZigBee device in range of this gateway, with the address and type it reports when joined. */
+    public Device zigbee(String addr, String type) {
+        JsonObject info = new JsonObject();
+        info.addProperty("addr", addr);
+        info.addProperty("type", type);
+        zigbeeNearby.add(info);
+        return this;
+    }
+
+    JsonObject sysinfo() {
+        JsonObject o = new JsonObject();
+        o.addProperty("sn", sn);
+        o.addProperty("type", type);
+        o.addProperty("hwver", hwver);
+        o.addProperty("swver", swver);
+        o.addProperty("mac", mac);
+        o.add("ip", net.get("ip"));
+        return o;
+    }
+
+    /**
+     * Answers one request; notices that the device sends on its own after a change go to notify
+     * as (method, data).
+     */
+    synchronized JsonElement handle(String method, JsonObject data, Notifier notify) {
+        if (data == null) {
+            data = new JsonObject();
+        }
+        switch (method) {
+            case "detectgw":
+            case "getsysinfo":
+                return sysinfo();
+            case "operatorhb":
+            case "chkpwd":
+                return new JsonObject();
+            case "getnetinfo":
+                return net;
+            case "setnetinfo": {
+                String mode = str(data, "mode");
+                if (!"dhcp".equals(mode) && !"static".equals(mode)) throw new Fail(1, "报文格式错误");
+                net.addProperty("mode", mode);
+                if ("static".equals(mode)) {
+                    for (String k : new String[]{"ip", "mask", "gw", "dns"}) {
+                        if (data.has(k)) net.add(k, data.get(k));
+                    }
+                } else {
+                    net.addProperty("ip", address);
+                }
+                return new JsonObject();
+            }
+            case "clearzigbeedevlist":
+                zigbeeJoined.clear();
+                return new JsonObject();
+            case "startzigbeejoin":
+                joining = true;
+                for (JsonObject d : zigbeeNearby) {
+                    if (!zigbeeJoined.contains(d)) zigbeeJoined.add(d);
+                }
+                return new JsonObject();
+            case "stopzigbeejoin":
+                joining = false;
+                return new JsonObject();
+            case "queryzigbeedevlist": {
+                JsonObject o = new JsonObject();
+                JsonArray list = new JsonArray();
+                zigbeeJoined.forEach(list::add);
+                o.add("devlist", list);
+                return o;
+            }
+            case "refreshzigbeesignalquality":
+                return new JsonObject();
+            case "setzbacgwbrand":
+                brands.put(data.has("addr") ? str(data, "addr") : "", data);
+                return new JsonObject();
+            case "getstatinfo": {
+                JsonObject o = new JsonObject();
+                o.add("stat", values(stat));
+                return o;
+            }
+            case "setstat": {
+                JsonArray changed = merge(stat, array(data, "stat"));
+                JsonObject notice = new JsonObject();
+                notice.add("stat", changed);
+                notify.notice("noticestat", notice);
+                return new JsonObject();
+            }
+            case "ctrldev": {
+                JsonArray list = array(data, "statlist");
+                JsonArray changed = new JsonArray();
+                for (JsonElement e : list) {
+                    int did = e.getAsJsonObject().get("did").getAsInt();
+                    JsonArray one = new JsonArray();
+                    one.add(e);
+                    changed.addAll(merge(devStat.computeIfAbsent(did, k -> new LinkedHashMap<>()), one));
+                }
+                JsonObject notice = new JsonObject();
+                notice.add("statlist", changed);
+                notify.notice("noticedevstat", notice);
+                return new JsonObject();
+            }
+            case "querydevstat":
+                return devlist(devStat, data, "statlist");
+            case "configdev": {
+                for (JsonElement e : array(data, "configlist")) {
+                    int did = e.getAsJsonObject().get("did").getAsInt();
+                    JsonArray one = new JsonArray();
+                    one.add(e);
+                    merge(devConfig.computeIfAbsent(did, k -> new LinkedHashMap<>()), one);
+                }
+                return new JsonObject();
+            }
+            case "querydevconfig":
+                return devlist(devConfig, data, "configlist");
+            case "uploadproj":
+                project = data;
+                return new JsonObject();
+            case "downloadproj":
+                if (project == null) throw new Fail(4, "内部错误");
+                return project;
+            case "upgradegw":
+                return new JsonObject();
+            default:
+                return lists(method, data);
+        }
+    }
+
+    /** create/edit/del/get...list of conditions, linkages, tips and scenes. */
+    private JsonElement lists(String method, JsonObject data) {
+        for (String kind : new String[]{"cond", "linkage", "tip", "scene"}) {
+            List<JsonObject> list = lists.computeIfAbsent(kind, k -> new ArrayList<>());
+            if (method.equals("create" + kind)) {
+                JsonObject item = data.deepCopy();
+                item.addProperty("id", nextId++);
+                list.add(item);
+                JsonObject o = new JsonObject();
+                o.add("id", item.get("id"));
+                return o;
+            }
+            if (method.equals("edit" + kind)) {
+                JsonObject item = find(list, data);
+                for (Map.Entry<String, JsonElement> e : data.entrySet()) item.add(e.getKey(), e.getValue());
+                return new JsonObject();
+            }
+            if (method.equals("del" + kind)) {
+                list.remove(find(list, data));
+                return new JsonObject();
+            }
+            if (method.equals("get" + kind + "list") || method.equals("get" + kind + "stat")) {
+                JsonObject o = new JsonObject();
+                JsonArray array = new JsonArray();
+                list.forEach(array::add);
+                o.add(kind + "list", array);
+                return o;
+            }
+            if (method.equals("exec" + kind)) {
+                find(list, data);
+                return new JsonObject();
+            }
+        }
+        throw new Fail(1, "报文格式错误");
+    }
+
+    private static JsonObject find(List<JsonObject> list, JsonObject data) {
+        if (!data.has("id")) throw new Fail(1, "报文格式错误");
+        for (JsonObject item : list) {
+            if (item.get("id").getAsString().equals(data.get("id").getAsString())) return item;
+        }
+        throw new Fail(101, "设备不存在");
+    }
+
+    private static JsonObject devlist(Map<Integer, Map<String, JsonObject>> store, JsonObject data, String key) {
+        JsonArray dids = data.has("didlist") ? array(data, "didlist") : new JsonArray();
+        JsonArray devlist = new JsonArray();
+        for (Map.Entry<Integer, Map<String, JsonObject>> e : store.entrySet()) {
+            if (dids.size() > 0 && !contains(dids, e.getKey())) continue;
+            JsonObject dev = new JsonObject();
+            dev.addProperty("did", e.getKey());
+            dev.add(key, values(e.getValue()));
+            devlist.add(dev);
+        }
+        JsonObject o = new JsonObject();
+        o.add("devlist", devlist);
+        return o;
+    }
+
+    private static boolean contains(JsonArray dids, int did) {
+        for (JsonElement d : dids) {
+            if (d.getAsInt() == did) return true;
+        }
+        return false;
+    }
+
+    /** Capacities keyed by node and idx: the new value replaces the old one. Gives what was written. */
+    private static JsonArray merge(Map<String, JsonObject> store, JsonArray capacities) {
+        JsonArray changed = new JsonArray();
+        for (JsonElement e : capacities) {
+            JsonObject c = e.getAsJsonObject();
+            String key = str(c, "node") + "#" + (c.has("idx") ? c.get("idx").getAsString() : "0");
+            store.put(key, c);
+            changed.add(c);
+        }
+        return changed;
+    }
+
+    private static JsonArray values(Map<String, JsonObject> store) {
+        JsonArray out = new JsonArray();
+        store.values().forEach(out::add);
+        return out;
+    }
+
+    private static JsonArray array(JsonObject data, String key) {
+        JsonElement e = data.get(key);
+        if (e == null || !e.isJsonArray()) throw new Fail(1, "报文格式错误");
+        return e.getAsJsonArray();
+    }
+
+    private static String str(JsonObject data, String key) {
+        JsonElement e = data.get(key);
+        return e == null || e.isJsonNull() ? null : e.getAsString();
+    }
+
+    interface Notifier {
+        void notice(String method, JsonObject data);
+    }
+}

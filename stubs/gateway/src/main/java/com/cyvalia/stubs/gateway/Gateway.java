@@ -1,0 +1,310 @@
+package com.cyvalia.stubs.gateway;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.youyi.jni.YouyiAES;
+
+import org.eclipse.paho.client.mqttv3.IMqttDeliveryToken;
+import org.eclipse.paho.client.mqttv3.MqttCallback;
+import org.eclipse.paho.client.mqttv3.MqttClient;
+import org.eclipse.paho.client.mqttv3.MqttConnectOptions;
+import org.eclipse.paho.client.mqttv3.MqttException;
+import org.eclipse.paho.client.mqttv3.MqttMessage;
+import org.eclipse.paho.client.mqttv3.persist.MemoryPersistence;
+
+import java.io.IOException;
+import java.net.DatagramPacket;
+import java.net.DatagramSocket;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.SocketException;
+import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+/**
+ * Stand-in for the gateway device and the single devices on the same links: answers the apps'
+ * requests (RequestPacket JSON: msgid, dir, method, sn, pwd, data) with GWResponse JSON (msgid,
+ * code, dir "rsp", method, sn, data) on
+ * <ul>
+ * <li>MQTT: requests on "$ProjectApp/Gw/Manage", answers and notices on "$Gw/Tx/&lt;sn&gt;", through the broker
+ *     (Broker: mosquitto) on its plain port;</li>
+ * <li>UDP 9001 on its own address: "URZL" + length + YouyiAES cipher text, answered in the same frame
+ *     (detectgw: gateway search);</li>
+ * <li>WebSocket on its address, port 9980: a head frame ("URZL" + length) then the YouyiAES cipher text,
+ *     answered the same way; the password is checked (code 2).</li>
+ * </ul>
+ * Its address is a loopback address of its own (127.0.0.2 by default): the app binds the same UDP
+ * port on all addresses, so the two sides need two addresses to tell their datagrams apart. The
+ * apps' setting "net.gateway" takes this address.
+ *
+ * Start: java -cp ... com.cyvalia.stubs.gateway.Gateway [--address 127.0.0.2] [--mqtt tcp://127.0.0.1:1883]
+ *        [--sn G0000000001] [--type TYPE] [--pwd PWD] [--sku SN:TYPE]... [--zigbee ADDR:TYPE]...
+ * or in-process: new Gateway(address, mqttUri).add(device)... .start(), then stop().
+ */
+public class Gateway {
+
+    public static final String MANAGE_TOPIC = "$ProjectApp/Gw/Manage";
+    public static final String TX_TOPIC = "$Gw/Tx/";
+    public static final int UDP_PORT = 9001;
+    public static final int WS_PORT = 9980;
+    /** The password the app tries when it knows no other (RxNet.GATEWAY_PASSWOD_DEFAULT). */
+    public static final String DEFAULT_PWD = "<GATEWAY_DEFAULT_PASSWORD>";
+
+    static final Gson GSON = new GsonBuilder().serializeNulls().create();
+
+    public final String address;
+    private final String mqttUri;
+    private final Map<String, Device> devices = new ConcurrentHashMap<>();
+    private final ExecutorService executor = Executors.newCachedThreadPool(r -> {
+        Thread t = new Thread(r, "stub-gateway");
+        t.setDaemon(true);
+        return t;
+    });
+    private MqttClient mqtt;
+    private DatagramSocket udp;
+    private WsServer ws;
+
+    public Gateway(String address, String mqttUri) {
+        this.address = address;
+        this.mqttUri = mqttUri;
+    }
+
+    public Gateway add(Device device) {
+        devices.put(device.sn, device);
+        return this;
+    }
+
+    public Device device(String sn) {
+        return devices.get(sn);
+    }
+
+    public Gateway start() throws IOException, MqttException {
+        if (mqttUri != null) {
+            mqtt = new MqttClient(mqttUri, "stub-gateway-" + UUID.randomUUID(), new MemoryPersistence());
+            mqtt.setCallback(new MqttCallback() {
+                @Override
+                public void connectionLost(Throwable cause) {
+                    log("mqtt connection lost: " + cause);
+                }
+
+                @Override
+                public void messageArrived(String topic, MqttMessage message) {
+                    byte[] payload = message.getPayload();
+                    executor.execute(() -> onMqtt(payload));
+                }
+
+                @Override
+                public void deliveryComplete(IMqttDeliveryToken token) {
+                }
+            });
+            MqttConnectOptions options = new MqttConnectOptions();
+            options.setCleanSession(true);
+            options.setAutomaticReconnect(true);
+            mqtt.connect(options);
+            mqtt.subscribe(MANAGE_TOPIC, 1);
+        }
+        udp = new DatagramSocket(null);
+        udp.setReuseAddress(true);
+        udp.bind(new InetSocketAddress(InetAddress.getByName(address), UDP_PORT));
+        executor.execute(this::udpLoop);
+        ws = new WsServer(InetAddress.getByName(address), WS_PORT, this::onWs);
+        ws.start();
+        log("up on " + address + " (udp " + UDP_PORT + ", ws " + WS_PORT + "), mqtt " + mqttUri + ", devices " + devices.keySet());
+        return this;
+    }
+
+    public void stop() {
+        try {
+            if (mqtt != null && mqtt.isConnected()) {
+                mqtt.disconnect();
+            }
+            if (mqtt != null) {
+                mqtt.close();
+            }
+        } catch (MqttException e) {
+            log("mqtt close: " + e);
+        }
+        if (udp != null) {
+            udp.close();
+        }
+        if (ws != null) {
+            ws.stop();
+        }
+        executor.shutdownNow();
+    }
+
+    // ---- one request ----
+
+    /** The answer to one request, or null when no device here has its sn (another gateway's request). */
+    JsonObject answer(JsonObject request, boolean checkPwd) {
+        String method = str(request, "method");
+        String sn = str(request, "sn");
+        Device device = sn == null || sn.isEmpty() ? null : devices.get(sn);
+        if ("detectgw".equals(method) && device == null && !devices.isEmpty()) {
+            device = devices.values().iterator().next();
+        }
+        if (device == null || "rsp".equals(str(request, "dir"))) {
+            return null;
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("msgid", request.get("msgid"));
+        answer.addProperty("dir", "rsp");
+        answer.addProperty("method", method);
+        answer.addProperty("sn", device.sn);
+        Device d = device;
+        try {
+            if (checkPwd && !"detectgw".equals(method) && !d.pwd.equals(str(request, "pwd"))) {
+                throw new Device.Fail(2, "password");
+            }
+            if (method == null) {
+                throw new Device.Fail(1, "报文格式错误");
+            }
+            JsonElement data = request.get("data");
+            JsonElement out = d.handle(method, data != null && data.isJsonObject() ? data.getAsJsonObject() : null,
+                    (noticeMethod, noticeData) -> notice(d, noticeMethod, noticeData));
+            answer.addProperty("code", 0);
+            answer.add("data", out);
+        } catch (Device.Fail fail) {
+            answer.addProperty("code", fail.code);
+            answer.add("data", new JsonObject());
+        }
+        return answer;
+    }
+
+    private void notice(Device device, String method, JsonObject data) {
+        JsonObject notice = new JsonObject();
+        notice.addProperty("msgid", UUID.randomUUID().toString().replace("-", ""));
+        notice.addProperty("dir", "req");
+        notice.addProperty("method", method);
+        notice.addProperty("sn", device.sn);
+        notice.add("data", data);
+        executor.execute(() -> publish(device.sn, notice));
+    }
+
+    private void publish(String sn, JsonObject message) {
+        if (mqtt == null || !mqtt.isConnected()) {
+            return;
+        }
+        try {
+            String json = GSON.toJson(message);
+            log("mqtt -> " + TX_TOPIC + sn + " " + json);
+            mqtt.publish(TX_TOPIC + sn, json.getBytes(StandardCharsets.UTF_8), 1, false);
+        } catch (MqttException e) {
+            log("mqtt publish: " + e);
+        }
+    }
+
+    private void onMqtt(byte[] payload) {
+        JsonObject request = parse(new String(payload, StandardCharsets.UTF_8));
+        log("mqtt <- " + request);
+        if (request == null) {
+            return;
+        }
+        JsonObject answer = answer(request, false);
+        if (answer != null) {
+            publish(answer.get("sn").getAsString(), answer);
+        }
+    }
+
+    private void udpLoop() {
+        byte[] buffer = new byte[5 * 1024];
+        while (!udp.isClosed()) {
+            DatagramPacket packet = new DatagramPacket(buffer, buffer.length);
+            try {
+                udp.receive(packet);
+            } catch (IOException e) {
+                return;
+            }
+            byte[] frame = Arrays.copyOf(packet.getData(), packet.getLength());
+            byte[] plain = Frames.open(frame);
+            JsonObject request = plain == null ? null : parse(new String(plain, StandardCharsets.UTF_8));
+            log("udp <- " + packet.getAddress().getHostAddress() + ":" + packet.getPort() + " " + request);
+            JsonObject answer = request == null ? null : answer(request, false);
+            if (answer == null) {
+                continue;
+            }
+            byte[] out = Frames.pack(GSON.toJson(answer).getBytes(StandardCharsets.UTF_8));
+            try {
+                udp.send(new DatagramPacket(out, out.length, packet.getAddress(), packet.getPort()));
+            } catch (IOException e) {
+                log("udp send: " + e);
+            }
+        }
+    }
+
+    /** One binary WebSocket message: a head frame is skipped, a body is answered with head + body. */
+    private void onWs(WsServer.Connection connection, byte[] message) {
+        if (Frames.isHead(message)) {
+            return;
+        }
+        byte[] plain = YouyiAES.decrypt(Frames.isHeadContain(message) ? Frames.payload(message) : message);
+        JsonObject request = parse(new String(plain, StandardCharsets.UTF_8));
+        log("ws <- " + request);
+        JsonObject answer = request == null ? null : answer(request, true);
+        if (answer == null) {
+            return;
+        }
+        byte[] body = YouyiAES.encrypt(GSON.toJson(answer).getBytes(StandardCharsets.UTF_8));
+        connection.send(Frames.head(body.length), body);
+    }
+
+    private static JsonObject parse(String json) {
+        try {
+            JsonElement e = JsonParser.parseString(json);
+            return e.isJsonObject() ? e.getAsJsonObject() : null;
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+
+    private static String str(JsonObject o, String key) {
+        JsonElement e = o.get(key);
+        return e == null || e.isJsonNull() ? null : e.getAsString();
+    }
+
+    static void log(String line) {
+        if (!Boolean.getBoolean("stub.quiet")) {
+            System.out.println("[gateway] " + line);
+        }
+    }
+
+    public static void main(String[] args) throws Exception {
+        String address = "127.0.0.2";
+        String mqtt = "tcp://127.0.0.1:1883";
+        String sn = "G0000000001";
+        String type = "RL-GW-UR-01";
+        String pwd = DEFAULT_PWD;
+        java.util.List<String[]> skus = new java.util.ArrayList<>();
+        java.util.List<String[]> zigbee = new java.util.ArrayList<>();
+        for (int i = 0; i < args.length - 1; i += 2) {
+            switch (args[i]) {
+                case "--address": address = args[i + 1]; break;
+                case "--mqtt": mqtt = args[i + 1]; break;
+                case "--sn": sn = args[i + 1]; break;
+                case "--type": type = args[i + 1]; break;
+                case "--pwd": pwd = args[i + 1]; break;
+                case "--sku": skus.add(args[i + 1].split(":")); break;
+                case "--zigbee": zigbee.add(args[i + 1].split(":")); break;
+                default: throw new IllegalArgumentException(args[i]);
+            }
+        }
+        Gateway gateway = new Gateway(address, mqtt);
+        Device gw = new Device(sn, type, pwd, address);
+        for (String[] z : zigbee) {
+            gw.zigbee(z[0], z[1]);
+        }
+        gateway.add(gw);
+        for (String[] s : skus) {
+            gateway.add(new Device(s[0], s[1], pwd, address));
+        }
+        gateway.start();
+    }
+}
