@@ -1,0 +1,60 @@
+package com.cyvalia.net;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.cyvalia.stubs.gateway.Broker;
+import com.cyvalia.stubs.gateway.Device;
+import com.cyvalia.stubs.gateway.Gateway;
+import com.cyvalia.stubs.server.Server;
+
+import java.io.File;
+import java.util.function.BooleanSupplier;
+
+/**
+ * The stand-ins the net tests talk to, started once per test run: mosquitto (Broker), the gateway
+ * on 127.0.0.2 and the cloud server; and the app's setting pointed at them.
+ */
+final class StandIns {
+
+    static final String GATEWAY_SN = "G0000000001";
+    static final String GATEWAY_PWD = "gw-secret";
+    static final String GATEWAY_ADDRESS = "127.0.0.2";
+
+    static Broker broker;
+    static Gateway gateway;
+    static Server server;
+
+    private StandIns() {
+    }
+
+    static synchronized void start() throws Exception {
+        if (server == null) {
+            System.setProperty("stub.quiet", "true");
+            broker = Broker.start(0, 0, new File(System.getProperty("java.io.tmpdir"), "net-test-broker-" + ProcessHandle.current().pid()));
+            broker.trustApps();
+            gateway = new Gateway(GATEWAY_ADDRESS, broker.uri())
+                    .add(new Device(GATEWAY_SN, "RL-GW-UR-01", GATEWAY_PWD, GATEWAY_ADDRESS).zigbee("0A01", "RL-FHD-ZB-UR-01"))
+                    .start();
+            server = Server.start(0, "127.0.0.1", broker.tlsPort);
+            Runtime.getRuntime().addShutdownHook(new Thread(() -> {
+                gateway.stop();
+                server.stop();
+                broker.stop();
+            }));
+        }
+        System.setProperty("net.server", server.url());
+        System.setProperty("net.gateway", GATEWAY_ADDRESS);
+    }
+
+    /** Runs the main looper until done holds, at most the given time. */
+    static boolean await(BooleanSupplier done, long millis) throws InterruptedException {
+        long end = System.currentTimeMillis() + millis;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        return done.getAsBoolean();
+    }
+}
