@@ -68,6 +68,12 @@ public class Gateway {
         t.setDaemon(true);
         return t;
     });
+    /** MQTT requests are answered one after the other, in the order they came. */
+    private final ExecutorService mqttExecutor = Executors.newSingleThreadExecutor(r -> {
+        Thread t = new Thread(r, "stub-gateway-mqtt");
+        t.setDaemon(true);
+        return t;
+    });
     private MqttClient mqtt;
     private DatagramSocket udp;
     private WsServer ws;
@@ -98,7 +104,7 @@ public class Gateway {
                 @Override
                 public void messageArrived(String topic, MqttMessage message) {
                     byte[] payload = message.getPayload();
-                    executor.execute(() -> onMqtt(payload));
+                    mqttExecutor.execute(() -> onMqtt(payload));
                 }
 
                 @Override
@@ -139,6 +145,7 @@ public class Gateway {
             ws.stop();
         }
         executor.shutdownNow();
+        mqttExecutor.shutdownNow();
     }
 
     // ---- one request ----
@@ -186,7 +193,7 @@ public class Gateway {
         notice.addProperty("method", method);
         notice.addProperty("sn", device.sn);
         notice.add("data", data);
-        executor.execute(() -> publish(device.sn, notice));
+        mqttExecutor.execute(() -> publish(device.sn, notice));
     }
 
     private void publish(String sn, JsonObject message) {

@@ -363,12 +363,18 @@ public class CyvaliaApi {
         versions.put(type, v);
     }
 
-    /** A device made and registered at the factory: found by project/search/list with its sn and code. */
-    public synchronized void putDevice(String sn, String type, String code) {
+    /**
+     * A device registered at the factory and reporting to the cloud (its address and mac as it
+     * reports them): found by project/search/list, by its sn and code when given.
+     */
+    public synchronized void putDevice(String sn, String type, String code, String ip, String mac) {
         JsonObject d = new JsonObject();
         d.addProperty("sn", sn);
         d.addProperty("type", type);
         d.addProperty("code", code);
+        d.addProperty("ip", ip);
+        d.addProperty("mac", mac);
+        d.addProperty("otherConfig", "");
         d.addProperty("mode", "");
         d.addProperty("online", false);
         devices.put(sn, d);

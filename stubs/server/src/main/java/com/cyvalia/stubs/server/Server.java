@@ -29,7 +29,7 @@ import java.util.concurrent.Executors;
  * uploaded files are kept in memory and served back by GET under files/.
  *
  * Start: java -cp ... com.cyvalia.stubs.server.Server [--port 8080] [--mqtt-host 127.0.0.1] [--mqtt-port 8883]
- *        [--version TYPE:VERSION:BUILD]... [--device SN:TYPE:CODE]...
+ *        [--version TYPE:VERSION:BUILD]... [--device SN:TYPE:CODE:IP:MAC]...
  * or in-process: Server.start(0, "127.0.0.1", 8883), then url(), stop().
  */
 public class Server {
@@ -292,7 +292,7 @@ public class Server {
             server.cyvalia.putVersion(Integer.parseInt(v[0]), v[1], Integer.parseInt(v[2]), v.length > 3 ? v[3] : "");
         }
         for (String[] d : devices) {
-            server.cyvalia.putDevice(d[0], d[1], d.length > 2 ? d[2] : "");
+            server.cyvalia.putDevice(d[0], d[1], d.length > 2 ? d[2] : "", d.length > 3 ? d[3] : "", d.length > 4 ? d[4] : "");
         }
         System.out.println("[server] listening on " + server.url());
     }
