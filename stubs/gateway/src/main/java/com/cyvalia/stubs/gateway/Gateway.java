@@ -123,7 +123,11 @@ public class Gateway {
         executor.execute(this::udpLoop);
         ws = new WsServer(InetAddress.getByName(address), WS_PORT, this::onWs);
         ws.start();
-        log("up on " + address + " (udp " + UDP_PORT + ", ws " + WS_PORT + "), mqtt " + mqttUri + ", devices " + devices.keySet());
+        log("up on " + address + " (udp " + UDP_PORT + ", ws " + WS_PORT + "), mqtt " + mqttUri);
+        for (Device d : devices.values()) {
+            // What the cloud server knows of it: its option --device.
+            log("device " + d.sn + ":" + d.type + "::" + address + ":" + d.mac);
+        }
         return this;
     }
 
