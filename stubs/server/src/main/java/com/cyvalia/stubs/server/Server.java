@@ -283,7 +283,7 @@ public class Server {
                 case "--mqtt-host": mqttHost = args[i + 1]; break;
                 case "--mqtt-port": mqttPort = Integer.parseInt(args[i + 1]); break;
                 case "--version": versions.add(args[i + 1].split(":")); break;
-                case "--device": devices.add(args[i + 1].split(":")); break;
+                case "--device": devices.add(args[i + 1].split(":", 5)); break;
                 default: throw new IllegalArgumentException(args[i]);
             }
         }
