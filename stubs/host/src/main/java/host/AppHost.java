@@ -1,6 +1,6 @@
 /*
  * Stand-in for the phone: hosts an app under Robolectric as a phone would (the manifest's Application, then its
- * launcher activity), prints the screen as text, saves it as PNG and reads commands from the keyboard or a file:
+ * launcher activity) with the stand-in servers on loopback (StandIns), prints the screen as text, saves it as PNG and reads commands from the keyboard or a file:
  * click <id|text>, type <id> <text>, back, show, shot <file>, quit. Started by ./start; not a test.
  */
 package host;
@@ -47,6 +47,9 @@ public class AppHost {
 
     @Test
     public void run() throws Exception {
+        StandIns.start();
+        // the gateway as the factory registered it, so that a gateway search in the app finds it
+        StandIns.server.cyvalia.putDevice(StandIns.GATEWAY_SN, "RL-GW-UR-01", "", StandIns.GATEWAY_ADDRESS, "");
         String pkg = RuntimeEnvironment.getApplication().getPackageName();
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage(pkg);
         open(launch);

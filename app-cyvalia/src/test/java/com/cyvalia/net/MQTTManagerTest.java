@@ -1,5 +1,7 @@
 package com.cyvalia.net;
 
+import host.StandIns;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 

@@ -1,4 +1,4 @@
-package com.cyvalia.net;
+package host;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,23 +13,23 @@ import java.io.File;
 import java.util.function.BooleanSupplier;
 
 /**
- * The stand-ins the net tests talk to, started once per test run: mosquitto (Broker), the gateway
+ * The stand-ins the start and the tests talk to, started once per test run: mosquitto (Broker), the gateway
  * on 127.0.0.2 and the cloud server; and the app's setting pointed at them.
  */
-final class StandIns {
+public final class StandIns {
 
-    static final String GATEWAY_SN = "G0000000001";
-    static final String GATEWAY_PWD = "gw-secret";
-    static final String GATEWAY_ADDRESS = "127.0.0.2";
+    public static final String GATEWAY_SN = "G0000000001";
+    public static final String GATEWAY_PWD = "gw-secret";
+    public static final String GATEWAY_ADDRESS = "127.0.0.2";
 
-    static Broker broker;
-    static Gateway gateway;
-    static Server server;
+    public static Broker broker;
+    public static Gateway gateway;
+    public static Server server;
 
     private StandIns() {
     }
 
-    static synchronized void start() throws Exception {
+    public static synchronized void start() throws Exception {
         if (server == null) {
             System.setProperty("stub.quiet", "true");
             broker = Broker.start(0, 0, new File(System.getProperty("java.io.tmpdir"), "net-test-broker-" + ProcessHandle.current().pid()));
@@ -49,7 +49,7 @@ final class StandIns {
     }
 
     /** Runs the main looper until done holds, at most the given time. */
-    static boolean await(BooleanSupplier done, long millis) throws InterruptedException {
+    public static boolean await(BooleanSupplier done, long millis) throws InterruptedException {
         long end = System.currentTimeMillis() + millis;
         while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
