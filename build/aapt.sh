@@ -16,7 +16,7 @@ for file in "$target"/aar-files/*.aar; do
 done
 res=(-S "$module/res")
 [ -d "$module/../stubs/android/res" ] && res+=(-S "$module/../stubs/android/res")
-extra=$own
+extra=$own:me.yokeyword.fragmentation  # the Fragmentation stand-in reads its anim resources (stubs/android/res) through its own R
 for aar in "$target"/aar/*/; do
   [ -d "$aar/res" ] && res+=(-S "$aar/res")
   pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$aar/AndroidManifest.xml" | head -n 1)
