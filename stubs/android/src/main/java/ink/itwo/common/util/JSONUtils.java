@@ -1,13 +1,14 @@
 package ink.itwo.common.util;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonElement;
 import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
 import java.util.List;
 
 /**
- * Stand-in for the common library's JSONUtils: Gson conversion to and from JSON text.
+ * Stand-in for the common library's JSONUtils: Gson conversion to and from JSON (text or a parsed JsonElement).
  */
 public class JSONUtils {
     private static final Gson GSON = new Gson();
@@ -21,6 +22,14 @@ public class JSONUtils {
     }
 
     public static <T> T getObj(String json, Type type) {
+        return GSON.fromJson(json, type);
+    }
+
+    public static <T> T getObj(JsonElement json, Class<T> cls) {
+        return GSON.fromJson(json, cls);
+    }
+
+    public static <T> T getObj(JsonElement json, Type type) {
         return GSON.fromJson(json, type);
     }
 
