@@ -29,12 +29,12 @@ public class RxDialog<T, M extends CommonActivity> extends ObserveDialog<T, M> {
 
     @Override
     protected int intLayoutId() {
-        return requireArguments().getInt(KEY_LAYOUT);
+        return getArguments().getInt(KEY_LAYOUT);
     }
 
     @Override
     protected void convertView(View view) {
-        Bundle args = requireArguments();
+        Bundle args = getArguments();
         setWidth(args.getInt(KEY_WIDTH)).setHeight(args.getInt(KEY_HEIGHT)).setShowBottom(args.getBoolean(KEY_BOTTOM));
         if (adapter != null) {
             adapter.convert(new ViewHolder(view), this);
