@@ -2,13 +2,15 @@ package ink.itwo.common.widget;
 
 import android.content.Context;
 import android.os.CountDownTimer;
+import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.widget.TextView;
 
 /**
  * Stand-in for the common library's CountDownTimerView: a "send code" text. A click tells the
- * listener onStart and counts 60 seconds down in the text ("59s", ...), not clickable meanwhile;
- * at the end the original text comes back and the listener hears onFinish.
+ * listener onStart and, when a mobile number is bound (setMobile), counts 60 seconds down
+ * in the text ("59s", ...), not clickable meanwhile; at the end the original text comes back and
+ * the listener hears onFinish.
  */
 public class CountDownTimerView extends TextView {
 
@@ -40,6 +42,7 @@ public class CountDownTimerView extends TextView {
     private CountDownTimerViewListener listener;
     private CountDownTimer timer;
     private CharSequence idleText;
+    private String mobile;
 
     public CountDownTimerView(Context context) {
         this(context, null);
@@ -58,11 +61,17 @@ public class CountDownTimerView extends TextView {
         this.listener = listener;
     }
 
+    /** The number the code is sent to. */
+    public void setMobile(String mobile) {
+        this.mobile = mobile;
+    }
+
     private void start() {
         if (timer != null) return;
+        if (listener != null) listener.onStart();
+        if (TextUtils.isEmpty(mobile)) return;
         idleText = getText();
         setEnabled(false);
-        if (listener != null) listener.onStart();
         timer = new CountDownTimer(SECONDS * 1000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
