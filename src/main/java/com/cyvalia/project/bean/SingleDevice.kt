@@ -3,6 +3,7 @@ package com.cyvalia.project.bean
 import android.os.Parcel
 import android.os.Parcelable
 
+import com.cyvalia.device.db.Info
 import com.google.gson.reflect.TypeToken
 
 import ink.itwo.common.util.JSONUtils
@@ -13,7 +14,7 @@ import ink.itwo.common.util.JSONUtils
  */
 class SingleDevice() : Parcelable {
     var did: Long? = null
-    var infoBean: SingleInfo? = null
+    var infoBean: Info? = null
     var info: String? = null
     var ip: String? = null
     var mac: String? = null
@@ -32,10 +33,10 @@ class SingleDevice() : Parcelable {
 
     // 解析info字符串，失败时返回空对象
     fun getInfoBeanFromStr() =
-        (JSONUtils.getObj<SingleInfo>(
+        (JSONUtils.getObj<Info>(
             info,
-            object : TypeToken<SingleInfo>() {
-            }.type) ?: SingleInfo()) as SingleInfo
+            object : TypeToken<Info>() {
+            }.type) ?: Info()) as Info
     var workId: String = ""
     var pId: Long = 0
     var roomName: String? = null

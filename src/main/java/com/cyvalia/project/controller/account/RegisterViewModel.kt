@@ -32,7 +32,7 @@ class RegisterViewModel(fm: RegisterFm, vd: FmRegisterBinding) : AbsVm<RegisterF
     @Bindable
     var code = ObservableField<String>()
 
-    fun getCode() {
+    fun getCode_2() {
         if (mobile.get().isNullOrEmpty()) {
             IToast.show("请输入手机号")
             return

@@ -20,7 +20,7 @@ class DeviceConfigAddrDialog : VMDialog<String?, MainActivity, DialogDeviceConfi
     override fun intLayoutId(): Int = R.layout.dialog_device_config_addr
 
     override fun convertView(view: View) {
-        getBind().setVariable(8, this)
+        bind.setVariable(8, this)
         setWidth(ViewGroup.LayoutParams.MATCH_PARENT).setHeight(ViewGroup.LayoutParams.WRAP_CONTENT).setShowBottom(true)
         getAddress()
     }

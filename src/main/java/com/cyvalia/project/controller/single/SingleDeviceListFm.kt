@@ -51,7 +51,7 @@ class SingleDeviceListFm : VMFragment<FmSingleDeviceListBinding, MainActivity>()
 
     override fun onCreateView(viewRoot: View) {
         super.onCreateView(viewRoot)
-        getBind().setVariable(8,this)
+        bind.setVariable(8,this)
         setTitle("设备列表")
         // With no arguments, workId is empty and pId is 0.
         workId = arguments?.getString("workId").orEmpty()
@@ -63,7 +63,7 @@ class SingleDeviceListFm : VMFragment<FmSingleDeviceListBinding, MainActivity>()
 
         val emptyView = LayoutInflater.from(mActivity).inflate(R.layout.empty_device_single,null)
         adapter.setEmptyView(emptyView)
-        adapter.bindToRecyclerView(getBind().recyclerView)
+        adapter.bindToRecyclerView(bind.recyclerView)
     }
 
     override fun initLayoutId(): Int {

@@ -32,7 +32,7 @@ class SingleWifiConfigFm : VMFragment<FmSingleWifiConfigBinding, MainActivity>()
 
     override fun onCreateView(viewRoot: View) {
         super.onCreateView(viewRoot)
-        getBind().setVariable(8, this)
+        bind.setVariable(8, this)
 
         type = arguments?.getInt("type") ?: 0x01
         ssid = arguments?.getString("ssid") ?: ""

@@ -31,12 +31,12 @@ class TaskDeviceInfoTabFm : AbsVmFm<FmTaskDeviceInfoTabBinding, TaskDeviceInfoTa
     }
 
     override fun initViewModel(): TaskDeviceInfoTabViewModel {
-        return TaskDeviceInfoTabViewModel(this, getBind())
+        return TaskDeviceInfoTabViewModel(this, bind)
     }
 
     override fun onCreateView(viewRoot: View) {
         super.onCreateView(viewRoot)
-        getBind().setVariable(8, this)
+        bind.setVariable(8, this)
         // The detail has to be set before setData reads it.
         vm.detail = arguments?.getParcelable("detail")
         vm.setData()

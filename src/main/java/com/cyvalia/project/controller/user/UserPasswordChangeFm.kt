@@ -31,7 +31,7 @@ class UserPasswordChangeFm :
     }
 
     override fun initViewModel(): UserPasswordChangeViewModel {
-        return UserPasswordChangeViewModel(this, getBind())
+        return UserPasswordChangeViewModel(this, bind)
     }
 
     override fun onCreateView(viewRoot: View) {

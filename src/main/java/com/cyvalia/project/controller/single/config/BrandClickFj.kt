@@ -2,7 +2,7 @@ package com.cyvalia.project.controller.single.config
 
 import android.view.View
 
-internal class BrandClickFj(private val parent: OnLayoutBrandClick, private val dialog: ink.itwo.common.ctrl.RxDialog?) : View.OnClickListener {
+internal class BrandClickFj(private val parent: LayoutBrandAdapter, private val dialog: ink.itwo.common.ctrl.RxDialog<*, *>?) : View.OnClickListener {
     override fun onClick(view: View) {
         // A null infoBean skips setting the brand, yet the list is still cleared and the dialog
         // closed.

@@ -6,7 +6,7 @@ import ink.itwo.common.ctrl.RxDialog
 /**
  * @brief dialog click to dismiss by this listener
  */
-internal class DismissClickListener(private val dialog: RxDialog?) : View.OnClickListener {
+internal class DismissClickListener(private val dialog: RxDialog<*, *>?) : View.OnClickListener {
 
     override fun onClick(v: View?) {
         // A null dialog makes this click do nothing at all.

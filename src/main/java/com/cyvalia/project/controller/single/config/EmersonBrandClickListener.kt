@@ -8,10 +8,10 @@ import ink.itwo.common.ctrl.RxDialog
  *Emerson list brand view click listener
  *
  */
-internal class EmersonBrandClickListener(private val owner:BrandClickHandler, private val dialog: RxDialog?) : View.OnClickListener {
+internal class EmersonBrandClickListener(private val owner: LayoutBrandAdapter, private val dialog: RxDialog<*, *>?) : View.OnClickListener {
 
     override fun onClick(v: View?) {
-        owner.fragment.vm.getDevice().getInfoBean()?.brandEnum=AirBrandEnum.EMERSON
+        owner.fragment.vm.device.infoBean?.brandEnum=AirBrandEnum.EMERSON
         owner.fragment.vm.notifyChange()
         owner.fragment.dataList.clear()
         owner.fragment.adapter.notifyDataSetChanged()

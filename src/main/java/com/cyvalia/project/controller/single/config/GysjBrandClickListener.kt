@@ -8,12 +8,12 @@ import ink.itwo.common.ctrl.RxDialog
  * Gysj list brand view click listener
  *
  */
-internal class GysjBrandClickListener(private val owner:BrandClickHandler, private val dialog: RxDialog?) : View.OnClickListener {
+internal class GysjBrandClickListener(private val owner: LayoutBrandAdapter, private val dialog: RxDialog<*, *>?) : View.OnClickListener {
 
     override fun onClick(v: View?) {
         // If getInfoBean() returns null the brand stays unchanged, yet the list is still cleared
         // and the dialog dismissed.
-        owner.fragment.vm.getDevice().getInfoBean()?.brandEnum=AirBrandEnum.GYSJ
+        owner.fragment.vm.device.infoBean?.brandEnum=AirBrandEnum.GYSJ
         owner.fragment.vm.notifyChange()
         owner.fragment.dataList.clear()
         owner.fragment.adapter.notifyDataSetChanged()

@@ -8,10 +8,10 @@ import ink.itwo.common.ctrl.RxDialog
  * Haier list brand view click listener
  *
  */
-internal class HaierBrandClickListener(private val owner:BrandClickHandler, private val dialog: RxDialog?) : View.OnClickListener {
+internal class HaierBrandClickListener(private val owner: LayoutBrandAdapter, private val dialog: RxDialog<*, *>?) : View.OnClickListener {
 
     override fun onClick(v: View?) {
-        owner.fragment.vm.getDevice().getInfoBean()?.brandEnum=AirBrandEnum.HAIER
+        owner.fragment.vm.device.infoBean?.brandEnum=AirBrandEnum.HAIER
         owner.fragment.vm.notifyChange()
         // Emptied before the adapter refresh, so the view does not show stale rows under the newly
         // chosen brand.

@@ -8,10 +8,10 @@ import ink.itwo.common.ctrl.RxDialog
  *Mdbd list brand view click listener
  *
  */
-internal class MdbdBrandClickListener(private val owner:BrandClickHandler, private val dialog: RxDialog?) : View.OnClickListener {
+internal class MdbdBrandClickListener(private val owner: LayoutBrandAdapter, private val dialog: RxDialog<*, *>?) : View.OnClickListener {
 
     override fun onClick(v: View?) {
-        owner.fragment.vm.getDevice().getInfoBean()?.brandEnum=AirBrandEnum.MDBD
+        owner.fragment.vm.device.infoBean?.brandEnum=AirBrandEnum.MDBD
         // notifyChange runs even when the info bean was null and so no brand was written to it.
         owner.fragment.vm.notifyChange()
         owner.fragment.dataList.clear()

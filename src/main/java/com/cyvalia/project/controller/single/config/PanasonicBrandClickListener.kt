@@ -8,10 +8,10 @@ import ink.itwo.common.ctrl.RxDialog
  * Panasonic list brand view click listener
  *
  */
-internal class PanasonicBrandClickListener(private val owner:BrandClickHandler, private val dialog: RxDialog?) : View.OnClickListener {
+internal class PanasonicBrandClickListener(private val owner: LayoutBrandAdapter, private val dialog: RxDialog<*, *>?) : View.OnClickListener {
 
     override fun onClick(v: View?) {
-        owner.fragment.vm.getDevice().getInfoBean()?.brandEnum=AirBrandEnum.PANASONIC
+        owner.fragment.vm.device.infoBean?.brandEnum=AirBrandEnum.PANASONIC
         owner.fragment.vm.notifyChange()
         owner.fragment.dataList.clear()
         owner.fragment.adapter.notifyDataSetChanged()

@@ -118,7 +118,7 @@ class SingleDeviceAirGwConfigFm : AbsVmFm<FmSingleDeviceAirGwConfigBinding, Sing
     }
     private fun update() {
         val dialog = RxAlertDialog.newInstance("升级设备软件版本\n请等待15秒")
-        dialog.observe(mActivity.supportFragmentManager, "updataClick").doOnNext(UpdateConsumer(this)).subscribe()
+        dialog.observe(mActivity.supportFragmentManager, "updataClick").doOnNext(GatewayUpdateConsumer(this)).subscribe()
     }
 
     fun onAddClick(v: View) {
@@ -205,7 +205,7 @@ class SingleDeviceAirGwConfigFm : AbsVmFm<FmSingleDeviceAirGwConfigBinding, Sing
             dataList.addAll(vm.deviceList)
             if (dataList.size> 1) {
                 // Sorting happens only when there are at least two panels.
-                dataList.sortWith(VmActionComparator())
+                dataList.sortWith(DeviceDidComparator())
             }
             adapter.notifyDataSetChanged()
         }

@@ -65,12 +65,12 @@ class SingleDeviceTempControlConfigFm : AbsVmFm<FmSingleDeviceTempControlConfigB
 
     override fun initViewModel(): SingleDeviceTempControlConfigViewModel {
 
-        return SingleDeviceTempControlConfigViewModel(this, getBind())
+        return SingleDeviceTempControlConfigViewModel(this, bind)
     }
 
     override fun onCreateView(viewRoot: View) {
         super.onCreateView(viewRoot)
-        getBind().setVariable(BR.click, this)
+        bind.setVariable(BR.handler, this)
 
         setTitle("无线智能温控器")
         setTvSave(null, View.OnClickListener { save() })
@@ -112,7 +112,7 @@ class SingleDeviceTempControlConfigFm : AbsVmFm<FmSingleDeviceTempControlConfigB
         }
 
 
-        adapter.bindToRecyclerView(getBind().recyclerView)
+        adapter.bindToRecyclerView(bind.recyclerView)
         adapter.notifyDataSetChanged()
 
     }
@@ -209,7 +209,7 @@ class SingleDeviceTempControlConfigFm : AbsVmFm<FmSingleDeviceTempControlConfigB
             item: Device,
         ) {
             super.convert(helper, itemBind, item)
-            itemBind.setVariable(BR.click, this@SingleDeviceTempControlConfigFm)
+            itemBind.setVariable(BR.handler, this@SingleDeviceTempControlConfigFm)
             itemBind.executePendingBindings()
             itemBind.setVariable(BR.bean, item)
         }

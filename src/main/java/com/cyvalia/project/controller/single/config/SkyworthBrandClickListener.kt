@@ -8,12 +8,12 @@ import ink.itwo.common.ctrl.RxDialog
  *SkyworthBrandClickListener list brand view click listener
  *
  */
-internal class SkyworthBrandClickListener(private val owner:BrandClickHandler, private val dialog: RxDialog?) : View.OnClickListener {
+internal class SkyworthBrandClickListener(private val owner: LayoutBrandAdapter, private val dialog: RxDialog<*, *>?) : View.OnClickListener {
 
     override fun onClick(v: View?) {
         // notifyChange is called after the brand write so anything it triggers sees SKYWORTH
         // rather than the earlier brand.
-        owner.fragment.vm.getDevice().getInfoBean()?.brandEnum=AirBrandEnum.SKYWORTH
+        owner.fragment.vm.device.infoBean?.brandEnum=AirBrandEnum.SKYWORTH
         owner.fragment.vm.notifyChange()
         owner.fragment.dataList.clear()
         owner.fragment.adapter.notifyDataSetChanged()

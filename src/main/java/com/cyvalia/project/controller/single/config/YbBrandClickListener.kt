@@ -8,10 +8,10 @@ import ink.itwo.common.ctrl.RxDialog
  *Yb list brand view click listener
  *
  */
-internal class YbBrandClickListener(private val owner:BrandClickHandler, private val dialog: RxDialog?) : View.OnClickListener {
+internal class YbBrandClickListener(private val owner: LayoutBrandAdapter, private val dialog: RxDialog<*, *>?) : View.OnClickListener {
 
     override fun onClick(v: View?) {
-        owner.fragment.vm.getDevice().getInfoBean()?.brandEnum=AirBrandEnum.YB
+        owner.fragment.vm.device.infoBean?.brandEnum=AirBrandEnum.YB
         owner.fragment.vm.notifyChange()
         // Clearing drops every entry shown so far; the adapter is notified right after so the view
         // matches.
