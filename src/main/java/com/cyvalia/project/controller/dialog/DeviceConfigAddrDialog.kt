@@ -15,7 +15,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
-class DeviceConfigAddrDialog : VMDialog<String?, MainActivity, DialogDeviceConfigAddrBinding?>() {
+class DeviceConfigAddrDialog : VMDialog<String?, MainActivity, DialogDeviceConfigAddrBinding>() {
 
     override fun intLayoutId(): Int = R.layout.dialog_device_config_addr
 
