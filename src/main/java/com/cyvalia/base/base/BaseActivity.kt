@@ -32,6 +32,13 @@ abstract class BaseActivity : CommonActivity() {
         ImmersionBar.with(this).statusBarDarkFont(true).keyboardEnable(true).init()
     }
 
+    /**
+     * A white status bar with dark icons, for screens with a light title bar.
+     */
+    fun setBrightDarkFont() {
+        ImmersionBar.with(this).statusBarColor(android.R.color.white).statusBarDarkFont(true).fitsSystemWindows(true).init()
+    }
+
     override fun onCreateFragmentAnimator(): FragmentAnimator? {
         return DefaultHorizontalAnimator()
     }

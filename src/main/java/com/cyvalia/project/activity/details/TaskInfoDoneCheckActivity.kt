@@ -129,7 +129,7 @@ class TaskInfoDoneCheckActivity : BaseActivity() {
         map["workId"] = workId
         api.workDetail(map)
                 .doOnSubscribe { addDisposableLife(it) }
-                .compose(ResultTransformer.handleResult<WorkDetail>())
+                .compose(ResultTransformer.handleResult())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : ProjectObserver<WorkDetail>() {

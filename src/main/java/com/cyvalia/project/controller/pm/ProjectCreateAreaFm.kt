@@ -56,12 +56,12 @@ class ProjectCreateAreaFm : AbsVmFm<FmProjectCreateAreaBinding, ProjectCreateAre
             val isDel = helper.getView<ImageView>(R.id.iv_del)
             val tvName = helper.getView<TextView>(R.id.tv_name)
             tvName.text = item.roomName
-            tvName.setBackgroundResource(item.type.getBackgroundResource())
-            tvName.setTextColor(item.type.getTextColor())
+            tvName.setBackgroundResource(item.type.backgroundResource)
+            tvName.setTextColor(item.type.textColor)
             // The delete icon shows only in edit mode and never on default rooms, so only custom
             // rooms can be removed.
             if (vm.edit) {
-                if (item.getDefault()) {
+                if (item.default) {
                     isDel.visibility = View.GONE
                 } else {
                     isDel.visibility = View.VISIBLE
@@ -109,7 +109,7 @@ class ProjectCreateAreaFm : AbsVmFm<FmProjectCreateAreaBinding, ProjectCreateAre
                     if (item.isCheck) {
                         item.type = RoomItemStateEnum.CHECK
                     } else {
-                        if (item.getDefault()) {
+                        if (item.default) {
                             item.type = RoomItemStateEnum.NORMAL
                         } else {
                             item.type = RoomItemStateEnum.DISENABLE
@@ -314,7 +314,7 @@ class ProjectCreateAreaFm : AbsVmFm<FmProjectCreateAreaBinding, ProjectCreateAre
         if (vm.project?.type != ProjectAreaEnum.multiple) {
             return
         }
-        ProjectAreaSelectDialog.newInstance(vm.area, projectId, true, true).observe(mActivity.supportFragmentManager, "ProjectCreateAreaSelectDialog")
+        ProjectAreaSelectDialog.newInstance<MainActivity>(vm.area, projectId, true, true).observe(mActivity.supportFragmentManager, "ProjectCreateAreaSelectDialog")
                 .doOnNext {
                     vm.area = it
                     vm.notifyChange()

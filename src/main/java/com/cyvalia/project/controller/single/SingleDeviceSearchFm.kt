@@ -89,7 +89,7 @@ class SingleDeviceSearchFm : VMFragment<FmSingleDeviceSearchBinding, MainActivit
             if (deviceList[position].infoBean?.checked == true) {
                 ToastUtils.showLong("设备已被使用，请先进行解绑")
             } else {
-                deviceList[position].type?.let { toSingleDeviceConfigFm(it, mActivity, deviceList[position]) }
+                deviceList[position].type?.let { it.toSingleDeviceConfigFm(mActivity, deviceList[position]) }
             }
         }
         val footview = LayoutInflater.from(mActivity).inflate(R.layout.foot_add_single, null)

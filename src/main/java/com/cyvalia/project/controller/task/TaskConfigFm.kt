@@ -78,7 +78,7 @@ class TaskConfigFm : AbsVmFm<FmTaskConfigBinding, TaskConfigViewModel, MainActiv
                     vm.pId = pId
                     // Both the view model and WorkCache must see the same pId that the fragment
                     // uses for all later queries.
-                    WorkCache.setPid(pId)
+                    WorkCache.pid = pId
                 }
                 .subscribe()
         bind.tvTask.setOnClickListener {
@@ -261,12 +261,12 @@ class TaskConfigFm : AbsVmFm<FmTaskConfigBinding, TaskConfigViewModel, MainActiv
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSuccess {
                     if (it.isEmpty()) {
-                        vm.isConfigured = false
+                        vm.configured = false
                         bind.tvTask.background = ContextCompat.getDrawable(mActivity, R.drawable.shape_radius_4_gray_e4e4e4)
                         bind.ivDeviceDone.visibility = View.GONE
                         bind.ivSingleDone.visibility = View.GONE
                     } else {
-                        vm.isConfigured = true
+                        vm.configured = true
                         bind.tvTask.background = ContextCompat.getDrawable(mActivity, R.drawable.shape_radius_4_3595fa)
                         // Both markers are reset first so that stale ones clear. A WiFi-type
                         // device then marks the single-device entry, and any other device marks

@@ -160,13 +160,13 @@ class TaskDetailFm : BaseFragment<MainActivity>() {
 
         service.workStart(bodyTokenMap).doOnSubscribe {
             addDisposableLife(it)
-        }.compose(ResultTransformer.handleResult<Any?>())
+        }.compose(ResultTransformer.handleResult())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(ProgressDialogUtils.applyProgressBar(this))
-                .subscribe(object : ProjectObserver<Any?>() {
+                .subscribe(object : ProjectObserver<Any>() {
                     // Mirrors the started state: hide start, show log, report 3.
-                    override fun onNext(result: HttpResponse<Any?>) {
+                    override fun onNext(result: HttpResponse<Any>) {
                         tvTask?.visibility = View.GONE
                         tvTaskLog?.visibility = View.VISIBLE
                         viewRoot?.post {

@@ -4,6 +4,7 @@ import androidx.databinding.Bindable
 
 import com.cyvalia.device.bean.ProjectAreaEnum
 import com.cyvalia.device.db.DB
+import com.cyvalia.device.db.Project
 import com.cyvalia.device.db.Room
 import com.cyvalia.device.mvvm.vm.AbsVm
 import com.cyvalia.project.bean.AreaConfig

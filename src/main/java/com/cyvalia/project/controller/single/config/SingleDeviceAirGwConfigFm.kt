@@ -127,7 +127,7 @@ class SingleDeviceAirGwConfigFm : AbsVmFm<FmSingleDeviceAirGwConfigBinding, Sing
         device.infoBean = Info()
         device.aliasName = vm.device.infoBean?.brandEnum?.brandStr ?: "空调面板"
         device.type = panelType
-        device.control = getControlType(panelType)
+        device.control = panelType.getControlType()
         device.pId = vm.device.pId
         // Panel addresses come from the current list size, and the format depends on the brand.
         // With 2 panels already listed, GREE/TOSHIBA/ME/LG give "3", DAIKIN gives "1-02", and
@@ -157,6 +157,7 @@ class SingleDeviceAirGwConfigFm : AbsVmFm<FmSingleDeviceAirGwConfigBinding, Sing
                 adapter.notifyDataSetChanged()
                 return
             }
+            else -> {}
         }
         // This is reached only for other brands or no brand, and gives a 0-based plain number,
         // e.g. "2" with 2 panels listed.

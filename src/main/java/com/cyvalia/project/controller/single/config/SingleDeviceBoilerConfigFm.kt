@@ -170,7 +170,7 @@ class SingleDeviceBoilerConfigFm : AbsVmFm<FmSingleDeviceBoilerConfigBinding, Si
     private fun save() {
         hideSoftInput()
         // Area is checked before alias, so only the first missing field is reported.
-        if (vm.areaText.isNullOrEmpty()) {
+        if (vm.getAreaText().isNullOrEmpty()) {
             ToastUtils.showShort("请选择区域")
             return
         }

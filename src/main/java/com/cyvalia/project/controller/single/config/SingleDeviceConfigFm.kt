@@ -140,7 +140,7 @@ class SingleDeviceConfigFm: AbsVmFm<FmSingleDeviceConfigBinding, SingleDeviceCon
 
     private fun save() {
         // Area is checked before alias, and save stops at the first missing value.
-        if (vm.areaText.isNullOrEmpty()) {
+        if (vm.getAreaText().isNullOrEmpty()) {
             ToastUtils.showShort("请选择区域")
             return
         }

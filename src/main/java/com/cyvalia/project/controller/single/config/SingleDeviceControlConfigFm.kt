@@ -250,24 +250,24 @@ class SingleDeviceControlConfigFm : AbsVmFm<FmSingleDeviceControlConfigBinding, 
                     override fun getView(view: View, dialog: RxDialog<String, MainActivity>) {
                         view.findViewById<TextView>(R.id.tv_no_linkage)
                                 .setOnClickListener {
-                                    // The label and the value passed to setLinkage must match for
+                                    // The label and the value given to linkage must match for
                                     // each option.
                                     bind.tvLinkage.text = "不联动"
-                                    vm.setLinkage("off")
+                                    vm.linkage = "off"
                                     vm.setLinkage()
                                     dialog.dismissAllowingStateLoss()
                                 }
                         view.findViewById<TextView>(R.id.tv_temp_linkage)
                                 .setOnClickListener {
                                     bind.tvLinkage.text = "面板温度联动"
-                                    vm.setLinkage("inside")
+                                    vm.linkage = "inside"
                                     vm.setLinkage()
                                     dialog.dismissAllowingStateLoss()
                                 }
                         view.findViewById<TextView>(R.id.tv_heat_linkage)
                                 .setOnClickListener {
                                     bind.tvLinkage.text = "采暖加热联动"
-                                    vm.setLinkage("outside")
+                                    vm.linkage = "outside"
                                     vm.setLinkage()
                                     dialog.dismissAllowingStateLoss()
                                 }
@@ -393,7 +393,7 @@ class SingleDeviceControlConfigFm : AbsVmFm<FmSingleDeviceControlConfigBinding, 
         // The area is not required for RL-BOILER-WIFI-UR-04, whose area row is hidden in
         // onCreateView. The alias is required for every type.
         if (vm.device?.type != "RL-BOILER-WIFI-UR-04") {
-            if (vm.areaText.isNullOrEmpty()) {
+            if (vm.getAreaText().isNullOrEmpty()) {
                 ToastUtils.showShort("请选择区域")
                 return
             }

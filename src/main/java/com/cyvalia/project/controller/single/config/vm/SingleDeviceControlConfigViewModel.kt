@@ -85,10 +85,10 @@ class SingleDeviceControlConfigViewModel(fm: SingleDeviceControlConfigFm, vd: Fm
         }.filter {
             // Only getstatinfo replies for this device's sn pass, so device.sn must be non-null
             // before arrived() is called.
-            skuFilter(it, "getstatinfo", mutableSetOf(device.sn!!))
+            it.skuFilter("getstatinfo", mutableSetOf(device.sn!!))
         }.observeOn(AndroidSchedulers.mainThread())
             .doOnNext {
-                val cs = formatSkuState(it)
+                val cs = it.formatSkuState()
 
                 // Flattens the stat lists of every entry and groups them by node, with node-less
                 // items under ""; a null cs yields a null map.
