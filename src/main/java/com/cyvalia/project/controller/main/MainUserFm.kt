@@ -97,7 +97,7 @@ class MainUserFm: VMFragment<FmMainUserBinding, MainActivity>() {
                     // Only the "success" result clears data; any other dialog result leaves
                     // everything in place.
                     if (it == "success") {
-                        Observable.just(ProjectFileUtil.getPath())
+                        Observable.just(ProjectFileUtil.path)
                                 .observeOn(Schedulers.io())
                                 .map {
                                     // Files are removed before the tables are emptied.

@@ -130,7 +130,7 @@ class TaskDetailChildFm : AbsVmFm<FmTaskDetailChildBinding, TaskDetailChildViewM
             vm.detail?.run {
 
                 // 图片
-                if (pics == null || pics.isEmpty()) {
+                if (pics.isNullOrEmpty()) {
                     bind.recyclerPic.visibility = View.GONE
                 } else {
                     bind.recyclerPic.visibility = View.VISIBLE

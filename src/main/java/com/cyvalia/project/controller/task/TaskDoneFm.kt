@@ -213,15 +213,15 @@ class TaskDoneFm : BaseFragment<MainActivity>()
                     {
                         // A device whose type contains several service types yields one bean per
                         // match. setData later collapses them by name.
-                        for (type in ConstantDevice.getServiceRemindDevice())
+                        for (type in ConstantDevice.serviceRemindDevice)
                         {
                             if (device.type?.contains(type) == true)
                             {
-                                device.infoBean = device.getInfoBeanFromStr()
+                                device.infoBean = device.infoBeanFromStr
                                 val bean = ServiceRemindBean()
                                 bean.workId = workId
                                 bean.sysType = 0
-                                bean.sysName = device.getAliasName()
+                                bean.sysName = device.aliasName
                                 bean.devType = filterType(type)
                                 bean.type = device.type
                                 bean.brand = device.infoBean?.brand

@@ -54,7 +54,7 @@ class TaskInfoUnSmartDoneFm : BaseFragment<MainActivity>() {
                 helper.setBackgroundColor(R.id.layout_content, Color.parseColor("#FAFAFA"))
             }
             val layoutMenu: SwipeMenuLayout = helper.getView(R.id.layout_menu)
-            layoutMenu.isScrollerEnable = true
+            layoutMenu.setScrollerEnable(true)
             helper.setText(R.id.tv_name, item.sysName)
             helper.setText(R.id.tv_time, item.expireDate)
             helper.setText(R.id.tv_value, item.content)
@@ -74,7 +74,7 @@ class TaskInfoUnSmartDoneFm : BaseFragment<MainActivity>() {
                 helper.setBackgroundColor(R.id.layout_content, Color.parseColor("#FAFAFA"))
             }
             val layoutMenu: SwipeMenuLayout = helper.getView(R.id.layout_menu)
-            layoutMenu.isScrollerEnable = true
+            layoutMenu.setScrollerEnable(true)
             helper.setText(R.id.tv_name, item.sysName)
             helper.setText(R.id.tv_time, item.expireDate)
             helper.setText(R.id.tv_value, item.content)

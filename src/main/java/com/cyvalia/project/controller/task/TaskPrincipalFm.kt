@@ -51,7 +51,7 @@ class TaskPrincipalFm : VMFragment<FmTaskPrincipalBinding, MainActivity>() {
         val identity = arguments?.getInt("identity")
         type = arguments?.getInt("type") ?: 0
         // The cache is set before the child fragments are created.
-        WorkCache.setWorkId(workId)
+        WorkCache.workId = workId
 
         radioDetail = viewRoot.findViewById(R.id.radio_detail)
         fms[0] = TaskDetailFm.newInstance(workId)
