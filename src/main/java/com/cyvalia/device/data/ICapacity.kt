@@ -39,7 +39,7 @@ open class ICapacity {
     open var linkageList: MutableList<String> = mutableListOf()
 
     // Takes the first reported value per key; keys that are missing keep the current value.
-    open fun getCapacity(dMap: Map<String, MutableList<Capacity>>?) {
+    open fun getCapacity(dMap: Map<String, List<Capacity>>?) {
         // Booleans compare the text exactly with "on": "ON" or "off" both give false. Only a
         // missing key, an empty list or a null value keeps the old flag.
         querySwitch = dMap?.get("QuerySwitch")?.firstOrNull()?.value?.toString()?.equals("on") ?: querySwitch

@@ -120,7 +120,7 @@ class LocationRecordActivity :BaseActivity() {
 
     }
 
-    override fun onSaveInstanceState(outState: Bundle?) {
+    override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
         mMap.onSaveInstanceState(outState)
     }

@@ -8,8 +8,8 @@ import io.reactivex.functions.Consumer
 /**
  * Shows msg only when the response is not a success.
  */
-object ResponseConsumer : Consumer<HttpResponse<Any?>> {
-    override fun accept(data: HttpResponse<Any?>) {
+object ResponseConsumer : Consumer<HttpResponse<Any>> {
+    override fun accept(data: HttpResponse<Any>) {
         if (!data.isSuccess) ToastUtils.showShort(data.msg)
     }
 }
