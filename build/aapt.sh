@@ -11,7 +11,10 @@ for file in "$target"/aar-files/*.aar; do
   dir=$target/aar/$(basename "$file" .aar)
   if [ ! -d "$dir" ] || [ "$file" -nt "$dir" ]; then
     rm -rf "$dir" && mkdir -p "$dir" && unzip -qo "$file" -d "$dir"
-    [ -f "$dir/classes.jar" ] && unzip -qo "$dir/classes.jar" -d "$target/classes" -x 'META-INF/*'
+  fi
+  marker=$target/classes/.aar-$(basename "$dir")
+  if [ -f "$dir/classes.jar" ] && [ ! -f "$marker" ]; then
+    unzip -qo "$dir/classes.jar" -d "$target/classes" -x 'META-INF/*' && touch "$marker"
   fi
 done
 res=(-S "$module/res")
