@@ -6,12 +6,8 @@ import android.util.AttributeSet
 import ink.itwo.common.widget.CountDownTimerView
 
 /**
- * The send-code countdown button of the account forms, bound to the mobile number the code goes
- * to.
+ * The send-code countdown button of the account forms; the form binds its mobile number to it
+ * (setMobile).
  */
 class CountDownTimerViewExt @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
-    CountDownTimerView(context, attrs) {
-
-    /** The mobile number typed in the form; the code is sent to it. */
-    var mobile: String? = null
-}
+    CountDownTimerView(context, attrs)
