@@ -5,9 +5,9 @@ package com.cyvalia.device.data
  */
 class CfgConfig {
     var ver: String? = null
-    var condlist: List<CondlistBean> = ArrayList()
-    var scenelist: List<SceneBean> = ArrayList()
-    var tiplist: List<TipBean> = ArrayList()
-    var linkagelist: List<LinkBean> = ArrayList()
-    var securitylist: List<SecurityBean> = ArrayList()
+    var condlist: MutableList<CondlistBean> = ArrayList()
+    var scenelist: MutableList<SceneBean> = ArrayList()
+    var tiplist: MutableList<TipBean> = ArrayList()
+    var linkagelist: MutableList<LinkBean> = ArrayList()
+    var securitylist: MutableList<SecurityBean> = ArrayList()
 }

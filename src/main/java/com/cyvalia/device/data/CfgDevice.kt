@@ -4,11 +4,11 @@ package com.cyvalia.device.data
  * Every list here starts null, unlike the empty-list defaults in CfgConfig.
  */
 class CfgDevice {
-    var room: List<CfgRoomBean>? = null
-    var area: List<CfgAreaBean>? = null
-    var gw: List<CfgGatewayBean>? = null
-    var device: List<CfgDeviceBean>? = null
-    var devlink: List<CfgLinkBean>? = null
-    var symboldevlink: List<CfgSymbolBean>? = null
+    var room: MutableList<CfgRoomBean>? = null
+    var area: MutableList<CfgAreaBean>? = null
+    var gw: MutableList<CfgGatewayBean>? = null
+    var device: MutableList<CfgDeviceBean>? = null
+    var devlink: MutableList<CfgLinkBean>? = null
+    var symboldevlink: MutableList<CfgSymbolBean>? = null
     var ver: String? = null
 }

@@ -39,10 +39,10 @@ class CfgInfoBean {
     var zerocoldwater: String? = null
     var ch: String? = null
     var slavernum: String? = null
-    var RS485: List<rs485>? = null
-    var panelarea: List<panel>? = null
-    var funclist: List<String>? = null
-    var cav: List<CavBean>? = null
+    var RS485: MutableList<rs485>? = null
+    var panelarea: MutableList<panel>? = null
+    var funclist: MutableList<String>? = null
+    var cav: MutableList<CavBean>? = null
     var mask: String? = null
     var gw: String? = null
     var dns: String? = null
@@ -70,6 +70,6 @@ class CfgInfoBean {
     /**
      * output and input reuse CavBean, the same element type as cav.
      */
-    var output: List<CavBean>? = null
-    var input: List<CavBean>? = null
+    var output: MutableList<CavBean>? = null
+    var input: MutableList<CavBean>? = null
 }

@@ -10,14 +10,14 @@ open class CondsBean : MultiItemEntity, Serializable {
     var idx: Int? = null
     var begin: String? = null
     var end: String? = null
-    var repeat: List<String>? = null
+    var repeat: MutableList<String>? = null
     var did: Long? = null
     var logic: String? = null
     var time: String? = null
     var node: String? = null
     var devicetype: String? = null
     var roomdevicename: String? = null
-    var statlist: List<StatBean>? = null
+    var statlist: MutableList<StatBean>? = null
 
     /**
      * typeint must be set before the adapter reads this, or the !! throws NullPointerException.

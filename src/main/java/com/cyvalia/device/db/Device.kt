@@ -76,6 +76,11 @@ open class Device : Parcelable, IEntity {
         return JSONUtils.getObj(info, object : TypeToken<Info>() {}.type) ?: Info()
     }
 
+    /** The same parse as getInfoBeanFromStr, for callers that read it as a property. */
+    @get:JvmName("infoBeanParsed")
+    val infoBeanFromStr: Info
+        get() = getInfoBeanFromStr()
+
     var parentId: Long = 0
 
     override fun describeContents() = 0

@@ -55,18 +55,18 @@ open class Info {
     var swver: String? = null
     var ammeterName: String? = null
     var sensor: String? = null
-    var funclist: List<String>? = null
+    var funclist: MutableList<String>? = null
     var dewpoint: String? = null
     var anion: String? = null
     var scene: String? = null
     var inversion: String? = null
     var minvolume: String? = null
     var ctltype: String? = null
-    var panelList: List<Device>? = null
-    var cavList: List<Cav>? = null
+    var panelList: MutableList<Device>? = null
+    var cavList: MutableList<Cav>? = null
     var HostName: String? = null
-    var input: List<Cav>? = null
-    var output: List<Cav>? = null
+    var input: MutableList<Cav>? = null
+    var output: MutableList<Cav>? = null
 
     //地暖
     var boilerProtocol: String? = null

@@ -37,7 +37,11 @@ open class Scene() : Parcelable, IEntity {
      * getSceneBeanFromStr() parses actions.
      */
     @Ignore
-    var actionsBean: List<SceneAction> = mutableListOf()
+    @get:JvmName("actionsBeanList")
+    var actionsBean: MutableList<SceneAction> = mutableListOf()
+
+    /** The same list as actionsBean, for callers that ask for it by getter. */
+    fun getActionsBean(): MutableList<SceneAction> = actionsBean
 
     /**
      * Serializes actionsBean, not the stored actions string.
@@ -45,7 +49,7 @@ open class Scene() : Parcelable, IEntity {
     fun toJson():String{
         return JSONUtils.toJson(actionsBean)
     }
-    fun getSceneBeanFromStr() : List<SceneAction>{
+    fun getSceneBeanFromStr() : MutableList<SceneAction>{
         return JSONUtils.getListObj(actions,SceneAction::class.java)
     }
 

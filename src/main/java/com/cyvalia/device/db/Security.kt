@@ -36,19 +36,19 @@ class Security() : Parcelable, IEntity {
      * toTimezoneJson and read by getTimezoneBeanFromStr.
      */
     @Ignore
-    var timezoneBean: List<Timezone> = arrayListOf()
+    var timezoneBean: MutableList<Timezone> = arrayListOf()
 
     var devlist: String? = null
     @Ignore
-    var devListBean: List<Devlist> = arrayListOf()
+    var devListBean: MutableList<Devlist> = arrayListOf()
 
     /**
      * If the parser returns null, an empty list is returned instead.
      */
-    fun getTimezoneBeanFromStr(): List<Timezone> =
+    fun getTimezoneBeanFromStr(): MutableList<Timezone> =
         JSONUtils.getListObj(timezone, Timezone::class.java)?:arrayListOf()
 
-    fun getDevlistBeanFromStr(): List<Devlist> =
+    fun getDevlistBeanFromStr(): MutableList<Devlist> =
         JSONUtils.getListObj(devlist, Devlist::class.java)?:arrayListOf()
 
 

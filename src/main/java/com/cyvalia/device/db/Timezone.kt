@@ -9,5 +9,5 @@ class Timezone {
 
     var end: String? = null
 
-    var repeat: List<String> = arrayListOf()
+    var repeat: MutableList<String> = arrayListOf()
 }

@@ -6,7 +6,7 @@ import com.cyvalia.device.bean.ControlTypeEnum
 
 import ink.itwo.common.ctrl.RxDialog
 
-class PanelTypeOptionClickListener10(private val handler: PanelTypeClickHandler, private val dialog: RxDialog) : View.OnClickListener {
+class PanelTypeOptionClickListener10(private val handler: PanelTypeClickHandler, private val dialog: RxDialog<*, *>) : View.OnClickListener {
     override fun onClick(v: View?) {
         // Mode, ammeterName and sys1addr are all written before clearMode, which receives ext with
         // the new values.

@@ -6,7 +6,7 @@ import com.cyvalia.device.bean.ControlTypeEnum
 
 import ink.itwo.common.ctrl.RxDialog
 
-class PanelTypeOptionClickListener11(private val handler: PanelTypeClickHandler, private val dialog: RxDialog) : View.OnClickListener {
+class PanelTypeOptionClickListener11(private val handler: PanelTypeClickHandler, private val dialog: RxDialog<*, *>) : View.OnClickListener {
     override fun onClick(v: View?) {
         // A null infoBean skips these three writes; clearMode, the refresh and dismissal still
         // happen.

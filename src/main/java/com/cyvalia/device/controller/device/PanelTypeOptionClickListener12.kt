@@ -6,7 +6,7 @@ import com.cyvalia.device.bean.ControlTypeEnum
 
 import ink.itwo.common.ctrl.RxDialog
 
-class PanelTypeOptionClickListener12(private val handler: PanelTypeClickHandler, private val dialog: RxDialog) : View.OnClickListener {
+class PanelTypeOptionClickListener12(private val handler: PanelTypeClickHandler, private val dialog: RxDialog<*, *>) : View.OnClickListener {
     override fun onClick(v: View?) {
         // This option writes sys2addr rather than sys1addr, alongside ammeterName; a null infoBean
         // skips every write.

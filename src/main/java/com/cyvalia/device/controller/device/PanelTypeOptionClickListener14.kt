@@ -6,7 +6,7 @@ import com.cyvalia.device.bean.ControlTypeEnum
 
 import ink.itwo.common.ctrl.RxDialog
 
-class PanelTypeOptionClickListener14(private val handler: PanelTypeClickHandler, private val dialog: RxDialog) : View.OnClickListener {
+class PanelTypeOptionClickListener14(private val handler: PanelTypeClickHandler, private val dialog: RxDialog<*, *>) : View.OnClickListener {
     override fun onClick(v: View?) {
         // The three fields are updated before clearMode, so clearMode and the refreshed list see
         // them.

@@ -6,7 +6,7 @@ import com.cyvalia.device.bean.ControlTypeEnum
 
 import ink.itwo.common.ctrl.RxDialog
 
-class PanelTypeOptionClickListener3(private val handler: PanelTypeClickHandler, private val dialog: RxDialog) : View.OnClickListener {
+class PanelTypeOptionClickListener3(private val handler: PanelTypeClickHandler, private val dialog: RxDialog<*, *>) : View.OnClickListener {
     override fun onClick(v: View?) {
         // Mode and ammeterName are written before clearMode runs, so it receives ext already
         // updated.

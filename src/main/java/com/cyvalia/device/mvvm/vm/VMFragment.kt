@@ -13,8 +13,12 @@ import com.cyvalia.device.base.BaseFragment
 
 abstract class VMFragment<VD : ViewDataBinding, MActivity : BaseActivity> : BaseFragment<MActivity>() {
 
+    @get:JvmName("binding")
     lateinit var bind: VD
         protected set
+
+    /** The same binding as bind, for callers that ask for it by getter. */
+    fun getBind(): VD = bind
 
     /**
      * Sets bind and viewRoot before the onCreateView(View) hook runs, so subclasses can use both

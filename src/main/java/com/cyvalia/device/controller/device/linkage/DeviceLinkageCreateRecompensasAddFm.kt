@@ -434,7 +434,7 @@ class DeviceLinkageCreateRecompensasAddFm: AbsVmFm<FmDeviceLinkageCreateRecompen
                 .setShowBottom(true)
                 .setLayoutId(R.layout.dialog_content_aceptar_condition)
                 .build()
-                .setAdapter(onMeetClickAdapter(this@DeviceLinkageCreateRecompensasAddFm))
+                .setAdapter(DeviceLinkageCreateRecompensasAddFmOnMeetClick1(this@DeviceLinkageCreateRecompensasAddFm))
                 .observe((mActivity as DeviceActivity).supportFragmentManager, "R.layout.dialog_content_aceptar_condition")
                 .subscribe()
     }
@@ -446,7 +446,7 @@ class DeviceLinkageCreateRecompensasAddFm: AbsVmFm<FmDeviceLinkageCreateRecompen
                 .setShowBottom(true)
                 .setLayoutId(R.layout.dialog_content_add_condition)
                 .build()
-                .setAdapter(onAddConditionAdapter(this@DeviceLinkageCreateRecompensasAddFm))
+                .setAdapter(DeviceLinkageCreateRecompensasAddFmOnAddCondition1(this@DeviceLinkageCreateRecompensasAddFm))
                 .observe((mActivity as DeviceActivity).supportFragmentManager, "R.layout.dialog_content_aceptar_condition")
                 .subscribe()
     }
@@ -461,7 +461,7 @@ class DeviceLinkageCreateRecompensasAddFm: AbsVmFm<FmDeviceLinkageCreateRecompen
                 .setShowBottom(true)
                 .setLayoutId(R.layout.dialog_content_custom_condition)
                 .build()
-                .setAdapter(onCustomConditionClickAdapter(this@DeviceLinkageCreateRecompensasAddFm, position, v, item))
+                .setAdapter(DeviceLinkageCreateRecompensasAddFmOnCustomConditionClick1(this@DeviceLinkageCreateRecompensasAddFm, position, v, item))
                 .observe((mActivity as DeviceActivity).supportFragmentManager, "R.layout.dialog_content_custom_condition")
                 .subscribe()
     }

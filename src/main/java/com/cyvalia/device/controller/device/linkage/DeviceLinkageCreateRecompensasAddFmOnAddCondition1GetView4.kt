@@ -6,7 +6,7 @@ import ink.itwo.common.ctrl.RxDialog
 
 internal class DeviceLinkageCreateRecompensasAddFmOnAddCondition1GetView4 constructor(
     private val `owner`: DeviceLinkageCreateRecompensasAddFmOnAddCondition1,
-    private val dialog: RxDialog?,
+    private val dialog: RxDialog<*, *>?,
 ) : View.OnClickListener {
   override fun onClick(view: View) {
     // Appends a typeint 4 "devevent" condition with idx 0 to the end of condsList.

@@ -5,7 +5,7 @@ import com.blankj.utilcode.util.ToastUtils
 import ink.itwo.common.ctrl.RxDialog
 
 internal class DeviceLinkageCreateRecompensasAddFmOnAddCondition1GetView5 constructor(
-    private val dialog: RxDialog?,
+    private val dialog: RxDialog<*, *>?,
 ) : View.OnClickListener {
   /**
    * Cancel only shows a toast and closes the dialog. condsList stays unchanged.

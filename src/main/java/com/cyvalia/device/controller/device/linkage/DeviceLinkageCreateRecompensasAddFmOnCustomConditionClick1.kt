@@ -13,7 +13,7 @@ import ink.itwo.common.ctrl.RxDialogAdapter
 /**
  * 自定义条件弹框
  */
-class DeviceLinkageCreateRecompensasAddFmOnCustomConditionClick1 constructor(private val fm: DeviceLinkageCreateRecompensasAddFm, private val position: Int, private val v: View, private val item: View) : RxDialogAdapter<String, DeviceActivity>() {
+class DeviceLinkageCreateRecompensasAddFmOnCustomConditionClick1 constructor(val fragment: DeviceLinkageCreateRecompensasAddFm, val position: Int, private val v: View, private val item: View) : RxDialogAdapter<String, DeviceActivity>() {
     /**
      * Every day row toggles its own selected state, and that state is the only record of the
      * choice until commit reads it back.
@@ -52,8 +52,8 @@ class DeviceLinkageCreateRecompensasAddFmOnCustomConditionClick1 constructor(pri
             }
             // Throws if position is outside condsList. The adapter refresh below is what shows the
             // new days.
-            fm.vm.condsList.get(position).repeat = list
-            fm.multiAdapter?.notifyDataSetChanged()
+            fragment.vm.condsList.get(position).repeat = list
+            fragment.multiAdapter?.notifyDataSetChanged()
             dialog?.dismissAllowingStateLoss()
         }
         // Tapping a row only flips its selection; nothing is saved until commit.

@@ -10,7 +10,7 @@ import ink.itwo.common.ctrl.RxDialog
 internal class DeviceLinkageCreateRecompensasAddFmOnCustomConditionClick1GetView2 constructor(
     private val `owner`: DeviceLinkageCreateRecompensasAddFmOnCustomConditionClick1,
     private val rootView: View?,
-    private val dialog: RxDialog?,
+    private val dialog: RxDialog<*, *>?,
 ) : View.OnClickListener {
   /**
    * Reads the seven day hooks in a fixed order, Monday first and Sunday last, so the labels in

@@ -8,7 +8,7 @@ import ink.itwo.common.ctrl.RxDialog
  * Writes linkage into the row chosen earlier; the cast throws if that slist entry is not a
  * StatBean.
  */
-internal class DeviceLinkageCreateRecompensasAddFmStatAdapterOnFunction1GetViewForEachLambda58(val linkage: String, val parent: DeviceLinkageCreateRecompensasAddFmStatAdapterOnFunction1, private val view: View, private val dialog: RxDialog) : View.OnClickListener {
+internal class DeviceLinkageCreateRecompensasAddFmStatAdapterOnFunction1GetViewForEachLambda58(val linkage: String, val parent: DeviceLinkageCreateRecompensasAddFmStatAdapterOnFunction1, private val view: View, private val dialog: RxDialog<*, *>) : View.OnClickListener {
     override fun onClick(v: View) {
         (parent.adapter.slist[parent.position] as StatBean).node = linkage
         dialog.dismissAllowingStateLoss()

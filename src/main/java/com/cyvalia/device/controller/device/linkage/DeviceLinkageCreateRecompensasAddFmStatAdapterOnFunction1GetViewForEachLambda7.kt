@@ -4,7 +4,7 @@ import android.view.View
 import com.cyvalia.device.db.StatBean
 import ink.itwo.common.ctrl.RxDialog
 
-internal class DeviceLinkageCreateRecompensasAddFmStatAdapterOnFunction1GetViewForEachLambda7(val linkage: String, val parent: DeviceLinkageCreateRecompensasAddFmStatAdapterOnFunction1, private val view: View, private val dialog: RxDialog) : View.OnClickListener {
+internal class DeviceLinkageCreateRecompensasAddFmStatAdapterOnFunction1GetViewForEachLambda7(val linkage: String, val parent: DeviceLinkageCreateRecompensasAddFmStatAdapterOnFunction1, private val view: View, private val dialog: RxDialog<*, *>) : View.OnClickListener {
     /**
      * Repeat clicks are harmless: each one writes the same linkage string into node again and
      * redraws.

@@ -7,7 +7,7 @@ import ink.itwo.common.ctrl.RxDialog
 /**
  * Re-clicking changes nothing: the relation stays "=" and the list is simply redrawn again.
  */
-internal class DeviceLinkageCreateRecompensasAddFmStatAdapterOnRelation1GetView8(val parent: DeviceLinkageCreateRecompensasAddFmStatAdapterOnRelation1, private val dialog: RxDialog?) : View.OnClickListener {
+internal class DeviceLinkageCreateRecompensasAddFmStatAdapterOnRelation1GetView8(val parent: DeviceLinkageCreateRecompensasAddFmStatAdapterOnRelation1, private val dialog: RxDialog<*, *>?) : View.OnClickListener {
     override fun onClick(v: View) {
         (parent.adapter.slist[parent.position] as StatBean).relation = "="
         parent.adapter.notifyDataSetChanged()

@@ -342,7 +342,7 @@ class DeviceSceneAirFacilitySettingFm : AbsVmFm<FmDeviceSceneAirFacilitySettingF
                 .setHeight(ViewGroup.LayoutParams.WRAP_CONTENT)
                 .setShowBottom(true).setLayoutId(R.layout.dialog_device_delay).build()
                 .setAdapter(object : RxDialogAdapter() {
-                    override fun convert(holder: ViewHolder, dialog: RxDialog) {
+                    override fun convert(holder: ViewHolder, dialog: RxDialog<*, *>) {
                         val etDelay = holder.getView<EditText>(R.id.et_delay)
                         holder.setOnClickListener(R.id.tv_confirm) {
                             val delay = etDelay.text.toString()

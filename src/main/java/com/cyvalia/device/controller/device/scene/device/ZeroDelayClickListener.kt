@@ -7,7 +7,7 @@ import ink.itwo.common.ctrl.RxDialog
 // Sets the delay of the row that opened the dialog to 0 ms.
 class ZeroDelayClickListener(
         private val handler: DelayItemHandler,
-        private val dialog: RxDialog?
+        private val dialog: RxDialog<*, *>?
 ) : View.OnClickListener {
 
     override fun onClick(view: View) {
