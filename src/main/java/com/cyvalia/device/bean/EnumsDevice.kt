@@ -355,3 +355,9 @@ fun String.getControlType(): ControlTypeEnum {
         else -> ControlTypeEnum.NONE
     }
 }
+
+/**
+ * The same mapping as String.getControlType, for callers that pass the code as an argument.
+ */
+@JvmName("controlTypeOf")
+fun getControlType(type: String): ControlTypeEnum = type.getControlType()

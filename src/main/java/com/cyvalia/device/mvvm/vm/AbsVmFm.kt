@@ -13,8 +13,12 @@ import com.cyvalia.base.base.BaseActivity
 
 abstract class AbsVmFm<VD : ViewDataBinding, VM : AbsVm<*, *>, MActivity : BaseActivity> : VMFragment<VD, MActivity>() {
 
+    @get:JvmName("viewModel")
     lateinit var vm: VM
         protected set
+
+    /** The same view model as vm, for callers that ask for it by getter. */
+    fun getVm(): VM = vm
 
 
     abstract fun initVariableId(): Int
