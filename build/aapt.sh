@@ -1,6 +1,6 @@
 #!/usr/bin/env bash
 # Unpacks the AARs that Maven copied to target/aar-files: each one's classes join target/classes (the compile and
-# test class path). Then compiles an app module's res/ (with the stand-ins' res/ and every unpacked AAR's res/) through Debian's aapt:
+# test class path) and target/aar-classes (for Kotlin, see the root pom). Then compiles an app module's res/ (with the stand-ins' res/ and every unpacked AAR's res/) through Debian's aapt:
 # R.java for the app's package, the packages that share its R and every AAR's package, and the resource APK
 # that Robolectric reads. Called by the app's pom: aapt.sh <module dir> <own packages, colon-separated>
 set -euo pipefail
@@ -12,10 +12,12 @@ for file in "$target"/aar-files/*.aar; do
   if [ ! -d "$dir" ] || [ "$file" -nt "$dir" ]; then
     rm -rf "$dir" && mkdir -p "$dir" && unzip -qo "$file" -d "$dir"
   fi
-  marker=$target/classes/.aar-$(basename "$dir")
-  if [ -f "$dir/classes.jar" ] && [ ! -f "$marker" ]; then
-    unzip -qo "$dir/classes.jar" -d "$target/classes" -x 'META-INF/*' && touch "$marker"
-  fi
+  for classes in "$target/classes" "$target/aar-classes"; do
+    marker=$classes/.aar-$(basename "$dir")
+    if [ -f "$dir/classes.jar" ] && [ ! -f "$marker" ]; then
+      mkdir -p "$classes" && unzip -qo "$dir/classes.jar" -d "$classes" -x 'META-INF/*' && touch "$marker"
+    fi
+  done
 done
 res=(-S "$module/res")
 [ -d "$module/../stubs/android/res" ] && res+=(-S "$module/../stubs/android/res")
