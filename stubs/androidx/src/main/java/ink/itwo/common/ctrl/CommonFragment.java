@@ -18,8 +18,8 @@ import me.yokeyword.fragmentation.SupportFragment;
  * isSwipeBackEnable tells subclasses whether to use it.
  */
 public abstract class CommonFragment<M extends CommonActivity> extends SupportFragment {
-    protected M mActivity;
-    protected View viewRoot;
+    public M mActivity;
+    public View viewRoot;
     private boolean swipeBackEnable = true;
 
     protected abstract int initLayoutId();
