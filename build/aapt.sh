@@ -15,7 +15,7 @@ for file in "$target"/aar-files/*.aar; do
   for classes in "$target/classes" "$target/aar-classes"; do
     marker=$classes/.aar-$(basename "$dir")
     if [ -f "$dir/classes.jar" ] && [ ! -f "$marker" ]; then
-      mkdir -p "$classes" && unzip -qo "$dir/classes.jar" -d "$classes" -x 'META-INF/*' && touch "$marker"
+      mkdir -p "$classes" && unzip -qo "$dir/classes.jar" -d "$classes" -x 'META-INF/MANIFEST.MF' && touch "$marker"
     fi
   done
 done
