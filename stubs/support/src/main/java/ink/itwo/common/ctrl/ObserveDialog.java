@@ -1,0 +1,31 @@
+package ink.itwo.common.ctrl;
+
+import android.content.DialogInterface;
+
+import android.support.annotation.NonNull;
+import android.support.v4.app.FragmentManager;
+
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+
+/**
+ * Stand-in for the common library's ObserveDialog (support library flavour, from the androidx one): a CommonDialog shown by subscribing to
+ * observe(manager, tag); the dialog sends its answers through dialogEmitter, and the stream
+ * completes when the dialog goes away.
+ */
+public abstract class ObserveDialog<T, M extends CommonActivity> extends CommonDialog<M> {
+    protected ObservableEmitter<T> dialogEmitter;
+
+    public Observable<T> observe(FragmentManager manager, String tag) {
+        return Observable.create(emitter -> {
+            dialogEmitter = emitter;
+            show(manager, tag);
+        });
+    }
+
+    @Override
+    public void onDismiss(@NonNull DialogInterface dialog) {
+        super.onDismiss(dialog);
+        if (dialogEmitter != null && !dialogEmitter.isDisposed()) dialogEmitter.onComplete();
+    }
+}
