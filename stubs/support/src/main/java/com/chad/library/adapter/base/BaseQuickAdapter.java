@@ -1,25 +1,23 @@
-/*
- * Stand-in for BaseRecyclerViewAdapterHelper 2.x (support library flavour): a RecyclerView adapter over a list,
- * with one row layout (or one per row type), a header and a footer row, an empty view shown while the list
- * is empty, row and child clicks, and a "load more" row that asks for the next page when it comes into view.
- */
+// Stand-in for BaseRecyclerViewAdapterHelper 2.x (com.chad.library): a RecyclerView adapter over a caller's list
+// (kept by reference: callers change it and notify), one row layout, header and footer containers, an empty view
+// shown while the list is empty, item and child click listeners, and a load-more request when the last row shows.
+// Written from the app's callers (support library flavour, from the androidx one).
 package com.chad.library.adapter.base;
 
 import android.content.Context;
-import android.support.v7.widget.RecyclerView;
-import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
-import android.widget.TextView;
+
+import android.support.v7.widget.GridLayoutManager;
+import android.support.v7.widget.RecyclerView;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
 
 public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends RecyclerView.Adapter<K> {
@@ -28,6 +26,39 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     public static final int LOADING_VIEW = 0x00000222;
     public static final int FOOTER_VIEW = 0x00000333;
     public static final int EMPTY_VIEW = 0x00000555;
+
+    protected Context mContext;
+    protected LayoutInflater mLayoutInflater;
+    protected int mLayoutResId;
+    protected List<T> mData;
+
+    private LinearLayout mHeaderLayout;
+    private LinearLayout mFooterLayout;
+    private FrameLayout mEmptyLayout;
+    private RecyclerView mRecyclerView;
+    private OnItemClickListener mOnItemClickListener;
+    private OnItemChildClickListener mOnItemChildClickListener;
+    private RequestLoadMoreListener mRequestLoadMoreListener;
+    private int mLoadRequestedAtSize = -1;
+    private boolean mLoadMoreEnd;
+
+    public BaseQuickAdapter(int layoutResId, List<T> data) {
+        this.mData = data == null ? new ArrayList<T>() : data;
+        if (layoutResId != 0) {
+            this.mLayoutResId = layoutResId;
+        }
+    }
+
+    public BaseQuickAdapter(List<T> data) {
+        this(0, data);
+    }
+
+    public BaseQuickAdapter(int layoutResId) {
+        this(layoutResId, null);
+    }
+
+    /** Fills one data row. */
+    protected abstract void convert(K helper, T item);
 
     public interface OnItemClickListener {
         void onItemClick(BaseQuickAdapter adapter, View view, int position);
@@ -41,40 +72,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         void onLoadMoreRequested();
     }
 
-    protected Context mContext;
-    protected int mLayoutResId;
-    protected List<T> mData;
-    protected LayoutInflater mLayoutInflater;
-
-    private RecyclerView mRecyclerView;
-    private LinearLayout mHeaderLayout;
-    private LinearLayout mFooterLayout;
-    private FrameLayout mEmptyLayout;
-
-    private OnItemClickListener onItemClickListener;
-    private OnItemChildClickListener onItemChildClickListener;
-
-    private RequestLoadMoreListener loadMoreListener;
-    private boolean loadMoreEnable;
-    private boolean loading;
-    private boolean loadMoreEnd;
-    private boolean loadMoreFailed;
-
-    public BaseQuickAdapter(int layoutResId, List<T> data) {
-        this.mData = data == null ? new ArrayList<>() : data;
-        if (layoutResId != 0) this.mLayoutResId = layoutResId;
-    }
-
-    public BaseQuickAdapter(List<T> data) {
-        this(0, data);
-    }
-
-    public BaseQuickAdapter(int layoutResId) {
-        this(layoutResId, null);
-    }
-
-    protected abstract void convert(K helper, T item);
-
     // ---- data ----
 
     public List<T> getData() {
@@ -85,49 +82,35 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         return position >= 0 && position < mData.size() ? mData.get(position) : null;
     }
 
+    /** Takes the given list as the adapter's list (by reference) and redraws. */
     public void setNewData(List<T> data) {
-        this.mData = data == null ? new ArrayList<>() : data;
-        loading = false;
-        loadMoreEnd = false;
-        loadMoreFailed = false;
-        notifyDataSetChanged();
-    }
-
-    public void replaceData(Collection<? extends T> data) {
-        if (data != mData) {
-            mData.clear();
-            mData.addAll(data);
-        }
+        this.mData = data == null ? new ArrayList<T>() : data;
+        mLoadRequestedAtSize = -1;
+        mLoadMoreEnd = false;
         notifyDataSetChanged();
     }
 
     public void addData(T data) {
         mData.add(data);
-        notifyDataSetChanged();
-    }
-
-    public void addData(int position, T data) {
-        mData.add(position, data);
-        notifyDataSetChanged();
-    }
-
-    public void addData(Collection<? extends T> newData) {
-        mData.addAll(newData);
-        notifyDataSetChanged();
-    }
-
-    public void setData(int index, T data) {
-        mData.set(index, data);
-        notifyItemChanged(index + getHeaderLayoutCount());
+        if (mData.size() == 1 || mEmptyLayout != null) {
+            notifyDataSetChanged();
+        } else {
+            notifyItemInserted(mData.size() - 1 + getHeaderLayoutCount());
+        }
     }
 
     public void remove(int position) {
-        if (position < 0 || position >= mData.size()) return;
         mData.remove(position);
-        notifyDataSetChanged();
+        if (mData.isEmpty() && mEmptyLayout != null) {
+            notifyDataSetChanged();
+            return;
+        }
+        int adapterPosition = position + getHeaderLayoutCount();
+        notifyItemRemoved(adapterPosition);
+        notifyItemRangeChanged(adapterPosition, mData.size() - position);
     }
 
-    // ---- recycler view, header, footer, empty view ----
+    // ---- recycler view ----
 
     public void bindToRecyclerView(RecyclerView recyclerView) {
         mRecyclerView = recyclerView;
@@ -138,6 +121,54 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         return mRecyclerView;
     }
 
+    // ---- header, footer, empty view ----
+
+    public int addHeaderView(View header) {
+        if (mHeaderLayout == null) {
+            mHeaderLayout = newContainer(header.getContext());
+        }
+        detach(header);
+        mHeaderLayout.addView(header);
+        if (mHeaderLayout.getChildCount() == 1) {
+            notifyDataSetChanged();
+        }
+        return mHeaderLayout.getChildCount() - 1;
+    }
+
+    /** Puts the view first in the header, in place of the one there. */
+    public int setHeaderView(View header) {
+        if (mHeaderLayout == null || mHeaderLayout.getChildCount() == 0) {
+            return addHeaderView(header);
+        }
+        detach(header);
+        mHeaderLayout.removeViewAt(0);
+        mHeaderLayout.addView(header, 0);
+        return 0;
+    }
+
+    public int addFooterView(View footer) {
+        if (mFooterLayout == null) {
+            mFooterLayout = newContainer(footer.getContext());
+        }
+        detach(footer);
+        mFooterLayout.addView(footer);
+        if (mFooterLayout.getChildCount() == 1) {
+            notifyDataSetChanged();
+        }
+        return mFooterLayout.getChildCount() - 1;
+    }
+
+    /** Puts the view first in the footer, in place of the one there. */
+    public int setFooterView(View footer) {
+        if (mFooterLayout == null || mFooterLayout.getChildCount() == 0) {
+            return addFooterView(footer);
+        }
+        detach(footer);
+        mFooterLayout.removeViewAt(0);
+        mFooterLayout.addView(footer, 0);
+        return 0;
+    }
+
     public int getHeaderLayoutCount() {
         return mHeaderLayout == null || mHeaderLayout.getChildCount() == 0 ? 0 : 1;
     }
@@ -146,164 +177,103 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         return mFooterLayout == null || mFooterLayout.getChildCount() == 0 ? 0 : 1;
     }
 
-    public int addHeaderView(View header) {
-        if (mHeaderLayout == null) mHeaderLayout = container(header.getContext());
-        detach(header);
-        mHeaderLayout.addView(header);
-        notifyDataSetChanged();
-        return mHeaderLayout.getChildCount() - 1;
-    }
-
-    public int setHeaderView(View header) {
-        if (mHeaderLayout == null || mHeaderLayout.getChildCount() == 0) return addHeaderView(header);
-        detach(header);
-        mHeaderLayout.removeViewAt(0);
-        mHeaderLayout.addView(header, 0);
-        notifyDataSetChanged();
-        return 0;
-    }
-
-    public int addFooterView(View footer) {
-        if (mFooterLayout == null) mFooterLayout = container(footer.getContext());
-        detach(footer);
-        mFooterLayout.addView(footer);
-        notifyDataSetChanged();
-        return mFooterLayout.getChildCount() - 1;
-    }
-
-    public int setFooterView(View footer) {
-        if (mFooterLayout == null || mFooterLayout.getChildCount() == 0) return addFooterView(footer);
-        detach(footer);
-        mFooterLayout.removeViewAt(0);
-        mFooterLayout.addView(footer, 0);
-        notifyDataSetChanged();
-        return 0;
-    }
-
-    public void setEmptyView(int layoutResId, ViewGroup viewGroup) {
-        View view = LayoutInflater.from(viewGroup.getContext()).inflate(layoutResId, viewGroup, false);
-        setEmptyView(view);
-    }
-
-    public void setEmptyView(int layoutResId) {
-        if (mRecyclerView == null) throw new IllegalStateException("bindToRecyclerView first");
-        setEmptyView(layoutResId, mRecyclerView);
-    }
-
+    /** Shown, alone, in place of the rows while the list is empty. */
     public void setEmptyView(View emptyView) {
         if (mEmptyLayout == null) {
             mEmptyLayout = new FrameLayout(emptyView.getContext());
-            mEmptyLayout.setLayoutParams(new RecyclerView.LayoutParams(
-                    RecyclerView.LayoutParams.MATCH_PARENT, RecyclerView.LayoutParams.MATCH_PARENT));
         }
-        mEmptyLayout.removeAllViews();
+        ViewGroup.LayoutParams lp = emptyView.getLayoutParams();
+        mEmptyLayout.setLayoutParams(new RecyclerView.LayoutParams(
+                lp != null ? lp.width : ViewGroup.LayoutParams.MATCH_PARENT,
+                lp != null ? lp.height : ViewGroup.LayoutParams.MATCH_PARENT));
         detach(emptyView);
+        mEmptyLayout.removeAllViews();
         mEmptyLayout.addView(emptyView);
         notifyDataSetChanged();
+    }
+
+    public void setEmptyView(int layoutResId, ViewGroup viewGroup) {
+        setEmptyView(LayoutInflater.from(viewGroup.getContext()).inflate(layoutResId, viewGroup, false));
     }
 
     public View getEmptyView() {
         return mEmptyLayout;
     }
 
-    private boolean showsEmpty() {
+    private boolean showsEmptyView() {
         return mEmptyLayout != null && mEmptyLayout.getChildCount() > 0 && mData.isEmpty();
     }
 
-    private static LinearLayout container(Context context) {
-        LinearLayout layout = new LinearLayout(context);
-        layout.setOrientation(LinearLayout.VERTICAL);
-        layout.setLayoutParams(new RecyclerView.LayoutParams(
-                RecyclerView.LayoutParams.MATCH_PARENT, RecyclerView.LayoutParams.WRAP_CONTENT));
-        return layout;
-    }
-
-    private static void detach(View view) {
-        if (view.getParent() instanceof ViewGroup) ((ViewGroup) view.getParent()).removeView(view);
-    }
-
-    // ---- clicks ----
+    // ---- listeners ----
 
     public void setOnItemClickListener(OnItemClickListener listener) {
-        this.onItemClickListener = listener;
+        mOnItemClickListener = listener;
     }
 
-    public OnItemClickListener getOnItemClickListener() {
-        return onItemClickListener;
+    public final OnItemClickListener getOnItemClickListener() {
+        return mOnItemClickListener;
     }
 
     public void setOnItemChildClickListener(OnItemChildClickListener listener) {
-        this.onItemChildClickListener = listener;
+        mOnItemChildClickListener = listener;
     }
 
-    public OnItemChildClickListener getOnItemChildClickListener() {
-        return onItemChildClickListener;
+    public final OnItemChildClickListener getOnItemChildClickListener() {
+        return mOnItemChildClickListener;
     }
 
-    // ---- load more ----
-
+    /** The listener is asked for more once each time the last row of a list of a new size is shown. */
     public void setOnLoadMoreListener(RequestLoadMoreListener listener, RecyclerView recyclerView) {
-        this.loadMoreListener = listener;
-        this.loadMoreEnable = true;
-        if (getRecyclerView() == null) bindToRecyclerView(recyclerView);
-        notifyDataSetChanged();
+        mRequestLoadMoreListener = listener;
+        mLoadRequestedAtSize = -1;
+        if (mRecyclerView == null) {
+            mRecyclerView = recyclerView;
+        }
     }
 
-    public void setEnableLoadMore(boolean enable) {
-        this.loadMoreEnable = enable;
-        notifyDataSetChanged();
-    }
-
-    /** The page asked for has arrived; the next one is asked for when the row shows again. */
+    /** The page asked for has arrived; the next is asked for when the last row of the longer list shows. */
     public void loadMoreComplete() {
-        loading = false;
-        loadMoreFailed = false;
-        notifyDataSetChanged();
     }
 
-    /** There are no more pages: the row says so and asks no more. */
+    /** There are no more pages: no more are asked for until setNewData. */
     public void loadMoreEnd() {
-        loading = false;
-        loadMoreEnd = true;
-        notifyDataSetChanged();
+        mLoadMoreEnd = true;
     }
 
+    /** The page did not come: it is asked for again when the last row shows again. */
     public void loadMoreFail() {
-        loading = false;
-        loadMoreFailed = true;
-        notifyDataSetChanged();
+        mLoadRequestedAtSize = -1;
     }
 
-    private int getLoadMoreViewCount() {
-        return loadMoreListener != null && loadMoreEnable && !mData.isEmpty() ? 1 : 0;
-    }
-
-    // ---- adapter ----
+    // ---- RecyclerView.Adapter ----
 
     @Override
     public int getItemCount() {
-        if (showsEmpty()) return getHeaderLayoutCount() + 1 + getFooterLayoutCount();
-        return getHeaderLayoutCount() + mData.size() + getFooterLayoutCount() + getLoadMoreViewCount();
+        if (showsEmptyView()) {
+            return 1;
+        }
+        return getHeaderLayoutCount() + mData.size() + getFooterLayoutCount();
     }
 
     @Override
     public int getItemViewType(int position) {
+        if (showsEmptyView()) {
+            return EMPTY_VIEW;
+        }
         int header = getHeaderLayoutCount();
-        if (position < header) return HEADER_VIEW;
+        if (position < header) {
+            return HEADER_VIEW;
+        }
         int index = position - header;
-        if (showsEmpty()) return index == 0 ? EMPTY_VIEW : FOOTER_VIEW;
-        if (index < mData.size()) return getDefItemViewType(index);
-        index -= mData.size();
-        if (index < getFooterLayoutCount()) return FOOTER_VIEW;
-        return LOADING_VIEW;
+        if (index < mData.size()) {
+            return getDefItemViewType(index);
+        }
+        return FOOTER_VIEW;
     }
 
+    /** The view type of the data row at this list position. */
     protected int getDefItemViewType(int position) {
         return super.getItemViewType(position);
-    }
-
-    private static boolean isFixedViewType(int type) {
-        return type == HEADER_VIEW || type == FOOTER_VIEW || type == EMPTY_VIEW || type == LOADING_VIEW;
     }
 
     @Override
@@ -311,33 +281,17 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         mContext = parent.getContext();
         mLayoutInflater = LayoutInflater.from(mContext);
         K holder;
-        switch (viewType) {
-            case HEADER_VIEW:
-                detach(mHeaderLayout);
-                holder = createBaseViewHolder(mHeaderLayout);
-                break;
-            case FOOTER_VIEW:
-                detach(mFooterLayout);
-                holder = createBaseViewHolder(mFooterLayout);
-                break;
-            case EMPTY_VIEW:
-                detach(mEmptyLayout);
-                holder = createBaseViewHolder(mEmptyLayout);
-                break;
-            case LOADING_VIEW:
-                TextView row = new TextView(mContext);
-                row.setGravity(Gravity.CENTER);
-                int pad = (int) (12 * mContext.getResources().getDisplayMetrics().density);
-                row.setPadding(pad, pad, pad, pad);
-                row.setLayoutParams(new RecyclerView.LayoutParams(
-                        RecyclerView.LayoutParams.MATCH_PARENT, RecyclerView.LayoutParams.WRAP_CONTENT));
-                holder = createBaseViewHolder(row);
-                break;
-            default:
-                holder = onCreateDefViewHolder(parent, viewType);
-                bindItemClick(holder);
+        View container = containerOf(viewType);
+        if (container != null) {
+            // Each holder gets its own frame; the one container moves into the frame being bound.
+            FrameLayout frame = new FrameLayout(mContext);
+            ViewGroup.LayoutParams lp = container.getLayoutParams();
+            frame.setLayoutParams(new RecyclerView.LayoutParams(lp.width, lp.height));
+            holder = createBaseViewHolder(frame);
+        } else {
+            holder = onCreateDefViewHolder(parent, viewType);
         }
-        holder.setAdapter(this);
+        holder.adapter = this;
         return holder;
     }
 
@@ -350,34 +304,31 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     }
 
     protected View getItemView(int layoutResId, ViewGroup parent) {
-        return LayoutInflater.from(parent.getContext()).inflate(layoutResId, parent, false);
+        return mLayoutInflater.inflate(layoutResId, parent, false);
     }
 
-    /**
-     * Builds the holder type the subclass names (its K), through its (View) constructor; plain
-     * BaseViewHolder otherwise.
-     */
+    /** Makes the holder of the class the subclass names for K (one taking a View), else a BaseViewHolder. */
     @SuppressWarnings("unchecked")
     protected K createBaseViewHolder(View view) {
-        Class<?> type = holderClass(getClass());
-        if (type != null && type != BaseViewHolder.class) {
+        Class<?> holderClass = holderClass();
+        if (holderClass != null && holderClass != BaseViewHolder.class) {
             try {
-                Constructor<?> constructor = type.getDeclaredConstructor(View.class);
+                Constructor<?> constructor = holderClass.getDeclaredConstructor(View.class);
                 constructor.setAccessible(true);
                 return (K) constructor.newInstance(view);
             } catch (ReflectiveOperationException ignored) {
-                // No (View) constructor: fall back to the plain holder.
+                // no (View) constructor: a plain holder
             }
         }
         return (K) new BaseViewHolder(view);
     }
 
-    private static Class<?> holderClass(Class<?> cls) {
-        for (Class<?> c = cls; c != null && c != Object.class; c = c.getSuperclass()) {
-            Type superType = c.getGenericSuperclass();
-            if (superType instanceof ParameterizedType) {
-                for (Type arg : ((ParameterizedType) superType).getActualTypeArguments()) {
-                    Type raw = arg instanceof ParameterizedType ? ((ParameterizedType) arg).getRawType() : arg;
+    private Class<?> holderClass() {
+        for (Class<?> c = getClass(); c != null && c != Object.class; c = c.getSuperclass()) {
+            Type type = c.getGenericSuperclass();
+            if (type instanceof ParameterizedType) {
+                for (Type argument : ((ParameterizedType) type).getActualTypeArguments()) {
+                    Type raw = argument instanceof ParameterizedType ? ((ParameterizedType) argument).getRawType() : argument;
                     if (raw instanceof Class && BaseViewHolder.class.isAssignableFrom((Class<?>) raw)) {
                         return (Class<?>) raw;
                     }
@@ -387,39 +338,86 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         return null;
     }
 
-    private void bindItemClick(final K holder) {
-        holder.itemView.setOnClickListener(v -> {
-            if (onItemClickListener == null) return;
-            int position = holder.getAdapterPosition();
-            if (position == RecyclerView.NO_POSITION) return;
-            onItemClickListener.onItemClick(this, v, position - getHeaderLayoutCount());
-        });
-    }
-
     @Override
     public void onBindViewHolder(K holder, int position) {
-        int type = holder.getItemViewType();
-        if (type == LOADING_VIEW) {
-            TextView row = (TextView) holder.itemView;
-            if (loadMoreEnd) {
-                row.setText("没有更多数据");
-            } else if (loadMoreFailed) {
-                row.setText("加载失败，点击重试");
-                row.setOnClickListener(v -> {
-                    loadMoreFailed = false;
-                    notifyDataSetChanged();
-                });
-            } else {
-                row.setText("正在加载...");
-                row.setOnClickListener(null);
-                if (!loading && loadMoreListener != null) {
-                    loading = true;
-                    row.post(loadMoreListener::onLoadMoreRequested);
-                }
+        View container = containerOf(holder.getItemViewType());
+        if (container != null) {
+            ViewGroup frame = (ViewGroup) holder.itemView;
+            if (container.getParent() != frame) {
+                frame.addView(detach(container));
             }
             return;
         }
-        if (isFixedViewType(type)) return;
-        convert(holder, getItem(position - getHeaderLayoutCount()));
+        int index = position - getHeaderLayoutCount();
+        if (mOnItemClickListener != null) {
+            holder.itemView.setOnClickListener(v -> {
+                int at = holder.getAdapterPosition();
+                if (at != RecyclerView.NO_POSITION && mOnItemClickListener != null) {
+                    mOnItemClickListener.onItemClick(this, v, at - getHeaderLayoutCount());
+                }
+            });
+        }
+        convert(holder, getItem(index));
+        requestLoadMoreAt(index);
+    }
+
+    private void requestLoadMoreAt(int index) {
+        if (mRequestLoadMoreListener == null || mLoadMoreEnd || index != mData.size() - 1 || mLoadRequestedAtSize == mData.size()) {
+            return;
+        }
+        mLoadRequestedAtSize = mData.size();
+        RequestLoadMoreListener listener = mRequestLoadMoreListener;
+        if (mRecyclerView != null) {
+            mRecyclerView.post(listener::onLoadMoreRequested);
+        } else {
+            listener.onLoadMoreRequested();
+        }
+    }
+
+    @Override
+    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
+        super.onAttachedToRecyclerView(recyclerView);
+        RecyclerView.LayoutManager manager = recyclerView.getLayoutManager();
+        if (manager instanceof GridLayoutManager) {
+            GridLayoutManager grid = (GridLayoutManager) manager;
+            GridLayoutManager.SpanSizeLookup rows = grid.getSpanSizeLookup();
+            grid.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
+                @Override
+                public int getSpanSize(int position) {
+                    if (containerOf(getItemViewType(position)) != null) {
+                        return grid.getSpanCount();
+                    }
+                    return rows.getSpanSize(position);
+                }
+            });
+        }
+    }
+
+    private View containerOf(int viewType) {
+        switch (viewType) {
+            case HEADER_VIEW:
+                return mHeaderLayout;
+            case FOOTER_VIEW:
+                return mFooterLayout;
+            case EMPTY_VIEW:
+                return mEmptyLayout;
+            default:
+                return null;
+        }
+    }
+
+    private static LinearLayout newContainer(Context context) {
+        LinearLayout layout = new LinearLayout(context);
+        layout.setOrientation(LinearLayout.VERTICAL);
+        layout.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        return layout;
+    }
+
+    /** A view joins a container or a holder only after leaving the parent it had. */
+    private static View detach(View view) {
+        if (view.getParent() instanceof ViewGroup) {
+            ((ViewGroup) view.getParent()).removeView(view);
+        }
+        return view;
     }
 }

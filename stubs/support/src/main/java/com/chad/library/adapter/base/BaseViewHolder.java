@@ -1,27 +1,22 @@
-/*
- * Stand-in for BaseRecyclerViewAdapterHelper 2.x (support library flavour): a row holder that finds its views
- * once and forwards the clicks of the views named in addOnClickListener to the adapter's child-click listener.
- */
+// Stand-in for BaseRecyclerViewAdapterHelper 2.x (com.chad.library): the row holder of BaseQuickAdapter, with
+// the view look-ups and setters the app calls and child clicks that reach the adapter's
+// OnItemChildClickListener. Written from the app's callers (support library flavour, from the androidx one).
 package com.chad.library.adapter.base;
 
-import android.support.v7.widget.RecyclerView;
 import android.util.SparseArray;
 import android.view.View;
-import android.widget.Checkable;
 import android.widget.ImageView;
 import android.widget.TextView;
+
+import android.support.v7.widget.RecyclerView;
 
 public class BaseViewHolder extends RecyclerView.ViewHolder {
 
     private final SparseArray<View> views = new SparseArray<>();
-    private BaseQuickAdapter adapter;
+    BaseQuickAdapter<?, ?> adapter;
 
     public BaseViewHolder(View view) {
         super(view);
-    }
-
-    void setAdapter(BaseQuickAdapter adapter) {
-        this.adapter = adapter;
     }
 
     @SuppressWarnings("unchecked")
@@ -29,7 +24,9 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
         View view = views.get(viewId);
         if (view == null) {
             view = itemView.findViewById(viewId);
-            views.put(viewId, view);
+            if (view != null) {
+                views.put(viewId, view);
+            }
         }
         return (T) view;
     }
@@ -40,15 +37,14 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
         return this;
     }
 
-    public BaseViewHolder setText(int viewId, int strId) {
-        TextView view = getView(viewId);
-        view.setText(strId);
-        return this;
-    }
-
     public BaseViewHolder setTextColor(int viewId, int textColor) {
         TextView view = getView(viewId);
         view.setTextColor(textColor);
+        return this;
+    }
+
+    public BaseViewHolder setBackgroundColor(int viewId, int color) {
+        getView(viewId).setBackgroundColor(color);
         return this;
     }
 
@@ -58,35 +54,30 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
         return this;
     }
 
-    public BaseViewHolder setChecked(int viewId, boolean checked) {
-        View view = getView(viewId);
-        if (view instanceof Checkable) ((Checkable) view).setChecked(checked);
-        return this;
-    }
-
+    /** visible true shows the view, false hides it and frees its space. */
     public BaseViewHolder setGone(int viewId, boolean visible) {
         getView(viewId).setVisibility(visible ? View.VISIBLE : View.GONE);
         return this;
     }
 
-    public BaseViewHolder setVisible(int viewId, boolean visible) {
-        getView(viewId).setVisibility(visible ? View.VISIBLE : View.INVISIBLE);
-        return this;
-    }
-
-    /**
-     * A click on the view goes to the adapter's OnItemChildClickListener with the row's data position.
-     */
-    @SuppressWarnings("unchecked")
+    /** Clicks on these child views go to the adapter's OnItemChildClickListener with the row's data position. */
     public BaseViewHolder addOnClickListener(int... viewIds) {
-        for (int viewId : viewIds) {
-            View view = getView(viewId);
-            if (view == null) continue;
-            if (!view.isClickable()) view.setClickable(true);
-            view.setOnClickListener(v -> {
-                if (adapter == null || adapter.getOnItemChildClickListener() == null) return;
+        for (int id : viewIds) {
+            View child = getView(id);
+            if (child == null) {
+                continue;
+            }
+            if (!child.isClickable()) {
+                child.setClickable(true);
+            }
+            child.setOnClickListener(v -> {
+                if (adapter == null || adapter.getOnItemChildClickListener() == null) {
+                    return;
+                }
                 int position = getAdapterPosition();
-                if (position == RecyclerView.NO_POSITION) return;
+                if (position == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 adapter.getOnItemChildClickListener().onItemChildClick(adapter, v, position - adapter.getHeaderLayoutCount());
             });
         }
