@@ -2,7 +2,8 @@
 # Unpacks the AARs that Maven copied to target/aar-files: each one's classes join target/classes (the compile and
 # test class path) and target/aar-classes (for Kotlin, see the root pom). Then compiles an app module's res/
 # (with the stand-ins' res/ and every unpacked AAR's res/) through Debian's aapt: R.java for the app's package,
-# the packages that share its R and every AAR's package, and the resource APK that Robolectric reads. Called by the app's pom: aapt.sh <module dir> <own packages, colon-separated>
+# the packages that share its R and every AAR's package, and the resource APK that Robolectric reads.
+# Called by the app's pom: aapt.sh <module dir> <own packages, colon-separated>
 set -euo pipefail
 module=$1
 own=$2
