@@ -1,11 +1,15 @@
 // Stand-in for ink.itwo.net's ResultTransformer: a failed BaseResult becomes a ServiceException with its
-// code and message; network and parse errors become a ClientException.
+// code and message; network and parse errors become a ClientException. Typed on the lorrevel app's reply
+// (com.lorrevel.net.data.HttpResponse, the one type it is composed on), since the callers name the data type
+// (handleResult<User>()) and go on with the reply; so it lives with the support flavour, the lorrevel app's.
 package ink.itwo.net.transformer;
 
 import com.google.gson.JsonParseException;
 
 import ink.itwo.net.exception.ClientException;
 import ink.itwo.net.exception.ServiceException;
+import com.lorrevel.net.data.HttpResponse;
+
 import ink.itwo.net.result.BaseResult;
 
 import java.io.IOException;
@@ -21,12 +25,12 @@ public class ResultTransformer {
     public static final int PARSE_ERROR = 1001;
     public static final int NETWORK_ERROR = 1002;
 
-    public static <T> ObservableTransformer<T, T> handleResult() {
+    public static <T> ObservableTransformer<HttpResponse<T>, HttpResponse<T>> handleResult() {
         return upstream -> upstream
                 .onErrorResumeNext((Throwable e) -> Observable.error(client(e)))
                 .flatMap(result -> {
-                    if (result instanceof BaseResult && !((BaseResult<?>) result).isSuccess()) {
-                        BaseResult<?> r = (BaseResult<?>) result;
+                    if (!result.isSuccess()) {
+                        BaseResult<?> r = result;
                         return Observable.error(new ServiceException(r.errorCode(), r.errorMSG()));
                     }
                     return Observable.just(result);
