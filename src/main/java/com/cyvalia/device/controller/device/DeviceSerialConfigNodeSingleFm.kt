@@ -34,7 +34,7 @@ class DeviceSerialConfigNodeSingleFm : VMFragment<FmDeviceSerialConfigNodeSingle
     lateinit var controlType: ControlTypeEnum
     var device = Device()
     var dataList: MutableList<Device> = mutableListOf()
-    var adapter = DeviceSerialConfigNodeSingleFmAdapter(this, BR.bean, R.layout.item_device_serial_config_node_single, dataList)
+    var adapter = DeviceSerialConfigNodeSingleAdapter(this, BR.bean, R.layout.item_device_serial_config_node_single, dataList)
 
     override fun initLayoutId(): Int {
         return R.layout.fm_device_serial_config_node_single
@@ -97,7 +97,7 @@ class DeviceSerialConfigNodeSingleFm : VMFragment<FmDeviceSerialConfigNodeSingle
                     .setLayoutId(R.layout.dialog_device_serial_air_brand1)
                     .build()
                     .setAdapter(
-                            DeviceSerialConfigNodeSingleFmOnLayoutBrandClick1(this))
+                            BrandDialogAdapter(this))
                     .observe(mActivity.supportFragmentManager, "R.layout.dialog_device_serial_air_brand1")
                     .subscribe()
         }else {
@@ -109,7 +109,7 @@ class DeviceSerialConfigNodeSingleFm : VMFragment<FmDeviceSerialConfigNodeSingle
                     .setLayoutId(R.layout.dialog_device_serial_air_brand)
                     .build()
                     .setAdapter(
-                            DeviceSerialConfigNodeSingleFmOnLayoutBrandClick2(this))
+                            BrandDialogAltAdapter(this))
                     .observe(mActivity.supportFragmentManager, "R.layout.dialog_device_serial_air_brand")
                     .subscribe()
         }
@@ -262,7 +262,7 @@ class DeviceSerialConfigNodeSingleFm : VMFragment<FmDeviceSerialConfigNodeSingle
                         .setLayoutId(R.layout.dialog_device_serial_emerson_type)
                         .build()
                         .setAdapter(
-                                DeviceSerialConfigNodeSingleFmOnAddClick1(this, ext))
+                                AddTypeDialogAdapter(this, ext))
                         .observe(mActivity.supportFragmentManager, "R.layout.dialog_device_serial_emerson_type")
                         .subscribe()
             } else if (controlType == ControlTypeEnum.SERIAL_AIR_2) {
