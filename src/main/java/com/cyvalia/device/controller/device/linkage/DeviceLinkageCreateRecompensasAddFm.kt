@@ -1944,7 +1944,7 @@ class DeviceLinkageCreateRecompensasAddFm: AbsVmFm<FmDeviceLinkageCreateRecompen
                         .setShowBottom(true)
                         .setLayoutId(R.layout.dialog_device_switch)
                         .build()
-                        .setAdapter(StatFunctionType21(this@statAdapter, position))
+                        .setAdapter(DeviceLinkageCreateRecompensasAddFmStatAdapterFunctionType21(this@statAdapter, position))
                         .observe(mActivity.supportFragmentManager, "R.layout.dialog_device_switch")
                         .subscribe()
                 } else {
@@ -1954,7 +1954,7 @@ class DeviceLinkageCreateRecompensasAddFm: AbsVmFm<FmDeviceLinkageCreateRecompen
                         .setShowBottom(true)
                         .setLayoutId(R.layout.dialog_device_switch)
                         .build()
-                        .setAdapter(StatFunctionType22(this@statAdapter, position))
+                        .setAdapter(DeviceLinkageCreateRecompensasAddFmStatAdapterFunctionType22(this@statAdapter, position))
                         .observe(mActivity.supportFragmentManager, "R.layout.dialog_device_switch")
                         .subscribe()
                 }
@@ -1966,7 +1966,7 @@ class DeviceLinkageCreateRecompensasAddFm: AbsVmFm<FmDeviceLinkageCreateRecompen
                     .setShowBottom(true)
                     .setLayoutId(R.layout.dialog_device_switch)
                     .build()
-                    .setAdapter(StatFunctionType23(this@statAdapter, position))
+                    .setAdapter(DeviceLinkageCreateRecompensasAddFmStatAdapterFunctionType23(this@statAdapter, position))
                     .observe(mActivity.supportFragmentManager, "R.layout.dialog_device_switch")
                     .subscribe()
             } else if (condsItembean.node == "QueryMeshExpire" || condsItembean.node == "QueryBypassVavle" || condsItembean.node == "QueryWaterValve" || condsItembean.node == "QueryFilterAlarm" || condsItembean.node == "QueryAntiFrezAlarm") {
@@ -1980,7 +1980,7 @@ class DeviceLinkageCreateRecompensasAddFm: AbsVmFm<FmDeviceLinkageCreateRecompen
                         .setShowBottom(true)
                         .setLayoutId(R.layout.dialog_device_switch)
                         .build()
-                        .setAdapter(StatFunctionType24(this@statAdapter, position))
+                        .setAdapter(DeviceLinkageCreateRecompensasAddFmStatAdapterFunctionType24(this@statAdapter, position))
                         .observe(mActivity.supportFragmentManager, "R.layout.dialog_device_switch")
                         .subscribe()
                 } else if (condsItembean.node == "QueryBypassVavle") {
@@ -1990,7 +1990,7 @@ class DeviceLinkageCreateRecompensasAddFm: AbsVmFm<FmDeviceLinkageCreateRecompen
                         .setShowBottom(true)
                         .setLayoutId(R.layout.dialog_device_switch)
                         .build()
-                        .setAdapter(StatFunctionType103(this@statAdapter, position))
+                        .setAdapter(DeviceLinkageCreateRecompensasAddFmStatAdapterFunctionType103(this@statAdapter, position))
                         .observe(mActivity.supportFragmentManager, "R.layout.dialog_device_switch")
                         .subscribe()
                 } else if (condsItembean.node == "QueryWaterValve") {
@@ -2000,7 +2000,7 @@ class DeviceLinkageCreateRecompensasAddFm: AbsVmFm<FmDeviceLinkageCreateRecompen
                         .setShowBottom(true)
                         .setLayoutId(R.layout.dialog_device_switch)
                         .build()
-                        .setAdapter(StatFunctionType104(this@statAdapter, position))
+                        .setAdapter(DeviceLinkageCreateRecompensasAddFmStatAdapterFunctionType104(this@statAdapter, position))
                         .observe(mActivity.supportFragmentManager, "R.layout.dialog_device_switch")
                         .subscribe()
                 } else if (condsItembean.node == "QueryFilterAlarm") {
@@ -2010,7 +2010,7 @@ class DeviceLinkageCreateRecompensasAddFm: AbsVmFm<FmDeviceLinkageCreateRecompen
                         .setShowBottom(true)
                         .setLayoutId(R.layout.dialog_device_switch)
                         .build()
-                        .setAdapter(StatFunctionType105(this@statAdapter, position))
+                        .setAdapter(DeviceLinkageCreateRecompensasAddFmStatAdapterFunctionType105(this@statAdapter, position))
                         .observe(mActivity.supportFragmentManager, "R.layout.dialog_device_switch")
                         .subscribe()
                 } else if (condsItembean.node == "QueryAntiFrezAlarm") {
@@ -2020,7 +2020,7 @@ class DeviceLinkageCreateRecompensasAddFm: AbsVmFm<FmDeviceLinkageCreateRecompen
                         .setShowBottom(true)
                         .setLayoutId(R.layout.dialog_device_switch)
                         .build()
-                        .setAdapter(StatFunctionType106(this@statAdapter, position))
+                        .setAdapter(DeviceLinkageCreateRecompensasAddFmStatAdapterFunctionType106(this@statAdapter, position))
                         .observe(mActivity.supportFragmentManager, "R.layout.dialog_device_switch")
                         .subscribe()
                 }
@@ -2032,7 +2032,7 @@ class DeviceLinkageCreateRecompensasAddFm: AbsVmFm<FmDeviceLinkageCreateRecompen
                     .setShowBottom(true)
                     .setLayoutId(R.layout.dialog_device_switch)
                     .build()
-                    .setAdapter(StatFunctionType25(this@statAdapter, position))
+                    .setAdapter(DeviceLinkageCreateRecompensasAddFmStatAdapterFunctionType25(this@statAdapter, position))
                     .observe(mActivity.supportFragmentManager, "R.layout.dialog_device_switch")
                     .subscribe()
             } else if (condsItembean.node == "QueryAirQuality") {
@@ -2044,7 +2044,7 @@ class DeviceLinkageCreateRecompensasAddFm: AbsVmFm<FmDeviceLinkageCreateRecompen
                     .setShowBottom(true)
                     .setLayoutId(R.layout.dialog_device_fanspeed_wtq)
                     .build()
-                    .setAdapter(StatFunctionType26(this@statAdapter, position))
+                    .setAdapter(DeviceLinkageCreateRecompensasAddFmStatAdapterFunctionType26(this@statAdapter, position))
                     .observe(mActivity.supportFragmentManager, "R.layout.dialog_device_fanspeed_wtq")
                     .subscribe()
             } else if (condsItembean.node == "QueryAlarmStat") {
@@ -2055,7 +2055,7 @@ class DeviceLinkageCreateRecompensasAddFm: AbsVmFm<FmDeviceLinkageCreateRecompen
                     .setShowBottom(true)
                     .setLayoutId(R.layout.dialog_device_switch)
                     .build()
-                    .setAdapter(StatFunctionType27(this@statAdapter, position))
+                    .setAdapter(DeviceLinkageCreateRecompensasAddFmStatAdapterFunctionType27(this@statAdapter, position))
                     .observe(mActivity.supportFragmentManager, "R.layout.dialog_device_switch")
                     .subscribe()
             } else if (condsItembean.node == "QueryOpenStat") {
@@ -2066,7 +2066,7 @@ class DeviceLinkageCreateRecompensasAddFm: AbsVmFm<FmDeviceLinkageCreateRecompen
                     .setShowBottom(true)
                     .setLayoutId(R.layout.dialog_device_door_switch)
                     .build()
-                    .setAdapter(StatFunctionType28(this@statAdapter, position))
+                    .setAdapter(DeviceLinkageCreateRecompensasAddFmStatAdapterFunctionType28(this@statAdapter, position))
                     .observe(mActivity.supportFragmentManager, "R.layout.dialog_device_door_switch")
                     .subscribe()
             } else if (condsItembean.node == "QueryMode") { //模式
@@ -2081,7 +2081,7 @@ class DeviceLinkageCreateRecompensasAddFm: AbsVmFm<FmDeviceLinkageCreateRecompen
                             .setShowBottom(true)
                             .setLayoutId(R.layout.dialog_device_mode_panasonic)
                             .build()
-                            .setAdapter(StatFunctionType29(this@statAdapter, condsItembean, position))
+                            .setAdapter(DeviceLinkageCreateRecompensasAddFmStatAdapterFunctionType29(this@statAdapter, condsItembean, position))
                             .observe(mActivity.supportFragmentManager, "R.layout.dialog_device_mode")
                             .subscribe()
                     }
@@ -2092,7 +2092,7 @@ class DeviceLinkageCreateRecompensasAddFm: AbsVmFm<FmDeviceLinkageCreateRecompen
                             .setShowBottom(true)
                             .setLayoutId(R.layout.dialog_device_mode_menred)
                             .build()
-                            .setAdapter(StatFunctionType30(this@statAdapter, position))
+                            .setAdapter(DeviceLinkageCreateRecompensasAddFmStatAdapterFunctionType30(this@statAdapter, position))
                             .observe(mActivity.supportFragmentManager, "R.layout.dialog_device_mode")
                             .subscribe()
                     }
@@ -2103,7 +2103,7 @@ class DeviceLinkageCreateRecompensasAddFm: AbsVmFm<FmDeviceLinkageCreateRecompen
                             .setShowBottom(true)
                             .setLayoutId(R.layout.dialog_device_mode)
                             .build()
-                            .setAdapter(StatFunctionType31(this@statAdapter, position))
+                            .setAdapter(StatAdapterFunctionType31(this@statAdapter, position))
                             .observe(mActivity.supportFragmentManager, "R.layout.dialog_device_mode")
                             .subscribe()
                     }
@@ -2114,7 +2114,7 @@ class DeviceLinkageCreateRecompensasAddFm: AbsVmFm<FmDeviceLinkageCreateRecompen
                             .setShowBottom(true)
                             .setLayoutId(R.layout.dialog_device_mode)
                             .build()
-                            .setAdapter(StatFunctionType32(this@statAdapter, position))
+                            .setAdapter(StatAdapterFunctionType32(this@statAdapter, position))
                             .observe(mActivity.supportFragmentManager, "R.layout.dialog_device_mode")
                             .subscribe()
                     }
@@ -2125,7 +2125,7 @@ class DeviceLinkageCreateRecompensasAddFm: AbsVmFm<FmDeviceLinkageCreateRecompen
                             .setShowBottom(true)
                             .setLayoutId(R.layout.dialog_device_mode)
                             .build()
-                            .setAdapter(StatFunctionType33(this@statAdapter, position))
+                            .setAdapter(StatAdapterFunctionType33(this@statAdapter, position))
                             .observe(mActivity.supportFragmentManager, "R.layout.dialog_device_mode")
                             .subscribe()
                     }
@@ -2136,7 +2136,7 @@ class DeviceLinkageCreateRecompensasAddFm: AbsVmFm<FmDeviceLinkageCreateRecompen
                             .setShowBottom(true)
                             .setLayoutId(R.layout.dialog_device_mode)
                             .build()
-                            .setAdapter(StatFunctionType34(this@statAdapter, position))
+                            .setAdapter(StatAdapterFunctionType34(this@statAdapter, position))
                             .observe(mActivity.supportFragmentManager, "R.layout.dialog_device_mode")
                             .subscribe()
                     }
@@ -2191,7 +2191,7 @@ class DeviceLinkageCreateRecompensasAddFm: AbsVmFm<FmDeviceLinkageCreateRecompen
                             .setShowBottom(true)
                             .setLayoutId(R.layout.dialog_device_mode)
                             .build()
-                            .setAdapter(StatFunctionType39(this@statAdapter, position))
+                            .setAdapter(StatTagChoiceAdapter(this@statAdapter, position))
                             .observe(mActivity.supportFragmentManager, "R.layout.dialog_device_mode")
                             .subscribe()
                     }
@@ -2202,7 +2202,7 @@ class DeviceLinkageCreateRecompensasAddFm: AbsVmFm<FmDeviceLinkageCreateRecompen
                             .setShowBottom(true)
                             .setLayoutId(R.layout.dialog_device_mode)
                             .build()
-                            .setAdapter(StatFunctionType40(this@statAdapter, position))
+                            .setAdapter(StatTagChoiceAdapter(this@statAdapter, position))
                             .observe(mActivity.supportFragmentManager, "R.layout.dialog_device_mode")
                             .subscribe()
                     }
@@ -2218,7 +2218,7 @@ class DeviceLinkageCreateRecompensasAddFm: AbsVmFm<FmDeviceLinkageCreateRecompen
                             .setShowBottom(true)
                             .setLayoutId(R.layout.dialog_device_mode_ams)
                             .build()
-                            .setAdapter(StatFunctionType41(this@statAdapter, position))
+                            .setAdapter(DeviceLinkageCreateRecompensasAddFmStatAdapterFunctionType41(this@statAdapter, position))
                             .observe(mActivity.supportFragmentManager, "R.layout.dialog_device_mode_ams")
                             .subscribe()
                     }
@@ -2229,7 +2229,7 @@ class DeviceLinkageCreateRecompensasAddFm: AbsVmFm<FmDeviceLinkageCreateRecompen
                             .setShowBottom(true)
                             .setLayoutId(R.layout.dialog_device_mode_ams)
                             .build()
-                            .setAdapter(StatFunctionType42(this@statAdapter, position))
+                            .setAdapter(DeviceLinkageCreateRecompensasAddFmStatAdapterFunctionType42(this@statAdapter, position))
                             .observe(mActivity.supportFragmentManager, "R.layout.dialog_device_mode_ams")
                             .subscribe()
                     }
@@ -2240,7 +2240,7 @@ class DeviceLinkageCreateRecompensasAddFm: AbsVmFm<FmDeviceLinkageCreateRecompen
                             .setShowBottom(true)
                             .setLayoutId(R.layout.dialog_device_mode_ams)
                             .build()
-                            .setAdapter(StatFunctionType43(this@statAdapter, position))
+                            .setAdapter(DeviceLinkageCreateRecompensasAddFmStatAdapterFunctionType43(this@statAdapter, position))
                             .observe(mActivity.supportFragmentManager, "R.layout.dialog_device_mode_ams")
                             .subscribe()
                     }
@@ -2252,7 +2252,7 @@ class DeviceLinkageCreateRecompensasAddFm: AbsVmFm<FmDeviceLinkageCreateRecompen
                             .setShowBottom(true)
                             .setLayoutId(R.layout.dialog_device_mode_ams)
                             .build()
-                            .setAdapter(StatFunctionType44(this@statAdapter, position))
+                            .setAdapter(DeviceLinkageCreateRecompensasAddFmStatAdapterFunctionType44(this@statAdapter, position))
                             .observe(mActivity.supportFragmentManager, "R.layout.dialog_device_mode_ams")
                             .subscribe()
                     }
@@ -2263,7 +2263,7 @@ class DeviceLinkageCreateRecompensasAddFm: AbsVmFm<FmDeviceLinkageCreateRecompen
                             .setShowBottom(true)
                             .setLayoutId(R.layout.dialog_device_mode_ams)
                             .build()
-                            .setAdapter(StatFunctionType45(this@statAdapter, position))
+                            .setAdapter(StatTagChoiceAdapter(this@statAdapter, position))
                             .observe(mActivity.supportFragmentManager, "R.layout.dialog_device_mode_ams")
                             .subscribe()
                     }
@@ -2274,7 +2274,7 @@ class DeviceLinkageCreateRecompensasAddFm: AbsVmFm<FmDeviceLinkageCreateRecompen
                             .setShowBottom(true)
                             .setLayoutId(R.layout.dialog_device_mode_mrd)
                             .build()
-                            .setAdapter(StatFunctionType46(this@statAdapter, position))
+                            .setAdapter(StatTagChoiceAdapter(this@statAdapter, position))
                             .observe(mActivity.supportFragmentManager, "R.layout.dialog_device_mode_ams")
                             .subscribe()
                     }
@@ -2285,7 +2285,7 @@ class DeviceLinkageCreateRecompensasAddFm: AbsVmFm<FmDeviceLinkageCreateRecompen
                             .setShowBottom(true)
                             .setLayoutId(R.layout.dialog_device_mode_hl)
                             .build()
-                            .setAdapter(StatFunctionType47(this@statAdapter, position))
+                            .setAdapter(StatTagChoiceAdapter(this@statAdapter, position))
                             .observe(mActivity.supportFragmentManager, "R.layout.dialog_device_mode_ams")
                             .subscribe()
                     }
@@ -2296,7 +2296,7 @@ class DeviceLinkageCreateRecompensasAddFm: AbsVmFm<FmDeviceLinkageCreateRecompen
                             .setShowBottom(true)
                             .setLayoutId(R.layout.dialog_device_mode_vtqxf)
                             .build()
-                            .setAdapter(StatFunctionType48(this@statAdapter, position))
+                            .setAdapter(StatTagChoiceAdapter(this@statAdapter, position))
                             .observe(mActivity.supportFragmentManager, "R.layout.dialog_device_mode_ams")
                             .subscribe()
                     }
@@ -2307,7 +2307,7 @@ class DeviceLinkageCreateRecompensasAddFm: AbsVmFm<FmDeviceLinkageCreateRecompen
                             .setShowBottom(true)
                             .setLayoutId(R.layout.dialog_device_mode_sd_wind)
                             .build()
-                            .setAdapter(StatFunctionType49(this@statAdapter, position))
+                            .setAdapter(StatTagChoiceAdapter(this@statAdapter, position))
                             .observe(mActivity.supportFragmentManager, "R.layout.dialog_device_mode_sd_wind")
                             .subscribe()
                     }
@@ -2318,7 +2318,7 @@ class DeviceLinkageCreateRecompensasAddFm: AbsVmFm<FmDeviceLinkageCreateRecompen
                             .setShowBottom(true)
                             .setLayoutId(R.layout.dialog_device_mode_sd_wind)
                             .build()
-                            .setAdapter(StatFunctionType50(this@statAdapter, position))
+                            .setAdapter(StatTagChoiceAdapter(this@statAdapter, position))
                             .observe(mActivity.supportFragmentManager, "R.layout.dialog_device_mode_sd_wind")
                             .subscribe()
                     }
@@ -2329,7 +2329,7 @@ class DeviceLinkageCreateRecompensasAddFm: AbsVmFm<FmDeviceLinkageCreateRecompen
                             .setShowBottom(true)
                             .setLayoutId(R.layout.dialog_device_mode_vortice_wind_dry)
                             .build()
-                            .setAdapter(StatFunctionType51(this@statAdapter, position))
+                            .setAdapter(DeviceLinkageCreateRecompensasAddFmStatAdapterFunctionType51(this@statAdapter, position))
                             .observe(mActivity.supportFragmentManager, "R.layout.dialog_device_mode_vortice_wind_dry")
                             .subscribe()
                     }
@@ -2340,7 +2340,7 @@ class DeviceLinkageCreateRecompensasAddFm: AbsVmFm<FmDeviceLinkageCreateRecompen
                             .setShowBottom(true)
                             .setLayoutId(R.layout.dialog_device_mode_vortice_hrc_blu)
                             .build()
-                            .setAdapter(StatFunctionType52(this@statAdapter, position))
+                            .setAdapter(DeviceLinkageCreateRecompensasAddFmStatAdapterFunctionType52(this@statAdapter, position))
                             .observe(mActivity.supportFragmentManager, "R.layout.dialog_device_mode_vortice_wind_dry")
                             .subscribe()
                     }
@@ -2351,7 +2351,7 @@ class DeviceLinkageCreateRecompensasAddFm: AbsVmFm<FmDeviceLinkageCreateRecompen
                             .setShowBottom(true)
                             .setLayoutId(R.layout.dialog_device_mode)
                             .build()
-                            .setAdapter(StatFunctionType53(this@statAdapter, position))
+                            .setAdapter(DeviceLinkageCreateRecompensasAddFmStatAdapterFunctionType53(this@statAdapter, position))
                             .observe(mActivity.supportFragmentManager, "R.layout.dialog_device_mode")
                             .subscribe()
                     }
@@ -2362,7 +2362,7 @@ class DeviceLinkageCreateRecompensasAddFm: AbsVmFm<FmDeviceLinkageCreateRecompen
                             .setShowBottom(true)
                             .setLayoutId(R.layout.dialog_device_mode)
                             .build()
-                            .setAdapter(StatFunctionType54(this@statAdapter, position))
+                            .setAdapter(StatTagChoiceAdapter(this@statAdapter, position))
                             .observe(mActivity.supportFragmentManager, "R.layout.dialog_device_mode")
                             .subscribe()
                     }
@@ -2373,7 +2373,7 @@ class DeviceLinkageCreateRecompensasAddFm: AbsVmFm<FmDeviceLinkageCreateRecompen
                             .setShowBottom(true)
                             .setLayoutId(R.layout.dialog_device_mode_ams)
                             .build()
-                            .setAdapter(StatFunctionType55(this@statAdapter, position))
+                            .setAdapter(StatTagChoiceAdapter(this@statAdapter, position))
                             .observe(mActivity.supportFragmentManager, "R.layout.dialog_device_mode_ams")
                             .subscribe()
                     } "RL-FA-COM-NOAH-01", "RL-FA-COM-NOAH-02" -> {
@@ -2383,7 +2383,7 @@ class DeviceLinkageCreateRecompensasAddFm: AbsVmFm<FmDeviceLinkageCreateRecompen
                             .setShowBottom(true)
                             .setLayoutId(R.layout.dialog_device_mode_ams)
                             .build()
-                            .setAdapter(StatFunctionType56(this@statAdapter, position))
+                            .setAdapter(StatTagChoiceAdapter(this@statAdapter, position))
                             .observe(mActivity.supportFragmentManager, "R.layout.dialog_device_mode_ams")
                             .subscribe()
                     }
@@ -2537,7 +2537,7 @@ class DeviceLinkageCreateRecompensasAddFm: AbsVmFm<FmDeviceLinkageCreateRecompen
                             .setShowBottom(true)
                             .setLayoutId(R.layout.dialog_device_mode_trane)
                             .build()
-                            .setAdapter( StatFunctionType61(this@statAdapter,condsItembean,position))
+                            .setAdapter( DeviceLinkageCreateRecompensasAddFmStatAdapterFunctionType61(this@statAdapter,condsItembean,position))
                             .observe(mActivity.supportFragmentManager, "R.layout.dialog_device_mode_sd_wind")
                             .subscribe()
                     }
@@ -2548,7 +2548,7 @@ class DeviceLinkageCreateRecompensasAddFm: AbsVmFm<FmDeviceLinkageCreateRecompen
                             .setShowBottom(true)
                             .setLayoutId(R.layout.dialog_device_mode_sinko)
                             .build()
-                            .setAdapter(StatFunctionType62(this@statAdapter, position))
+                            .setAdapter(DeviceLinkageCreateRecompensasAddFmStatAdapterFunctionType62(this@statAdapter, position))
                             .observe(mActivity.supportFragmentManager, "R.layout.dialog_device_mode_sd_wind")
                             .subscribe()
                     }
@@ -2559,7 +2559,7 @@ class DeviceLinkageCreateRecompensasAddFm: AbsVmFm<FmDeviceLinkageCreateRecompen
                             .setShowBottom(true)
                             .setLayoutId(R.layout.dialog_device_mode_wfi)
                             .build()
-                            .setAdapter(StatFunctionType63(this@statAdapter, position))
+                            .setAdapter(StatAdapterFunctionType63(this@statAdapter, position))
                             .observe(mActivity.supportFragmentManager, "R.layout.dialog_device_mode_sd_wind")
                             .subscribe()
                     } "RL-ACP-COM-MEC-01"-> {
@@ -2571,7 +2571,7 @@ class DeviceLinkageCreateRecompensasAddFm: AbsVmFm<FmDeviceLinkageCreateRecompen
                             .setShowBottom(true)
                             .setLayoutId(R.layout.dialog_device_mode_trane)
                             .build()
-                            .setAdapter(StatFunctionType64(this@statAdapter, position))
+                            .setAdapter(StatAdapterFunctionType64(this@statAdapter, position))
                             .observe(mActivity.supportFragmentManager, "R.layout.dialog_device_mode_sd_wind")
                             .subscribe()
                     }
@@ -2584,7 +2584,7 @@ class DeviceLinkageCreateRecompensasAddFm: AbsVmFm<FmDeviceLinkageCreateRecompen
                     .setShowBottom(true)
                     .setLayoutId(R.layout.dialog_device_mode_hlxf)
                     .build()
-                    .setAdapter(StatFunctionType65(this@statAdapter, position))
+                    .setAdapter(StatAdapterFunctionType65(this@statAdapter, position))
                     .observe(mActivity.supportFragmentManager, "R.layout.dialog_device_mode_ams")
                     .subscribe()
             } else if (condsItembean.node == "QueryVOC") {
@@ -2610,7 +2610,7 @@ class DeviceLinkageCreateRecompensasAddFm: AbsVmFm<FmDeviceLinkageCreateRecompen
                         .setShowBottom(true)
                         .setLayoutId(R.layout.dialog_device_fanspeed_wtq)
                         .build()
-                        .setAdapter(StatFunctionType67(this@statAdapter, position))
+                        .setAdapter(DeviceLinkageCreateRecompensasAddFmStatAdapterFunctionType67(this@statAdapter, position))
                         .observe(mActivity.supportFragmentManager, "R.layout.dialog_device_fanspeed_ams")
                         .subscribe()
                 } else if (condsItembean.type=="RL-ES-COM-HL-01"){
@@ -2621,7 +2621,7 @@ class DeviceLinkageCreateRecompensasAddFm: AbsVmFm<FmDeviceLinkageCreateRecompen
                         .setShowBottom(true)
                         .setLayoutId(R.layout.dialog_device_fanspeed_wtq)
                         .build()
-                        .setAdapter(StatFunctionType68(this@statAdapter, position))
+                        .setAdapter(DeviceLinkageCreateRecompensasAddFmStatAdapterFunctionType68(this@statAdapter, position))
                         .observe(mActivity.supportFragmentManager, "R.layout.dialog_device_fanspeed_ams")
                         .subscribe()
                 } else {
@@ -2631,7 +2631,7 @@ class DeviceLinkageCreateRecompensasAddFm: AbsVmFm<FmDeviceLinkageCreateRecompen
                         .setShowBottom(true)
                         .setLayoutId(R.layout.dialog_device_voc)
                         .build()
-                        .setAdapter(StatFunctionType69(this@statAdapter, position))
+                        .setAdapter(DeviceLinkageCreateRecompensasAddFmStatAdapterFunctionType69(this@statAdapter, position))
                         .observe(mActivity.supportFragmentManager, "R.layout.dialog_device_mode_ams")
                         .subscribe()
                 }
@@ -2650,7 +2650,7 @@ class DeviceLinkageCreateRecompensasAddFm: AbsVmFm<FmDeviceLinkageCreateRecompen
                         .setShowBottom(true)
                         .setLayoutId(R.layout.dialog_device_fanspeed_hl)
                         .build()
-                        .setAdapter(StatFunctionType70(this@statAdapter, position))
+                        .setAdapter(DeviceLinkageCreateRecompensasAddFmStatAdapterFunctionType70(this@statAdapter, position))
                         .observe(mActivity.supportFragmentManager, "R.layout.dialog_device_fanspeed_ams")
                         .subscribe()
                 } else if (condsItembean.type == "RL-FA-ZB-UR-01"||condsItembean.type == "RL-FA-COM-VAILLANT-01"||condsItembean.type=="RL-DH-COM-ST-01"||condsItembean.type == "RL-ACP-ZB-UR-01") {
@@ -2660,7 +2660,7 @@ class DeviceLinkageCreateRecompensasAddFm: AbsVmFm<FmDeviceLinkageCreateRecompen
                         .setShowBottom(true)
                         .setLayoutId(R.layout.dialog_device_fanspeed_hl)
                         .build()
-                        .setAdapter(StatFunctionType71(this@statAdapter, position))
+                        .setAdapter(DeviceLinkageCreateRecompensasAddFmStatAdapterFunctionType71(this@statAdapter, position))
                         .observe(mActivity.supportFragmentManager, "R.layout.dialog_device_fanspeed_ams")
                         .subscribe()
                 } else if (condsItembean.type == "RL-FA-COM-WOLF-01") {
@@ -2670,7 +2670,7 @@ class DeviceLinkageCreateRecompensasAddFm: AbsVmFm<FmDeviceLinkageCreateRecompen
                         .setShowBottom(true)
                         .setLayoutId(R.layout.dialog_device_fanspeed_hl)
                         .build()
-                        .setAdapter(StatFunctionType72(this@statAdapter, position))
+                        .setAdapter(DeviceLinkageCreateRecompensasAddFmStatAdapterFunctionType72(this@statAdapter, position))
                         .observe(mActivity.supportFragmentManager, "R.layout.dialog_device_fanspeed_ams")
                         .subscribe()
                 } else if (condsItembean.type == "RL-FA-ZB-HY-01"||condsItembean.type == "RL-FA-COM-ZEHNDER-01"||condsItembean.type == "RL-FA-COM-ZEHNDER-02"||condsItembean.type == "RL-FA-COM-HONEYWELL-01"||condsItembean.type == "RL-FA-COM-ZEHNDER-03"||condsItembean.type == "RL-FA-COM-NILAN-01"||condsItembean.type=="RL-FA-COM-MENRED-01"||condsItembean.type == "RL-FA-COM-PANASONIC-01-F"
@@ -2681,7 +2681,7 @@ class DeviceLinkageCreateRecompensasAddFm: AbsVmFm<FmDeviceLinkageCreateRecompen
                         .setShowBottom(true)
                         .setLayoutId(R.layout.dialog_device_fanspeed_hl)
                         .build()
-                        .setAdapter(StatFunctionType73(this@statAdapter, position))
+                        .setAdapter(DeviceLinkageCreateRecompensasAddFmStatAdapterFunctionType73(this@statAdapter, position))
                         .observe(mActivity.supportFragmentManager, "R.layout.dialog_device_fanspeed_ams")
                         .subscribe()
                 } else if (condsItembean.type == "RL-FA-COM-ST-01"||condsItembean.type == "RL-FA-COM-PANASONIC-01-B") {
@@ -2691,7 +2691,7 @@ class DeviceLinkageCreateRecompensasAddFm: AbsVmFm<FmDeviceLinkageCreateRecompen
                         .setShowBottom(true)
                         .setLayoutId(R.layout.dialog_device_fanspeed_hl)
                         .build()
-                        .setAdapter(StatFunctionType74(this@statAdapter, position))
+                        .setAdapter(DeviceLinkageCreateRecompensasAddFmStatAdapterFunctionType74(this@statAdapter, position))
                         .observe(mActivity.supportFragmentManager, "R.layout.dialog_device_fanspeed_ams")
                         .subscribe()
                 } else if (condsItembean.type == "RL-FA-COM-YAKE-01") {
@@ -2701,7 +2701,7 @@ class DeviceLinkageCreateRecompensasAddFm: AbsVmFm<FmDeviceLinkageCreateRecompen
                         .setShowBottom(true)
                         .setLayoutId(R.layout.dialog_device_fanspeed_hl)
                         .build()
-                        .setAdapter(StatFunctionType75(this@statAdapter, position))
+                        .setAdapter(DeviceLinkageCreateRecompensasAddFmStatAdapterFunctionType75(this@statAdapter, position))
                         .observe(mActivity.supportFragmentManager, "R.layout.dialog_device_fanspeed_ams")
                         .subscribe()
                 }  else if (condsItembean.type == "RL-ACP-COM-UR-01"||condsItembean.type == "RL-ACP-ZB-UR-02"||condsItembean.type == "RL-ACP-NET-UR-01"||condsItembean.type == "RL-ACP-COM-UR-02") {
@@ -2711,7 +2711,7 @@ class DeviceLinkageCreateRecompensasAddFm: AbsVmFm<FmDeviceLinkageCreateRecompen
                         .setShowBottom(true)
                         .setLayoutId(R.layout.dialog_device_fanspeed)
                         .build()
-                        .setAdapter(StatFunctionType76(this@statAdapter, position))
+                        .setAdapter(DeviceLinkageCreateRecompensasAddFmStatAdapterFunctionType76(this@statAdapter, position))
                         .observe(mActivity.supportFragmentManager, "R.layout.dialog_device_fanspeed")
                         .subscribe()
                 } else if (condsItembean.type == "RL-ACP-COM-EMERSON-01-RT81"||condsItembean.type == "RL-ACP-COM-EMERSON-01-RT61"||condsItembean.type == "RL-ACP-COM-EMERSON-01-RT5112PA"||condsItembean.type == "RL-ACP-COM-EMERSON-01-RT5130PA"||
@@ -2725,7 +2725,7 @@ class DeviceLinkageCreateRecompensasAddFm: AbsVmFm<FmDeviceLinkageCreateRecompen
                         .setShowBottom(true)
                         .setLayoutId(R.layout.dialog_device_fanspeed_ams)
                         .build()
-                        .setAdapter(StatFunctionType77(this@statAdapter,condsItembean, position))
+                        .setAdapter(StatValueDialogAdapter(this@statAdapter,condsItembean, position))
                         .observe(mActivity.supportFragmentManager, "R.layout.dialog_device_fanspeed_ams")
                         .subscribe()
                 } else if (condsItembean.type == "RL-ACP-COM-MCQUAY-01"||condsItembean.type == "RL-ACP-COM-MCQUAY-01-30"||condsItembean.type == "RL-ACP-COM-MCQUAY-01-40"||condsItembean.type == "RL-ACP-COM-MCQUAY-01-41"||condsItembean.type == "RL-ACP-COM-MCQUAY-01-50") {
@@ -2737,7 +2737,7 @@ class DeviceLinkageCreateRecompensasAddFm: AbsVmFm<FmDeviceLinkageCreateRecompen
                         .setShowBottom(true)
                         .setLayoutId(R.layout.dialog_device_fanspeed_mkwe)
                         .build()
-                        .setAdapter(StatFunctionType78(this@statAdapter,condsItembean, position))
+                        .setAdapter(StatNumericDialogAdapter(this@statAdapter,condsItembean, position))
                         .observe(mActivity.supportFragmentManager, "R.layout.dialog_device_fanspeed_mkwe")
                         .subscribe()
                 } else if (condsItembean.type == "RL-ACP-COM-MCQUAY-01-B320"||condsItembean.type == "RL-ACP-COM-MCQUAY-01-D330") {
@@ -2749,7 +2749,7 @@ class DeviceLinkageCreateRecompensasAddFm: AbsVmFm<FmDeviceLinkageCreateRecompen
                         .setShowBottom(true)
                         .setLayoutId(R.layout.dialog_device_fanspeed_mcquay)
                         .build()
-                        .setAdapter(StatFunctionType79(this@statAdapter,condsItembean, position))
+                        .setAdapter(StatModeDialogAdapter(this@statAdapter,condsItembean, position))
                         .observe(mActivity.supportFragmentManager, "R.layout.dialog_device_fanspeed_ams")
                         .subscribe()
                 } else if (condsItembean.type == "RL-FA-COM-VORTICE-01"||condsItembean.type == "RL-FA-COM-VORTICE-03"||condsItembean.type == "RL-FA-COM-VORTICE-04") {
@@ -2759,7 +2759,7 @@ class DeviceLinkageCreateRecompensasAddFm: AbsVmFm<FmDeviceLinkageCreateRecompen
                         .setShowBottom(true)
                         .setLayoutId(R.layout.dialog_device_fanspeed_wtq)
                         .build()
-                        .setAdapter(StatFunctionType80(this@statAdapter,condsItembean, position))
+                        .setAdapter(VorticeStatDialogAdapter(this@statAdapter,condsItembean, position))
                         .observe(mActivity.supportFragmentManager, "R.layout.dialog_device_fanspeed_ams")
                         .subscribe()
                 } else if (condsItembean.type == "RL-ACD-COM-SINKO-01" || condsItembean.type == "RL-AFD-COM-SINKO-01" || condsItembean.type == "RL-AFD-COM-FRD-01") {
@@ -2769,7 +2769,7 @@ class DeviceLinkageCreateRecompensasAddFm: AbsVmFm<FmDeviceLinkageCreateRecompen
                         .setShowBottom(true)
                         .setLayoutId(R.layout.dialog_device_fanspeed_wtq)
                         .build()
-                        .setAdapter(StatFunctionType81(this@statAdapter, position))
+                        .setAdapter(FiveLevelStatDialogAdapter(this@statAdapter, position))
                         .observe(mActivity.supportFragmentManager, "R.layout.dialog_device_fanspeed_ams")
                         .subscribe()
                 } else if (condsItembean.type == "RL-AFD-ZB-UR-01"||condsItembean.type == "RL-ACP-COM-VAILLANT-01"||condsItembean.type == "RL-ACP-COM-YORK-01"||condsItembean.type == "RL-ACD-ZB-LF-01"||condsItembean.type=="RL-ACP-COM-TRANE-02"||condsItembean.type=="RL-ACP-COM-TRANE-03") {
@@ -2781,7 +2781,7 @@ class DeviceLinkageCreateRecompensasAddFm: AbsVmFm<FmDeviceLinkageCreateRecompen
                         .setShowBottom(true)
                         .setLayoutId(R.layout.dialog_device_fanspeed_hl)
                         .build()
-                        .setAdapter(StatFunctionType82(this@statAdapter, position))
+                        .setAdapter(StatLevelDialogAdapter(this@statAdapter, position))
                         .observe(mActivity.supportFragmentManager, "R.layout.dialog_device_fanspeed_ams")
                         .subscribe()
                 } else if (condsItembean.type == "RL-FA-COM-NOAH-01"||condsItembean.type == "RL-FA-COM-NOAH-02") {
@@ -2792,7 +2792,7 @@ class DeviceLinkageCreateRecompensasAddFm: AbsVmFm<FmDeviceLinkageCreateRecompen
                         .setShowBottom(true)
                         .setLayoutId(R.layout.dialog_device_fanspeed_wtq)
                         .build()
-                        .setAdapter(StatFunctionType83(this@statAdapter,condsItembean, position))
+                        .setAdapter(CondsDialogAdapter(this@statAdapter,condsItembean, position))
                         .observe(mActivity.supportFragmentManager, "R.layout.dialog_device_fanspeed_mkwe")
                         .subscribe()
                 } else if (condsItembean.type=="RL-ACP-COM-TRANE-01") {
@@ -2804,7 +2804,7 @@ class DeviceLinkageCreateRecompensasAddFm: AbsVmFm<FmDeviceLinkageCreateRecompen
                         .setShowBottom(true)
                         .setLayoutId(R.layout.dialog_device_fanspeed_mcquay)
                         .build()
-                        .setAdapter(StatFunctionType84(this@statAdapter, position))
+                        .setAdapter(ThreeLevelStatDialogAdapter(this@statAdapter, position))
                         .observe(mActivity.supportFragmentManager, "R.layout.dialog_device_fanspeed_ams")
                         .subscribe()
                 } else if (condsItembean.type == "RL-ACP-COM-MEC-01"||condsItembean.type=="RL-FA-COM-MEC-01") {
@@ -2815,7 +2815,7 @@ class DeviceLinkageCreateRecompensasAddFm: AbsVmFm<FmDeviceLinkageCreateRecompen
                             .setShowBottom(true)
                             .setLayoutId(R.layout.dialog_device_fanspeed_mec)
                             .build()
-                            .setAdapter(StatFunctionType85(this@statAdapter, position))
+                            .setAdapter(StatMediumLevelDialogAdapter(this@statAdapter, position))
                             .observe(mActivity.supportFragmentManager, "R.layout.dialog_device_fanspeed_ams")
                             .subscribe()
                     }
@@ -2830,7 +2830,7 @@ class DeviceLinkageCreateRecompensasAddFm: AbsVmFm<FmDeviceLinkageCreateRecompen
                         .setShowBottom(true)
                         .setLayoutId(R.layout.dialog_device_speed_work)
                         .build()
-                        .setAdapter(StatFunctionType86(this@statAdapter, position))
+                        .setAdapter(StatSpeedDialogAdapter(this@statAdapter, position))
                         .observe(mActivity.supportFragmentManager, "R.layout.dialog_device_speed_work")
                         .subscribe()
                 }
@@ -2843,7 +2843,7 @@ class DeviceLinkageCreateRecompensasAddFm: AbsVmFm<FmDeviceLinkageCreateRecompen
                     .setShowBottom(true)
                     .setLayoutId(R.layout.dialog_device_fanspeed_hl)
                     .build()
-                    .setAdapter(StatFunctionType87(this@statAdapter, position))
+                    .setAdapter(StatConditionDialogAdapter(this@statAdapter, position))
                     .observe(mActivity.supportFragmentManager, "R.layout.dialog_device_speed_work")
                     .subscribe()
             } else if (condsItembean.node == "QuerySetTemp") { //设定温度
@@ -3049,7 +3049,7 @@ class DeviceLinkageCreateRecompensasAddFm: AbsVmFm<FmDeviceLinkageCreateRecompen
                     .setShowBottom(true)
                     .setLayoutId(R.layout.dialog_device_mode_energy)
                     .build()
-                    .setAdapter(StatFunctionType100(this@statAdapter, position))
+                    .setAdapter(DeviceLinkageCreateRecompensasAddFmStatAdapterFunctionType100(this@statAdapter, position))
                     .observe(mActivity.supportFragmentManager, "R.layout.dialog_device_mode_energy")
                     .subscribe()
             } else if (condsItembean.node == "QueryInStat") {
@@ -3060,7 +3060,7 @@ class DeviceLinkageCreateRecompensasAddFm: AbsVmFm<FmDeviceLinkageCreateRecompen
                     .setShowBottom(true)
                     .setLayoutId(R.layout.dialog_device_tempmodeswitch)
                     .build()
-                    .setAdapter(StatFunctionType101(this@statAdapter, position))
+                    .setAdapter(DeviceLinkageCreateRecompensasAddFmStatAdapterFunctionType101(this@statAdapter, position))
                     .observe(mActivity.supportFragmentManager, "R.layout.dialog_device_tempmodeswitch")
                     .subscribe()
             } else if (condsItembean.node == "QueryHeatStat") {
@@ -3071,7 +3071,7 @@ class DeviceLinkageCreateRecompensasAddFm: AbsVmFm<FmDeviceLinkageCreateRecompen
                     .setShowBottom(true)
                     .setLayoutId(R.layout.dialog_device_tempmodeswitch)
                     .build()
-                    .setAdapter(StatFunctionType102(this@statAdapter, position))
+                    .setAdapter(DeviceLinkageCreateRecompensasAddFmStatAdapterFunctionType102(this@statAdapter, position))
                     .observe(mActivity.supportFragmentManager, "R.layout.dialog_device_tempmodeswitch")
                     .subscribe()
             }
@@ -3089,7 +3089,7 @@ class DeviceLinkageCreateRecompensasAddFm: AbsVmFm<FmDeviceLinkageCreateRecompen
                 .setShowBottom(true)
                 .setLayoutId(R.layout.dialog_device_item_relation)
                 .build()
-                .setAdapter(StatOnRelation1(this@statAdapter, condsItembean, position))
+                .setAdapter(DeviceLinkageCreateRecompensasAddFmStatAdapterOnRelation1(this@statAdapter, condsItembean, position))
                 .observe(mActivity.supportFragmentManager, "R.layout.dialog_device_item_relation")
                 .subscribe()
         }

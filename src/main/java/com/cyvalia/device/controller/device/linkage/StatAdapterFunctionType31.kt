@@ -15,11 +15,14 @@ import ink.itwo.common.ctrl.RxDialogAdapter
  */
 internal class StatAdapterFunctionType31(val adapter: DeviceLinkageCreateRecompensasAddFm.statAdapter, val position: Int) : RxDialogAdapter<String, DeviceActivity>() {
     override fun getView(layoutView: View?, dialog: RxDialog<String, DeviceActivity>?) {
-        layoutView?.findViewById<TextView>(R.id.tv_money_condition)?.setOnClickListener(StatAdapterFunctionType31GetView1(this, dialog))
-        layoutView?.findViewById<TextView>(R.id.tv_tuesday_condition)?.setOnClickListener(StatAdapterFunctionType31GetView2(this, dialog))
+        layoutView?.findViewById<TextView>(R.id.tv_money_condition)?.setOnClickListener(DeviceLinkageCreateRecompensasAddFmStatAdapterFunctionType31GetView1(this, dialog))
+        layoutView?.findViewById<TextView>(R.id.tv_tuesday_condition)?.setOnClickListener(DeviceLinkageCreateRecompensasAddFmStatAdapterFunctionType31GetView2(this, dialog))
         // The view ids don't match the values they write: tv_day_condition sets "fan" and
         // tv_fan_condition sets "dry".
         layoutView?.findViewById<TextView>(R.id.tv_day_condition)?.setOnClickListener(StatAdapterFunctionType31GetView3(this, dialog))
         layoutView?.findViewById<TextView>(R.id.tv_fan_condition)?.setOnClickListener(StatAdapterFunctionType31GetView4(this, dialog))
     }
 }
+
+/** The cool and heat listeners of this dialog name it by this name. */
+typealias DeviceLinkageCreateRecompensasAddFmStatAdapterFunctionType31 = StatAdapterFunctionType31

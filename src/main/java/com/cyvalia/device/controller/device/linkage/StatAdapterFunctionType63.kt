@@ -14,7 +14,7 @@ import ink.itwo.common.ctrl.RxDialogAdapter
  * Mode picker for one list row. position is fixed when this adapter is built, so each click writes
  * to whatever item sits at that index at click time.
  */
-class StatAdapterFunctionType63(private val adapter: DeviceLinkageCreateRecompensasAddFm.statAdapter, private val position: Int) : RxDialogAdapter<String, DeviceActivity>() {
+class StatAdapterFunctionType63(val adapter: DeviceLinkageCreateRecompensasAddFm.statAdapter, val position: Int) : RxDialogAdapter<String, DeviceActivity>() {
     override fun getView(view: View?, dialog: RxDialog<String, DeviceActivity>?) {
         // With a null view no listener is bound and no choice can be made.
         view?.findViewById<TextView>(R.id.tv_mode_cool)?.setOnClickListener {
@@ -51,3 +51,6 @@ class StatAdapterFunctionType63(private val adapter: DeviceLinkageCreateRecompen
         }
     }
 }
+
+/** The per-mode listeners of this dialog name it by this name. */
+typealias DeviceLinkageCreateRecompensasAddFmStatAdapterFunctionType63 = StatAdapterFunctionType63

@@ -11,10 +11,11 @@ import ink.itwo.common.ctrl.RxDialog
 import ink.itwo.common.ctrl.RxDialogAdapter
 
 /**
- * Sets the value of the StatBean at position in the list adapter. position must index slist and
+ * Fan speed choice with two medium speeds (auto, low, medium1, medium2, high): sets the value of
+ * the StatBean at position in the list adapter. position must index slist and
  * that element must be a StatBean, or the tap throws.
  */
-class StatLevelDialogAdapter constructor(private val adapter: DeviceLinkageCreateRecompensasAddFm.statAdapter , private val position:Int) :
+class StatMediumLevelDialogAdapter constructor(private val adapter: DeviceLinkageCreateRecompensasAddFm.statAdapter , private val position:Int) :
         RxDialogAdapter<String, DeviceActivity>() {
     override fun getView(view: View?, dialog: RxDialog<String, DeviceActivity>?) {
         view?.findViewById<TextView>(R.id.tv_auto)?.setOnClickListener {

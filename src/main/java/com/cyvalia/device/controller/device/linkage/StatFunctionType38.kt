@@ -1,0 +1,22 @@
+package com.cyvalia.device.controller.device.linkage
+
+import android.view.View
+import android.widget.TextView
+
+import com.cyvalia.device.R
+import com.cyvalia.device.controller.DeviceActivity
+
+import ink.itwo.common.ctrl.RxDialog
+import ink.itwo.common.ctrl.RxDialogAdapter
+
+/**
+ * Mode choice for a dehumidifier row: dry, purge, fan or intelligence.
+ */
+class StatFunctionType38(val adapter: DeviceLinkageCreateRecompensasAddFm.statAdapter, val position: Int) : RxDialogAdapter<String, DeviceActivity>() {
+    override fun getView(view: View?, dialog: RxDialog<String, DeviceActivity>?) {
+        view?.findViewById<TextView>(R.id.tv_money_condition)?.setOnClickListener(StatFunctionType38ClickListener1(this, dialog))
+        view?.findViewById<TextView>(R.id.tv_tuesday_condition)?.setOnClickListener(StatFunctionType38ClickListener2(this, dialog))
+        view?.findViewById<TextView>(R.id.tv_day_condition)?.setOnClickListener(StatFunctionType38ClickListener3(this, dialog))
+        view?.findViewById<TextView>(R.id.tv_fan_condition)?.setOnClickListener(StatFunctionType38ClickListener4(this, dialog))
+    }
+}
