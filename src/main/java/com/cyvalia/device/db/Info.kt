@@ -2,6 +2,8 @@ package com.cyvalia.device.db
 
 import android.text.InputFilter
 
+import com.google.gson.annotations.SerializedName
+
 import com.cyvalia.device.bean.AirBrandEnum
 import com.cyvalia.device.bean.SerialTypeEnum
 
@@ -64,7 +66,8 @@ open class Info {
     var ctltype: String? = null
     var panelList: MutableList<Device>? = null
     var cavList: MutableList<Cav>? = null
-    var HostName: String? = null
+    @SerializedName("HostName")
+    var hostName: String? = null
     var input: MutableList<Cav>? = null
     var output: MutableList<Cav>? = null
 

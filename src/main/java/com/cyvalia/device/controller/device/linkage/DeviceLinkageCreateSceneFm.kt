@@ -53,7 +53,7 @@ class DeviceLinkageCreateSceneFm : AbsVmFm<FmDeviceLinkageCreateSceneBinding, De
                 DeviceSceneCreateFm.pickArea(mActivity, vm.pId,1)
                         .doOnSubscribe { addDisposableLife(it) }
                         .doOnNext {
-                            vm.getSceneList_2()
+                            vm.getSceneList()
                         }.subscribe()
             }
         })
@@ -61,7 +61,7 @@ class DeviceLinkageCreateSceneFm : AbsVmFm<FmDeviceLinkageCreateSceneBinding, De
 
         vm.getRoomData()
 
-        vm.getSceneList_2()
+        vm.getSceneList()
         bind.radioGroup.setOnCheckedChangeListener { group, checkedId ->
             if (checkedId == R.id.radio_room) {//房间场景
                 tab = 0
@@ -69,13 +69,13 @@ class DeviceLinkageCreateSceneFm : AbsVmFm<FmDeviceLinkageCreateSceneBinding, De
                 // loads.
                 sceneList_.clear()
                 itemAdapter.notifyDataSetChanged()
-                vm.getSceneList_2()
+                vm.getSceneList()
 
             } else if (checkedId == R.id.radio_linkage) {//联动场景
                 tab = 1
                 sceneList_.clear()
                 itemAdapter.notifyDataSetChanged()
-                vm.getSceneList_2()
+                vm.getSceneList()
             }
         }
 
@@ -218,7 +218,7 @@ class DeviceLinkageCreateSceneFm : AbsVmFm<FmDeviceLinkageCreateSceneBinding, De
                 DeviceSceneCreateFm.pickArea(mActivity, vm.pId,item.stag,item)
                         .doOnSubscribe { addDisposableLife(it) }
                         .doOnNext {
-                            vm.getSceneList_2()
+                            vm.getSceneList()
                         }.subscribe()
             }
         }

@@ -73,7 +73,7 @@ class DeviceSceneWaterAirFacilitySettingFm : AbsVmFm<FmDeviceSceneWaterAirFacili
         did = arguments?.getLong("did") ?: 0L
         sceneBean = arguments?.getParcelable("scenebean")
         setTitle(alname)
-        bind.tvAreaMultipleHint.text = "$alname参数设置"
+        bind.tvAreaMultipleHint.text = "${alname}参数设置"
         // Turning the switch section off resets the radio group to "open". If that changes the
         // checked button, the group listener re-enables the temperature, mode and wind sections.
         bind.ctvSwitch.setOnCheckedChangeListener({ buttonView, isChecked ->

@@ -38,7 +38,7 @@ class DeviceSceneNoahWindFm : VMFragment<FmDeviceSceneNoahWindBinding, DeviceAct
         val type = arguments?.getString("type").orEmpty()
        sceneBean = arguments?.getParcelable("scenebean")
         setTitle(alname)
-        bind.tvAreaMultipleHint.text = "$alname参数设置"
+        bind.tvAreaMultipleHint.text = "${alname}参数设置"
         // Only this type shows speeds 4 and 5; other types can still load those values from a
         // saved action.
         if (type=="RL-FA-COM-NOAH-02"){

@@ -78,7 +78,7 @@ class DeviceSceneSDWindFm : AbsVmFm<FmDeviceSceneWindSdBinding, DeviceSceneSDWin
         sceneBean = arguments?.getParcelable("scenebean")
 
         setTitle(alname)
-        bind.tvAreaMultipleHint.text = "$alname参数设置"
+        bind.tvAreaMultipleHint.text = "${alname}参数设置"
 
         // For this device type the auto mode is not offered.
         if ("RL-FA-COM-ZEHNDER-01" == type) {

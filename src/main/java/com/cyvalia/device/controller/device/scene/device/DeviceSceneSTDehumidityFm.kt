@@ -53,7 +53,7 @@ class DeviceSceneSTDehumidityFm : VMFragment<FmDeviceSceneStDehumidityBinding, D
         sceneBean = arguments?.getParcelable("scenebean")
 
         setTitle(alname)
-        bind.tvAreaMultipleHint.text = "$alname参数设置"
+        bind.tvAreaMultipleHint.text = "${alname}参数设置"
         bind.ctvSwitch.setOnCheckedChangeListener { buttonView, isChecked -> // 开关
             if (isChecked) {
                 bind.layoutSwitch.visibility = View.VISIBLE

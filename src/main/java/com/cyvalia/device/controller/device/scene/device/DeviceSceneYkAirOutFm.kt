@@ -36,7 +36,7 @@ class DeviceSceneYkAirOutFm : VMFragment<FmDeviceSceneYkAirOutBinding, DeviceAct
         did = arguments?.getLong("did") ?: 0
         sceneBean = arguments?.getParcelable("scenebean")
         setTitle(alname)
-        bind.tvAreaMultipleHint.text = "$alname参数设置"
+        bind.tvAreaMultipleHint.text = "${alname}参数设置"
         // Unchecking the switch section re-selects rbOpen. That fires the rgSwitch listener, which
         // sets switchname back to "on" and re-enables the mode checkbox.
         bind.ctvSwitch.setOnCheckedChangeListener { buttonView, isChecked ->
