@@ -212,7 +212,7 @@ class SearchReplaceZigbeeActivity : BaseActivity() {
             .map {
                 ToastUtils.showShort("正在搜索ZigBee设备")
                 gateway?.sn?.let {
-                    RxNet.publish(it, queryzigbeedevlist, action = "queryzigbeedevlist", obj = Object())
+                    RxNet.publish(it, queryzigbeedevlist, method = "queryzigbeedevlist", body = Object())
                 }
             }
             .subscribe()
@@ -222,14 +222,14 @@ class SearchReplaceZigbeeActivity : BaseActivity() {
         gateway?.sn?.let {
             // The gateway's device list is cleared before join starts, so later polls return only
             // devices found by this search.
-            RxNet.publish(it, clearzigbeedevlist, action = "clearzigbeedevlist", obj = Object())
-            RxNet.publish(it, startzigbeejoin, action = "startzigbeejoin", obj = Object())
+            RxNet.publish(it, clearzigbeedevlist, method = "clearzigbeedevlist", body = Object())
+            RxNet.publish(it, startzigbeejoin, method = "startzigbeejoin", body = Object())
         }
     }
 
     private fun stopZigBee() {
         gateway?.sn?.let {
-            RxNet.publish(it, stopzigbeejoin, action = "stopzigbeejoin", obj = Object())
+            RxNet.publish(it, stopzigbeejoin, method = "stopzigbeejoin", body = Object())
         }
     }
 

@@ -22,7 +22,7 @@ class ConvertPickAreaListener(
         // logged.
         adapter.fragment.let {
             DeviceLinkageCreateFacilityFm.pickArea(
-                it.mActivity as BaseActivity<*, *>,
+                it.mActivity as BaseActivity,
                 it.vm.pId,
                 item.did,
                 1

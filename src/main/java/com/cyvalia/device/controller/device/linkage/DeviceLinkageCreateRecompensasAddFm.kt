@@ -622,7 +622,10 @@ class DeviceLinkageCreateRecompensasAddFm: AbsVmFm<FmDeviceLinkageCreateRecompen
      * Each CondsBean's item type picks the row layout: 1 time point, 2 time span, 3 device
      * condition, 4 device event. A type with no layout registered here gets no matching row.
      */
-    internal inner class MultiItemAdapter(data: List<CondsBean>) : BaseMultiItemQuickAdapter<CondsBean, BaseViewHolder>(data) {
+    inner class MultiItemAdapter(data: List<CondsBean>) : BaseMultiItemQuickAdapter<CondsBean, BaseViewHolder>(data) {
+        /** The screen whose rows these are; the row listeners act through it. */
+        val fragment: DeviceLinkageCreateRecompensasAddFm get() = this@DeviceLinkageCreateRecompensasAddFm
+
         init {
             try {
                 addItemType(1, R.layout.item_linkage_create_recompensas_add_eltime)
@@ -646,7 +649,7 @@ class DeviceLinkageCreateRecompensasAddFm: AbsVmFm<FmDeviceLinkageCreateRecompen
             }
             // A new listener is set on every bind, so a recycled row always deletes the item it
             // currently shows.
-            mdView.setOnClickListener(DeleteClickListener(this, item))
+            mdView.setOnClickListener(ConvertDeleteListener(this, item))
             when (helper.itemViewType) {
                 1 -> {
                     val mTittle = helper.getView<TextView>(R.id.text_tj)
@@ -657,12 +660,12 @@ class DeviceLinkageCreateRecompensasAddFm: AbsVmFm<FmDeviceLinkageCreateRecompen
 
                     val mSEtime_text = helper.getView<TextView>(R.id.text_xuanze)
                     val mSEtime = helper.getView<FrameLayout>(R.id.fl_time)
-                    mSEtime.setOnClickListener(TimeClickListener(this, helper))
+                    mSEtime.setOnClickListener { onItemAddClick(it, helper.layoutPosition) }
                     mSEtime_text.text = item!!.time
 
                     val mRepTition = helper.getView<FrameLayout>(R.id.rl_reptition)
                     val mRepTition_text = helper.getView<TextView>(R.id.text_chongfu)
-                    mRepTition.setOnClickListener(ReptitionClickListener(this,helper))
+                    mRepTition.setOnClickListener { onReptition(it, helper.layoutPosition) }
                     // A repeat list with exactly 7 entries shows 每天 whatever the entries are.
                     // Otherwise repeat must be non-null, because the indices!! below throws on
                     // null.
@@ -705,16 +708,16 @@ class DeviceLinkageCreateRecompensasAddFm: AbsVmFm<FmDeviceLinkageCreateRecompen
 
                     val mSEtime = helper.getView<TextView>(R.id.text_star_time)
                     val mstar = helper.getView<FrameLayout>(R.id.fl_begin)
-                    mstar.setOnClickListener(BeginClickListener(this, helper))
+                    mstar.setOnClickListener { onItembeginAddClick(it, helper.layoutPosition) }
                     mSEtime.text = item!!.begin
                     val mSEbend = helper.getView<FrameLayout>(R.id.fl_end)
                     val mSEbend_text = helper.getView<TextView>(R.id.text_end_star)
-                    mSEbend.setOnClickListener(EndClickListener(this,helper))
+                    mSEbend.setOnClickListener { onItemendAddClick(it, helper.layoutPosition) }
                     mSEbend_text.text = item!!.end
 
                     val mRepeat = helper.getView<FrameLayout>(R.id.fl_chongfu)
                     val mRepeat_text = helper.getView<TextView>(R.id.text_chongfu)
-                    mRepeat.setOnClickListener(RepeatClickListener(this,helper))
+                    mRepeat.setOnClickListener { onReptition(it, helper.layoutPosition) }
                     // Same rule as the time point row: 7 entries show 每天, and otherwise a non-null
                     // list is required.
                     if(item!!.repeat!=null && item!!.repeat?.size==7)
@@ -751,7 +754,7 @@ class DeviceLinkageCreateRecompensasAddFm: AbsVmFm<FmDeviceLinkageCreateRecompen
 
                     mTittle.text = "条件" + (helper.layoutPosition + 1).toString() + ":设备条件"
                     val mDevice = helper.getView<FrameLayout>(R.id.fl_device)
-                    mDevice.setOnClickListener(DeviceConditionClickListener(this, helper, item))
+                    mDevice.setOnClickListener(ConvertAddDeviceListener(this, helper, item))
                     val mDeviceName = helper.getView<TextView>(R.id.text_device)
                     mDeviceName.text = item!!.roomdevicename
                     // A null logic leaves text_ralation as it was. "all" gets one label, and any
@@ -769,7 +772,7 @@ class DeviceLinkageCreateRecompensasAddFm: AbsVmFm<FmDeviceLinkageCreateRecompen
                     (vm.condsList.get(helper.layoutPosition)).statlist=item.statlist
 
                     val mRalation = helper.getView<FrameLayout>(R.id.rl_ralation)
-                    mRalation.setOnClickListener(RelationClickListener(this, item))
+                    mRalation.setOnClickListener(ConvertConditionClickListener(this, item))
 
                     // A null statlist is replaced by a new empty list that is not stored on the
                     // item, so the empty view is shown.
@@ -785,7 +788,7 @@ class DeviceLinkageCreateRecompensasAddFm: AbsVmFm<FmDeviceLinkageCreateRecompen
                     mAdapter.notifyDataSetChanged()
 
                     val mStart = helper.getView<FrameLayout>(R.id.fl_start)
-                    mStart.setOnClickListener(StartClickListener(this,item))
+                    mStart.setOnClickListener(ConvertAddStatListener(this, item))
 
                 }
                 4 -> {
@@ -794,7 +797,7 @@ class DeviceLinkageCreateRecompensasAddFm: AbsVmFm<FmDeviceLinkageCreateRecompen
                     val mtitlrtext = helper.getView<TextView>(R.id.text_xuanze)
                     mtitlrtext.text = item.roomdevicename
                     val mtitlre = helper.getView<FrameLayout>(R.id.fl_device)
-                    mtitlre.setOnClickListener(DeviceClickListener(this, item, helper))
+                    mtitlre.setOnClickListener(ConvertPickAreaListener(this, item, helper))
                 }
             }
         }
@@ -1727,9 +1730,7 @@ class DeviceLinkageCreateRecompensasAddFm: AbsVmFm<FmDeviceLinkageCreateRecompen
                 }
 
             })
-
-
-
+        }
 
         /**
          * 条件选择弹框
