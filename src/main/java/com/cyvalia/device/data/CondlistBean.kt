@@ -7,5 +7,5 @@ class CondlistBean {
     var cid: Long = 0
     var logic: String = ""
     var name: String = ""
-    var conds: List<CondBean>? = null
+    var conds: MutableList<CondBean>? = null
 }

@@ -61,9 +61,9 @@ open class ICapacity {
         queryWaterTimeout = dMap?.get("QueryWaterTimeout")?.firstOrNull()?.value?.toString() ?: queryWaterTimeout
         // These three values go through StringUtils.removeZero before storing; the other text
         // fields are kept as reported.
-        queryProtocol = dMap?.get("QueryProtocol")?.firstOrNull()?.value?.toString()?.let { StringUtils.removeZero(it) } ?: queryProtocol
-        queryOtaStat = dMap?.get("QueryOtaStat")?.firstOrNull()?.value?.toString()?.let { StringUtils.removeZero(it) } ?: queryOtaStat
-        queryBoilerCtrlStat = dMap?.get("QueryBoilerCtrlStat")?.firstOrNull()?.value?.toString()?.let { StringUtils.removeZero(it) } ?: queryBoilerCtrlStat
+        queryProtocol = dMap?.get("QueryProtocol")?.firstOrNull()?.value?.toString()?.let { with(StringUtils) { it.removeZero() } } ?: queryProtocol
+        queryOtaStat = dMap?.get("QueryOtaStat")?.firstOrNull()?.value?.toString()?.let { with(StringUtils) { it.removeZero() } } ?: queryOtaStat
+        queryBoilerCtrlStat = dMap?.get("QueryBoilerCtrlStat")?.firstOrNull()?.value?.toString()?.let { with(StringUtils) { it.removeZero() } } ?: queryBoilerCtrlStat
 
         // The value is cast, not converted. It must already be a list or the cast throws, and the
         // field then holds that same list object.

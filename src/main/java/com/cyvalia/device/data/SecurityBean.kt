@@ -6,6 +6,6 @@ package com.cyvalia.device.data
 class SecurityBean {
     var secid: Long = 0
     var name: String? = null
-    var timezone: List<TimezoneBean>? = null
-    var devlist: List<DevBean>? = null
+    var timezone: MutableList<TimezoneBean>? = null
+    var devlist: MutableList<DevBean>? = null
 }

@@ -74,11 +74,11 @@ public abstract class ActivityDeviceRzcomvorticeBinding extends ViewDataBinding 
 
     public abstract void setVm(@Nullable DeviceRZCOMVORTICESettingViewModel vm);
 
-    @Nullable
+    @NonNull
     public final ExtendCheckBox ctvMode;
-    @Nullable
+    @NonNull
     public final ExtendCheckBox ctvSpeed;
-    @Nullable
+    @NonNull
     public final ExtendCheckBox ctvSwitch;
     @NonNull
     public final LinearLayout layoutMode;

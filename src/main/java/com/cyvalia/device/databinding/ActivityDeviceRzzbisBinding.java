@@ -53,7 +53,7 @@ public abstract class ActivityDeviceRzzbisBinding extends ViewDataBinding {
 
     public abstract void setVm(@Nullable DeviceRZZBISSettingViewModel vm);
 
-    @Nullable
+    @NonNull
     public final ExtendCheckBox ctvSwitch;
     @NonNull
     public final LinearLayout layoutSwitch;

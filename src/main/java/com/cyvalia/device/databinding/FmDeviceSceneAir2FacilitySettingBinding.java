@@ -3,7 +3,6 @@ package com.cyvalia.device.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.CheckBox;
 import android.widget.LinearLayout;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
@@ -33,7 +32,7 @@ public abstract class FmDeviceSceneAir2FacilitySettingBinding extends ViewDataBi
   public final ExtendCheckBox cbFan;
 
   @NonNull
-  public final CheckBox cbHhigh;
+  public final ExtendCheckBox cbHhigh;
 
   @NonNull
   public final ExtendCheckBox cbHigh;
@@ -42,7 +41,7 @@ public abstract class FmDeviceSceneAir2FacilitySettingBinding extends ViewDataBi
   public final ExtendCheckBox cbHot;
 
   @NonNull
-  public final CheckBox cbLlow;
+  public final ExtendCheckBox cbLlow;
 
   @NonNull
   public final ExtendCheckBox cbLow;
@@ -128,10 +127,10 @@ public abstract class FmDeviceSceneAir2FacilitySettingBinding extends ViewDataBi
   protected FmDeviceSceneAir2FacilitySettingBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ExtendCheckBox cbCool,
       ExtendCheckBox cbFan,
-      CheckBox cbHhigh,
+      ExtendCheckBox cbHhigh,
       ExtendCheckBox cbHigh,
       ExtendCheckBox cbHot,
-      CheckBox cbLlow,
+      ExtendCheckBox cbLlow,
       ExtendCheckBox cbLow,
       ExtendCheckBox cbMedium,
       ExtendCheckBox cbWind,

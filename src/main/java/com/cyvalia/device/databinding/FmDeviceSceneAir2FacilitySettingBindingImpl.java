@@ -77,10 +77,10 @@ public class FmDeviceSceneAir2FacilitySettingBindingImpl extends FmDeviceSceneAi
         super(bindingComponent, root, 0
             , (ink.itwo.common.widget.ExtendCheckBox) bindings[1]
             , (ink.itwo.common.widget.ExtendCheckBox) bindings[2]
-            , (android.widget.CheckBox) bindings[3]
+            , (ink.itwo.common.widget.ExtendCheckBox) bindings[3]
             , (ink.itwo.common.widget.ExtendCheckBox) bindings[4]
             , (ink.itwo.common.widget.ExtendCheckBox) bindings[5]
-            , (android.widget.CheckBox) bindings[6]
+            , (ink.itwo.common.widget.ExtendCheckBox) bindings[6]
             , (ink.itwo.common.widget.ExtendCheckBox) bindings[7]
             , (ink.itwo.common.widget.ExtendCheckBox) bindings[8]
             , (ink.itwo.common.widget.ExtendCheckBox) bindings[9]

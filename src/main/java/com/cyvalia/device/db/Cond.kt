@@ -50,7 +50,7 @@ open class Cond : Parcelable, IEntity {
      * This parses the stored conds string, not condsBean, so the two can differ until they are
      * synced.
      */
-    fun getCondsFromBean(): List<CondsBean> {
+    fun getCondsFromBean(): MutableList<CondsBean> {
         return JSONUtils.getListObj(conds, CondsBean::class.java)
     }
 

@@ -22,6 +22,5 @@ open class CondsBean : MultiItemEntity, Serializable {
     /**
      * typeint must be set before the adapter reads this, or the !! throws NullPointerException.
      */
-    override val itemType: Int
-        get() = typeint!!
+    override fun getItemType(): Int = typeint!!
 }

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 class Areas(val aid: Long, val name: String) : Parcelable {
-    var roomList: List<Room>? = null
+    var roomList: MutableList<Room>? = null
     var scenelist: List<Scenelist>? = null
     override fun describeContents(): Int {
         return 0

@@ -26,7 +26,7 @@ object MQTTUtils {
         connect = false
         // An empty cached password means there are no credentials yet, so they are fetched.
         // Otherwise the cached ones are reused.
-        if (MQTTCache.password.isEmpty()) {
+        if (MQTTCache.getPassword().isEmpty()) {
             getMqtt()
         } else {
             connect(MQTTCache.get())

@@ -13,7 +13,7 @@ class Room(
 
     var checked: Boolean? = null
     var linvisibily: Boolean? = null
-    var deviceLsit: List<Device>? = null
+    var deviceLsit: MutableList<Device>? = null
     var scenelist: List<Scenelist>? = null
     override fun describeContents(): Int {
         return 0

@@ -54,14 +54,14 @@ class DownLoadService : IntentService("DownLoadService") {
                 .subscribeOn(Schedulers.io())
                 .flatMap {
                     val list: MutableList<FileDownInfo> = arrayListOf()
-                    // Rows grouped by path in query order; only the first row of a group is
+                    // Rows grouped by url in query order; only the first row of a group is
                     // checked below.
                     val groupMap: MutableMap<String?, MutableList<FileDownInfo>> = linkedMapOf()
                     it.forEach {
-                        var group = groupMap[it.path]
+                        var group = groupMap[it.url]
                         if (group == null) {
                             group = mutableListOf()
-                            groupMap[it.path] = group
+                            groupMap[it.url] = group
                         }
                         group.add(it)
                     }

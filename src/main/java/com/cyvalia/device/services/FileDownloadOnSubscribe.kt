@@ -8,7 +8,7 @@ import io.reactivex.ObservableEmitter
 import io.reactivex.ObservableOnSubscribe
 
 /**
- * Emits the record with (allBytes, progressBytes, done) for every progress update of one file.
+ * Emits the record with (progressBytes, allBytes, done) for every progress update of one file.
  */
 class FileDownloadOnSubscribe(private val downLoadService: DownLoadService, private val fileDownInfo: FileDownInfo) : ObservableOnSubscribe<Pair<FileDownInfo, Triple<Long, Long, Boolean>>> {
     override fun subscribe(emitter: ObservableEmitter<Pair<FileDownInfo, Triple<Long, Long, Boolean>>>) {
@@ -23,10 +23,12 @@ class FileDownloadOnSubscribe(private val downLoadService: DownLoadService, priv
                         if (done) {
                             fileDownInfo.state = "done"
                             DB.instance.downDao().update(fileDownInfo)
+                        }
+                        emitter.onNext(Pair(fileDownInfo, Triple(progressBytes, allBytes, done)))
+                        if (done) {
                             emitter.onComplete()
                             downLoadService.mapSubscribe.remove(fileDownInfo.url)
                         }
-                        emitter.onNext(Pair(fileDownInfo, Triple(allBytes, progressBytes, done)))
                     }
                 }).execute()
                 .doOnSubscribe {

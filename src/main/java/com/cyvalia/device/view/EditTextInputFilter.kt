@@ -8,8 +8,8 @@ import com.cyvalia.device.bean.ControlTypeEnum
  * Maps a control type to the filters for its address input. Each Pair supplies
  * SerialPanelIntFilter's two arguments in order. Every type not listed gets null.
  */
-fun ControlTypeEnum.getInputFilter(): Array<InputFilter>? =
-    when (this) {
+fun getInputFilter(type: ControlTypeEnum): Array<InputFilter>? =
+    when (type) {
         ControlTypeEnum.serial_air -> arrayOf(
             SerialPanelIntFilter(
                 ConstantDevice.REGEX_SERIAL_AIR_NODE.first,

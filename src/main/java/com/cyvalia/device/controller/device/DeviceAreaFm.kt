@@ -134,7 +134,7 @@ class DeviceAreaFm : AbsVmFm<FmDeviceAreaBinding, DeviceAreaViewModel, BaseActiv
     }
 
     fun onAreaSelectClick(v: View) {
-        val dialog = ProjectAreaSelectDialog.newInstance(vm.areaCheck, vm.pId)
+        val dialog = ProjectAreaSelectDialog.newInstance<BaseActivity>(vm.areaCheck, vm.pId)
         // The switch to io comes before flatMap so that getRooms runs off the main thread. The
         // list is refilled only after the switch back to main.
         dialog.observe((mActivity as BaseActivity).supportFragmentManager, "ProjectAreaSelectDialog")

@@ -124,14 +124,14 @@ class DeviceIRACCConfigFm : AbsVmFm<FmDeviceIraccConfigBinding, DeviceIRACCConfi
         // Panels are capped at 64 per gateway. Past that, only a toast is shown.
         if (dataList.size < 64) {
             val device = Device()
-            device.pId = vm.gateway?.projectId
+            device.pId = vm.gateway.projectId
             device.aliasName = vm.node.infoBean?.brandEnum?.brandStr
             device.infoBean = Info()
             // Position comes from the count at append time. Later deletes do not renumber it.
             device.position = dataList.size
             device.control = ControlTypeEnum.IRACC_PANEL
             device.type = "RL-ACP-NET-UR-01"
-            device.gatewayId = vm.gateway?.did
+            device.gatewayId = vm.gateway.did
             // The unique id is "IRACC_" followed by a random UUID with its dashes removed, which
             // is 32 hex characters.
             device.uniqueId = "IRACC_" + UUID.randomUUID().toString().replace("-", "")
@@ -191,7 +191,7 @@ class DeviceIRACCConfigFm : AbsVmFm<FmDeviceIraccConfigBinding, DeviceIRACCConfi
     }
 
     fun onBrandClick(v: View) {
-        RxDialog.newBuilder<String, DeviceActivity>()
+        RxDialog.newBuilder()
                 .setHeight(ViewGroup.LayoutParams.WRAP_CONTENT)
                 .setWidth(ViewGroup.LayoutParams.MATCH_PARENT)
                 .setShowBottom(true)
@@ -209,7 +209,7 @@ class DeviceIRACCConfigFm : AbsVmFm<FmDeviceIraccConfigBinding, DeviceIRACCConfi
                                 vm.action = ""
                                 vm.notifyChange()
                             } else if (vm.node?.infoBean?.brandEnum != AirBrandEnum.DAIKIN) {
-                                AffirmDialog((mActivity as Context), "这将删除日立空调所有面板设备", "删除", object : AffirmDialog.AffirOnClickListener() {
+                                AffirmDialog((mActivity as Context), "这将删除日立空调所有面板设备", "删除", object : AffirmDialog.AffirOnClickListener {
                                     override fun rightOnClickListener() {
                                         vm.node?.infoBean?.brandEnum = AirBrandEnum.DAIKIN
                                         clearPanel()
@@ -226,7 +226,7 @@ class DeviceIRACCConfigFm : AbsVmFm<FmDeviceIraccConfigBinding, DeviceIRACCConfi
                                 vm.action = ""
                                 vm.notifyChange()
                             } else if (vm.node?.infoBean?.brandEnum != AirBrandEnum.HITACHI) {
-                                AffirmDialog((mActivity as Context), "这将删除大金空调所有面板设备", "删除", object : AffirmDialog.AffirOnClickListener() {
+                                AffirmDialog((mActivity as Context), "这将删除大金空调所有面板设备", "删除", object : AffirmDialog.AffirOnClickListener {
                                     override fun rightOnClickListener() {
                                         vm.node?.infoBean?.brandEnum = AirBrandEnum.HITACHI
                                         clearPanel()

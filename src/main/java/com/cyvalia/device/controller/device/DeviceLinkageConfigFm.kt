@@ -46,7 +46,7 @@ class DeviceLinkageConfigFm : AbsVmFm<FmDeviceLinkageConfigBinding, DeviceLinkag
     }
 
     override fun initVariableId(): Int = BR.vm
-    override fun initViewModel(): DeviceLinkageConfigViewModel? = DeviceLinkageConfigViewModel(this, bind)
+    override fun initViewModel(): DeviceLinkageConfigViewModel = DeviceLinkageConfigViewModel(this, bind)
 
     override fun initLayoutId(): Int {
         return R.layout.fm_device_linkage_config

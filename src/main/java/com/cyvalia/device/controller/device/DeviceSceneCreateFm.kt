@@ -61,7 +61,7 @@ class DeviceSceneCreateFm : AbsVmFm<FmDeviceSceneCreateBinding, DeviceSceneCreat
         return BR.vm
     }
 
-    override fun initViewModel(): DeviceSceneCreateViewModel? {
+    override fun initViewModel(): DeviceSceneCreateViewModel {
         return DeviceSceneCreateViewModel(this, bind)
     }
 
@@ -78,7 +78,7 @@ class DeviceSceneCreateFm : AbsVmFm<FmDeviceSceneCreateBinding, DeviceSceneCreat
         if (vm.scene!=null){
             // An edited scene must supply sceneBeanFromStr. A null value throws here through the
             // non-null assertion.
-            vm.scene?.actionsBean=vm.scene?.sceneBeanFromStr!!
+            vm.scene?.actionsBean=vm.scene?.getSceneBeanFromStr()!!
             // A missing roomId becomes 0, which onSceneDeviceClick treats as no room chosen.
             vm.rid=vm.scene?.roomId?:0
 

@@ -234,7 +234,7 @@ class DeviceSerialConfigCorxDidoFm : VMFragment<FmDeviceSerialConfigCorxDidoBind
      * This reuses the panel-type dialog layout and relabels its three options as output modes.
      */
     fun onOutputModeClick(v: View, panel: Cav) {
-        RxDialog.newBuilder<String, DeviceActivity>()
+        RxDialog.newBuilder()
                 .setHeight(ViewGroup.LayoutParams.WRAP_CONTENT)
                 .setWidth(ViewGroup.LayoutParams.MATCH_PARENT)
                 .setShowBottom(true)
@@ -283,7 +283,7 @@ class DeviceSerialConfigCorxDidoFm : VMFragment<FmDeviceSerialConfigCorxDidoBind
      * This reuses a two-option dialog layout and relabels its options as input signal types.
      */
     fun onInputModeClick(v: View, panel: Cav) {
-        RxDialog.newBuilder<String, DeviceActivity>()
+        RxDialog.newBuilder()
                 .setHeight(ViewGroup.LayoutParams.WRAP_CONTENT)
                 .setWidth(ViewGroup.LayoutParams.MATCH_PARENT)
                 .setShowBottom(true)

@@ -185,7 +185,7 @@ class DeviceSerialConfigEmmetiPumpFm : VMFragment<FmDeviceSerialConfigEmmetiPump
 
     // 设置主机类型
     fun onTypeClick(v: View, ext: Device) {
-        RxDialog.newBuilder<String, DeviceActivity>()
+        RxDialog.newBuilder()
                 .setHeight(ViewGroup.LayoutParams.WRAP_CONTENT)
                 .setWidth(ViewGroup.LayoutParams.MATCH_PARENT)
                 .setShowBottom(true)
@@ -223,7 +223,7 @@ class DeviceSerialConfigEmmetiPumpFm : VMFragment<FmDeviceSerialConfigEmmetiPump
 
     // 设置从机类型
     fun onItemTypeClick(v: View, ext: Device) {
-        RxDialog.newBuilder<String, DeviceActivity>()
+        RxDialog.newBuilder()
                 .setHeight(ViewGroup.LayoutParams.WRAP_CONTENT)
                 .setWidth(ViewGroup.LayoutParams.MATCH_PARENT)
                 .setShowBottom(true)

@@ -125,7 +125,7 @@ class DeviceSerialConfigMECFm : AbsVmFm<FmDeviceSerialConfigMecBinding, DeviceSe
     }
 
     fun onItemPanelTypeClick(v: View, panel: Device) {
-        RxDialog.newBuilder<String, DeviceActivity>().setHeight(-2).setWidth(-1).setShowBottom(true).setLayoutId(R.layout.dialog_device_control_mec_type).build().setAdapter(object : RxDialogAdapter<String, DeviceActivity>() {
+        RxDialog.newBuilder().setHeight(-2).setWidth(-1).setShowBottom(true).setLayoutId(R.layout.dialog_device_control_mec_type).build().setAdapter(object : RxDialogAdapter<String, DeviceActivity>() {
             override fun getView(view: View, dialog: RxDialog<String, DeviceActivity>) {
                 view.findViewById<TextView>(R.id.tv_air)
                         .setOnClickListener {

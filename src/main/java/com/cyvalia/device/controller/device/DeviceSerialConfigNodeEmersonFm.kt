@@ -262,7 +262,7 @@ class DeviceSerialConfigNodeEmersonFm : VMFragment<FmDeviceSerialConfigNodeEmers
                         // this happens only after confirmation. Cancelling keeps the old mode.
                         if (type != "RL-AC-COM-EMERSON-01") {
                             if (dataList.isNotEmpty()) {
-                                AffirmDialog(mActivity, "这将删除所有的面板设备", "删除", object : AffirmDialog.AffirOnClickListener() {
+                                AffirmDialog(mActivity, "这将删除所有的面板设备", "删除", object : AffirmDialog.AffirOnClickListener {
                                     override fun rightOnClickListener() {
                                         dataList.clear()
                                         dataOutdoorList.clear()
@@ -292,7 +292,7 @@ class DeviceSerialConfigNodeEmersonFm : VMFragment<FmDeviceSerialConfigNodeEmers
 
                         if (type != "RL-AC-COM-EMERSON-02") {
                             if (dataList.isNotEmpty()) {
-                                AffirmDialog(mActivity, "这将删除所有的面板设备", "删除", object : AffirmDialog.AffirOnClickListener() {
+                                AffirmDialog(mActivity, "这将删除所有的面板设备", "删除", object : AffirmDialog.AffirOnClickListener {
                                     override fun rightOnClickListener() {
                                         dataList.clear()
                                         dataOutdoorList.clear()

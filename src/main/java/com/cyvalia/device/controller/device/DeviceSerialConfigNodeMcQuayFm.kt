@@ -52,7 +52,7 @@ class DeviceSerialConfigNodeMcQuayFm :
                 itemBind: ItemDeviceSerialConfigNodeMcquayBinding,
                 item: Device
             ) {
-                super.convert(helper, itemBind as ViewDataBinding, item)
+                super.convert(helper, itemBind, item)
 
                 itemBind.setVariable(BR.handler, this@DeviceSerialConfigNodeMcQuayFm)
                 itemBind.executePendingBindings()

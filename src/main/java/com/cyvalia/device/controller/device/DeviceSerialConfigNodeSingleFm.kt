@@ -119,7 +119,7 @@ class DeviceSerialConfigNodeSingleFm : VMFragment<FmDeviceSerialConfigNodeSingle
         // them. If the dialog is dismissed, the brand stays as it was.
         if (device.infoBean?.brandEnum != brand) {
             if (dataList.isNotEmpty()) {
-               AffirmDialog(mActivity,"这将删除${device.infoBean?.brandEnum?.brandStr}所有面板设备","删除",object :AffirmDialog.AffirOnClickListener(){
+               AffirmDialog(mActivity,"这将删除${device.infoBean?.brandEnum?.brandStr}所有面板设备","删除",object :AffirmDialog.AffirOnClickListener {
                    override fun rightOnClickListener() {
                        dataList.clear()
                        adapter.notifyDataSetChanged()

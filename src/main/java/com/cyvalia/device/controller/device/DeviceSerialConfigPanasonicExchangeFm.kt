@@ -198,7 +198,7 @@ class DeviceSerialConfigPanasonicExchangeFm : AbsVmFm<FmDeviceSerialConfigPanaso
                 .setWidth(ViewGroup.LayoutParams.MATCH_PARENT)
                 .setShowBottom(true)
                 .setLayoutId(R.layout.dialog_device_control_panasonic_type)
-                .build<String, DeviceActivity>()
+                .build()
                 .setAdapter(object : RxDialogAdapter<String, DeviceActivity>() {
                     override fun getView(view: View, dialog: RxDialog<String, DeviceActivity>) {
                         view.findViewById<TextView>(R.id.tv_thin).setOnClickListener {

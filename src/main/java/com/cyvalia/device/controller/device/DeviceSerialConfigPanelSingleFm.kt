@@ -144,7 +144,7 @@ class DeviceSerialConfigPanelSingleFm : AbsVmFm<FmDeviceSerialConfigPanelSingleB
             ToastUtils.showShort("请添加设备面板")
             return
         }
-        vm.isEdit = true
+        vm.edit = true
         // notifyChange refreshes views bound to the view model, and notifyDataSetChanged redraws
         // the rows, which also depend on isEdit.
         vm.notifyChange()
@@ -153,7 +153,7 @@ class DeviceSerialConfigPanelSingleFm : AbsVmFm<FmDeviceSerialConfigPanelSingleB
 
     @Suppress("UNUSED_PARAMETER", "MemberVisibilityCanBePrivate")
     fun onDoneClick(v: View) {
-        vm.isEdit = false
+        vm.edit = false
         vm.notifyChange()
         adapter.notifyDataSetChanged()
     }

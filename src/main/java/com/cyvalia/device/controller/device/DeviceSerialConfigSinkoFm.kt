@@ -47,7 +47,7 @@ class DeviceSerialConfigSinkoFm : VMFragment<FmDeviceSerialConfigSinkoBinding, D
         // rather than leaving the lateinit fields unset.
         serial = arguments?.getParcelable<Device>("serial") ?: throw TypeCastException("null cannot be cast to non-null type com.cyvalia.device.db.Device")
         controlType = arguments?.getSerializable("controlType") as ControlTypeEnum? ?: throw TypeCastException("null cannot be cast to non-null type com.cyvalia.device.bean.ControlTypeEnum")
-        title = "${controlType.str}配置"
+        setTitle("${controlType.str}配置")
         setTvRight("下一步") {
             onNextClick()
         }
@@ -73,13 +73,13 @@ class DeviceSerialConfigSinkoFm : VMFragment<FmDeviceSerialConfigSinkoBinding, D
             return
         }
         val device = Device()
-        device.setInfoBean(Info())
+        device.infoBean = Info()
         device.gatewayId = serial.gatewayId
         device.pId = serial.pId
         device.control = controlType
         device.type = controlType.panelTypeStr
         device.parentId = serial.did
-        device.infoBean?.setHasSet(true)
+        device.infoBean?.hasSet = true
         // Addresses are one-based and taken from the count before adding, so a list of 3 panels
         // gives the new one "4".
         device.infoBean?.addr = (panelList.size + 1).toString()
@@ -87,7 +87,7 @@ class DeviceSerialConfigSinkoFm : VMFragment<FmDeviceSerialConfigSinkoBinding, D
 
         panelList.add(device)
         // Positions are rewritten so each panel's position matches its index after the add.
-        panelList.forEachIndexed { index, d -> d.setPosition(index) }
+        panelList.forEachIndexed { index, d -> d.position = index }
         adapterPanel.notifyDataSetChanged()
     }
 
@@ -144,7 +144,7 @@ class DeviceSerialConfigSinkoFm : VMFragment<FmDeviceSerialConfigSinkoBinding, D
                 return
             }
             // The info bean is serialized into info so the JSON form travels with each panel.
-            device.setInfo(device.infoBean?.toJson())
+            device.info = device.infoBean?.toJson()
         }
 
         // Listeners get this fragment's own list object; an empty list passes the checks and is

@@ -340,7 +340,7 @@ class DeviceSerialConfigTP4ControlFm : VMFragment<FmDeviceSerialConfigTp4Control
                 .setWidth(ConstraintLayout.LayoutParams.MATCH_PARENT)
                 .setShowBottom(true)
                 .setLayoutId(R.layout.dialog_device_control_panel_type)
-                .build<String, DeviceActivity>()
+                .build()
                 .setAdapter(object : RxDialogAdapter<String, DeviceActivity>() {
                     override fun getView(view: View, dialog: RxDialog<String, DeviceActivity>) {
                         view.findViewById<TextView>(R.id.tv_air).setOnClickListener {
@@ -433,7 +433,7 @@ class DeviceSerialConfigTP4ControlFm : VMFragment<FmDeviceSerialConfigTp4Control
                 .setWidth(ConstraintLayout.LayoutParams.MATCH_PARENT)
                 .setShowBottom(true)
                 .setLayoutId(R.layout.dialog_device_control_panel_type)
-                .build<String, DeviceActivity>()
+                .build()
                 .setAdapter(object : RxDialogAdapter<String, DeviceActivity>() {
                     override fun getView(view: View, dialog: RxDialog<String, DeviceActivity>) {
                         // The same dialog layout is reused, with the three options relabelled for

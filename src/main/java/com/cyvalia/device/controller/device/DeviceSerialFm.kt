@@ -133,8 +133,8 @@ class DeviceSerialFm : AbsVmFm<FmDeviceSerialBinding, DeviceSerialViewModel, Dev
     }
 
     private fun initFragment1() {
-        fms1[0] = DeviceSerialInsideFm.newInstance(vm.gateway)
-        fms1[1] = DeviceSerialExtendFm.newInstance(vm.gateway)
+        fms1[0] = DeviceSerialInsideFm.newInstance(vm.gateway!!)
+        fms1[1] = DeviceSerialExtendFm.newInstance(vm.gateway!!)
         loadMultipleRootFragment(R.id.layout_fl1, 0, fms1[0], fms1[1])
         bind.radioGroup1.setOnCheckedChangeListener { _, checkedId ->
             when (checkedId) {
@@ -157,9 +157,9 @@ class DeviceSerialFm : AbsVmFm<FmDeviceSerialBinding, DeviceSerialViewModel, Dev
     }
 
     private fun initFragment() {
-        fms[0] = DeviceSerialAirFm.newInstance(vm.gateway)
-        fms[1] = DeviceSerialInsideFm.newInstance(vm.gateway)
-        fms[2] = DeviceSerialExtendFm.newInstance(vm.gateway)
+        fms[0] = DeviceSerialAirFm.newInstance(vm.gateway!!)
+        fms[1] = DeviceSerialInsideFm.newInstance(vm.gateway!!)
+        fms[2] = DeviceSerialExtendFm.newInstance(vm.gateway!!)
         loadMultipleRootFragment(R.id.layout_fl, 0, fms[0], fms[1], fms[2])
         bind.radioGroup.setOnCheckedChangeListener { _, checkedId ->
             when (checkedId) {

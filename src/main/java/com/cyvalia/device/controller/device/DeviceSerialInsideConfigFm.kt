@@ -287,7 +287,7 @@ class DeviceSerialInsideConfigFm : AbsVmFm<FmDeviceSerialInsideConfigBinding, De
                     // The saved serial device is sent under the "SerialInside" flag before this
                     // screen closes.
                     RxBus.instance.send(
-                            mutableMapOf<String, Any?>(
+                            mutableMapOf<String, Any>(
                                     Pair("flag", "SerialInside"),
                                     Pair("serial", vm.serial)
                             ))

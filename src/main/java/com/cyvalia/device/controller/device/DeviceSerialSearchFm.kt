@@ -50,7 +50,7 @@ class DeviceSerialSearchFm : AbsVmFm<FmDeviceSerialSearchBinding, DeviceSerialSe
         vm.gatewayId = arguments?.getLong("gatewayId") ?: 0L
         viewRoot.findViewById<View>(R.id.tv_scan).visibility = View.VISIBLE
         viewRoot.findViewById<View>(R.id.tv_scan).setOnClickListener {
-            mActivity.start(APHintFm.newInstance(vm.pId))
+            mActivity.start(APHintFm.newInstance<DeviceActivity>(vm.pId))
         }
         val emptyView = LayoutInflater.from(mActivity).inflate(R.layout.empty_device_serial_searching, null)
         val headView = LayoutInflater.from(mActivity).inflate(R.layout.head_device_serial_search, null)
@@ -68,7 +68,7 @@ class DeviceSerialSearchFm : AbsVmFm<FmDeviceSerialSearchBinding, DeviceSerialSe
             vm.getInfo()
         }
         // The selected gateway must be present in the work cache
-        gateway = WorkCache.list.first { it.did == vm.gatewayId }
+        gateway = WorkCache.getList().first { it.did == vm.gatewayId }
         vm.receive()
     }
 

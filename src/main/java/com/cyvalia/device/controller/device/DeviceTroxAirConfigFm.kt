@@ -185,7 +185,7 @@ class DeviceTroxAirConfigFm: VMFragment<FmDeviceTroxAirConfigBinding, DeviceActi
             areaId = 0L
             roomId = 0L
             infoBean?.roomName = "设备间"
-            control = getControlType(type)
+            control = getControlType(this@DeviceTroxAirConfigFm.type)
             aliasName = control?.str
         }
 

@@ -194,7 +194,7 @@ class DeviceZigBeeUnderfloorHeatConfigFm : AbsVmFm<FmDeviceZigbeeUnderfloorHeatC
 
     fun onPanelTypeClick(v: View) {
         if (vm.zigBee.type == "RL-FHD-ZB-LF-04") {
-            RxDialog.newBuilder<String, DeviceActivity>()
+            RxDialog.newBuilder()
                     .setHeight(ViewGroup.LayoutParams.WRAP_CONTENT)
                     .setWidth(ViewGroup.LayoutParams.MATCH_PARENT)
                     .setShowBottom(true)
@@ -239,7 +239,7 @@ class DeviceZigBeeUnderfloorHeatConfigFm : AbsVmFm<FmDeviceZigbeeUnderfloorHeatC
                         }
                     }).observe(mActivity.supportFragmentManager, "R.layout.dialog_function_config_type_select").subscribe()
         } else {
-            RxDialog.newBuilder<String, DeviceActivity>()
+            RxDialog.newBuilder()
                     .setHeight(ViewGroup.LayoutParams.WRAP_CONTENT)
                     .setWidth(ViewGroup.LayoutParams.MATCH_PARENT)
                     .setShowBottom(true)

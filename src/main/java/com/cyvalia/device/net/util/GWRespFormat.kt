@@ -25,7 +25,7 @@ fun GWResponse<JsonObject>.filter(messageIdPrefix: String, dids: List<Int>): Boo
                 "noticedevstat" -> {
                     // Only the first statlist entry's did is checked. An empty or unparsable list
                     // does not match.
-                    JSONUtils.getObj<List<Capacity>>(data.getAsJsonArray("statlist"), object : TypeToken<List<Capacity>>() {}.type)?.firstOrNull()?.run {
+                    JSONUtils.getObj<MutableList<Capacity>>(data.getAsJsonArray("statlist"), object : TypeToken<List<Capacity>>() {}.type)?.firstOrNull()?.run {
                         return dids.contains(this.did.toInt())
                     }
                     return false
@@ -57,7 +57,7 @@ fun GWResponse<JsonObject>.formatDeviceState(): List<DeviceState>? {
                     return null
                 }
                 "noticedevstat" -> {
-                    JSONUtils.getObj<List<Capacity>>(data.getAsJsonArray("statlist"), object : TypeToken<List<Capacity>>() {}.type)?.run {
+                    JSONUtils.getObj<MutableList<Capacity>>(data.getAsJsonArray("statlist"), object : TypeToken<List<Capacity>>() {}.type)?.run {
                         return arrayListOf(DeviceState().apply {
                             // The did comes from the first entry and is null when statlist is
                             // empty.
@@ -68,7 +68,7 @@ fun GWResponse<JsonObject>.formatDeviceState(): List<DeviceState>? {
                     return null
                 }
                 "noticestat" -> {
-                    JSONUtils.getObj<List<Capacity>>(data.getAsJsonArray("stat"), object : TypeToken<List<Capacity>>() {}.type)?.run {
+                    JSONUtils.getObj<MutableList<Capacity>>(data.getAsJsonArray("stat"), object : TypeToken<List<Capacity>>() {}.type)?.run {
                         return arrayListOf(DeviceState().apply {
                             // noticestat states carry no did.
                             statlist = this@run
@@ -79,7 +79,7 @@ fun GWResponse<JsonObject>.formatDeviceState(): List<DeviceState>? {
                 else -> {}
             }
             // Unlisted methods are parsed the same way as noticedevstat.
-            JSONUtils.getObj<List<Capacity>>(data.getAsJsonArray("statlist"), object : TypeToken<List<Capacity>>() {}.type)?.run {
+            JSONUtils.getObj<MutableList<Capacity>>(data.getAsJsonArray("statlist"), object : TypeToken<List<Capacity>>() {}.type)?.run {
                 return arrayListOf(DeviceState().apply {
                     did = this@run.firstOrNull()?.did?.toInt()
                     statlist = this@run

@@ -85,7 +85,7 @@ class ProjectAreaSelectDialog<MActivity : BaseActivity> : VMDialog<Area, MActivi
         delEnable = arguments?.getBoolean("delEnable") ?: false
         isCreate = arguments?.getBoolean("isCreate") ?: false
         adapter.bindToRecyclerView(bind.recyclerView)
-        bind.layout.setOnClickListener {
+        bind.layout_2.setOnClickListener {
             this.dismiss()
         }
         if (delEnable) {

@@ -17,7 +17,7 @@ import me.yokeyword.fragmentation.SupportHelper
  * Bottom-sheet name input. The type argument chooses both hint texts and the length limit. It
  * emits the accepted name once, then completes.
  */
-class ProjectCreateInputDialog : ObserveDialog<String?, DeviceActivity>() {
+class ProjectCreateInputDialog : ObserveDialog<String, DeviceActivity>() {
 
     companion object {
         const val typeArea = "area"
@@ -31,7 +31,7 @@ class ProjectCreateInputDialog : ObserveDialog<String?, DeviceActivity>() {
         const val typeAmmeter = "ammeter"
         const val typeHouse = "house"
         @JvmStatic
-        fun newInstance(sname: String?, type: String, existing: List<String>): ProjectCreateInputDialog {
+        fun newInstance(sname: String?, type: String, existing: List<String?>): ProjectCreateInputDialog {
             return ProjectCreateInputDialog().apply {
                 arguments = Bundle().apply {
                     putString("sname", sname)

@@ -51,7 +51,7 @@ class DeviceCautionUpdateFm : AbsVmFm<FmDeviceCautionUpdateBinding, DeviceCautio
 
         vm.nameString = tip?.name//动态的名称
         vm.tiplevel = tip!!.level
-        vm.setCid(tip!!.cId)
+        vm.cid = tip!!.cId
         // Only levels 1 to 3 get a label, colour and icon. Any other level keeps the layout's
         // defaults.
         if (tip?.level == 1) {
@@ -70,7 +70,7 @@ class DeviceCautionUpdateFm : AbsVmFm<FmDeviceCautionUpdateBinding, DeviceCautio
         tip?.content?.let {
             bind.etContent.setText(it)
         }
-        vm.getCond_2()
+        vm.loadCond()
     }
 
     /**
@@ -110,7 +110,7 @@ class DeviceCautionUpdateFm : AbsVmFm<FmDeviceCautionUpdateBinding, DeviceCautio
         // thread, after the write.
         Observable.just(1)
                 .observeOn(Schedulers.io())
-                .map { tip?.let { DB.instance.tipDao().update(it as IEntity) } }
+                .map { tip?.let { DB.instance.tipDao().update(it) } }
                 .observeOn(AndroidSchedulers.mainThread())
                 .map { IToast.show("修改成功"); pop() }
                 .subscribe()

@@ -68,8 +68,8 @@ class DeviceSecurityCreateFm : AbsVmFm<FmDeviceSecurityCreateBinding, DeviceSecu
         security = arguments?.getParcelable<Security>("bean") as Security
         // The bean lists are rebuilt from the stored strings before setData and onTipCreate read
         // or clear them.
-        security.timezoneBean = security.timezoneBeanFromStr
-        security.devListBean = security.devlistBeanFromStr
+        security.timezoneBean = security.getTimezoneBeanFromStr()
+        security.devListBean = security.getDevlistBeanFromStr()
 
         // A nonzero secid means an existing zone is being edited. Both selections count as done,
         // and the rows are filled by setData once getRoom reports "succeed".
@@ -249,7 +249,7 @@ class DeviceSecurityCreateFm : AbsVmFm<FmDeviceSecurityCreateBinding, DeviceSecu
                 val timezoneChildBean = Timezone()
                 timezoneChildBean.begin = it.begin
                 timezoneChildBean.end = it.end
-                timezoneChildBean.repeat.addAll(it.repeat)
+                it.repeat?.let { r -> timezoneChildBean.repeat.addAll(r) }
                 security.timezoneBean.add(timezoneChildBean)
 
             }

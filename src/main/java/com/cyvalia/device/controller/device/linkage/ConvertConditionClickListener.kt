@@ -28,7 +28,7 @@ class ConvertConditionClickListener(
             .setWidth(MATCH_PARENT)
             .setShowBottom(true)
             .setLayoutId(R.layout.dialog_content_aceptar_condition)
-            .build<String, DeviceActivity>()
+            .build()
             .setAdapter(object :
                 RxDialogAdapter<String, DeviceActivity>() {
                 override fun getView(view: View?, dialog: RxDialog<String, DeviceActivity>?) {

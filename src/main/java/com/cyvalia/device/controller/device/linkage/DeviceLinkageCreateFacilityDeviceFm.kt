@@ -105,7 +105,7 @@ class DeviceLinkageCreateFacilityDeviceFm : VMFragment<FmDeviceLinkageCreateFaci
         // getInt returns 0 when the key is missing. The throw is reached only when there are no
         // arguments at all.
         type = arguments?.getInt("type") ?: throw TypeCastException("null cannot be cast to non-null type kotlin.Int")
-        title = "$aname-${listRidBean.name}"
+        setTitle("$aname-${listRidBean.name}")
 
         // Clearing first keeps the list from repeating devices if the view is created again.
         equipoSettingBeanList.clear()

@@ -104,7 +104,7 @@ class DeviceLinkageCreateFacilityFm : AbsVmFm<FmDeviceLinkageFacilityBinding, De
                 aid = areas.name
             }
         }
-        DeviceLinkageCreateFacilityDeviceFm.pickArea(mActivity, vm.pId, item, aid, type)
+        DeviceLinkageCreateFacilityDeviceFm.pickArea(mActivity, vm.pId, item, aid ?: "", type)
                 .doOnSubscribe { this.addDisposableLife(it) }
                 .doOnNext {
                     vm.scenebean = it["sceneAction"] as Device

@@ -46,7 +46,7 @@ class DeviceLinkageCreateRecompensasAddFm: AbsVmFm<FmDeviceLinkageCreateRecompen
         return BR.vm
     }
 
-    override fun initViewModel(): DeviceLinkageCreateRecompensasAddViewModel? {
+    override fun initViewModel(): DeviceLinkageCreateRecompensasAddViewModel {
         return DeviceLinkageCreateRecompensasAddViewModel(
             this,
             bind
@@ -181,7 +181,7 @@ class DeviceLinkageCreateRecompensasAddFm: AbsVmFm<FmDeviceLinkageCreateRecompen
             setTitle("修改条件组")
             // In edit mode, the working condsBean starts from condsFromBean before the rooms are
             // loaded.
-            cond.condsBean = cond.condsFromBean
+            cond.condsBean = cond.getCondsFromBean()
 
             // Only "one" maps to the any-match label. Any other value, null included, shows the
             // all-match label.
@@ -224,7 +224,7 @@ class DeviceLinkageCreateRecompensasAddFm: AbsVmFm<FmDeviceLinkageCreateRecompen
     fun onEditClick(v: View) {
         // Edit state is set on the view model first. Then both the bound views and the list rows
         // are redrawn, so every item shows the same state.
-        vm.setEdit(true)
+        vm.edit = true
         vm.notifyChange()
         multiAdapter?.notifyDataSetChanged()
     }
@@ -236,7 +236,7 @@ class DeviceLinkageCreateRecompensasAddFm: AbsVmFm<FmDeviceLinkageCreateRecompen
      */
     fun onDoneClick(v: View) {
         // Leaving edit state redraws the views and rows in the same order as entering it.
-        vm.setEdit(false)
+        vm.edit = false
         vm.notifyChange()
         multiAdapter?.notifyDataSetChanged()
     }

@@ -11,7 +11,7 @@ internal class DeviceLinkageCreateRecompensasAddFmStatAdapterFunctionType100GetV
         // Closes the dialog, then stores the string "2" at position. The cast throws if that slist
         // item is not a StatBean.
         dialog?.dismissAllowingStateLoss()
-        (functionType100.fm.slist[functionType100.position] as StatBean).value = "2"
-        functionType100.fm.notifyDataSetChanged()
+        (functionType100.adapter.slist[functionType100.position] as StatBean).value = "2"
+        functionType100.adapter.notifyDataSetChanged()
     }
 }

@@ -15,7 +15,7 @@ import ink.itwo.common.ctrl.RxDialogAdapter
  * be a StatBean, or every click throws ClassCastException.
  */
 class DeviceLinkageCreateRecompensasAddFmStatAdapterFunctionType72(
-        private val adapter: DeviceLinkageCreateRecompensasAddFm.statAdapter, private val position: Int) : RxDialogAdapter<String, DeviceActivity>() {
+        val adapter: DeviceLinkageCreateRecompensasAddFm.statAdapter, val position: Int) : RxDialogAdapter<String, DeviceActivity>() {
     override fun getView(v: View?, dialog: RxDialog<String, DeviceActivity>?) {
         // tv_zero_condition is hidden, while tv_fore_condition stays visible with a new label, so
         // four rows remain.

@@ -341,8 +341,8 @@ class DeviceSceneAirFacilitySettingFm : AbsVmFm<FmDeviceSceneAirFacilitySettingF
         val dialog = RxDialog.newBuilder().setWidth(ViewGroup.LayoutParams.MATCH_PARENT)
                 .setHeight(ViewGroup.LayoutParams.WRAP_CONTENT)
                 .setShowBottom(true).setLayoutId(R.layout.dialog_device_delay).build()
-                .setAdapter(object : RxDialogAdapter() {
-                    override fun convert(holder: ViewHolder, dialog: RxDialog<*, *>) {
+                .setAdapter(object : RxDialogAdapter<String, DeviceActivity>() {
+                    override fun convert(holder: ViewHolder, dialog: RxDialog<String, DeviceActivity>) {
                         val etDelay = holder.getView<EditText>(R.id.et_delay)
                         holder.setOnClickListener(R.id.tv_confirm) {
                             val delay = etDelay.text.toString()

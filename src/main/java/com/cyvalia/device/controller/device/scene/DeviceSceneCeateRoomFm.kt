@@ -79,7 +79,7 @@ class DeviceSceneCeateRoomFm : AbsVmFm<FmDeviceSceneRoomBinding, DeviceSceneCeat
         // is preselected.
         pId = arguments?.getLong("pId") ?: 0
         roomId = arguments?.getLong("roomId") ?: 0
-        vm.setPId(pId)
+        vm.pId = pId
 
 
 
@@ -92,7 +92,7 @@ class DeviceSceneCeateRoomFm : AbsVmFm<FmDeviceSceneRoomBinding, DeviceSceneCeat
     }
 
     fun onAreaSelectClick(v: View) {
-        ProjectCreateRoomAreaSelectDialog.newInstance(pId).observe(
+        ProjectCreateRoomAreaSelectDialog.newInstance<DeviceActivity>(pId).observe(
             (mActivity as DeviceActivity).supportFragmentManager, "ProjectCreateRoomAreaSelectDialog"
         ).doOnNext {
             // An aid of 0 leaves the current area and its rooms untouched.

@@ -83,7 +83,7 @@ class DeviceSceneCreateFacilityDeviceFm: VMFragment<FmDeviceSceneCreateFacilityD
      * This is replaced by the "itemscene" argument in onCreateView and by every result a device
      * picker returns. pop returns it as "sceneAction".
      */
-    private var scenebean=Scene()//预设场景保存bean
+    var scenebean=Scene()//预设场景保存bean
     /**
      * This holds what onCreateView added plus the scenes returned since the last item click,
      * because onItemDeviceClick clears it first. pop returns it as "sceneList".
@@ -336,7 +336,7 @@ class DeviceSceneCreateFacilityDeviceFm: VMFragment<FmDeviceSceneCreateFacilityD
      * equipoSettingBeanList is declared above this property. Property initializers run in
      * declaration order, so moving this one above it would hand the adapter null.
      */
-    private var adapter= object : BindingQuickAdapter<Device, BindingViewHolder>(
+    var adapter= object : BindingQuickAdapter<Device, BindingViewHolder>(
         BR.bean,
         R.layout.item_scene_craete_facility_setting_item,
         equipoSettingBeanList

@@ -403,7 +403,7 @@ class DeviceSceneUACCFacilitySettingFm : AbsVmFm<FmDeviceSceneUaccFacilitySettin
             .setHeight(ViewGroup.LayoutParams.WRAP_CONTENT)
             .setShowBottom(true)
             .setLayoutId(R.layout.dialog_device_delay)
-            .build<String, DeviceActivity>()
+            .build()
             .setAdapter(object : RxDialogAdapter<String, DeviceActivity>() {
                 override fun getView(view: View?, dialog: RxDialog<String, DeviceActivity>?) {
                     view?.findViewById<TextView?>(R.id.tv_zero_condition)?.setOnClickListener {

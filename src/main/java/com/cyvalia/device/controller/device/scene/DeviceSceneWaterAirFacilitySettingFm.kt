@@ -52,7 +52,7 @@ class DeviceSceneWaterAirFacilitySettingFm : AbsVmFm<FmDeviceSceneWaterAirFacili
      */
     private val fanList: MutableList<ExtendCheckBox> = mutableListOf()
 
-    override fun initViewModel(): DeviceSceneWaterAirFacilitySettingViewModel? {
+    override fun initViewModel(): DeviceSceneWaterAirFacilitySettingViewModel {
         return DeviceSceneWaterAirFacilitySettingViewModel(this, bind)
     }
 
@@ -177,12 +177,12 @@ class DeviceSceneWaterAirFacilitySettingFm : AbsVmFm<FmDeviceSceneWaterAirFacili
             // Branches are tried in order and the first true one wins. Only actions whose did
             // matches this device are loaded into the form; actions for other devices are left
             // alone.
-            when (true) {
+            when {
 
                 ("Switch" == sceneBean?.actionsBean!![i].node && did == sceneBean?.actionsBean!![i].did) -> {
                     bind.ctvSwitch.isChecked = true
                     bind.layoutSwitch.visibility = View.VISIBLE
-                    when (true) {
+                    when {
 
                         "on" == sceneBean?.actionsBean!![i].value -> {
                             bind.rbOpen.isChecked = true

@@ -45,7 +45,7 @@ class DeviceSecurityCeateFacilityFm : AbsVmFm<FmDeviceSecurityCeateFacilityBindi
         setTitle("选择防区")
         // Arguments must come from newInstance; without a bundle both casts here throw.
         pId = arguments?.getLong("pId") as Long
-        vm.setPId(pId)
+        vm.pId = pId
         dataList = arguments?.getSerializable("dataList") as MutableList<SecuritysItemBean>
         adapter.bindToRecyclerView(bind.recyclerViewScene)
 
@@ -58,7 +58,7 @@ class DeviceSecurityCeateFacilityFm : AbsVmFm<FmDeviceSecurityCeateFacilityBindi
             dataAreaList.clear()
             for (a in 0 until vm.dataRoomInArea.size) {
                 vm.dataRoomInArea[a].roomList?.forEach {
-                    it.setChecked(false)
+                    it.checked = false
                 }
             }
         }
@@ -70,7 +70,7 @@ class DeviceSecurityCeateFacilityFm : AbsVmFm<FmDeviceSecurityCeateFacilityBindi
                     item.roomList?.let {
                         for (room in it) {
                             if (bean.room == room.name) {
-                                room.setChecked(true)
+                                room.checked = true
                             }
                         }
                     }

@@ -29,7 +29,7 @@ class FacilityDeviceAdapter internal constructor(
         // This runs on every row bind, not once per list, so each action's did is appended again
         // every time.
         fragment.scenebean?.actionsBean?.forEach {
-            fragment.getSdidList().add(it.did.toInt())
+            fragment.sdidList.add(it.did.toInt())
         }
 
         // visibool is nullable. Only true shows the "set" label, and null or false leave it blank.

@@ -75,4 +75,7 @@ class DeviceAreaViewModel(fm: DeviceAreaFm, vd: FmDeviceAreaBinding) : AbsVm<Dev
             }
     }
 
+    private fun noProjectError() = Throwable("项目信息错误")
+
+    private fun noAreaError() = Throwable("区域信息错误")
 }

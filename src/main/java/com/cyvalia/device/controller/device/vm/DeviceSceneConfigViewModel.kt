@@ -29,7 +29,7 @@ class DeviceSceneConfigViewModel(fm: DeviceSceneConfigFm, vd: FmDeviceSceneConfi
                     // Only scenes with stag 0 are kept, and their actions are parsed from the
                     // stored string.
                     if (bean.stag == 0) {
-                        bean.actionsBean = bean.sceneBeanFromStr
+                        bean.actionsBean = bean.getSceneBeanFromStr()
                         datas.add(bean)
                     }
 

@@ -29,7 +29,7 @@ class DeviceSceneCreateViewModel(fm: DeviceSceneCreateFm, binding: FmDeviceScene
     var tagFocus= ObservableField("") //场景编辑的 焦点
     var arearoom: String? = "" //区域分类·房间
     var iconid = 1 //场景图标 选择结果
-    var sceneActionsList: List<SceneAction> = ArrayList() //场景动作组
+    var sceneActionsList: MutableList<SceneAction> = ArrayList() //场景动作组
     @get:Bindable
     var scenename = ObservableField<String>() //场景名称
     var roomlist: MutableList<Room> = ArrayList()
@@ -124,7 +124,7 @@ class DeviceSceneCreateViewModel(fm: DeviceSceneCreateFm, binding: FmDeviceScene
         }
         val bean = Scene()
         bean.pId = pId //项目id
-        bean.setActionsBean(sceneActionsList)
+        bean.actionsBean = sceneActionsList
         bean.icon = iconid
         bean.name = tagFocus.get().toString()
         bean.roomId = rid

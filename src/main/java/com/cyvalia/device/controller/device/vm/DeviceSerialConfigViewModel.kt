@@ -116,7 +116,7 @@ class DeviceSerialConfigViewModel(fm: DeviceSerialConfigFm, vd: FmDeviceSerialCo
                         notifyChange()
                     }
                 }
-                Flowable.just(result)
+                Flowable.just(result!!)
             }
             .observeOn(AndroidSchedulers.mainThread())
             .doOnNext {

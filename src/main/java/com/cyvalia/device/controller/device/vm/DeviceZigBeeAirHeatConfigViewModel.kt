@@ -53,7 +53,7 @@ class DeviceZigBeeAirHeatConfigViewModel(fm: DeviceZigBeeAirHeatConfigFm, vd: Fm
                 .flatMap {
                     // With no room the chain never emits, so the project is not loaded and
                     // notifyChange never runs.
-                    if (it.isEmpty()) return@flatMap Single.never<Any>()
+                    if (it.isEmpty()) return@flatMap Single.never<List<Project>>()
                     room = it[0]
                     DB.getInstance().projectDao().query(zigBee.pId)
                 }.map {

@@ -75,7 +75,7 @@ class DeviceLinkageCreateFacilityViewModel(fm: DeviceLinkageCreateFacilityFm, bi
                             x.deviceLsit = mutableListOf()
                             for (d in this){
                                 d.infoBean = d.infoBeanFromStr
-                                Device(areas.aid, d.aliasName , areas.name, d.did, d.gatewayId, x.rid, d.type, x.name).let {
+                                Device(areas.aid, d.aliasName , areas.name, d.did, d.gatewayId, x.rid, d.type, x.name).also {
                                     it.mode = d.infoBean?.mode
                                     // This type is kept only when its infoBean has a non-empty
                                     // addr, so the room can end up with an empty list while the

@@ -55,7 +55,7 @@ class DeviceRZCOMEMERSONSettingFm : AbsVmFm<ActivityDeviceRzcomemersonBinding, D
         return BR.vm
     }
     private val checkList: MutableList<ExtendCheckBox> = ArrayList()
-    override fun onCreateView(viewRoot: View?) {
+    override fun onCreateView(viewRoot: View) {
         super.onCreateView(viewRoot)
         getBind().setVariable(BR.handler, this)
         alname = arguments?.getString("alname")

@@ -52,7 +52,7 @@ class DeviceSceneMcQuay03SettingFm : VMFragment<FmDeviceSceneMcQuay03SettingBind
         alname = arguments?.getString("alname")
         did = arguments?.getLong("did") ?: 0L
         sceneBean = arguments?.getParcelable("scenebean")
-        title = alname
+        setTitle(alname)
 
         bind.ctvSwitch.setOnCheckedChangeListener { _, isChecked ->
             if (isChecked) {
@@ -221,7 +221,7 @@ class DeviceSceneMcQuay03SettingFm : VMFragment<FmDeviceSceneMcQuay03SettingBind
             .setHeight(ViewGroup.LayoutParams.WRAP_CONTENT)
             .setShowBottom(true)
             .setLayoutId(R.layout.dialog_device_delay)
-            .build<String, DeviceActivity>()
+            .build()
             .setAdapter(object : RxDialogAdapter<String, DeviceActivity>() {
                 override fun getView(
                     view: View?,

@@ -62,7 +62,7 @@ class DeviceSceneMcQuayPanelSettingFm : VMFragment<FmDeviceSceneMcquayPanelSetti
         // replaced.
         did = arguments?.getLong("did")?: 0
         sceneBean = arguments?.getParcelable("scenebean")
-        title = alname
+        setTitle(alname)
         // Only this panel type shows the extra "hhigh" fan speed option. For every other type,
         // cbSpeedHhigh keeps its layout visibility.
         if ("RL-ACP-COM-MCQUAY-01-D330"== arguments?.getString("type")){

@@ -279,7 +279,7 @@ class DeviceScenePanasonicWindFm : VMFragment<FmDeviceScenePanasonicWindBinding,
                 .setHeight(ViewGroup.LayoutParams.WRAP_CONTENT)
                 .setShowBottom(true)
                 .setLayoutId(R.layout.dialog_device_delay)
-                .build<String, DeviceActivity>()
+                .build()
                 .setAdapter(object : RxDialogAdapter<String, DeviceActivity>() {
                     // Each option sets a delay in milliseconds (0 to 5 seconds, 1000 per second)
                     // and closes the dialog.

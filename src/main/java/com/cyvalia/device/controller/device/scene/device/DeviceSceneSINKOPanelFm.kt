@@ -346,7 +346,7 @@ class DeviceSceneSINKOPanelFm : VMFragment<FmDeviceSceneSinkoPanelBinding, Devic
      * overwrites, and the label is updated to match.
      */
     fun onDelay(v: View) {
-        RxDialog.newBuilder<String, DeviceActivity>()
+        RxDialog.newBuilder()
                 .setWidth(ViewGroup.LayoutParams.MATCH_PARENT)
                 .setHeight(ViewGroup.LayoutParams.WRAP_CONTENT)
                 .setShowBottom(true)

@@ -97,7 +97,7 @@ class DeviceSceneSTWindFm : VMFragment<FmDeviceSceneStWindBinding, DeviceActivit
         // A missing "did" becomes 0, and then no stored action matches unless its did is also 0.
         did = arguments?.getLong("did") ?: 0L
         sceneBean = arguments?.getParcelable<Scene>("scenebean")
-        title = alname
+        setTitle(alname)
         bind.tvAreaMultipleHint.text = "${alname}参数设置"
 
         //开关
@@ -440,7 +440,7 @@ class DeviceSceneSTWindFm : VMFragment<FmDeviceSceneStWindBinding, DeviceActivit
 
         //开关
         if (bind.ctvSwitch.isChecked) {
-            var action: SceneAction? = SceneAction()
+            var action = SceneAction()
             action?.did = did
             action?.delay = switchDelay
             // Every action from this page uses idx 0. Actions are appended in a fixed order:
@@ -452,7 +452,7 @@ class DeviceSceneSTWindFm : VMFragment<FmDeviceSceneStWindBinding, DeviceActivit
         }
         //设置加湿量
         if (bind.ctvSetHumidity.isChecked) {
-            var action: SceneAction? = SceneAction()
+            var action = SceneAction()
             action?.delay = humidityDelay
             action?.did = did
             action?.node = "SetHumidity"
@@ -462,7 +462,7 @@ class DeviceSceneSTWindFm : VMFragment<FmDeviceSceneStWindBinding, DeviceActivit
         }
         //风量
         if (bind.ctvWind.isChecked) {
-            var action: SceneAction? = SceneAction()
+            var action = SceneAction()
             action?.delay = windDelay
             action?.did = did
             action?.node = "FanSpeed"
@@ -472,7 +472,7 @@ class DeviceSceneSTWindFm : VMFragment<FmDeviceSceneStWindBinding, DeviceActivit
         }
         //调风阀
         if (bind.ctvFanControl.isChecked) {
-            var action: SceneAction? = SceneAction()
+            var action = SceneAction()
             action?.did = did
             action?.delay = controlDelay
             action?.idx = 0
@@ -482,7 +482,7 @@ class DeviceSceneSTWindFm : VMFragment<FmDeviceSceneStWindBinding, DeviceActivit
         }
         //回风控制
         if (bind.ctvInnerLoop.isChecked) {
-            var action: SceneAction? = SceneAction()
+            var action = SceneAction()
             action?.did = did
             action?.delay = innerLoopDelay
             action?.idx = 0
@@ -492,7 +492,7 @@ class DeviceSceneSTWindFm : VMFragment<FmDeviceSceneStWindBinding, DeviceActivit
         }
         //除湿
         if (bind.ctvDehum.isChecked) {
-            var action: SceneAction? = SceneAction()
+            var action = SceneAction()
             action?.did = did
             action?.delay = dehumDelay
             action?.idx = 0
@@ -502,7 +502,7 @@ class DeviceSceneSTWindFm : VMFragment<FmDeviceSceneStWindBinding, DeviceActivit
         }
         //加湿
         if (bind.ctvHumidify.isChecked) {
-            var action: SceneAction? = SceneAction()
+            var action = SceneAction()
             action?.did = did
             action?.delay = humidifyDelay
             action?.idx = 0
@@ -512,7 +512,7 @@ class DeviceSceneSTWindFm : VMFragment<FmDeviceSceneStWindBinding, DeviceActivit
         }
         //负离子
         if (bind.ctvAnion.isChecked) {
-            var action: SceneAction? = SceneAction()
+            var action = SceneAction()
             action?.did = did
             action?.delay = anionDelay
             action?.idx = 0

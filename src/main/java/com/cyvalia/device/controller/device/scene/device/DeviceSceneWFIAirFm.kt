@@ -39,11 +39,11 @@ class DeviceSceneWFIAirFm : VMFragment<FmDeviceSceneWfiAirBinding, DeviceActivit
     private var tempName: String? = "40"
     private var coolTempName: String? = "15"
     private var heatTempName: String? = "30"
-    private var switchDelay: Int = 1000
-    private var modeDelay: Int = 1000
-    private var tempDelay: Int = 1000
-    private var coolTempDelay: Int = 1000
-    private var heatTempDelay: Int = 1000
+    var switchDelay: Int = 1000
+    var modeDelay: Int = 1000
+    var tempDelay: Int = 1000
+    var coolTempDelay: Int = 1000
+    var heatTempDelay: Int = 1000
 
     private val modeList = ArrayList<ExtendCheckBox>()
 

@@ -31,7 +31,7 @@ class DeviceSceneWindPanelFm :
     private var listener: ((Map<String, Any>) -> Unit)? = null
 
 
-    override fun initViewModel(): DeviceSceneWindPanelViewModel? = DeviceSceneWindPanelViewModel(this, bind)
+    override fun initViewModel(): DeviceSceneWindPanelViewModel = DeviceSceneWindPanelViewModel(this, bind)
 
     override fun initLayoutId(): Int = R.layout.fm_device_scene_wind_panel
 

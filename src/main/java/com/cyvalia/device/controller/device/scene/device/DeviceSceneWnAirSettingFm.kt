@@ -403,7 +403,7 @@ class DeviceSceneWnAirSettingFm : VMFragment<FmDeviceSceneWnAirSettingBinding, D
      * sets. Each option sets both the millisecond value and its label.
      */
     fun onDelay(v: View) {
-        RxDialog.newBuilder<String, DeviceActivity>()
+        RxDialog.newBuilder()
                 .setWidth(ViewGroup.LayoutParams.MATCH_PARENT)
                 .setHeight(ViewGroup.LayoutParams.WRAP_CONTENT)
                 .setShowBottom(true)

@@ -250,12 +250,12 @@ class DeviceSceneWnIntroWindSettingFm : VMFragment<FmDeviceSceneWnIntroWindSetti
      */
     fun onDelay(v: View) {
         // -1 and -2 are the Android MATCH_PARENT and WRAP_CONTENT sizes.
-        RxDialog.newBuilder<String, DeviceActivity>()
+        RxDialog.newBuilder()
             .setWidth(-1)
             .setHeight(-2)
             .setShowBottom(true)
             .setLayoutId(R.layout.dialog_device_delay)
-            .build<String, DeviceActivity>()
+            .build()
             .setAdapter(object : RxDialogAdapter<String, DeviceActivity>() {
                 override fun getView(view: View?, dialog: RxDialog<String, DeviceActivity>?) {
                     view?.findViewById<TextView>(R.id.tv_zero_condition)?.setOnClickListener {

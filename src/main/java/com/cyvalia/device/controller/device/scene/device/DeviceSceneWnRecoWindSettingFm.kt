@@ -207,7 +207,7 @@ class DeviceSceneWnRecoWindSettingFm : VMFragment<FmDeviceSceneWnRecoWindSetting
                         }
                     }
                 }
-            }).observe<String, DeviceActivity>(
+            }).observe(
                 (mActivity as DeviceActivity).supportFragmentManager,
                 "R.layout.dialog_device_delay").subscribe()
     }
