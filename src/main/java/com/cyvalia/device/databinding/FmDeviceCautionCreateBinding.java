@@ -28,6 +28,9 @@ public abstract class FmDeviceCautionCreateBinding extends ViewDataBinding {
   public final ImageView imageTip;
 
   @NonNull
+  public final TextView textGrade;
+
+  @NonNull
   public final TextView textTipSend;
 
   @Bindable
@@ -39,10 +42,12 @@ public abstract class FmDeviceCautionCreateBinding extends ViewDataBinding {
   protected FmDeviceCautionCreateBinding(Object _bindingComponent, View _root, int _localFieldCount,
       EditText etContent,
       ImageView imageTip,
+      TextView textGrade,
       TextView textTipSend) {
     super(_bindingComponent, _root, _localFieldCount);
     this.etContent = etContent;
     this.imageTip = imageTip;
+    this.textGrade = textGrade;
     this.textTipSend = textTipSend;
   }
 

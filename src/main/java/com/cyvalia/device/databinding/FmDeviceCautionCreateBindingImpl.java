@@ -24,17 +24,18 @@ public class FmDeviceCautionCreateBindingImpl extends FmDeviceCautionCreateBindi
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.et_content, 1);
         sViewsWithIds.put(R.id.image_tip, 2);
-        sViewsWithIds.put(R.id.text_tip_send, 3);
+        sViewsWithIds.put(R.id.text_grade, 3);
+        sViewsWithIds.put(R.id.text_tip_send, 4);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
     @NonNull
-    private final android.widget.TextView mboundView4;
-    @NonNull
     private final android.widget.TextView mboundView5;
     @NonNull
     private final android.widget.TextView mboundView6;
+    @NonNull
+    private final android.widget.TextView mboundView7;
     // variables
     @Nullable
     private final android.view.View.OnClickListener mCallback1;
@@ -47,22 +48,23 @@ public class FmDeviceCautionCreateBindingImpl extends FmDeviceCautionCreateBindi
     // Inverse Binding Event Handlers
 
     public FmDeviceCautionCreateBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private FmDeviceCautionCreateBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.EditText) bindings[1]
             , (android.widget.ImageView) bindings[2]
             , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView4 = (android.widget.TextView) bindings[4];
-        this.mboundView4.setTag(null);
         this.mboundView5 = (android.widget.TextView) bindings[5];
         this.mboundView5.setTag(null);
         this.mboundView6 = (android.widget.TextView) bindings[6];
         this.mboundView6.setTag(null);
+        this.mboundView7 = (android.widget.TextView) bindings[7];
+        this.mboundView7.setTag(null);
         setRootTag(root);
         // listeners
         mCallback1 = new com.cyvalia.device.generated.callback.OnClickListener(this, 1);
@@ -139,9 +141,9 @@ public class FmDeviceCautionCreateBindingImpl extends FmDeviceCautionCreateBindi
         // batch finished
         if ((dirtyFlags & 0x4L) != 0) {
             // api target 1
-            this.mboundView4.setOnClickListener(mCallback1);
-            this.mboundView5.setOnClickListener(mCallback2);
-            this.mboundView6.setOnClickListener(mCallback3);
+            this.mboundView5.setOnClickListener(mCallback1);
+            this.mboundView6.setOnClickListener(mCallback2);
+            this.mboundView7.setOnClickListener(mCallback3);
         }
     }
 
