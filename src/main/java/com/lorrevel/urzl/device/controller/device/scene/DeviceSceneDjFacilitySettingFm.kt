@@ -414,7 +414,7 @@ class DeviceSceneDjFacilitySettingFm : AbsVmFm<FmDeviceSceneDjFacilitySettingBin
                 .setShowBottom(true)
                 .setLayoutId(R.layout.dialog_device_fanspeed_hy_kt)
                 .build()
-                .setAdapter(FanSpeedHyDialogAdapter(this)) as RxDialog)
+                .setAdapter(FanSpeedDialogAdapter(this)) as RxDialog)
                 .observe(((mActivity as DeviceActivity).supportFragmentManager), "R.layout.dialog_device_fanspeed_hy")
                 .subscribe()
         } else {
@@ -424,7 +424,7 @@ class DeviceSceneDjFacilitySettingFm : AbsVmFm<FmDeviceSceneDjFacilitySettingBin
                 .setShowBottom(true)
                 .setLayoutId(R.layout.dialog_device_fanspeed_dj)
                 .build()
-                .setAdapter(FanSpeedDjDialogAdapter(this)) as RxDialog)
+                .setAdapter(FanSpeedDialogAdapter(this)) as RxDialog)
                 .observe(((mActivity as DeviceActivity).supportFragmentManager), "R.layout.dialog_device_fanspeed_dj")
                 .subscribe()
         }

@@ -57,9 +57,9 @@ class DeviceSceneUpdateFm : AbsVmFm<ActivityDeviceSceneUpdateBinding, DeviceScen
         @JvmStatic
         fun pickArea(activity: BaseActivity, pId: Long , scenelist: ScenelistBean): Observable<Any> {
             val fm = newInstance(pId , scenelist)
-            // Observable.create runs PickAreaOnSubscribe on each subscribe. Subscribing twice runs
+            // Observable.create runs PickAreaSubscriber on each subscribe. Subscribing twice runs
             // it twice with this same fragment instance.
-            val observable = Observable.create(PickAreaOnSubscribe(fm, activity))
+            val observable = Observable.create(PickAreaSubscriber<Any>(fm, activity))
             return observable
         }
 

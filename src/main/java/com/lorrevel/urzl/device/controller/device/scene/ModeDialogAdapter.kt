@@ -8,33 +8,46 @@ import ink.itwo.common.ctrl.RxDialog
 import ink.itwo.common.ctrl.RxDialogAdapter
 
 /**
- * Each option shows a label in textMode and passes a mode value to fm. Keep each label and value
- * paired when editing.
+ * Each option shows a label in textMode and passes a mode value to the fragment. Keep each label
+ * and value paired when editing.
  */
-class ModeDialogAdapter(private val fm: DeviceSceneCreateFacilitySettingFm) :
-    RxDialogAdapter<String, DeviceActivity>() {
+class ModeDialogAdapter private constructor(
+    private val fm: DeviceSceneCreateFacilitySettingFm?,
+    private val djFm: DeviceSceneDjFacilitySettingFm?
+) : RxDialogAdapter<String, DeviceActivity>() {
+
+    constructor(fm: DeviceSceneCreateFacilitySettingFm) : this(fm, null)
+
+    constructor(fm: DeviceSceneDjFacilitySettingFm) : this(null, fm)
 
     override fun getView(view: View?, dialog: RxDialog<String, DeviceActivity>?) {
-        // Options are found by id, so the layout must hold these four ids.
+        // Options are found by id; an id missing from the layout leaves that option unwired.
         view?.findViewById<TextView>(R.id.tv_money_condition)?.setOnClickListener {
             dialog?.dismissAllowingStateLoss()
-                fm.bind.textMode.text = "制冷"
-            fm.setModename("cool")
+            pick("制冷", "cool")
         }
         view?.findViewById<TextView>(R.id.tv_tuesday_condition)?.setOnClickListener {
             dialog?.dismissAllowingStateLoss()
-                fm.bind.textMode.text = "制热"
-            fm.setModename("heat")
+            pick("制热", "heat")
         }
         view?.findViewById<TextView>(R.id.tv_day_condition)?.setOnClickListener {
             dialog?.dismissAllowingStateLoss()
-                fm.bind.textMode.text = "送风"
-            fm.setModename("dry")
+            pick("送风", "dry")
         }
         view?.findViewById<TextView>(R.id.tv_fan_condition)?.setOnClickListener {
             dialog?.dismissAllowingStateLoss()
-                fm.bind.textMode.text = "除湿"
-            fm.setModename("fan")
+            pick("除湿", "fan")
+        }
+    }
+
+    private fun pick(label: String, value: String) {
+        fm?.let {
+            it.bind.textMode.text = label
+            it.modename = value
+        }
+        djFm?.let {
+            it.bind.textMode.text = label
+            it.modename = value
         }
     }
 }

@@ -375,7 +375,7 @@ class DeviceRZCOMEMERSONSettingFm:AbsVmFm<ActivityDeviceRzcomemersonBinding, Dev
                 .setShowBottom(true)
                 .setLayoutId(R.layout.dialog_device_switch)
                 .build()
-                .setAdapter(SwitchDialogAdapter(this, v))
+                .setAdapter(SwitchAdapter(this, v))
                 .observe(mActivity.supportFragmentManager, "R.layout.dialog_device_switch")
                 .subscribe()
     }
@@ -401,7 +401,7 @@ class DeviceRZCOMEMERSONSettingFm:AbsVmFm<ActivityDeviceRzcomemersonBinding, Dev
                 .setShowBottom(true)
                 .setLayoutId(R.layout.dialog_device_mode_ams)
                 .build()
-                .setAdapter(ModeDialogAdapter(this, v))
+                .setAdapter(ModeAdapter(this, v))
                 .observe(mActivity.supportFragmentManager, "R.layout.dialog_device_mode_ams")
                 .subscribe()
     }
@@ -412,7 +412,7 @@ class DeviceRZCOMEMERSONSettingFm:AbsVmFm<ActivityDeviceRzcomemersonBinding, Dev
                 .setShowBottom(true)
                 .setLayoutId(R.layout.dialog_device_fanspeed_ams)
                 .build()
-                .setAdapter(FanSpeedDialogAdapter(this, v))
+                .setAdapter(FanSpeedAdapter(this, v))
                 .observe(mActivity.supportFragmentManager, "R.layout.dialog_device_fanspeed_ams")
                 .subscribe()
     }
@@ -451,7 +451,7 @@ class DeviceRZCOMEMERSONSettingFm:AbsVmFm<ActivityDeviceRzcomemersonBinding, Dev
          */
         @JvmStatic
         fun pickArea(activity: BaseActivity, pId: Int, did: Int, alname: String, scenebean: ScenelistBean): Observable<Map<String, Any>> =
-                Observable.create(PickAreaOnSubscribe(newInstance(pId, did, alname, scenebean),activity))
+                Observable.create(PickAreaSubscribe(newInstance(pId, did, alname, scenebean),activity))
     }
 
     /**

@@ -345,7 +345,7 @@ class DeviceRZCOMHLXFSettingFm : AbsVmFm<ActivityDeviceRzcommhlxfBinding, Device
             .setShowBottom(true)
             .setLayoutId(R.layout.dialog_device_switch)
             .build()
-            .setAdapter(OnSwitchAdapter(this,v))
+            .setAdapter(OnSwitchDialogAdapter(this,v))
             .observe((mActivity as DeviceActivity).supportFragmentManager, "R.layout.dialog_device_switch")
             .subscribe()
     }
@@ -358,7 +358,7 @@ class DeviceRZCOMHLXFSettingFm : AbsVmFm<ActivityDeviceRzcommhlxfBinding, Device
             .setShowBottom(true)
             .setLayoutId(R.layout.dialog_device_delay)
             .build()
-            .setAdapter(OnDelayAdapter(v))
+            .setAdapter(OnDelayDialogAdapter(v))
             .observe((mActivity as DeviceActivity).supportFragmentManager, "R.layout.dialog_device_delay")
             .subscribe()
     }
@@ -371,7 +371,7 @@ class DeviceRZCOMHLXFSettingFm : AbsVmFm<ActivityDeviceRzcommhlxfBinding, Device
             .setShowBottom(true)
             .setLayoutId(R.layout.dialog_device_fanspeed_hl)
             .build()
-            .setAdapter(OnFanSpeedAdapter(this,v))
+            .setAdapter(FanSpeedDialogAdapter(this,v))
             .observe((mActivity as DeviceActivity).supportFragmentManager, "R.layout.dialog_device_fanspeed_ams")
             .subscribe()
     }
@@ -382,7 +382,7 @@ class DeviceRZCOMHLXFSettingFm : AbsVmFm<ActivityDeviceRzcommhlxfBinding, Device
             .setShowBottom(true)
             .setLayoutId(R.layout.dialog_device_mode_hlxf)
             .build()
-            .setAdapter(OnModeAdapter(this,v))
+            .setAdapter(DeviceRZCOMHLXFSettingFmOnMode1(this,v))
             .observe((mActivity as DeviceActivity).supportFragmentManager, "R.layout.dialog_device_mode_ams")
             .subscribe()
     }

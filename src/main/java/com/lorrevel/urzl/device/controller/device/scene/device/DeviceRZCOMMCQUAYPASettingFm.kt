@@ -673,6 +673,6 @@ class DeviceRZCOMMCQUAYPASettingFm : AbsVmFm<ActivityDeviceRzcommcquaypaBinding,
             }
         }
         @JvmStatic
-        fun pickArea(activity: BaseActivity,pId:Int,did: Int,alname:String,scenebean: ScenelistBean): Observable<Map<String, Any>> = Observable.create(PickAreaSubscribe(newInstance(pId,did,alname,scenebean),activity))
+        fun pickArea(activity: BaseActivity,pId:Int,did: Int,alname:String,scenebean: ScenelistBean): Observable<Map<String, Any>> = Observable.create(DeviceRZCOMMCQUAYPASettingFmPickAreaSubscriber(newInstance(pId,did,alname,scenebean),activity))
     }
 }

@@ -366,7 +366,7 @@ class DeviceRZCOMMCQUAYSettingFm :
             .setShowBottom(true)
             .setLayoutId(R.layout.dialog_device_switch)
             .build()
-            .setAdapter(OnSwitchAdapter(this, v))
+            .setAdapter(DeviceRZCOMMCQUAYSettingFmOnSwitch1(this, v))
             .observe(
                 (mActivity as DeviceActivity).supportFragmentManager,
                 "R.layout.dialog_device_switch"
@@ -394,7 +394,7 @@ class DeviceRZCOMMCQUAYSettingFm :
             .setShowBottom(true)
             .setLayoutId(R.layout.dialog_device_fanspeed_mkwe)
             .build()
-            .setAdapter(OnFanSpeedAdapter(this, v))
+            .setAdapter(DeviceRZCOMMCQUAYSettingFmOnFanSpeed1(this, v))
             .observe(
                 (mActivity as DeviceActivity).supportFragmentManager,
                 "R.layout.dialog_device_fanspeed_mkwe"
@@ -409,7 +409,7 @@ class DeviceRZCOMMCQUAYSettingFm :
             .setShowBottom(true)
             .setLayoutId(R.layout.dialog_device_delay)
             .build()
-            .setAdapter(OnDelayAdapter(v))
+            .setAdapter(DelayDialogAdapter(v))
             .observe(
                 (mActivity as DeviceActivity).supportFragmentManager,
                 "R.layout.dialog_device_delay"
@@ -424,7 +424,7 @@ class DeviceRZCOMMCQUAYSettingFm :
             .setShowBottom(true)
             .setLayoutId(R.layout.dialog_device_mode_ams)
             .build()
-            .setAdapter(OnModeAdapter(this, v))
+            .setAdapter(DeviceRZCOMMCQUAYSettingFmOnMode1(this, v))
             .observe(
                 (mActivity as DeviceActivity).supportFragmentManager,
                 "R.layout.dialog_device_mode_ams"
@@ -473,14 +473,14 @@ class DeviceRZCOMMCQUAYSettingFm :
 
         /**
          * Builds the fragment with newInstance and hands it, with the activity, to
-         * PickAreaSubscribe to produce the Observable of result maps.
+         * PickAreaOnSubscribe to produce the Observable of result maps.
          */
         @JvmStatic
         fun pickArea(
             activity: BaseActivity, pId: Int, did: Int, alname: String, scenebean: ScenelistBean
         ): Observable<Map<String, Any>> {
             return Observable.create(
-                PickAreaSubscribe(
+                PickAreaOnSubscribe(
                     newInstance(pId, did, alname, scenebean), activity
                 )
             )

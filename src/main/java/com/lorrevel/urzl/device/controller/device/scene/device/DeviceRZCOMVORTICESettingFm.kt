@@ -224,7 +224,7 @@ class DeviceRZCOMVORTICESettingFm: AbsVmFm<ActivityDeviceRzcomvorticeBinding, De
             .setShowBottom(true)
             .setLayoutId(R.layout.dialog_device_switch)
             .build()
-            .setAdapter(SwitchDialogAdapter(this, v))
+            .setAdapter(DeviceRZCOMVORTICESettingFmOnSwitch1(this, v))
             .observe((mActivity as DeviceActivity).supportFragmentManager, "R.layout.dialog_device_switch")
             .subscribe()
     }
@@ -255,7 +255,7 @@ class DeviceRZCOMVORTICESettingFm: AbsVmFm<ActivityDeviceRzcomvorticeBinding, De
                 .setShowBottom(true)
                 .setLayoutId(R.layout.dialog_device_fanspeed_hy)
                 .build()
-                .setAdapter(FanSpeedHyDialogAdapter(this, v))
+                .setAdapter(DeviceRZCOMVORTICESettingFmOnFanSpeed1(this, v))
                 .observe((mActivity as DeviceActivity).supportFragmentManager, "R.layout.dialog_device_fanspeed_hy")
                 .subscribe()
         } else {
@@ -265,7 +265,7 @@ class DeviceRZCOMVORTICESettingFm: AbsVmFm<ActivityDeviceRzcomvorticeBinding, De
                 .setShowBottom(true)
                 .setLayoutId(R.layout.dialog_device_fanspeed_wtq)
                 .build()
-                .setAdapter(FanSpeedWtqDialogAdapter(this, v))
+                .setAdapter(FanLevelAdapter(this, v))
                 .observe((mActivity as DeviceActivity).supportFragmentManager, "R.layout.dialog_device_fanspeed_wtq")
                 .subscribe()
         }
@@ -278,7 +278,7 @@ class DeviceRZCOMVORTICESettingFm: AbsVmFm<ActivityDeviceRzcomvorticeBinding, De
             .setShowBottom(true)
             .setLayoutId(R.layout.dialog_device_mode_vtqxf)
             .build()
-            .setAdapter(ModeDialogAdapter(this, v))
+            .setAdapter(DeviceRZCOMVORTICESettingFmOnMode1(this, v))
             .observe((mActivity as DeviceActivity).supportFragmentManager, "R.layout.dialog_device_mode_ams")
             .subscribe()
     }

@@ -8,7 +8,7 @@ import com.lorrevel.urzl.device.controller.DeviceActivity
 import ink.itwo.common.ctrl.RxDialog
 
 class FanSpeedAutoClickListener(
-    private val adapter: OnFanSpeedDialogAdapter,
+    private val adapter: FanSpeedAdapter,
     private val dialog: RxDialog<String, DeviceActivity>?
 ) : View.OnClickListener
 {

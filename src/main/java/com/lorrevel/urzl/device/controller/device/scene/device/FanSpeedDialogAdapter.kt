@@ -22,7 +22,7 @@ class FanSpeedDialogAdapter(private val fm: DeviceRZCOMHLXFSettingFm, private va
             val clickv = v as TextView
             val clickvs = "自动"
             clickv.text = clickvs
-            fm.setFanname("auto")
+            fm.fanname = "auto"
         }
 
         view?.findViewById<TextView>(R.id.tv_one_condition)?.setOnClickListener {
@@ -31,7 +31,7 @@ class FanSpeedDialogAdapter(private val fm: DeviceRZCOMHLXFSettingFm, private va
             val clickv = v as TextView
             val clickvs = "低"
             clickv.text = clickvs
-            fm.setFanname("low")
+            fm.fanname = "low"
         }
 
         view?.findViewById<TextView>(R.id.tv_two_condition)?.setOnClickListener {
@@ -40,7 +40,7 @@ class FanSpeedDialogAdapter(private val fm: DeviceRZCOMHLXFSettingFm, private va
             val clickv = v as TextView
             val clickvs = "中"
             clickv.text = clickvs
-            fm.setFanname("medium")
+            fm.fanname = "medium"
         }
 
         view?.findViewById<TextView>(R.id.tv_three_condition)?.setOnClickListener {
@@ -49,7 +49,7 @@ class FanSpeedDialogAdapter(private val fm: DeviceRZCOMHLXFSettingFm, private va
             val clickv = v as TextView
             val clickvs = "高"
             clickv.text = clickvs
-            fm.setFanname("high")
+            fm.fanname = "high"
         }
 
         view?.findViewById<TextView>(R.id.tv_fore_condition)?.setOnClickListener {
@@ -58,7 +58,7 @@ class FanSpeedDialogAdapter(private val fm: DeviceRZCOMHLXFSettingFm, private va
             val clickv = v as TextView
             val clickvs = "停止"
             clickv.text = clickvs
-            fm.setFanname("stop")
+            fm.fanname = "stop"
         }
     }
 }

@@ -14,7 +14,7 @@ internal class ModeCoolClickListener(private val adapter: ModeDialogAdapter, pri
     override fun onClick(view: View) {
         dialog?.dismissAllowingStateLoss()
         (adapter.v as TextView).text = "制冷"
-        adapter.fm.setModename("cool")
+        adapter.fm.modename = "cool"
     }
 
 }

@@ -1,36 +1,44 @@
 package com.lorrevel.urzl.device.controller.device.scene.device
 
 import android.view.View
+import android.widget.LinearLayout
 import android.widget.TextView
+
 import com.lorrevel.urzl.device.R
 import com.lorrevel.urzl.device.controller.DeviceActivity
+
 import ink.itwo.common.ctrl.RxDialog
 import ink.itwo.common.ctrl.RxDialogAdapter
 
 /**
- * There are two choices. The inner-loop label goes with the key intloop and the outer-loop label
- * with extloop. v shows the label and fm gets the key.
+ * v is kept only for the click listeners; this adapter never reads it.
  */
-class ModeDialogAdapter(private val fm: DeviceRZCOMHLXFSettingFm, private val v: View)
-    : RxDialogAdapter<String, DeviceActivity>() {
-
+class ModeDialogAdapter(val fm: DeviceRZCOMMCQUAYPASettingFm, val v: View) :
+    RxDialogAdapter<String, DeviceActivity>() {
+    /**
+     * Both arguments may be null; every lookup is null-safe, so a missing view or id is skipped
+     * silently.
+     */
     override fun getView(view: View?, dialog: RxDialog<String, DeviceActivity>?) {
-        view?.findViewById<TextView>(R.id.tv_money_condition)?.setOnClickListener {
-            dialog?.dismissAllowingStateLoss()
+        view?.findViewById<TextView>(R.id.tv_money_condition)
+            ?.setOnClickListener(ModeCoolClickListener(this, dialog))
+        view?.findViewById<TextView>(R.id.tv_tuesday_condition)
+            ?.setOnClickListener(ModeHeatClickListener(this, dialog))
+        // Only the money and tuesday options remain usable; day hides its label, row and divider.
+        view?.findViewById<TextView>(R.id.tv_day_condition)?.visibility = View.GONE
+        view?.findViewById<LinearLayout>(R.id.ll_day_condition)?.visibility = View.GONE
+        view?.findViewById<View>(R.id.view_day_condition)?.visibility = View.GONE
 
-            val clickv = v as TextView
-            val clickvs = "内循环"
-            clickv.text = clickvs
-            fm.setModename("intloop")
-        }
+        //取消风机与地热传感器条件
+        view?.findViewById<TextView>(R.id.tv_fan_condition)?.visibility = View.GONE
+        view?.findViewById<LinearLayout>(R.id.ll_fan_condition)?.visibility = View.GONE
+        view?.findViewById<View>(R.id.view_fan_condition)?.visibility = View.GONE
+        view?.findViewById<TextView>(R.id.tv_floorheat_condition)?.visibility = View.GONE
+        view?.findViewById<LinearLayout>(R.id.ll_floorheat_condition)?.visibility = View.GONE
+        view?.findViewById<View>(R.id.view_floorheat_condition)?.visibility = View.GONE
 
-        view?.findViewById<TextView>(R.id.tv_tuesday_condition)?.setOnClickListener {
-            dialog?.dismissAllowingStateLoss()
-
-            val clickv = v as TextView
-            val clickvs = "外循环"
-            clickv.text = clickvs
-            fm.setModename("extloop")
-        }
+        // This condition hides only its label and row, no divider.
+        view?.findViewById<TextView>(R.id.tv_heat_floorheat_condition)?.visibility = View.GONE
+        view?.findViewById<LinearLayout>(R.id.ll_heat_floorheat_condition)?.visibility = View.GONE
     }
 }

@@ -14,7 +14,7 @@ internal class ModeFanClickListener(private val adapter: ModeDialogAdapter, priv
     override fun onClick(view: View) {
         dialog?.dismissAllowingStateLoss()
         (adapter.v as TextView).text = "送风"
-        adapter.fm.setModename("fan")
+        adapter.fm.modename = "fan"
     }
 
 }

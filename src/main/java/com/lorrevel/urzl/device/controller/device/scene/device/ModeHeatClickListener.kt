@@ -14,7 +14,7 @@ internal class ModeHeatClickListener(private val adapter: ModeDialogAdapter, pri
     override fun onClick(view: View) {
         dialog?.dismissAllowingStateLoss()
         (adapter.v as TextView).text = "制热"
-        adapter.fm.setModename("heat")
+        adapter.fm.modename = "heat"
     }
 
 }

@@ -18,6 +18,6 @@ class SwitchMoneyClickListener(
         dialog?.dismissAllowingStateLoss()
         (adapter.v as TextView).text = "开机"
         // Keep "on" paired with the label text set above.
-        adapter.fm.setSwitchname("on")
+        adapter.fm.switchname = "on"
     }
 }

@@ -16,7 +16,7 @@ class SwitchOffClickListener(private val owner: SwitchDialogAdapter,private val 
         val clickv = owner.v as TextView
         val clickvs = "关机"
         clickv.text = clickvs
-        owner.fm.setSwitchname("off")
+        owner.fm.switchname = "off"
 
     }
 }

@@ -16,7 +16,7 @@ class SwitchOnClickListener(private val owner: SwitchDialogAdapter, private val 
         val clickv = owner.v as TextView
         val clickvs = "开机"
         clickv.text = clickvs
-        owner.fm.setSwitchname("on")
+        owner.fm.switchname = "on"
 
     }
 }

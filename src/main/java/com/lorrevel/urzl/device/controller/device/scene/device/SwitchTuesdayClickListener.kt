@@ -18,6 +18,6 @@ class SwitchTuesdayClickListener(
         dialog?.dismissAllowingStateLoss()
         (adapter.v as TextView).text = "关机"
         // Keep "off" paired with the label text set above.
-        adapter.fm.setSwitchname("off")
+        adapter.fm.switchname = "off"
     }
 }

@@ -10,49 +10,66 @@ import ink.itwo.common.ctrl.RxDialog
 import ink.itwo.common.ctrl.RxDialogAdapter
 
 /**
- * Binds the six delay rows, 0 to 5 seconds. A row with no view in the layout is skipped.
+ * Binds seven fan-speed rows. Each one dismisses the dialog, shows its label in v (which must be a
+ * TextView) and passes a code to fm.
  */
-class DelayDialogAdapter(private val v: View) : RxDialogAdapter<String, DeviceActivity>() {
+class DeviceRZCOMMCQUAYSettingFmOnFanSpeed1(private val fm: DeviceRZCOMMCQUAYSettingFm,private val v: View) : RxDialogAdapter<String, DeviceActivity>() {
     override fun getView(view: View?, dialog: RxDialog<String, DeviceActivity>?) {
         view?.findViewById<TextView>(R.id.tv_zero_condition)?.apply {
             setOnClickListener {
-                // Allowing state loss avoids an exception when the host's state is already saved.
                 dialog?.dismissAllowingStateLoss()
-                (v as TextView).text = "0秒"
+                (v as TextView).text = "超低"
+                // Codes run from 0 for the lowest speed up to 6 for the highest. Each label and
+                // its code must stay paired.
+                fm.fanname = "0"
             }
         }
         view?.findViewById<TextView>(R.id.tv_one_condition)?.apply {
             setOnClickListener {
                 dialog?.dismissAllowingStateLoss()
-                (v as TextView).text = "1秒"
+                (v as TextView).text = "中低"
+                fm.fanname = "1"
             }
         }
 
         view?.findViewById<TextView>(R.id.tv_two_condition)?.apply {
             setOnClickListener {
                 dialog?.dismissAllowingStateLoss()
-                (v as TextView).text = "2秒"
+                (v as TextView).text = "低"
+                fm.fanname = "2"
             }
         }
 
         view?.findViewById<TextView>(R.id.tv_three_condition)?.apply {
             setOnClickListener {
                 dialog?.dismissAllowingStateLoss()
-                (v as TextView).text = "3秒"
+                (v as TextView).text = "中"
+                fm.fanname = "3"
             }
         }
 
         view?.findViewById<TextView>(R.id.tv_fore_condition)?.apply {
             setOnClickListener {
                 dialog?.dismissAllowingStateLoss()
-                (v as TextView).text = "4秒"
+                (v as TextView).text = "中高"
+                fm.fanname = "4"
             }
         }
 
         view?.findViewById<TextView>(R.id.tv_fif_condition)?.apply {
             setOnClickListener {
                 dialog?.dismissAllowingStateLoss()
-                (v as TextView).text = "5秒"
+                (v as TextView).text = "高"
+                fm.fanname = "5"
+            }
+        }
+
+        // If the layout has no tv_six_condition view, this option is silently left unbound.
+        view?.findViewById<TextView>(R.id.tv_six_condition)?.apply {
+            setOnClickListener {
+                dialog?.dismissAllowingStateLoss()
+                (v as TextView).text = "超高"
+                fm.fanname = "6"
             }
         }
 

@@ -7,7 +7,7 @@ import io.reactivex.ObservableOnSubscribe
 
 import me.yokeyword.fragmentation.ISupportFragment
 
-class PickAreaSubscriber(
+class DeviceRZCOMVORTICESettingFmPickAreaSubscriber(
 		private val fm: DeviceRZCOMVORTICESettingFm,
 		private val activity: BaseActivity) : ObservableOnSubscribe<Map<String, Any>> {
 
