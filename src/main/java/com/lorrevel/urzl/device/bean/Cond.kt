@@ -13,7 +13,7 @@ class Cond(
     val end: String? = "",
     val logic: String? = "",
     val repeat: List<String>,
-    val statlist: List<Statlist>,
+    val statlist: List<Statlists>,
     val time: String? = "",
     val type: String? = ""
 ) : Parcelable

@@ -22,7 +22,7 @@ class CondsItemBean : MultiItemEntity, Serializable {
     var logic: String? = null
     var repeat: MutableList<String> = mutableListOf()
     var roomdevicename: String? = null
-    var statlist: MutableList<Statlists> = mutableListOf()
+    var statlist: MutableList<Statlists>? = mutableListOf()
     var time: String? = null
     var type: String? = null
 

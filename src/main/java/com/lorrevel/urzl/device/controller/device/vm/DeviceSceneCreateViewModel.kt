@@ -200,7 +200,7 @@ class DeviceSceneCreateViewModel(fm: DeviceSceneCreateFm, binding: FmDeviceScene
     }
     fun suscripion() {
 
-        RxNet.arrived<JsonObject>(messageId)
+        RxNet.arrived(messageId)
             .filter {
                 it.msgid.startsWith("createscene")
             }
