@@ -1,0 +1,71 @@
+package com.lorrevel.urzl.device.db
+
+import android.os.Parcel
+import android.os.Parcelable
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.Index
+import androidx.room.PrimaryKey
+
+@Entity(tableName = "DB_AREA", indices = [Index(value = ["aid"], unique = false), Index(value = ["projectId"], unique = false)])
+open class Area : Parcelable, IEntity {
+    /**
+     * This key is not generated, so callers must set id. A duplicate id follows the DAO's conflict
+     * strategy.
+     */
+    @PrimaryKey
+    var id: Long = 0
+    /**
+     * name and projectId are lateinit. Reading either before it is set throws, and equals and
+     * hashCode both read them.
+     */
+    @ColumnInfo(name = "name")
+    lateinit var name: String
+    @ColumnInfo(name = "aid")
+    var aid: Long = 0
+    @ColumnInfo(name = "projectId")
+    lateinit var projectId: String
+
+    override fun dbId() = id
+    override fun dbId(idInDb: Long) {
+        id = idInDb
+    }
+
+    /**
+     * Areas match on the same id, or on the same name within the same project.
+     */
+    override fun equals(other: Any?): Boolean {
+        return other is Area && (other.id == id || other.name == name && other.projectId == projectId)
+    }
+
+    override fun hashCode(): Int {
+        var result = id.hashCode()
+        result = 31 * result + projectId.hashCode()
+        result = 31 * result + name.hashCode()
+        return result
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeInt(1)
+    }
+
+
+    /**
+     * A marker of 0 reads back as null. Any other value yields a fresh instance with default
+     * fields.
+     */
+    companion object CREATOR : Parcelable.Creator<Area> {
+        override fun createFromParcel(parcel: Parcel): Area? {
+            return if (parcel.readInt() == 0) null else Area()
+        }
+
+        override fun newArray(size: Int): Array<Area?> {
+            return arrayOfNulls(size)
+        }
+    }
+
+}

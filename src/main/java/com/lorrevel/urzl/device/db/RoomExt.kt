@@ -1,0 +1,42 @@
+package com.lorrevel.urzl.device.db
+
+import android.os.Parcel
+import android.os.Parcelable
+
+import com.lorrevel.urzl.device.bean.RoomItemStateEnum
+
+open class RoomExt() : Room() {
+
+    var viewState: RoomItemStateEnum = RoomItemStateEnum.NORMAL
+    var checked: Boolean = false
+
+    /**
+     * Restores only checked; viewState goes back to NORMAL.
+     */
+    constructor(parcel: Parcel) : this() {
+        checked = parcel.readByte() != 0.toByte()
+    }
+
+    override fun describeContents() = 0
+
+    /**
+     * Writes Room's marker int first, then checked as a single byte.
+     */
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        super.writeToParcel(parcel, flags)
+        parcel.writeByte(if (checked) 1 else 0)
+    }
+
+    /**
+     * Declared here so unparcelling yields a RoomExt instead of a bare Room.
+     */
+    companion object CREATOR : Parcelable.Creator<RoomExt> {
+        override fun createFromParcel(parcel: Parcel): RoomExt {
+            return RoomExt(parcel)
+        }
+
+        override fun newArray(size: Int): Array<RoomExt?> {
+            return arrayOfNulls(size)
+        }
+    }
+}

@@ -1,0 +1,78 @@
+package com.lorrevel.urzl.device.db
+
+import android.os.Parcel
+import android.os.Parcelable
+
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.Ignore
+import androidx.room.Index
+
+import ink.itwo.common.util.JSONUtils
+
+@Entity(
+        primaryKeys = ["id"],
+        indices = [Index("id", unique = true)])
+open class Scene() : Parcelable, IEntity {
+
+    @ColumnInfo(index = true)
+    var id: Long = 0
+    var name: String = ""
+
+    var sid: Long = 0
+
+    var pId: Long = 0
+
+    var roomId: Long = 0
+
+    var actions: String? = null
+
+
+    var icon: Int = 0
+
+    var stag:Int= 0
+
+    /**
+     * Not a column; only actions is stored. toJson() serializes this list and
+     * getSceneBeanFromStr() parses actions.
+     */
+    @Ignore
+    var actionsBean: List<SceneAction> = mutableListOf()
+
+    /**
+     * Serializes actionsBean, not the stored actions string.
+     */
+    fun toJson():String{
+        return JSONUtils.toJson(actionsBean)
+    }
+    fun getSceneBeanFromStr() : List<SceneAction>{
+        return JSONUtils.getListObj(actions,SceneAction::class.java)
+    }
+
+    override fun dbId() = id
+
+    override fun dbId(idInDb: Long) {
+        id = idInDb
+    }
+
+    override fun describeContents() = 0
+
+    // Only a presence marker is written; the fields are not parcelled
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeInt(1)
+    }
+
+    /**
+     * A 0 marker gives null; otherwise an empty Scene, because no fields were written.
+     */
+    companion object CREATOR : Parcelable.Creator<Scene?> {
+        override fun createFromParcel(parcel: Parcel): Scene? {
+            if (parcel.readInt() == 0) return null
+            return Scene()
+        }
+
+        override fun newArray(size: Int): Array<Scene?> {
+            return arrayOfNulls(size)
+        }
+    }
+}
