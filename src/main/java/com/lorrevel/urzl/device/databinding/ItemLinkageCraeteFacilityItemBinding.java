@@ -1,0 +1,90 @@
+package com.lorrevel.urzl.device.databinding;
+
+import android.databinding.Bindable;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.lorrevel.urzl.device.R;
+
+/**
+ * Binding for item_linkage_craete_facility_item: its views with ids and the variables its expressions read.
+ */
+public abstract class ItemLinkageCraeteFacilityItemBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.ImageView imageNone;
+
+  @NonNull
+  public final android.widget.ImageView imageRight;
+
+  @NonNull
+  public final android.widget.RelativeLayout rlItem;
+
+  @NonNull
+  public final android.widget.TextView textName;
+
+  @Bindable
+  protected com.lorrevel.urzl.device.controller.device.linkage.DeviceLinkageCreateFacilityFm mHandler;
+
+  @Bindable
+  protected com.lorrevel.urzl.device.net.Room mBean;
+
+  protected ItemLinkageCraeteFacilityItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView imageNone, android.widget.ImageView imageRight, android.widget.RelativeLayout rlItem, android.widget.TextView textName) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.imageNone = imageNone;
+    this.imageRight = imageRight;
+    this.rlItem = rlItem;
+    this.textName = textName;
+  }
+
+  public abstract void setHandler(@Nullable com.lorrevel.urzl.device.controller.device.linkage.DeviceLinkageCreateFacilityFm handler);
+
+  @Nullable
+  public com.lorrevel.urzl.device.controller.device.linkage.DeviceLinkageCreateFacilityFm getHandler() {
+    return mHandler;
+  }
+
+  public abstract void setBean(@Nullable com.lorrevel.urzl.device.net.Room bean);
+
+  @Nullable
+  public com.lorrevel.urzl.device.net.Room getBean() {
+    return mBean;
+  }
+
+  @NonNull
+  public static ItemLinkageCraeteFacilityItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemLinkageCraeteFacilityItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemLinkageCraeteFacilityItemBinding>inflateInternal(inflater, R.layout.item_linkage_craete_facility_item, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemLinkageCraeteFacilityItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemLinkageCraeteFacilityItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemLinkageCraeteFacilityItemBinding>inflateInternal(inflater, R.layout.item_linkage_craete_facility_item, null, false, component);
+  }
+
+  public static ItemLinkageCraeteFacilityItemBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemLinkageCraeteFacilityItemBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemLinkageCraeteFacilityItemBinding)bind(component, view, R.layout.item_linkage_craete_facility_item);
+  }
+}
