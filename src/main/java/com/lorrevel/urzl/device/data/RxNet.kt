@@ -9,6 +9,7 @@ import com.lorrevel.net.data.RequestPacket
 import com.lorrevel.net.listener.OnMessageListener
 import com.lorrevel.urzl.device.bean.ConstantDevice
 import com.lorrevel.urzl.device.db.Gateway
+import com.lorrevel.urzl.device.util.HostCache
 import io.reactivex.BackpressureStrategy
 import io.reactivex.Flowable
 import io.reactivex.FlowableEmitter
@@ -45,13 +46,14 @@ object RxNet {
 
     /**
      * Chooses the gateway that publish and arrived talk to and opens its WebSocket as the primary
-     * one. MQTT is pointed at the same gateway's topics.
+     * one. MQTT is pointed at the same gateway's topics, and HostCache holds its serial number.
      */
     @JvmStatic
     fun setGateway(sn: String, pwd: String, ip: String) {
         this.sn = sn
         this.pwd = pwd
         this.ip = ip
+        HostCache.setSn(sn)
         if (Net.ws().isNot(joinIP(ip))) {
             Net.ws().create(true, joinIP(ip), sn, pwd)
         }

@@ -161,7 +161,7 @@ class DeviceSceneCreateFacilityDeviceFm :
 
         adapter!!.notifyDataSetChanged()
         RxBus.instance.toObservable()
-                .filter { it is String && it.equals(BUS_DEVICE_SCENE_CREATE_FACILITY, false) }
+                .filter { it["flag"] == BUS_DEVICE_SCENE_CREATE_FACILITY }
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe { addDisposableLife(it) }
                 .doOnNext {
