@@ -1,0 +1,53 @@
+package com.lorrevel.urzl.device.databinding;
+
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.lorrevel.urzl.device.R;
+
+/**
+ * Binding for dialog_device_mode_mrd; the layout has no variables.
+ */
+public abstract class DialogDeviceModeMrdBinding extends ViewDataBinding {
+  protected DialogDeviceModeMrdBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static DialogDeviceModeMrdBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogDeviceModeMrdBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DialogDeviceModeMrdBinding>inflateInternal(inflater, R.layout.dialog_device_mode_mrd, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static DialogDeviceModeMrdBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogDeviceModeMrdBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<DialogDeviceModeMrdBinding>inflateInternal(inflater, R.layout.dialog_device_mode_mrd, null, false, component);
+  }
+
+  public static DialogDeviceModeMrdBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static DialogDeviceModeMrdBinding bind(@NonNull View view, @Nullable Object component) {
+    return (DialogDeviceModeMrdBinding)bind(component, view, R.layout.dialog_device_mode_mrd);
+  }
+}

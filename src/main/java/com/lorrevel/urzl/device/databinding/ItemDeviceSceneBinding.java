@@ -1,0 +1,53 @@
+package com.lorrevel.urzl.device.databinding;
+
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.lorrevel.urzl.device.R;
+
+/**
+ * Binding for item_device_scene; the layout has no variables.
+ */
+public abstract class ItemDeviceSceneBinding extends ViewDataBinding {
+  protected ItemDeviceSceneBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ItemDeviceSceneBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemDeviceSceneBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemDeviceSceneBinding>inflateInternal(inflater, R.layout.item_device_scene, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemDeviceSceneBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemDeviceSceneBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemDeviceSceneBinding>inflateInternal(inflater, R.layout.item_device_scene, null, false, component);
+  }
+
+  public static ItemDeviceSceneBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemDeviceSceneBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemDeviceSceneBinding)bind(component, view, R.layout.item_device_scene);
+  }
+}
