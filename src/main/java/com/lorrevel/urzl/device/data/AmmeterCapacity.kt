@@ -71,6 +71,6 @@ class AmmeterCapacity : Parcelable,
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<AmmeterCapacity?> = Creator()
+        val CREATOR: Parcelable.Creator<AmmeterCapacity> = Creator()
     }
 }

@@ -23,6 +23,8 @@ open class Area : Parcelable, IEntity {
     lateinit var name: String
     @ColumnInfo(name = "aid")
     var aid: Long = 0
+
+    var hasDefault = false
     @ColumnInfo(name = "projectId")
     lateinit var projectId: String
 

@@ -1,6 +1,7 @@
 package com.lorrevel.urzl.device.db
 
 import androidx.room.Dao
+import androidx.room.Delete
 import androidx.room.Query
 import io.reactivex.Single
 
@@ -41,4 +42,18 @@ abstract class AreaDao : BaseDao<Area>() {
         delete(area)
     }
 
+    @Delete
+    abstract fun deleteById(area: Area): Int
+
+    @Query("SELECT * FROM DB_AREA WHERE id == :id")
+    abstract fun queryAreaById(id: Long): Single<List<Area>>
+
+    @Query("SELECT * FROM DB_AREA WHERE projectId == :projectId ORDER BY id DESC")
+    abstract fun queryByProId(projectId: String): Single<List<Area>>
+
+    /**
+     * Each area of the project with the names of its rooms, joined by commas.
+     */
+    @Query("SELECT DB_AREA.id AS id, DB_AREA.name AS name, group_concat(t_room.name) AS roomNames FROM DB_AREA LEFT JOIN t_room ON t_room.areaId = DB_AREA.aid AND t_room.projectId = DB_AREA.projectId WHERE DB_AREA.projectId == :projectId GROUP BY DB_AREA.id ORDER BY DB_AREA.id DESC")
+    abstract fun queryAreaItems(projectId: String): Single<MutableList<AreaItemBean>>
 }

@@ -10,6 +10,7 @@ import androidx.room.Index
 import androidx.room.PrimaryKey
 import com.google.gson.reflect.TypeToken
 import com.lorrevel.urzl.device.bean.ControlTypeEnum
+import com.lorrevel.urzl.device.bean.DeviceTypeEnum
 import ink.itwo.common.util.JSONUtils
 
 /**
@@ -27,6 +28,8 @@ open class Device : Parcelable, IEntity {
 
     var type: String? = null
 
+    var deviceType: DeviceTypeEnum? = null
+
     /**
      * Row id exposed through IEntity; the setter lets the id assigned by the database be written
      * back.
@@ -39,7 +42,7 @@ open class Device : Parcelable, IEntity {
 
     var aliasName: String? = ""
 
-    var control: ControlTypeEnum? = ControlTypeEnum.NONE
+    var control: ControlTypeEnum? = ControlTypeEnum.none
 
     var roomId = 0L
 

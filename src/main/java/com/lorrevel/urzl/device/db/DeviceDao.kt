@@ -2,6 +2,9 @@ package com.lorrevel.urzl.device.db
 
 import androidx.room.Dao
 import androidx.room.Query
+import androidx.room.Transaction
+import com.lorrevel.urzl.device.bean.ControlTypeEnum
+import com.lorrevel.urzl.device.bean.DeviceTypeEnum
 import io.reactivex.Single
 
 @Dao
@@ -100,4 +103,64 @@ abstract class DeviceDao : BaseDao<Device>() {
 
     @Query("delete from device")
     abstract fun deleteAll()
+    @Query("delete from device where parentId = :parentId")
+    abstract fun deleteByParentIds(parentId: Long): Int
+
+    @Query("delete from device where roomId = :roomId")
+    abstract fun deleteByRoomId(roomId: Long): Int
+
+    /**
+     * Deletes a serial device, its nodes and the panels of those nodes.
+     */
+    @Query("delete from device where id = :serialId or parentId = :serialId or parentId in (select id from device where parentId = :serialId)")
+    abstract fun deleteBySerialId(serialId: Long): Single<Int>
+
+    @Query("select * from device where parentId in (:parentIds)")
+    abstract fun queryByParentIds(parentIds: MutableList<Long>): Single<MutableList<Device>>
+
+    @Query("select * from device where parentId = :parentId")
+    abstract fun queryListByParentId(parentId: Long): MutableList<Device>?
+
+    @Query("select * from device where control = :control and deviceType = :deviceType")
+    abstract fun queryByControlType(control: ControlTypeEnum, deviceType: DeviceTypeEnum): Single<MutableList<Device>>
+
+    @Query("select distinct control from device where pId = :pId")
+    abstract fun queryControlTypeListByPId(pId: Long): MutableList<ControlTypeEnum>
+
+    /**
+     * Each device of the project with its room and area names.
+     */
+    @Query("select device.id AS deviceId, device.areaId AS areaId, DB_AREA.name AS areaName, device.roomId AS roomId, t_room.name AS roomName, device.pId AS pId from device JOIN t_room ON device.roomId = t_room.id LEFT JOIN DB_AREA ON t_room.areaId = DB_AREA.aid AND DB_AREA.projectId = device.pId where device.pId = :pId")
+    abstract fun queryDeviceRoomNameByProjectId(pId: Long): Single<List<DeviceNameExt>>
+
+    /**
+     * Each device of the project with its room, as rows that the caller sorts by control type.
+     */
+    @Query("select device.id AS deviceId, device.areaId AS areaId, device.roomId AS roomId, t_room.name AS roomName, device.pId AS pId from device JOIN t_room ON device.roomId = t_room.id where device.pId = :pId")
+    abstract fun queryDeviceControlAndRoomByProject(pId: Long): Single<List<DeviceNameExt>>
+
+    /**
+     * Serial devices of the project that have no node under them.
+     */
+    @Query("select * from device where pId = :pId and deviceType = 'serial' and id not in (select parentId from device where pId = :pId)")
+    abstract fun queryUnusedSerial(pId: Long): List<Device>
+
+    /**
+     * Saves the nodes of a serial device under it; returns their row ids.
+     */
+    @Transaction
+    open fun insertPanelMultiNode(serial: Device, nodes: List<Device>): List<Long> {
+        nodes.forEach { it.parentId = serial.id }
+        return insert(nodes)
+    }
+
+    /**
+     * Saves a node and the panels under it.
+     */
+    @Transaction
+    open fun insertPanelSingleNode(node: Device, panels: List<Device>) {
+        insertORUpdate(node)
+        panels.forEach { it.parentId = node.id }
+        insertORUpdate(panels)
+    }
 }

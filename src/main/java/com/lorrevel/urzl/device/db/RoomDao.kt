@@ -11,37 +11,39 @@ abstract class RoomDao : BaseDao<Room>() {
     /**
      * Same delete as deleteByAreaId, but returns the number of rows removed.
      */
-    @Query("delete from Room where areaId = :areaId and projectId = :pId")
+    @Query("delete from t_room where areaId = :areaId and projectId = :pId")
     abstract fun deleteById(areaId: Long, pId: Long): Int
 
-    @Query("delete from Room where areaId = :areaId and projectId = :pId")
+    @Query("delete from t_room where areaId = :areaId and projectId = :pId")
     abstract fun deleteByAreaId(areaId: Long, pId: Long)
 
-    @Query("delete from Room")
+    @Query("delete from t_room")
     abstract fun deleteAll()
 
-    @Query("delete from Room where projectId = :pId")
+    @Query("delete from t_room where projectId = :pId")
     abstract fun deleteByPId(pId: Long): Int
 
     /**
      * Blocking variant; queryByPIdToSingle runs the same query as a Single.
      */
-    @Query("select * from Room where projectId = :pId")
+    @Query("select * from t_room where projectId = :pId")
     abstract fun queryByPId(pId: Long): List<Room>
 
-    @Query("select * from Room where projectId = :pId")
+    @Query("select * from t_room where projectId = :pId")
     abstract fun queryByPIdToSingle(pId: Long): Single<List<Room>>
 
-    @Query("select * from Room where areaId = :areaId and projectId = :pId")
+    @Query("select * from t_room where areaId = :areaId and projectId = :pId")
     abstract fun queryByAreaId(areaId: Long, pId: Long): Single<List<Room>>
 
     /**
      * Rooms of project pid outside the given area, leaving out roomId. viewState and checked are
      * not columns, so they keep their defaults.
      */
-    @Query("select * from Room where areaId != :areaId and id != :roomId and projectId = :pid")
+    @Query("select * from t_room where areaId != :areaId and id != :roomId and projectId = :pid")
     abstract fun queryByAreaId(areaId: Long, roomId: Long, pid: Long): Single<List<RoomExt>>
 
-    @Query("select * from Room where id = :roomId and projectId = :pId")
+    @Query("select * from t_room where id = :roomId and projectId = :pId")
     abstract fun queryByRoomId(roomId: Long, pId: Long): Single<List<Room>>
+    @Query("select id AS roomId, name from t_room where id in (:ids)")
+    abstract fun queryRoomNameByIds(ids: List<Long>): List<RoomNameBean>
 }

@@ -7,11 +7,11 @@ import com.lorrevel.urzl.device.bean.RoomItemStateEnum
 
 open class RoomExt() : Room() {
 
-    var viewState: RoomItemStateEnum = RoomItemStateEnum.NORMAL
+    var viewState: RoomItemStateEnum = RoomItemStateEnum.normal
     var checked: Boolean = false
 
     /**
-     * Restores only checked; viewState goes back to NORMAL.
+     * Restores only checked; viewState goes back to normal.
      */
     constructor(parcel: Parcel) : this() {
         checked = parcel.readByte() != 0.toByte()

@@ -6,7 +6,7 @@ object ParamBody {
     fun getBodyTokenMap(): MutableMap<String, Any?> {
         // Fresh map per call, so callers may add keys freely.
         val map = mutableMapOf<String, Any?>()
-        map["token"] = UserCache.token
+        map["token"] = UserCache.getToken()
         return map
     }
 }

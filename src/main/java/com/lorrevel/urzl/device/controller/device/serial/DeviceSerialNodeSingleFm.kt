@@ -73,7 +73,7 @@ class DeviceSerialNodeSingleFm : AbsVmFm<FmDeviceSerialNodeSingleBinding, Device
         adapter.setEmptyView(R.layout.empty_device_serial_node_single, bind.recyclerView)
         adapter.bindToRecyclerView(bind.recyclerView)
         // The input filter is applied only when one exists for this control type.
-        getInputFilter(controlType)?.let { bind.editText.filters = it }
+        controlType.getInputFilter()?.let { bind.editText.filters = it }
 
         vm.getData()
     }
@@ -174,7 +174,7 @@ class DeviceSerialNodeSingleFm : AbsVmFm<FmDeviceSerialNodeSingleBinding, Device
         bean.uniqueId = "panelSerialId${serial.id}${UUID.randomUUID().toString().replace("-", "")}"
 
         bean.control?.let { cType ->
-            getInputFilter(cType)?.let { filters ->
+            cType.getInputFilter()?.let { filters ->
                 bean.infoBean?.filters = filters
             }
         }

@@ -55,7 +55,7 @@ class DeviceIRACCConfigViewModel(fm: DeviceIRACCConfigFm, vd: FmDeviceIraccConfi
                         // infoBean before any use.
                         node?.infoBean = node?.infoBeanFromStr
                     }
-                    node?.control?.let { getInputFilter(it)?.let { filter -> node?.infoBean?.filters = filter } }
+                    node?.control?.let { it.getInputFilter()?.let { filter -> node?.infoBean?.filters = filter } }
                     // Child panels load only when the node has an id. Each gets its list index as
                     // its position.
                     node?.id?.let {
@@ -63,7 +63,7 @@ class DeviceIRACCConfigViewModel(fm: DeviceIRACCConfigFm, vd: FmDeviceIraccConfi
                         _datas?.forEachIndexed { index, device ->
                             device.infoBean = device.infoBeanFromStr
                             device.position = index
-                            device.control?.let { getInputFilter(it)?.let { filter -> device.infoBean?.filters = filter } }
+                            device.control?.let { it.getInputFilter()?.let { filter -> device.infoBean?.filters = filter } }
                         }
                         // Loaded panels are appended, never replacing what datas already holds.
                         datas.addAll(_datas)
