@@ -75,9 +75,8 @@ open class Device : Parcelable, IEntity {
     /**
      * Parses info as JSON, falling back to a fresh Info when parsing yields null.
      */
-    fun getInfoBeanFromStr(): Info {
-        return JSONUtils.getObj(info, object : TypeToken<Info>() {}.type) ?: Info()
-    }
+    val infoBeanFromStr: Info
+        get() = JSONUtils.getObj(info, object : TypeToken<Info>() {}.type) ?: Info()
 
     var parentId: Long = 0
 

@@ -407,7 +407,7 @@ object ProjectFileUtil {
                 }
                 for (d in devices) {
                     val bean = CfgDeviceBean()
-                    d.infoBean = d.getInfoBeanFromStr()
+                    d.infoBean = d.infoBeanFromStr
                     val deviceInfo = d.infoBean
                     bean.did = d.id
                     bean.rid = d.roomId

@@ -98,42 +98,42 @@ class DeviceSceneCreateFacilityDeviceFm :
         // These sTypes are never offered as scene targets. Removing them from the list, rather
         // than hiding them in the adapter, means the click handler never receives them.
         data?.removeAll {
-            it.sType == "RZ-SR-ZB-HY-01" || it.sType == "RZ-FA-ZB-HY-01"
+            it.type == "RZ-SR-ZB-HY-01" || it.type == "RZ-FA-ZB-HY-01"
         }
         data?.removeAll {
-            it.sType == "RZ-ST-ZB-HY-01"
+            it.type == "RZ-ST-ZB-HY-01"
         }
         data?.removeAll {
-            it.sType == "RZ-AC-PM25-FH-01-PANEL"
+            it.type == "RZ-AC-PM25-FH-01-PANEL"
         }
         data?.removeAll {
-            it.sType == "RZ-ES-GATEWY-UR-01"
+            it.type == "RZ-ES-GATEWY-UR-01"
         }
         data?.removeAll {
-            it.sType == "RZ-AC-GATEWY-FH-01"
+            it.type == "RZ-AC-GATEWY-FH-01"
         }
         data?.removeAll {
-            it.sType == "RZ-AC-GATEWY-FH-02"
+            it.type == "RZ-AC-GATEWY-FH-02"
         }
         data?.removeAll {
-            it.sType == "RZ-IS-US-01"
+            it.type == "RZ-IS-US-01"
         }
         data?.removeAll {
-            it.sType == "RZ-ES-GW-PURL-01"
+            it.type == "RZ-ES-GW-PURL-01"
 
 
         }
         data?.removeAll {
-            it.sType == "RZ-IS-PM2-ZB-HY-02"
+            it.type == "RZ-IS-PM2-ZB-HY-02"
         }
         data?.removeAll {
-            it.sType == "RZ-IS-ZB-FH-01-01"
+            it.type == "RZ-IS-ZB-FH-01-01"
         }
         data?.removeAll {
-            it.sType == "RZ-IS-ZB-FH-01-02"
+            it.type == "RZ-IS-ZB-FH-01-02"
         }
         data?.removeAll {
-            it.sType == "RZ-IS-ZB-FH-01-03"
+            it.type == "RZ-IS-ZB-FH-01-03"
         }
 
         adapter.bindToRecyclerView(bind.recyclerView)
@@ -147,7 +147,7 @@ class DeviceSceneCreateFacilityDeviceFm :
                     if (vm.scenebean!!.actions != null) {
                         for (list in vm.scenebean!!.actions) {
                             if (list.did == equipoSetting.did) {
-                                equipoSetting.isVisibool = true
+                                equipoSetting.visibool = true
                             }
                         }
                     }
@@ -231,7 +231,7 @@ class DeviceSceneCreateFacilityDeviceFm :
                                     if (vm.scenebean!!.actions != null) {
                                         for (list in vm.scenebean!!.actions) {
                                             if (list.did == equipoSetting.did) {
-                                                equipoSetting.isVisibool = true
+                                                equipoSetting.visibool = true
                                             }
                                         }
                                     }
@@ -265,7 +265,7 @@ class DeviceSceneCreateFacilityDeviceFm :
                                     if (vm.scenebean!!.actions != null) {
                                         for (list in vm.scenebean!!.actions) {
                                             if (list.did == equipoSetting.did) {
-                                                equipoSetting.isVisibool = true
+                                                equipoSetting.visibool = true
                                             }
                                         }
                                     }
@@ -302,7 +302,7 @@ class DeviceSceneCreateFacilityDeviceFm :
                                     if (vm.scenebean!!.actions != null) {
                                         for (list in vm.scenebean!!.actions) {
                                             if (list.did == equipoSetting.did) {
-                                                equipoSetting.isVisibool = true
+                                                equipoSetting.visibool = true
                                             }
                                         }
                                     }
@@ -332,7 +332,7 @@ class DeviceSceneCreateFacilityDeviceFm :
                                     if (vm.scenebean!!.actions != null) {
                                         for (list in vm.scenebean!!.actions) {
                                             if (list.did == equipoSetting.did) {
-                                                equipoSetting.isVisibool = true
+                                                equipoSetting.visibool = true
                                             }
                                         }
                                     }
@@ -367,7 +367,7 @@ class DeviceSceneCreateFacilityDeviceFm :
                                     if (vm.scenebean!!.actions != null) {
                                         for (list in vm.scenebean!!.actions) {
                                             if (list.did == equipoSetting.did) {
-                                                equipoSetting.isVisibool = true
+                                                equipoSetting.visibool = true
                                             }
                                         }
                                     }
@@ -401,7 +401,7 @@ class DeviceSceneCreateFacilityDeviceFm :
                                     if (vm.scenebean!!.actions != null) {
                                         for (list in vm.scenebean!!.actions) {
                                             if (list.did == equipoSetting.did) {
-                                                equipoSetting.isVisibool = true
+                                                equipoSetting.visibool = true
                                             }
                                         }
                                     }
@@ -430,7 +430,7 @@ class DeviceSceneCreateFacilityDeviceFm :
                             if (vm.scenebean!!.actions != null) {
                                 for (list in vm.scenebean!!.actions) {
                                     if (list.did == equipoSetting.did) {
-                                        equipoSetting.isVisibool = true
+                                        equipoSetting.visibool = true
                                     }
                                 }
                             }
@@ -459,7 +459,7 @@ class DeviceSceneCreateFacilityDeviceFm :
                                     if (vm.scenebean!!.actions != null) {
                                         for (list in vm.scenebean!!.actions) {
                                             if (list.did == equipoSetting.did) {
-                                                equipoSetting.isVisibool = true
+                                                equipoSetting.visibool = true
                                             }
                                         }
                                     }
@@ -490,7 +490,7 @@ class DeviceSceneCreateFacilityDeviceFm :
                                     if (vm.scenebean!!.actions != null) {
                                         for (list in vm.scenebean!!.actions) {
                                             if (list.did == equipoSetting.did) {
-                                                equipoSetting.isVisibool = true
+                                                equipoSetting.visibool = true
                                             }
                                         }
                                     }
@@ -520,7 +520,7 @@ class DeviceSceneCreateFacilityDeviceFm :
                                     if (vm.scenebean!!.actions != null) {
                                         for (list in vm.scenebean!!.actions) {
                                             if (list.did == equipoSetting.did) {
-                                                equipoSetting.isVisibool = true
+                                                equipoSetting.visibool = true
                                             }
                                         }
                                     }
@@ -549,7 +549,7 @@ class DeviceSceneCreateFacilityDeviceFm :
                     // This clears the device's mark and removes every action with that did from
                     // the scene. sceneList keeps whatever beans it already holds. With a null
                     // scene only the mark is cleared.
-                    item.isVisibool = false
+                    item.visibool = false
                     vm.scenebean?.actions?.removeAll { action -> action.did == item.did }
                     adapter.notifyDataSetChanged()
                 }

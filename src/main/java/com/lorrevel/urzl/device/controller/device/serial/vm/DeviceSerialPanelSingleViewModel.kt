@@ -44,7 +44,7 @@ class DeviceSerialPanelSingleViewModel(
                 .doOnSuccess {
                     dataList = it
                     for (item in dataList) {
-                        item.infoBean = item.getInfoBeanFromStr()
+                        item.infoBean = item.infoBeanFromStr
                         val inputFilter: Array<InputFilter>? = item.control?.getInputFilter()
                         inputFilter?.let { inputFilter1 ->
                             item.infoBean?.filters = inputFilter1
