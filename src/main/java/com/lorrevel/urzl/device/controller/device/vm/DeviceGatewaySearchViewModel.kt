@@ -1,6 +1,6 @@
 package com.lorrevel.urzl.device.controller.device.vm
 
-import com.lorrevel.urzl.device.bean.KEY_CACHE_Firmware_version
+import com.lorrevel.urzl.device.bean.ConstantDevice.KEY_CACHE_Firmware_version
 import com.lorrevel.urzl.device.controller.device.DeviceGatewaySearchFm
 import com.lorrevel.urzl.device.data.Firmware
 import com.lorrevel.urzl.device.data.RxNet
