@@ -8,7 +8,7 @@ import java.util.ArrayList
  */
 class AreaConfig : Serializable {
     var areaId: Long = 0
-    var roomList: List<String> = ArrayList()
+    var roomList: MutableList<String> = ArrayList()
     var areaName: String = ""
     var roomNames: String = ""
 }

@@ -93,7 +93,7 @@ class ProjectCreateAreaFm : AbsVmFm<FmProjectCreateAreaBinding, ProjectCreateAre
                                 data.roomName = it
                                 data.isCheck = true
                                 data.type = RoomItemStateEnum.CHECK
-                                data.areaId = vm.area?.aid
+                                data.areaId = vm.area?.aid ?: 0
                                 data.default = false
                                 // Inserts at size - 1 so the ADD entry, which getRoomList always
                                 // appends last, stays at the end.
@@ -161,7 +161,7 @@ class ProjectCreateAreaFm : AbsVmFm<FmProjectCreateAreaBinding, ProjectCreateAre
         super.onCreateView(viewRoot)
         // Binds this fragment to the layout so its click handlers can be reached from the layout.
         bind.setVariable(8, this)
-        title = "创建区域"
+        setTitle("创建区域")
         setTvSave("确定", View.OnClickListener { save() })
 
         // Both arguments are put in place by newInstance.

@@ -18,6 +18,9 @@ import me.yokeyword.fragmentation.anim.FragmentAnimator;
  * resumed, not hidden, and its parent fragment visible).
  */
 public class SupportFragment extends Fragment implements ISupportFragment {
+    /** The result codes of startForResult, read unqualified by subclasses. */
+    public static final int RESULT_OK = Activity.RESULT_OK;
+    public static final int RESULT_CANCELED = Activity.RESULT_CANCELED;
 
     private boolean resumedForUser;
     private boolean supportVisible;

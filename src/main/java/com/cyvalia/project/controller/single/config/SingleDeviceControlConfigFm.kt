@@ -167,7 +167,7 @@ class SingleDeviceControlConfigFm : AbsVmFm<FmSingleDeviceControlConfigBinding, 
     }
 
     /**
-     * Each option sets both the shown label and vm.protocol. The two must be changed together, or
+     * Each option sets both the shown label and vm.setProtocol. The two must be changed together, or
      * the label will not match what is saved.
      */
     fun onTypeSelectClick(v: View) {
@@ -176,61 +176,61 @@ class SingleDeviceControlConfigFm : AbsVmFm<FmSingleDeviceControlConfigBinding, 
                 .setHeight(ViewGroup.LayoutParams.WRAP_CONTENT)
                 .setShowBottom(true)
                 .setLayoutId(R.layout.dialog_config_heat_wn_type)
-                .build<String, MainActivity>()
+                .build()
                 .setAdapter(object : RxDialogAdapter<String, MainActivity>() {
                     override fun getView(view: View, dialog: RxDialog<String, MainActivity>) {
                         view.findViewById<TextView>(R.id.tv_type_101)
                                 .setOnClickListener {
                                     bind.tvType.text = "Eco TEC pro"
-                                    vm.protocol = "257"
+                                    vm.setProtocol("257")
                                     dialog.dismissAllowingStateLoss()
                                 }
                         view.findViewById<TextView>(R.id.tv_type_201)
                                 .setOnClickListener {
                                     bind.tvType.text = "Eco TEC plus"
-                                    vm.protocol = "513"
+                                    vm.setProtocol("513")
                                     dialog.dismissAllowingStateLoss()
                                 }
                         view.findViewById<TextView>(R.id.tv_type_301)
                                 .setOnClickListener {
                                     bind.tvType.text = "Turbo TEC pro"
-                                    vm.protocol = "769"
+                                    vm.setProtocol("769")
                                     dialog.dismissAllowingStateLoss()
                                 }
                         view.findViewById<TextView>(R.id.tv_type_401)
                                 .setOnClickListener {
                                     bind.tvType.text = "Turbo TEC plus"
-                                    vm.protocol = "1025"
+                                    vm.setProtocol("1025")
                                     dialog.dismissAllowingStateLoss()
                                 }
                         view.findViewById<TextView>(R.id.tv_type_501)
                                 .setOnClickListener {
                                     bind.tvType.text = "Eco TEC intro"
-                                    vm.protocol = "1281"
+                                    vm.setProtocol("1281")
                                     dialog.dismissAllowingStateLoss()
                                 }
                         view.findViewById<TextView>(R.id.tv_type_601)
                                 .setOnClickListener {
                                     bind.tvType.text = "Turbo MAX"
-                                    vm.protocol = "1537"
+                                    vm.setProtocol("1537")
                                     dialog.dismissAllowingStateLoss()
                                 }
                         view.findViewById<TextView>(R.id.tv_type_701)
                                 .setOnClickListener {
                                     bind.tvType.text = "Turbo MAX home"
-                                    vm.protocol = "1793"
+                                    vm.setProtocol("1793")
                                     dialog.dismissAllowingStateLoss()
                                 }
                         view.findViewById<TextView>(R.id.tv_type_801)
                                 .setOnClickListener {
                                     bind.tvType.text = "Turbo MAX pure"
-                                    vm.protocol = "2049"
+                                    vm.setProtocol("2049")
                                     dialog.dismissAllowingStateLoss()
                                 }
                         view.findViewById<TextView>(R.id.tv_type_901)
                                 .setOnClickListener {
                                     bind.tvType.text = "Turbo MINI"
-                                    vm.protocol = "2305"
+                                    vm.setProtocol("2305")
                                     dialog.dismissAllowingStateLoss()
                                 }
                     }
@@ -245,7 +245,7 @@ class SingleDeviceControlConfigFm : AbsVmFm<FmSingleDeviceControlConfigBinding, 
                 .setHeight(ViewGroup.LayoutParams.WRAP_CONTENT)
                 .setShowBottom(true)
                 .setLayoutId(R.layout.dialog_config_heat_linkage)
-                .build<String, MainActivity>()
+                .build()
                 .setAdapter(object : RxDialogAdapter<String, MainActivity>() {
                     override fun getView(view: View, dialog: RxDialog<String, MainActivity>) {
                         view.findViewById<TextView>(R.id.tv_no_linkage)
