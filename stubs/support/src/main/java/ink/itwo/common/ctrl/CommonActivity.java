@@ -8,7 +8,7 @@ import me.yokeyword.fragmentation.SupportActivity;
  * gesture, so the switch is only recorded.
  */
 public class CommonActivity extends SupportActivity {
-    protected CommonActivity mActivity = this;
+    public CommonActivity mActivity = this;
     private boolean swipeBackEnable = true;
 
     public void setSwipeBackEnable(boolean enable) {

@@ -7,9 +7,10 @@ import android.view.ViewGroup;
 /**
  * Stand-in for the common library's RxDialog (support library flavour, from the androidx one): an ObserveDialog built from a layout and a size
  * (newBuilder()...build()), whose content an RxDialogAdapter fills; setAdapter gives the dialog the
- * adapter's value and activity types.
+ * adapter's value and activity types. As a click listener it hands the clicked view to the
+ * adapter's onClick.
  */
-public class RxDialog<T, M extends CommonActivity> extends ObserveDialog<T, M> {
+public class RxDialog<T, M extends CommonActivity> extends ObserveDialog<T, M> implements View.OnClickListener {
     private static final String KEY_LAYOUT = "rx_dialog_layout";
     private static final String KEY_WIDTH = "rx_dialog_width";
     private static final String KEY_HEIGHT = "rx_dialog_height";
@@ -40,6 +41,11 @@ public class RxDialog<T, M extends CommonActivity> extends ObserveDialog<T, M> {
             adapter.convert(new ViewHolder(view), this);
             adapter.getView(view, this);
         }
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (adapter != null) adapter.onClick(v, this);
     }
 
     public static class Builder {
