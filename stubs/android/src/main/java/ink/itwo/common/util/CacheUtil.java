@@ -14,8 +14,8 @@ public class CacheUtil {
         return Utils.context.getSharedPreferences(NAME, Context.MODE_PRIVATE);
     }
 
-    /** A null value removes the key. */
-    public static void put(String key, Object value) {
+    /** A null value removes the key. True when the value was written to storage. */
+    public static boolean put(String key, Object value) {
         SharedPreferences.Editor editor = sp().edit();
         if (value == null) {
             editor.remove(key);
@@ -32,7 +32,7 @@ public class CacheUtil {
         } else {
             editor.putString(key, JSONUtils.toJson(value));
         }
-        editor.apply();
+        return editor.commit();
     }
 
     public static String getString(String key) {
