@@ -4,8 +4,8 @@ import java.io.Serializable
 
 /**
  * A maintenance reminder of a work task: the system it is for (sysType 0 for a device's system, 1
- * for a custom one), its name and type, its text and the date it falls due. id is null until the
- * server has stored it.
+ * for a custom one), its name, type and brand, its text and the date it falls due. id is null until
+ * the server has stored it.
  */
 class ServiceRemindBean : Serializable {
     var id: Int? = null
@@ -14,6 +14,7 @@ class ServiceRemindBean : Serializable {
     var sysName: String? = null
     var type: String? = null
     var devType: String? = null
+    var brand: String? = null
     var content: String? = null
     var expireDate: String? = null
 }
