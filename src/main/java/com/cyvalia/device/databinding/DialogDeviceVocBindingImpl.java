@@ -22,10 +22,10 @@ public class DialogDeviceVocBindingImpl extends DialogDeviceVocBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.tv_a, 1);
-        sViewsWithIds.put(R.id.tv_b, 2);
-        sViewsWithIds.put(R.id.tv_c, 3);
-        sViewsWithIds.put(R.id.tv_d, 4);
+        sViewsWithIds.put(R.id.tv_A, 1);
+        sViewsWithIds.put(R.id.tv_B, 2);
+        sViewsWithIds.put(R.id.tv_C, 3);
+        sViewsWithIds.put(R.id.tv_D, 4);
         sViewsWithIds.put(R.id.tv_total_condition, 5);
     }
     // views

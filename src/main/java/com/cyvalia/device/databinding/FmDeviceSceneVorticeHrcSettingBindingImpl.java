@@ -22,10 +22,10 @@ public class FmDeviceSceneVorticeHrcSettingBindingImpl extends FmDeviceSceneVort
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.cb1, 1);
-        sViewsWithIds.put(R.id.cb2, 2);
-        sViewsWithIds.put(R.id.cb3, 3);
-        sViewsWithIds.put(R.id.cb4, 4);
+        sViewsWithIds.put(R.id.cb_1, 1);
+        sViewsWithIds.put(R.id.cb_2, 2);
+        sViewsWithIds.put(R.id.cb_3, 3);
+        sViewsWithIds.put(R.id.cb_4, 4);
         sViewsWithIds.put(R.id.cb_auto, 5);
         sViewsWithIds.put(R.id.cb_energyrecovery, 6);
         sViewsWithIds.put(R.id.cb_freshair, 7);

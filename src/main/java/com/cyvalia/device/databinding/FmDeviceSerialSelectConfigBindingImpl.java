@@ -24,7 +24,7 @@ public class FmDeviceSerialSelectConfigBindingImpl extends FmDeviceSerialSelectC
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.layout_aernova_wind, 1);
         sViewsWithIds.put(R.id.layout_air, 2);
-        sViewsWithIds.put(R.id.layout_air2, 3);
+        sViewsWithIds.put(R.id.layout_air_2, 3);
         sViewsWithIds.put(R.id.layout_air_control, 4);
         sViewsWithIds.put(R.id.layout_air_radiate, 5);
         sViewsWithIds.put(R.id.layout_airconomy_air01, 6);
@@ -56,7 +56,7 @@ public class FmDeviceSerialSelectConfigBindingImpl extends FmDeviceSerialSelectC
         sViewsWithIds.put(R.id.layout_embed_sensor, 32);
         sViewsWithIds.put(R.id.layout_emerson, 33);
         sViewsWithIds.put(R.id.layout_emerson_ahu, 34);
-        sViewsWithIds.put(R.id.layout_emerson_ahu02, 35);
+        sViewsWithIds.put(R.id.layout_emerson_ahu_02, 35);
         sViewsWithIds.put(R.id.layout_emmeti_panel, 36);
         sViewsWithIds.put(R.id.layout_emmeti_pump, 37);
         sViewsWithIds.put(R.id.layout_emmeti_system, 38);
@@ -69,7 +69,7 @@ public class FmDeviceSerialSelectConfigBindingImpl extends FmDeviceSerialSelectC
         sViewsWithIds.put(R.id.layout_fe_wind, 45);
         sViewsWithIds.put(R.id.layout_frd_air, 46);
         sViewsWithIds.put(R.id.layout_gxmd_air, 47);
-        sViewsWithIds.put(R.id.layout_hailin_wind, 48);
+        sViewsWithIds.put(R.id.layout_Hailin_wind, 48);
         sViewsWithIds.put(R.id.layout_hddj_wind, 49);
         sViewsWithIds.put(R.id.layout_heat_plant, 50);
         sViewsWithIds.put(R.id.layout_heat_plant02, 51);
@@ -94,9 +94,9 @@ public class FmDeviceSerialSelectConfigBindingImpl extends FmDeviceSerialSelectC
         sViewsWithIds.put(R.id.layout_lf_control02, 70);
         sViewsWithIds.put(R.id.layout_lf_tp4, 71);
         sViewsWithIds.put(R.id.layout_light_module, 72);
-        sViewsWithIds.put(R.id.layout_mc_quay, 73);
-        sViewsWithIds.put(R.id.layout_mc_quay010, 74);
-        sViewsWithIds.put(R.id.layout_mc_quay011, 75);
+        sViewsWithIds.put(R.id.layout_McQuay, 73);
+        sViewsWithIds.put(R.id.layout_McQuay010, 74);
+        sViewsWithIds.put(R.id.layout_McQuay011, 75);
         sViewsWithIds.put(R.id.layout_mec_air, 76);
         sViewsWithIds.put(R.id.layout_meco_ahu, 77);
         sViewsWithIds.put(R.id.layout_menred, 78);
@@ -142,7 +142,7 @@ public class FmDeviceSerialSelectConfigBindingImpl extends FmDeviceSerialSelectC
         sViewsWithIds.put(R.id.layout_trox_pump, 118);
         sViewsWithIds.put(R.id.layout_trox_vav, 119);
         sViewsWithIds.put(R.id.layout_underfloor, 120);
-        sViewsWithIds.put(R.id.layout_vortice, 121);
+        sViewsWithIds.put(R.id.layout_VORTICE, 121);
         sViewsWithIds.put(R.id.layout_vortice_hr450, 122);
         sViewsWithIds.put(R.id.layout_vortice_hrc, 123);
         sViewsWithIds.put(R.id.layout_vortice_wind, 124);

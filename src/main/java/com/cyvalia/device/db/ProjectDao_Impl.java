@@ -328,7 +328,7 @@ public final class ProjectDao_Impl extends ProjectDao {
             _item.setWorkId(_cursor.getString(_cursor.getColumnIndexOrThrow("work_id")));
             return _item;
           }
-          throw new androidx.room.EmptyResultSetException("Query returned empty result set: " + _statement.getSql());
+          throw new RuntimeException("Query returned empty result set: " + _statement.getSql());
         } finally {
           _cursor.close();
         }
@@ -388,7 +388,7 @@ public final class ProjectDao_Impl extends ProjectDao {
             _item.setWorkId(_cursor.getString(_cursor.getColumnIndexOrThrow("work_id")));
             return _item;
           }
-          throw new androidx.room.EmptyResultSetException("Query returned empty result set: " + _statement.getSql());
+          throw new RuntimeException("Query returned empty result set: " + _statement.getSql());
         } finally {
           _cursor.close();
         }
