@@ -1,0 +1,125 @@
+package com.cyvalia.device.db;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.concurrent.Executors;
+import java.util.stream.Collectors;
+
+/** The device DAOs on the app's own Room database (DB_Impl's schema, a real SQLite file). */
+@RunWith(RobolectricTestRunner.class)
+public class DaoTest {
+
+    /** Room refuses the main thread, as the screens' io scheduler does; the test does the same. */
+    private static <T> T io(Callable<T> work) throws Exception {
+        return Executors.newSingleThreadExecutor().submit(work).get();
+    }
+
+    private static DB db() {
+        return DB.Companion.sharedInstance();
+    }
+
+    private static Area area(long aid, long pId, String name) {
+        Area a = new Area();
+        a.setAid(aid);
+        a.setProjectId(String.valueOf(pId));
+        a.setName(name);
+        return a;
+    }
+
+    private static Room room(long rid, long aid, long pId, String name) {
+        Room r = new Room();
+        r.setRid(rid);
+        r.setAreaId(aid);
+        r.setProjectId(pId);
+        r.setName(name);
+        return r;
+    }
+
+    private static Device device(long did, long pId, long aid, long rid) {
+        Device d = new Device();
+        d.setDid(did);
+        d.setPId(pId);
+        d.setAreaId(aid);
+        d.setRoomId(rid);
+        return d;
+    }
+
+    @Test
+    public void deletingAnAreaTakesItsRoomsAndDevicesOnly() throws Exception {
+        DB db = db();
+        io(() -> {
+            Project p = new Project();
+            p.setId(1);
+            db.projectDao().insertIgnore(p);
+            db.areaDao().insertIgnore(area(1, 1, "一楼"), area(2, 1, "二楼"));
+            db.roomDao().insertIgnore(room(11, 1, 1, "客厅"), room(21, 2, 1, "卧室"));
+            db.deviceDao().insertIgnore(device(1001, 1, 1, 11), device(1002, 1, 2, 21));
+            return null;
+        });
+        Area first = io(() -> db.areaDao().queryByPId(1)).stream().filter(a -> a.getAid() == 1).findFirst().get();
+
+        io(() -> { db.areaDao().deleteByArea(first); return null; });
+
+        assertEquals(Arrays.asList(2L), io(() -> db.areaDao().queryByPId(1)).stream().map(Area::getAid).collect(Collectors.toList()));
+        assertEquals(Arrays.asList("卧室"), io(() -> db.roomDao().queryByPId(1)).stream().map(Room::getName).collect(Collectors.toList()));
+        assertEquals(Arrays.asList(1002L), io(() -> db.deviceDao().queryByPId(1).blockingGet()).stream().map(Device::getDid).collect(Collectors.toList()));
+        // The next device number follows the last one stored; a project without devices starts at 1001.
+        assertEquals(1003L, (long) io(() -> db.deviceDao().getNewDidByPid(1)));
+        assertEquals(1001L, (long) io(() -> db.deviceDao().getNewDidByPid(2)));
+    }
+
+    @Test
+    public void roomQueriesKeepToTheirProject() throws Exception {
+        DB db = db();
+        io(() -> {
+            Project p1 = new Project();
+            p1.setId(3);
+            Project p2 = new Project();
+            p2.setId(4);
+            db.projectDao().insertIgnore(p1, p2);
+            db.roomDao().insertIgnore(room(31, 5, 3, "厨房"), room(32, 6, 3, "书房"), room(41, 5, 4, "客房"));
+            return null;
+        });
+        List<Room> inArea = io(() -> db.roomDao().queryByAreaId(5, 3).blockingGet());
+        assertEquals(Arrays.asList("厨房"), inArea.stream().map(Room::getName).collect(Collectors.toList()));
+        long kitchen = inArea.get(0).getId();
+        assertEquals("厨房", io(() -> db.roomDao().queryByRoomId(kitchen, 3).blockingGet()).get(0).getName());
+        assertTrue(io(() -> db.roomDao().queryByRoomId(kitchen, 4).blockingGet()).isEmpty());
+        // A project with no such row fails the Single rather than emitting nothing.
+        assertTrue(io(() -> {
+            try {
+                db.projectDao().queryByPIdToSingle(99).blockingGet();
+                return false;
+            } catch (RuntimeException e) {
+                return true;
+            }
+        }));
+    }
+
+    @Test
+    public void downloadRecordsByUrl() throws Exception {
+        DB db = db();
+        List<FileDownInfo> rows = new ArrayList<>();
+        for (String url : new String[]{"http://h/a.pdf", "http://h/b.pdf"}) {
+            FileDownInfo f = new FileDownInfo();
+            f.setUrl(url);
+            f.setType("draw");
+            f.setState("done");
+            rows.add(f);
+        }
+        io(() -> db.downDao().insertReplace(rows));
+        assertEquals(2, io(() -> db.downDao().queryByUrls(new ArrayList<>(Arrays.asList("http://h/a.pdf", "http://h/b.pdf", "http://h/c.pdf"))).blockingGet()).size());
+        assertEquals(1, (int) io(() -> db.downDao().deleteByUrls("http://h/a.pdf")));
+        List<FileDownInfo> left = io(() -> db.downDao().queryByUrls(new ArrayList<>(Arrays.asList("http://h/a.pdf", "http://h/b.pdf"))).blockingGet());
+        assertEquals(Arrays.asList("http://h/b.pdf"), left.stream().map(FileDownInfo::getUrl).collect(Collectors.toList()));
+    }
+}
