@@ -8,7 +8,7 @@ import ink.itwo.common.util.CacheUtil
  */
 object UserCache {
 
-    private const val KEY_CACHE_USER = "KEY_CACHE_PROJECT_USER"
+    private const val KEY_CACHE_USER = "project_user"
 
     /**
      * The current token, or null with no user.
