@@ -1,0 +1,173 @@
+package com.cyvalia.device;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.cyvalia.device.bean.ProjectAreaEnum;
+import com.cyvalia.device.controller.DeviceActivity;
+import com.cyvalia.device.db.DB;
+import com.cyvalia.device.db.Project;
+import com.cyvalia.device.net.MQTTUtils;
+import com.cyvalia.net.NetManager;
+import com.cyvalia.net.data.HttpResponse;
+import com.cyvalia.project.net.ProjectAPI;
+import com.cyvalia.project.net.User;
+import com.cyvalia.project.util.UserCache;
+
+import host.StandIns;
+
+import io.reactivex.Observable;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.Callable;
+import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
+
+import me.yokeyword.fragmentation.ISupportFragment;
+
+/** What the device tests share: the stand-ins, a signed-in installer, a project in the app's database, the screens. */
+public final class DeviceTestSupport {
+
+    private DeviceTestSupport() {
+    }
+
+    /** The servers and the gateway, with the gateway registered at the cloud as the factory does. */
+    public static void standIns() throws Exception {
+        StandIns.start();
+        // The application set the net layer up before the setting pointed at the stand-ins; again, as the app's own init does.
+        NetManager.init(RuntimeEnvironment.getApplication(), "https://app.example/", false);
+        StandIns.server.cyvalia.putDevice(StandIns.GATEWAY_SN, "RL-GW-UR-01", "", StandIns.GATEWAY_ADDRESS, "02:00:00:00:00:01");
+    }
+
+    private static Map<String, Object> map(Object... kv) {
+        Map<String, Object> m = new HashMap<>();
+        for (int i = 0; i < kv.length; i += 2) {
+            m.put((String) kv[i], kv[i + 1]);
+        }
+        return m;
+    }
+
+    private static <T> T first(Observable<HttpResponse<T>> call) {
+        return call.timeout(30, TimeUnit.SECONDS).blockingFirst().getData();
+    }
+
+    private static final java.util.concurrent.atomic.AtomicInteger PHONES = new java.util.concurrent.atomic.AtomicInteger(1000);
+
+    /** Registers a new installer at the cloud and keeps it as the signed-in user, as the login screen does. */
+    public static User signIn() {
+        String phone = "1390000" + PHONES.incrementAndGet();
+        ProjectAPI api = NetManager.http().create(ProjectAPI.class);
+        api.userRegisterCode(map("phone", phone), "0", "sign").timeout(30, TimeUnit.SECONDS).blockingFirst();
+        String code = StandIns.server.cyvalia.smsCode("register", phone);
+        User user = first(api.userRegister(map("phone", phone, "pwd", "pwd-" + phone, "phoneType", 1, "vcode", code)));
+        UserCache.INSTANCE.put(user);
+        return user;
+    }
+
+    /** The app's MQTT session (credentials from the cloud, then the broker), as the main screen starts it. */
+    public static void mqtt() throws Exception {
+        MQTTUtils.init();
+        assertTrue("mqtt connects", await(MQTTUtils::getConnection, 15_000));
+    }
+
+    /** Ends the MQTT session and forgets the user, as logging out does. */
+    public static void signOut() {
+        MQTTUtils.onDestroy();
+        UserCache.INSTANCE.clear();
+    }
+
+    /** Room refuses the main thread; the screens use the io scheduler, the tests a worker thread. */
+    public static <T> T io(Callable<T> work) throws Exception {
+        return Executors.newSingleThreadExecutor().submit(work).get(30, TimeUnit.SECONDS);
+    }
+
+    public static DB db() {
+        return DB.Companion.sharedInstance();
+    }
+
+    public static Project project(long id, String workId, ProjectAreaEnum type) throws Exception {
+        Project p = new Project();
+        p.setId(id);
+        p.setWorkId(workId);
+        p.setType(type);
+        io(() -> db().projectDao().insertReplace(p));
+        return p;
+    }
+
+    /** DeviceActivity as the task screens open it (DeviceActivity.actionStart). */
+    public static DeviceActivity open(long pId, int pState) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DeviceActivity.class)
+                .putExtra("pId", pId).putExtra("pState", pState);
+        DeviceActivity activity = Robolectric.buildActivity(DeviceActivity.class, intent).setup().get();
+        idle(300);
+        return activity;
+    }
+
+    public static void idle(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    /** Runs the main looper (its clock too, so posted and delayed work runs) until done holds, at most millis of real time. */
+    public static boolean await(BooleanSupplier done, long millis) throws InterruptedException {
+        long end = System.currentTimeMillis() + millis;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            idle(50);
+            Thread.sleep(20);
+        }
+        return done.getAsBoolean();
+    }
+
+    /** Waits until the screen on top of the fragment stack is of the given class. */
+    @SuppressWarnings("unchecked")
+    public static <F extends ISupportFragment> F top(DeviceActivity activity, Class<F> cls) throws InterruptedException {
+        assertTrue(cls.getSimpleName() + " on top", await(() -> cls.isInstance(activity.getTopFragment()), 5_000));
+        // Its bindings run on the next pass of the main looper.
+        idle(300);
+        return (F) activity.getTopFragment();
+    }
+
+    public static List<View> views(View root, Predicate<View> which) {
+        List<View> out = new ArrayList<>();
+        collect(root, which, out);
+        return out;
+    }
+
+    private static void collect(View v, Predicate<View> which, List<View> out) {
+        if (which.test(v)) out.add(v);
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) collect(g.getChildAt(i), which, out);
+        }
+    }
+
+    /** The shown view whose text is exactly this. */
+    public static View text(View root, String text) {
+        List<View> found = views(root, v -> v instanceof TextView && text.contentEquals(((TextView) v).getText()) && v.isShown());
+        assertTrue("a view showing \"" + text + "\"", !found.isEmpty());
+        return found.get(0);
+    }
+
+    public static boolean shows(View root, String text) {
+        return !views(root, v -> v instanceof TextView && text.contentEquals(((TextView) v).getText()) && v.isShown()).isEmpty();
+    }
+
+    public static void click(View v) {
+        assertTrue(v.performClick());
+        idle(300);
+    }
+}

@@ -1,0 +1,141 @@
+package com.cyvalia.device.controller.device;
+
+import static com.cyvalia.device.DeviceTestSupport.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.EditText;
+
+import com.cyvalia.device.R;
+import com.cyvalia.device.bean.ProjectAreaEnum;
+import com.cyvalia.device.controller.DeviceActivity;
+import com.cyvalia.device.db.Gateway;
+
+import host.StandIns;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+import android.app.Dialog;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Finding the project's gateway (cloud list) and configuring it (MQTT to the gateway stand-in, then the database). */
+@RunWith(RobolectricTestRunner.class)
+public class GatewayTest {
+
+    @Before
+    public void setUp() throws Exception {
+        standIns();
+        signIn();
+        mqtt();
+    }
+
+    @After
+    public void tearDown() {
+        signOut();
+    }
+
+    @Test
+    public void searchListsTheGatewayAndConfiguringSavesIt() throws Exception {
+        project(1, "work-1", ProjectAreaEnum.multiple);
+        DeviceActivity activity = open(1, 0);
+        click(activity.findViewById(R.id.tv_search));
+        DeviceGatewaySearchFm search = top(activity, DeviceGatewaySearchFm.class);
+        View list = search.getView();
+        assertTrue("the gateway is listed", await(() -> shows(list, StandIns.GATEWAY_SN), 10_000));
+        assertTrue(shows(list, "未配置"));
+
+        View row = (View) text(list, StandIns.GATEWAY_SN).getParent();
+        click(row);
+        DeviceGatewayConfigFm config = top(activity, DeviceGatewayConfigFm.class);
+        View form = config.getView();
+        // getnetinfo's answer fills the address fields from the gateway.
+        assertTrue("the gateway's address is read", await(() -> shows(form, StandIns.GATEWAY_ADDRESS), 10_000));
+        EditText alias = (EditText) views(form, v -> v instanceof EditText && v.getId() == View.NO_ID).get(0);
+        alias.setText("一楼主机");
+        click(form.findViewById(R.id.tv_save));
+
+        assertTrue("the configured gateway is stored", await(() -> {
+            try {
+                return !io(() -> db().gatewayDao().queryListByProjectId(1)).isEmpty();
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
+        }, 10_000));
+        List<Gateway> stored = io(() -> db().gatewayDao().queryListByProjectId(1));
+        assertEquals(StandIns.GATEWAY_SN, stored.get(0).getSn());
+        assertEquals("一楼主机", stored.get(0).getAliasName());
+        assertEquals(100001L, stored.get(0).getDid());
+        assertTrue(stored.get(0).getHasSet());
+    }
+
+    private static Gateway gateway(long pId, String sn) {
+        Gateway g = new Gateway();
+        g.setProjectId(pId);
+        g.setSn(sn);
+        g.setType("RL-GW-UR-01");
+        g.setAliasName("主机");
+        g.setIp("192.168.1.20");
+        g.setMask("255.255.255.0");
+        g.setGw("192.168.1.1");
+        g.setDns("192.168.1.1");
+        return g;
+    }
+
+    /** Nothing is stored for a gateway that never acknowledges its settings; the screen stays open. */
+    @Test
+    public void aGatewayThatDoesNotAnswerIsNotStored() throws Exception {
+        project(2, "work-2", ProjectAreaEnum.multiple);
+        DeviceActivity activity = open(2, 0);
+        activity.start(DeviceGatewayConfigFm.newInstance(gateway(2, "G0000000099"), 1));
+        DeviceGatewayConfigFm config = top(activity, DeviceGatewayConfigFm.class);
+        click(config.getView().findViewById(R.id.tv_save));
+        await(() -> false, 3_000);
+        assertTrue(io(() -> db().gatewayDao().queryListByProjectId(2)).isEmpty());
+        assertTrue(activity.getTopFragment() instanceof DeviceGatewayConfigFm);
+    }
+
+    /** The update goes to the cloud, the gateway counts as offline until it reports again, then the dialog closes. */
+    @Test
+    public void firmwareUpdateWaitsForTheGatewayToComeBack() throws Exception {
+        project(3, "work-3", ProjectAreaEnum.multiple);
+        Gateway stored = gateway(3, StandIns.GATEWAY_SN);
+        stored.setDid(100001);
+        stored.setHasSet(true);
+        stored.setOnlineState(true);
+        io(() -> db().gatewayDao().insertReplace(stored));
+        Gateway shown = io(() -> db().gatewayDao().queryBySn(3, StandIns.GATEWAY_SN)).get(0);
+        DeviceActivity activity = open(3, 0);
+        activity.start(DeviceGatewayConfigFm.newInstance(shown, 1));
+        DeviceGatewayConfigFm config = top(activity, DeviceGatewayConfigFm.class);
+
+        click(text(config.getView(), "Server updata hostclick"));
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        click(confirm.findViewById(R.id.tv_update));
+        Dialog progress = ShadowDialog.getLatestDialog();
+        assertTrue(progress.isShowing());
+        assertTrue("the gateway is marked offline while it updates", await(() -> {
+            try {
+                return !io(() -> db().gatewayDao().queryBySn(3, StandIns.GATEWAY_SN)).get(0).getOnlineState();
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
+        }, 10_000));
+        await(() -> false, 6_000);
+        assertTrue("still waiting for the gateway", progress.isShowing());
+
+        // The gateway reports again (the task screen stores it online on its sysinfo answer).
+        io(() -> {
+            Gateway g = db().gatewayDao().queryBySn(3, StandIns.GATEWAY_SN).get(0);
+            g.setOnlineState(true);
+            return db().gatewayDao().update(g);
+        });
+        assertTrue("the dialog closes once the gateway is back", await(() -> !progress.isShowing(), 10_000));
+    }
+}
