@@ -111,6 +111,19 @@ public class ItemSecurityCreateFacilityBindingImpl extends ItemSecurityCreateFac
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.cyvalia.device.controller.device.scene.DeviceSecurityCeateFacilityFm Handler = mHandler;
+        com.cyvalia.device.net.Areas Bean = mBean;
+        java.util.List<com.cyvalia.device.net.Room> beanRoomList = null;
+
+        // The rooms of the area, in item_security_craete_facility_item rows whose taps go to the
+        // handler (onItemClick), are rebuilt when the handler, the bean or everything changes.
+        if ((dirtyFlags & 0x7L) != 0) {
+                if (Bean != null) {
+                    // read bean.roomList
+                    beanRoomList = Bean.getRoomList();
+                }
+            com.cyvalia.device.util.ViewAdapter.recyclerAdapter(this.recyclerViewFacility, beanRoomList, R.layout.item_security_craete_facility_item, (com.chad.library.adapter.base.BaseQuickAdapter.RequestLoadMoreListener) null, (androidx.recyclerview.widget.RecyclerView.ItemDecoration) null, 0, Handler, null, false, false, 0);
+        }
     }
 
     // dirty flag
