@@ -166,8 +166,12 @@ public final class DeviceTestSupport {
         return !views(root, v -> v instanceof TextView && text.contentEquals(((TextView) v).getText()) && v.isShown()).isEmpty();
     }
 
+    /** Taps the view: it must react (a click listener, or a checkable that toggles). */
     public static void click(View v) {
-        assertTrue(v.performClick());
+        boolean checkable = v instanceof android.widget.Checkable;
+        boolean before = checkable && ((android.widget.Checkable) v).isChecked();
+        boolean handled = v.performClick();
+        assertTrue(handled || (checkable && ((android.widget.Checkable) v).isChecked() != before));
         idle(300);
     }
 }

@@ -1,0 +1,135 @@
+package com.cyvalia.device.controller.device.linkage;
+
+import static com.cyvalia.device.DeviceTestSupport.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cyvalia.device.R;
+import com.cyvalia.device.bean.ProjectAreaEnum;
+import com.cyvalia.device.controller.DeviceActivity;
+import com.cyvalia.device.controller.device.DeviceLinkageConfigFm;
+import com.cyvalia.device.db.Cond;
+import com.cyvalia.device.db.Link;
+import com.cyvalia.device.db.Scene;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+/** A linkage (when a condition group holds, run a scene): created, edited and deleted from the linkage list. */
+@RunWith(RobolectricTestRunner.class)
+public class LinkageTest {
+
+    private static Fragment dialog(DeviceActivity activity, String tag) throws InterruptedException {
+        assertTrue(tag + " shown", await(() -> activity.getSupportFragmentManager().findFragmentByTag(tag) != null, 5_000));
+        idle(300);
+        return activity.getSupportFragmentManager().findFragmentByTag(tag);
+    }
+
+    private static Scene scene(long sid, String name) {
+        Scene s = new Scene();
+        s.setPId(51);
+        s.setSid(sid);
+        s.setName(name);
+        s.setStag(1);
+        return s;
+    }
+
+    private static RecyclerView.ViewHolder row(RecyclerView rv, int position) throws InterruptedException {
+        assertTrue("row " + position + " shown", await(() -> rv.findViewHolderForAdapterPosition(position) != null, 5_000));
+        return rv.findViewHolderForAdapterPosition(position);
+    }
+
+    /** On the scene picker's linkage-scene tab, picks the scene at position and returns. */
+    private static void pickScene(DeviceActivity activity, int position) throws InterruptedException {
+        DeviceLinkageCreateSceneFm scenes = top(activity, DeviceLinkageCreateSceneFm.class);
+        click(scenes.getView().findViewById(R.id.radio_linkage));
+        RecyclerView rv = scenes.getView().findViewById(R.id.recycler_view);
+        click(row(rv, position).itemView.findViewById(R.id.image_select));
+        click(scenes.getView().findViewById(R.id.tv_back));
+    }
+
+    private static List<Link> links() throws Exception {
+        return io(() -> db().linkDao().queryLinkByPid(51).blockingGet());
+    }
+
+    @Test
+    public void aLinkageIsCreatedEditedAndDeleted() throws Exception {
+        project(51, "work-51", ProjectAreaEnum.multiple);
+        Cond cond = new Cond();
+        cond.setPId(51);
+        cond.setCid(4);
+        cond.setName("门磁打开");
+        cond.setLogic("and");
+        io(() -> {
+            db().condDao().insert(cond);
+            return db().sceneDao().insert(scene(2, "回家"), scene(3, "离家"));
+        });
+
+        DeviceActivity activity = open(51, 2);
+        DeviceLinkageConfigFm list = top(activity, DeviceLinkageConfigFm.class);
+        click(list.getView().findViewById(R.id.tv_scene));
+        View input = dialog(activity, "ProjectCreateInputDialog").getView();
+        ((EditText) input.findViewById(R.id.edit_text)).setText("开门回家");
+        click(input.findViewById(R.id.tv_commit));
+
+        DeviceLinkageCreateFm create = top(activity, DeviceLinkageCreateFm.class);
+        // Nothing is saved without a condition group and a scene.
+        click(text(create.getView(), "Add btn"));
+        assertTrue(links().isEmpty());
+
+        click(text(create.getView(), "Item add condition"));
+        DeviceLinkageCreateRecompensasFm groups = top(activity, DeviceLinkageCreateRecompensasFm.class);
+        click(row(groups.getView().findViewById(R.id.recycler_view), 0).itemView.findViewById(R.id.rl_checkbox));
+        click(groups.getView().findViewById(R.id.tv_back));
+        top(activity, DeviceLinkageCreateFm.class);
+        click(text(create.getView(), "Item add scene"));
+        pickScene(activity, 0);
+        top(activity, DeviceLinkageCreateFm.class);
+        click(text(create.getView(), "Add btn"));
+
+        assertTrue("back on the list", await(() -> activity.getTopFragment() instanceof DeviceLinkageConfigFm, 5_000));
+        List<Link> stored = links();
+        assertEquals(1, stored.size());
+        assertEquals("开门回家", stored.get(0).getName());
+        assertEquals(4L, stored.get(0).getCId());
+        assertEquals(1L, stored.get(0).getLid());
+        assertEquals(Long.valueOf(2), stored.get(0).getLinkActionFromStr().getSid());
+
+        // Edit: the same linkage now runs the other scene.
+        RecyclerView linkages = list.getView().findViewById(R.id.recycler_view);
+        assertTrue(await(() -> linkages.getAdapter() != null && linkages.getAdapter().getItemCount() > 0, 5_000));
+        idle(300);
+        click(row(linkages, 0).itemView);
+        DeviceLinkageCreateFm edit = top(activity, DeviceLinkageCreateFm.class);
+        click(text(edit.getView(), "Item add scene"));
+        pickScene(activity, 1);
+        top(activity, DeviceLinkageCreateFm.class);
+        assertEquals("修改联动", edit.getBind().textButton.getText().toString());
+        click(text(edit.getView(), "Add btn"));
+        assertTrue(await(() -> activity.getTopFragment() instanceof DeviceLinkageConfigFm, 5_000));
+        stored = links();
+        assertEquals(1, stored.size());
+        assertEquals(1L, stored.get(0).getLid());
+        assertEquals(Long.valueOf(3), stored.get(0).getLinkActionFromStr().getSid());
+
+        // Delete, after confirming.
+        click(text(row(linkages, 0).itemView, "Item del"));
+        click(dialog(activity, "ondeletelinkage").getView().findViewById(R.id.tv_commit));
+        assertTrue("the linkage is deleted", await(() -> {
+            try {
+                return links().isEmpty();
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
+        }, 5_000));
+    }
+}
