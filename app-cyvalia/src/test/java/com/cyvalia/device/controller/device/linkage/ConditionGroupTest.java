@@ -1,0 +1,101 @@
+package com.cyvalia.device.controller.device.linkage;
+
+import static com.cyvalia.device.DeviceTestSupport.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cyvalia.device.R;
+import com.cyvalia.device.bean.ProjectAreaEnum;
+import com.cyvalia.device.controller.DeviceActivity;
+import com.cyvalia.device.db.Cond;
+import com.cyvalia.device.db.CondsBean;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+
+/** A condition group's rules: it needs a condition, a time span needs its begin and end, and "any one" is kept as its logic. */
+@RunWith(RobolectricTestRunner.class)
+public class ConditionGroupTest {
+
+    private static View dialog(DeviceActivity activity, String tag) throws InterruptedException {
+        assertTrue(tag + " shown", await(() -> {
+            Fragment f = activity.getSupportFragmentManager().findFragmentByTag(tag);
+            return f != null && f.getView() != null && f.getView().isShown();
+        }, 5_000));
+        idle(300);
+        return activity.getSupportFragmentManager().findFragmentByTag(tag).getView();
+    }
+
+    private static List<Cond> groups() throws Exception {
+        return io(() -> db().condDao().queryCondByPid(61).blockingGet());
+    }
+
+    /** Picks the time the wheel dialog shows, as a tap on its confirm does. */
+    private static void pickTime() {
+        Dialog picker = ShadowDialog.getLatestDialog();
+        assertTrue(picker.isShowing());
+        click(text(picker.getWindow().getDecorView(), "确定"));
+    }
+
+    @Test
+    public void aTimeSpanNeedsBothEndsAndAnyOneIsKept() throws Exception {
+        project(61, "work-61", ProjectAreaEnum.multiple);
+        DeviceActivity activity = open(61, 2);
+        activity.start(DeviceLinkageCreateRecompensasAddFm.newInstance(61, "上班时段", null));
+        DeviceLinkageCreateRecompensasAddFm group = top(activity, DeviceLinkageCreateRecompensasAddFm.class);
+        View screen = group.getView();
+
+        click(screen.findViewById(R.id.tv_save));
+        assertTrue("a group without conditions is refused", groups().isEmpty());
+
+        click(text(screen, "Meet"));
+        click(dialog(activity, "R.layout.dialog_content_aceptar_condition").findViewById(R.id.tv_one_condition));
+        assertEquals("任一满足", group.getVm().getStringcondition());
+
+        click(text(screen, "Add condition"));
+        click(dialog(activity, "R.layout.dialog_content_aceptar_condition").findViewById(R.id.tv_one_condition));
+        RecyclerView rows = screen.findViewById(R.id.recycler_view);
+        assertTrue(await(() -> rows.findViewHolderForAdapterPosition(0) != null, 5_000));
+        View span = rows.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("每天", ((android.widget.TextView) span.findViewById(R.id.text_chongfu)).getText().toString());
+
+        click(screen.findViewById(R.id.tv_save));
+        assertTrue("a span without its begin is refused", groups().isEmpty());
+
+        click(span.findViewById(R.id.fl_begin));
+        pickTime();
+        click(screen.findViewById(R.id.tv_save));
+        assertTrue("a span without its end is refused", groups().isEmpty());
+        click(rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.fl_end));
+        pickTime();
+        click(screen.findViewById(R.id.tv_save));
+
+        assertTrue("the group is stored", await(() -> {
+            try {
+                return !groups().isEmpty();
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
+        }, 5_000));
+        Cond stored = groups().get(0);
+        assertEquals("上班时段", stored.getName());
+        assertEquals("one", stored.getLogic());
+        assertEquals(1L, stored.getCid());
+        CondsBean span0 = stored.getCondsFromBean().get(0);
+        assertEquals("timezone", span0.getType());
+        // The picked times are kept as 24-hour HH:mm.
+        assertTrue(span0.getBegin().matches("[0-2]\\d:[0-5]\\d"));
+        assertTrue(span0.getEnd().matches("[0-2]\\d:[0-5]\\d"));
+        assertEquals(7, span0.getRepeat().size());
+    }
+}
