@@ -52,8 +52,6 @@ import com.cyvalia.device.net.Device
 import com.cyvalia.device.net.Room
 
 import ink.itwo.common.util.ILog
-import ink.itwo.common.widget.vm.BindingQuickAdapter
-import ink.itwo.common.widget.vm.BindingViewHolder
 
 import io.reactivex.Observable
 
@@ -336,12 +334,7 @@ class DeviceSceneCreateFacilityDeviceFm: VMFragment<FmDeviceSceneCreateFacilityD
      * equipoSettingBeanList is declared above this property. Property initializers run in
      * declaration order, so moving this one above it would hand the adapter null.
      */
-    var adapter= object : BindingQuickAdapter<Device, BindingViewHolder>(
-        BR.bean,
-        R.layout.item_scene_craete_facility_setting_item,
-        equipoSettingBeanList
-    ) {
-    }
+    var adapter = FacilityDeviceAdapter(this, R.layout.item_scene_craete_facility_setting_item, BR.bean, equipoSettingBeanList!!)
 
     override fun initLayoutId(): Int {
         return R.layout.fm_device_scene_create_facility_device
@@ -1387,10 +1380,11 @@ class DeviceSceneCreateFacilityDeviceFm: VMFragment<FmDeviceSceneCreateFacilityD
      */
     fun onDelClick(view: View, item: Device) {
 
-        // The removal below runs only when the dialog's Observable emits. Otherwise the selection
+        // The removal below runs only when the dialog answers "success". Otherwise the selection
         // stays as it was.
         val dialog = RxAlertDialog.newInstance("确定要清除\n已配置的设备吗？")
         dialog.observe((mActivity as DeviceActivity).supportFragmentManager, "facilityDel")
+            .filter { "success" == it }
             .doOnNext {
               //取消选定
               item.visibool = false

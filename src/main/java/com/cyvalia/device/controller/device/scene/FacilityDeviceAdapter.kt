@@ -16,7 +16,7 @@ class FacilityDeviceAdapter internal constructor(
     layoutId: Int,
     variableId: Int,
     wifiList: List<Device>
-) : RecyclerViewAdapter<Device, ItemSceneCraeteFacilitySettingItemBinding>(layoutId, variableId, wifiList) {
+) : RecyclerViewAdapter<Device, ItemSceneCraeteFacilitySettingItemBinding>(variableId, layoutId, wifiList) {
 
     override fun convert(
         helper: BaseBindingViewHolder<ItemSceneCraeteFacilitySettingItemBinding>,
