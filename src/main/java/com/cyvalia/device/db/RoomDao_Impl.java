@@ -386,7 +386,7 @@ public final class RoomDao_Impl extends RoomDao {
 
   @Override
   public Single<List<RoomExt>> queryByAreaId(final long areaId, final long roomId, final long pid) {
-    final String _sql = "SELECT * FROM room WHERE area_id != ? AND id != ? AND p_id = ?";
+    final String _sql = "SELECT * FROM room WHERE area_id = ? AND id != ? AND p_id = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     _statement.bindLong(1, areaId);
     _statement.bindLong(2, roomId);
