@@ -136,13 +136,14 @@ class DeviceIRACCConfigFm : AbsVmFm<FmDeviceIraccConfigBinding, DeviceIRACCConfi
             // is 32 hex characters.
             device.uniqueId = "IRACC_" + UUID.randomUUID().toString().replace("-", "")
             device.infoBean?.brandEnum = vm?.node?.infoBean?.brandEnum
-            // The address is built from the list size at the time of the append. For example, the
-            // sixth Daikin panel (size 5) gets "1-05" and the thirteenth (size 12) gets "1-012".
-            // Brands other than these two leave addr unset.
+            // The address is built from the list size at the time of the append, two digits after
+            // the dash as the address rule wants. For example, the sixth Daikin panel (size 5)
+            // gets "1-05" and the thirteenth (size 12) gets "1-12". Brands other than these two
+            // leave addr unset.
             if (vm?.node?.infoBean?.brandEnum == AirBrandEnum.DAIKIN) {
-                device.infoBean?.addr = "1-0" + dataList.size
+                device.infoBean?.addr = "1-" + String.format("%02d", dataList.size)
             } else if (vm?.node?.infoBean?.brandEnum == AirBrandEnum.HITACHI) {
-                device.infoBean?.addr = "0-0" + dataList.size
+                device.infoBean?.addr = "0-" + String.format("%02d", dataList.size)
             }
             dataList.add(device)
             adapter.notifyDataSetChanged()
