@@ -42,7 +42,7 @@ public class FmDeviceSerialInsideConfigBindingImpl extends FmDeviceSerialInsideC
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private FmDeviceSerialInsideConfigBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (android.widget.EditText) bindings[1]
             , (android.widget.EditText) bindings[2]
             , (android.widget.EditText) bindings[3]
@@ -101,6 +101,7 @@ public class FmDeviceSerialInsideConfigBindingImpl extends FmDeviceSerialInsideC
     }
 
     public void setVm(@Nullable com.cyvalia.device.controller.device.vm.DeviceSerialInsideConfigViewModel Vm) {
+        updateRegistration(0, Vm);
         this.mVm = Vm;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -112,6 +113,13 @@ public class FmDeviceSerialInsideConfigBindingImpl extends FmDeviceSerialInsideC
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
+            case 0 :
+                // Any change of vm (notifyChange after a device type is chosen) rebinds the port's
+                // serial parameters and control name.
+                synchronized(this) {
+                        mDirtyFlags |= 0x2L;
+                }
+                return true;
         }
         return false;
     }
@@ -122,6 +130,32 @@ public class FmDeviceSerialInsideConfigBindingImpl extends FmDeviceSerialInsideC
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.cyvalia.device.controller.device.vm.DeviceSerialInsideConfigViewModel vm = mVm;
+        java.lang.String baudrate = null;
+        java.lang.String databit = null;
+        java.lang.String stopbit = null;
+        java.lang.String parity = null;
+        java.lang.String control = null;
+
+        if ((dirtyFlags & 0x6L) != 0) {
+                // read vm.serial.infoBean and vm.serial.control
+                com.cyvalia.device.db.Device serial = vm != null ? vm.getSerial() : null;
+                com.cyvalia.device.db.Info info = serial != null ? serial.getInfoBean() : null;
+                if (info != null) {
+                    baudrate = info.getBaudrate();
+                    databit = info.getDatabit();
+                    stopbit = info.getStopbit();
+                    parity = info.getParity();
+                }
+                if (serial != null && serial.getControl() != null) {
+                    control = serial.getControl().getStr();
+                }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etBaudrate, baudrate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etDatabit, databit);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etStopbit, stopbit);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etParity, parity);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvControl, control);
         }
     }
 

@@ -120,8 +120,8 @@ class DeviceSerialConfigLightModuleFm : VMFragment<FmDeviceSerialConfigLightModu
             aliasName = control?.str
             parentId = serial.did
             gatewayId = serial.gatewayId
-            infoBean?.hasSet = true
             infoBean = Info()
+            infoBean?.hasSet = true
             // This gives "node_" followed by the 32 hex digits of a random UUID with its dashes
             // stripped.
             uniqueId = "node_${UUID.randomUUID().toString().replace("-", "")}"
