@@ -41,6 +41,8 @@ public class FmDeviceGatewayConfigBindingImpl extends FmDeviceGatewayConfigBindi
         sViewsWithIds.put(R.id.tv_addr, 33);
         sViewsWithIds.put(R.id.layout_replace, 34);
         sViewsWithIds.put(R.id.layout_server_updata, 35);
+        sViewsWithIds.put(R.id.layout_mixing, 36);
+        sViewsWithIds.put(R.id.tv_mixing_config, 37);
     }
     // views
     @NonNull
@@ -259,9 +261,9 @@ public class FmDeviceGatewayConfigBindingImpl extends FmDeviceGatewayConfigBindi
     private long mDirtyFlags = -1L;
 
     public FmDeviceGatewayConfigBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 36 views in total: indices 0 to 17 carry expressions, and 18 to 35 come from
+        // 38 views in total: indices 0 to 17 carry expressions, and 18 to 37 come from
         // sViewsWithIds.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 36, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 38, sIncludes, sViewsWithIds));
     }
     private FmDeviceGatewayConfigBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 is the number of observed slots: 0 for vm and 1 for vm.tagFocus. It must match the ids
@@ -279,6 +281,7 @@ public class FmDeviceGatewayConfigBindingImpl extends FmDeviceGatewayConfigBindi
             , (android.widget.ImageView) bindings[6]
             , (android.widget.FrameLayout) bindings[3]
             , (android.widget.LinearLayout) bindings[29]
+            , (android.widget.LinearLayout) bindings[36]
             , (android.widget.LinearLayout) bindings[34]
             , (android.widget.LinearLayout) bindings[35]
             , (ink.itwo.common.widget.SwitchButton) bindings[1]
@@ -294,6 +297,7 @@ public class FmDeviceGatewayConfigBindingImpl extends FmDeviceGatewayConfigBindi
             , (android.widget.TextView) bindings[22]
             , (android.widget.TextView) bindings[23]
             , (android.widget.TextView) bindings[24]
+            , (android.widget.TextView) bindings[37]
             , (android.widget.TextView) bindings[31]
             );
         // Each address field and its clear icon share the same tag string. Those same literals are

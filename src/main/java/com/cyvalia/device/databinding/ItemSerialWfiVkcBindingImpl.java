@@ -42,8 +42,8 @@ public class ItemSerialWfiVkcBindingImpl extends ItemSerialWfiVkcBinding impleme
     }
     private ItemSerialWfiVkcBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.@NonNull LinearLayout) bindings[1]
-            , (android.widget.@NonNull TextView) bindings[2]
+            , (android.widget.LinearLayout) bindings[1]
+            , (android.widget.TextView) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
