@@ -52,7 +52,7 @@ class DeviceSceneWaterAirFacilitySettingFm : AbsVmFm<FmDeviceSceneWaterAirFacili
      */
     private val fanList: MutableList<ExtendCheckBox> = mutableListOf()
 
-    override fun initViewModel(): DeviceSceneWaterAirFacilitySettingViewModel? {
+    override fun initViewModel(): DeviceSceneWaterAirFacilitySettingViewModel {
         return DeviceSceneWaterAirFacilitySettingViewModel(this, bind)
     }
 
@@ -73,7 +73,7 @@ class DeviceSceneWaterAirFacilitySettingFm : AbsVmFm<FmDeviceSceneWaterAirFacili
         did = arguments?.getLong("did") ?: 0L
         sceneBean = arguments?.getParcelable("scenebean")
         setTitle(alname)
-        bind.tvAreaMultipleHint.text = "$alname参数设置"
+        bind.tvAreaMultipleHint.text = "${alname}参数设置"
         // Turning the switch section off resets the radio group to "open". If that changes the
         // checked button, the group listener re-enables the temperature, mode and wind sections.
         bind.ctvSwitch.setOnCheckedChangeListener({ buttonView, isChecked ->
@@ -177,12 +177,12 @@ class DeviceSceneWaterAirFacilitySettingFm : AbsVmFm<FmDeviceSceneWaterAirFacili
             // Branches are tried in order and the first true one wins. Only actions whose did
             // matches this device are loaded into the form; actions for other devices are left
             // alone.
-            when (true) {
+            when {
 
                 ("Switch" == sceneBean?.actionsBean!![i].node && did == sceneBean?.actionsBean!![i].did) -> {
                     bind.ctvSwitch.isChecked = true
                     bind.layoutSwitch.visibility = View.VISIBLE
-                    when (true) {
+                    when {
 
                         "on" == sceneBean?.actionsBean!![i].value -> {
                             bind.rbOpen.isChecked = true
