@@ -23,7 +23,7 @@ public class PushProtocolTest {
     @Test
     public void noRegistrationBeforeTheProtocolIsAccepted() throws Exception {
         StandIns.await(() -> false, 300);
-        assertEquals("", UMUitl.getToken());
+        assertEquals("", UMUitl.INSTANCE.getToken());
     }
 
     @Test
@@ -31,6 +31,6 @@ public class PushProtocolTest {
         ProjectApplication app = (ProjectApplication) RuntimeEnvironment.getApplication();
         CacheUtil.put("KEY_CACHE_IS_PROTOCOL", 1);
         app.onCreate();
-        assertTrue(StandIns.await(() -> !UMUitl.getToken().isEmpty(), 5000));
+        assertTrue(StandIns.await(() -> !UMUitl.INSTANCE.getToken().isEmpty(), 5000));
     }
 }
