@@ -81,7 +81,9 @@ public class MQTTManagerTest {
 
         // ZigBee join: a device in range is listed once joining has been opened.
         NetManager.mqtt().send(request("zb_1", "clearzigbeedevlist", new Object()));
+        assertTrue(answer("zb_1").isSuccess());
         NetManager.mqtt().send(request("zb_2", "startzigbeejoin", new Object()));
+        assertTrue(answer("zb_2").isSuccess());
         NetManager.mqtt().send(request("zb_3", "queryzigbeedevlist", new Object()));
         assertEquals("0A01", answer("zb_3").getData().getAsJsonArray("devlist").get(0).getAsJsonObject().get("addr").getAsString());
     }
