@@ -60,7 +60,8 @@ abstract class BaseDao<T : IEntity> {
 
     @Transaction
     open fun insertORUpdate(t: T): Long {
-        val id = insertIgnore(t)[0]
+        // The list form: a generic vararg call would pass an IEntity[] to the DAO's Device[] override.
+        val id = insertIgnore(listOf(t))[0]
         if (id == -1L) {
             update(t)
             return t.dbId()

@@ -1,0 +1,112 @@
+package com.lorrevel.urzl.device.db;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import com.lorrevel.urzl.device.bean.ControlTypeEnum;
+import com.lorrevel.urzl.device.bean.DeviceTypeEnum;
+import com.lorrevel.urzl.device.bean.ProjectAreaEnum;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+/**
+ * The app's own database (DB.instance, Room with the hand-written *_Impl classes) on a real SQLite file: the DAO
+ * queries the device screens rest on. Room refuses the main thread, so each call runs on a worker thread.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DeviceDaoTest {
+    private final ExecutorService worker = Executors.newSingleThreadExecutor();
+
+    @After
+    public void close() {
+        worker.shutdown();
+    }
+
+    private <T> T db(Callable<T> c) throws Exception {
+        return worker.submit(c).get();
+    }
+
+    private long project(String workId) throws Exception {
+        Project p = new Project();
+        p.setWorkId(workId);
+        p.setType(ProjectAreaEnum.multiple);
+        return db(() -> DB.Companion.sharedInstance().projectDao().insert(p));
+    }
+
+    private Device device(long pId, long parentId, DeviceTypeEnum type, String alias) {
+        Device d = new Device();
+        d.setPId(pId);
+        d.setParentId(parentId);
+        d.setDeviceType(type);
+        d.setControl(ControlTypeEnum.none);
+        d.setAliasName(alias);
+        return d;
+    }
+
+    @Test
+    public void deviceIsSavedOnceAndReadBackWithItsEnumsAndInfo() throws Exception {
+        DeviceDao dao = db(() -> DB.Companion.sharedInstance().deviceDao());
+        long pId = project("w-1");
+        Device d = device(pId, 0, DeviceTypeEnum.serial, "hall");
+        d.setInfo("{\"alias\":\"x\"}");
+        long id = db(() -> dao.insertORUpdate(d));
+        assertTrue(id > 0);
+        d.setAliasName("kitchen");
+        assertEquals(id, (long) db(() -> dao.insertORUpdate(d)));
+
+        List<Device> read = db(() -> dao.queryByPId(pId).blockingGet());
+        assertEquals(1, read.size());
+        assertEquals("kitchen", read.get(0).getAliasName());
+        assertEquals(DeviceTypeEnum.serial, read.get(0).getDeviceType());
+        assertEquals(ControlTypeEnum.none, read.get(0).getControl());
+        assertNull(read.get(0).getOnline());
+        assertEquals("{\"alias\":\"x\"}", read.get(0).getInfo());
+        assertEquals(1, db(() -> dao.queryByControlType(ControlTypeEnum.none, DeviceTypeEnum.serial).blockingGet()).size());
+    }
+
+    @Test
+    public void deletingASerialTakesItsNodesAndTheirPanels() throws Exception {
+        DeviceDao dao = db(() -> DB.Companion.sharedInstance().deviceDao());
+        long pId = project("w-2");
+        Device serial = device(pId, 0, DeviceTypeEnum.serial, "s");
+        long serialId = db(() -> dao.insert(serial));
+        serial.setId(serialId);
+        Device other = device(pId, 0, DeviceTypeEnum.serial, "unused");
+        db(() -> dao.insert(other));
+        List<Device> nodes = new ArrayList<>(Arrays.asList(device(pId, 0, null, "n1"), device(pId, 0, null, "n2")));
+        List<Long> nodeIds = db(() -> dao.insertPanelMultiNode(serial, nodes));
+        Device panel = device(pId, nodeIds.get(0), null, "p");
+        db(() -> dao.insert(panel));
+
+        assertEquals(2, db(() -> dao.queryListByParentIds(new ArrayList<>(Arrays.asList(serialId)), pId)).size());
+        List<Device> unused = db(() -> dao.queryUnusedSerial(pId));
+        assertEquals(1, unused.size());
+        assertEquals("unused", unused.get(0).getAliasName());
+
+        assertEquals(4, (int) db(() -> dao.deleteBySerialId(serialId).blockingGet()));
+        List<Device> left = db(() -> dao.queryByPId(pId).blockingGet());
+        assertEquals(1, left.size());
+        assertEquals("unused", left.get(0).getAliasName());
+    }
+
+    @Test
+    public void aDeviceNeedsItsProjectAndGoesWithIt() throws Exception {
+        DB db = db(() -> DB.Companion.sharedInstance());
+        long pId = project("w-3");
+        db(() -> db.deviceDao().insert(device(pId, 0, DeviceTypeEnum.zigbee, "z")));
+        List<Project> p = db(() -> db.projectDao().queryProject(pId));
+        assertEquals(1, (int) db(() -> db.projectDao().delete(p.get(0))));
+        assertEquals(0, db(() -> db.deviceDao().queryByPId(pId).blockingGet()).size());
+    }
+}
