@@ -5,14 +5,15 @@ import kotlinx.android.parcel.Parcelize
 
 /**
  * One security zone of the gateway's security list: its devices and the time periods in which it
- * is armed. An empty timezone list means all day.
+ * is armed. An empty timezone list means all day; disable is 1 for a zone switched off.
  */
 @Parcelize
 class SecurityBean(
     var secid: Int? = null,
     var name: String? = null,
-    var timezone: MutableList<Timezone>? = mutableListOf(),
-    var devlist: MutableList<Dev> = mutableListOf()
+    var timezone: MutableList<Timezone> = mutableListOf(),
+    var devlist: MutableList<Dev> = mutableListOf(),
+    var disable: Int? = null
 ) : Parcelable {
 
     @Parcelize

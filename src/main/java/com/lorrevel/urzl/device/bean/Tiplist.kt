@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 class Tiplist : Parcelable {
-    val userList: List<Int>? = ArrayList()
+    val userList: MutableList<Int> = ArrayList()
     var name: String? = null
         private set
     var content: String? = null

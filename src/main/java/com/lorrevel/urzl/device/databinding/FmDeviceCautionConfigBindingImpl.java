@@ -23,6 +23,7 @@ public class FmDeviceCautionConfigBindingImpl extends FmDeviceCautionConfigBindi
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.recycler_view, 1);
+        sViewsWithIds.put(R.id.bottom_view, 2);
     }
     // views
     @NonNull
@@ -32,11 +33,12 @@ public class FmDeviceCautionConfigBindingImpl extends FmDeviceCautionConfigBindi
     // Inverse Binding Event Handlers
 
     public FmDeviceCautionConfigBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private FmDeviceCautionConfigBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.support.v7.widget.RecyclerView) bindings[1]
+            , (com.lorrevel.urzl.device.view.widget.ProjectCreateBottomView) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

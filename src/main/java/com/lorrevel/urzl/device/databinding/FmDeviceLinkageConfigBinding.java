@@ -22,6 +22,9 @@ public abstract class FmDeviceLinkageConfigBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView recyclerView;
 
+  @NonNull
+  public final com.lorrevel.urzl.device.view.widget.ProjectCreateBottomView bottomView;
+
   @Bindable
   protected DeviceLinkageConfigViewModel mVm;
 
@@ -29,8 +32,10 @@ public abstract class FmDeviceLinkageConfigBinding extends ViewDataBinding {
   protected DeviceLinkageConfigFm mHandler;
 
   protected FmDeviceLinkageConfigBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RecyclerView recyclerView) {
+      RecyclerView recyclerView,
+      com.lorrevel.urzl.device.view.widget.ProjectCreateBottomView bottomView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.bottomView = bottomView;
     this.recyclerView = recyclerView;
   }
 

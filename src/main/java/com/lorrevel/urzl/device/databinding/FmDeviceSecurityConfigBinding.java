@@ -21,6 +21,10 @@ import com.lorrevel.urzl.device.controller.device.vm.DeviceSecurityConfigViewMod
 public abstract class FmDeviceSecurityConfigBinding extends ViewDataBinding {
     @NonNull
     public final android.support.v7.widget.RecyclerView recyclerView;
+    @NonNull
+    public final android.widget.FrameLayout frameLayout;
+    @NonNull
+    public final android.support.v7.widget.RecyclerView viewRl;
 
     @Bindable
     protected DeviceSecurityConfigViewModel mVm;
@@ -28,9 +32,13 @@ public abstract class FmDeviceSecurityConfigBinding extends ViewDataBinding {
     protected DeviceSecurityConfigFm mHandler;
 
     protected FmDeviceSecurityConfigBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.support.v7.widget.RecyclerView recyclerView) {
+        , android.support.v7.widget.RecyclerView recyclerView
+        , android.widget.FrameLayout frameLayout
+        , android.support.v7.widget.RecyclerView viewRl) {
         super(_bindingComponent, _root, _localFieldCount);
         this.recyclerView = recyclerView;
+        this.frameLayout = frameLayout;
+        this.viewRl = viewRl;
     }
     public abstract void setVm(@Nullable DeviceSecurityConfigViewModel vm);
     @Nullable

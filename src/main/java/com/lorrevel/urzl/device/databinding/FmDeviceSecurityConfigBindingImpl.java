@@ -26,18 +26,22 @@ public class FmDeviceSecurityConfigBindingImpl extends FmDeviceSecurityConfigBin
         // recycler_view carries no binding expression, so it is found by its id and placed at
         // index 1.
         sViewsWithIds.put(R.id.recycler_view, 1);
+        sViewsWithIds.put(R.id.frame_layout, 2);
+        sViewsWithIds.put(R.id.view_rl, 3);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public FmDeviceSecurityConfigBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // There are two slots: the root at 0 and recycler_view at 1.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        // The root at 0, recycler_view at 1, frame_layout at 2 and view_rl at 3.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private FmDeviceSecurityConfigBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (android.support.v7.widget.RecyclerView) bindings[1]
+            , (android.widget.FrameLayout) bindings[2]
+            , (android.support.v7.widget.RecyclerView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -37,14 +37,19 @@ public abstract class FmDeviceSettingBinding extends ViewDataBinding {
   @NonNull
   public final RadioButton radioZigbee;
 
+  @NonNull
+  public final com.lorrevel.urzl.device.view.widget.ProjectCreateBottomView bottomView;
+
   /**
    * Each field is filled from the mapped view with the matching id. The local field count is
    * passed through unchanged.
    */
   protected FmDeviceSettingBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FrameLayout frameLayout, RadioButton radioGateway, RadioGroup radioGroup,
-      RadioButton radioIpacc, RadioButton radioSerial, RadioButton radioZigbee) {
+      RadioButton radioIpacc, RadioButton radioSerial, RadioButton radioZigbee,
+      com.lorrevel.urzl.device.view.widget.ProjectCreateBottomView bottomView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.bottomView = bottomView;
     this.frameLayout = frameLayout;
     this.radioGateway = radioGateway;
     this.radioGroup = radioGroup;

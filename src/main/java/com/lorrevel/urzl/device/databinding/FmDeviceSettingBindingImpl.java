@@ -28,6 +28,7 @@ public class FmDeviceSettingBindingImpl extends FmDeviceSettingBinding {
         sViewsWithIds.put(R.id.radio_ipacc, 4);
         sViewsWithIds.put(R.id.radio_serial, 5);
         sViewsWithIds.put(R.id.radio_zigbee, 6);
+        sViewsWithIds.put(R.id.bottom_view, 7);
     }
     // views
     @NonNull
@@ -37,7 +38,7 @@ public class FmDeviceSettingBindingImpl extends FmDeviceSettingBinding {
     // Inverse Binding Event Handlers
 
     public FmDeviceSettingBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private FmDeviceSettingBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -47,6 +48,7 @@ public class FmDeviceSettingBindingImpl extends FmDeviceSettingBinding {
             , (android.widget.RadioButton) bindings[4]
             , (android.widget.RadioButton) bindings[5]
             , (android.widget.RadioButton) bindings[6]
+            , (com.lorrevel.urzl.device.view.widget.ProjectCreateBottomView) bindings[7]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

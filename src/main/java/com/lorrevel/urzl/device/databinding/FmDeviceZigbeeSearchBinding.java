@@ -22,6 +22,9 @@ public abstract class FmDeviceZigbeeSearchBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView recyclerView;
 
+  @NonNull
+  public final ink.itwo.common.widget.SwitchButton switchButton;
+
   @Bindable
   protected DeviceZigBeeSearchViewModel mVm;
 
@@ -29,9 +32,10 @@ public abstract class FmDeviceZigbeeSearchBinding extends ViewDataBinding {
   protected DeviceZigBeeSearchFm mHandler;
 
   protected FmDeviceZigbeeSearchBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RecyclerView recyclerView) {
+      RecyclerView recyclerView, ink.itwo.common.widget.SwitchButton switchButton) {
     super(_bindingComponent, _root, _localFieldCount);
     this.recyclerView = recyclerView;
+    this.switchButton = switchButton;
   }
 
   public abstract void setVm(@Nullable DeviceZigBeeSearchViewModel vm);

@@ -11,9 +11,10 @@ import com.lorrevel.urzl.device.BR;
 import com.lorrevel.urzl.device.R;
 
 /**
- * The root of fm_device_zigbee_search is a LinearLayout; the views with ids take slots 1 to 1.
+ * The root of fm_device_zigbee_search is a LinearLayout; the views with ids take slots 1 to 2. The
+ * switch starts and stops the search through handler.onSwitchButtonCheckListener.
  */
-public class FmDeviceZigbeeSearchBindingImpl extends FmDeviceZigbeeSearchBinding {
+public class FmDeviceZigbeeSearchBindingImpl extends FmDeviceZigbeeSearchBinding implements com.lorrevel.urzl.device.generated.callback.OnCheckedChangeListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -23,24 +24,30 @@ public class FmDeviceZigbeeSearchBindingImpl extends FmDeviceZigbeeSearchBinding
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.recycler_view, 1);
+        sViewsWithIds.put(R.id.switch_button, 2);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
     // values
     // listeners
+    @Nullable
+    private final ink.itwo.common.widget.SwitchButton.OnCheckedChangeListener mCallback1;
     // Inverse Binding Event Handlers
 
     public FmDeviceZigbeeSearchBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private FmDeviceZigbeeSearchBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.support.v7.widget.RecyclerView) bindings[1]
+            , (ink.itwo.common.widget.SwitchButton) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
+        // listeners
+        mCallback1 = new com.lorrevel.urzl.device.generated.callback.OnCheckedChangeListener(this, 1);
         invalidateAll();
     }
 
@@ -108,6 +115,26 @@ public class FmDeviceZigbeeSearchBindingImpl extends FmDeviceZigbeeSearchBinding
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // batch finished
+        if ((dirtyFlags & 0x4L) != 0) {
+            // api target 1
+
+            this.switchButton.setOnCheckedChangeListener(mCallback1);
+        }
+    }
+    // Listener Stub Implementations
+    // callback impls
+    public final void _internalCallbackOnCheckedChanged(int sourceId , ink.itwo.common.widget.SwitchButton callbackArg_0, boolean callbackArg_1) {
+        // localize variables for thread safety
+        // handler
+        com.lorrevel.urzl.device.controller.device.DeviceZigBeeSearchFm handler = mHandler;
+        // handler != null
+        boolean handlerJavaLangObjectNull = false;
+
+        handlerJavaLangObjectNull = (handler) != (null);
+        if (handlerJavaLangObjectNull) {
+            handler.onSwitchButtonCheckListener(callbackArg_0, callbackArg_1);
         }
     }
 

@@ -43,6 +43,12 @@ abstract class DeviceDao : BaseDao<Device>() {
     @Query("select * from device where pId = :pId and type in (:typeList)")
     abstract fun queryListByType(typeList: MutableList<String>, pId: Long): Single<MutableList<Device>>
 
+    /**
+     * Devices of one kind under a gateway.
+     */
+    @Query("select * from device where gatewayId = :gwId and deviceType = :deviceType")
+    abstract fun queryByGatewayId(gwId: Long, deviceType: DeviceTypeEnum): Single<List<Device>>
+
     @Query("select * from device where parentId = :parentId and pId = :pId ")
     abstract fun queryByParentId(parentId: Long, pId: Long): Single<MutableList<Device>>
 

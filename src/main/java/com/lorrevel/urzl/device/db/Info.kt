@@ -38,6 +38,7 @@ open class Info {
     var hasSet: Boolean? =false
     var mac: String? = null
     var addr: String? = null
+    var gatewayIP: String? = null
     var modules: String? = null
 
 
@@ -62,9 +63,9 @@ open class Info {
     var inversion: String? = null
     var minvolume: String? = null
     var ctltype: String? = null
-    var panelList: List<Device>? = null
+    var panelList: MutableList<Device>? = null
     var cavList: List<Cav>? = null
-    var HostName: String? = null
+    var hostName: String? = null
     var input: List<Cav>? = null
     var output: List<Cav>? = null
 

@@ -6,7 +6,7 @@ package com.lorrevel.urzl.device.util;
  */
 public class HostCache {
 
-    private static String sn = "";
+    public static String sn = "";
 
     public static String getSn() {
         return sn;

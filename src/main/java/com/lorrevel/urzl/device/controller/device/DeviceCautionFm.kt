@@ -361,8 +361,8 @@ class DeviceCautionFm : AbsVmFm<FmDeviceCautionBinding, DeviceCautionViewModel, 
             .compose(ResultTransformer.handleResult())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : ResultObserver<List<TipUserList>>() {
-                override fun onNext(t: HttpResponse<List<TipUserList>>) {
+            .subscribe(object : ResultObserver<MutableList<TipUserList>>() {
+                override fun onNext(t: HttpResponse<MutableList<TipUserList>>) {
                     t.data.forEach { tipUserList->
                         dataTipList.forEach { tip->
                             if (tipUserList.tipId == tip.tid) {

@@ -80,8 +80,8 @@ class DevicePushUserFm :
             .compose(ResultTransformer.handleResult())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : ResultObserver<List<Member>>() {
-                override fun onNext(t: HttpResponse<List<Member>>) {
+            .subscribe(object : ResultObserver<MutableList<Member>>() {
+                override fun onNext(t: HttpResponse<MutableList<Member>>) {
                     var data = t.data
                     // Appends to the same list the adapter was built with; entries from an earlier
                     // load are not cleared first.

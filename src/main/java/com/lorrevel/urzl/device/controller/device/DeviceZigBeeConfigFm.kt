@@ -101,7 +101,7 @@ class DeviceZigBeeConfigFm : AbsVmFm<FmDeviceZigbeeConfigBinding, DeviceZigBeeCo
 
 
     private fun save() {
-        if (vm.getAreaText().isNullOrEmpty()) {
+        if (vm.areaText.isNullOrEmpty()) {
             IToast.show("请选择区域")
             return
         }
@@ -148,7 +148,7 @@ class DeviceZigBeeConfigFm : AbsVmFm<FmDeviceZigbeeConfigBinding, DeviceZigBeeCo
                     // area, room and project are added only when set, so receivers may find those
                     // keys absent.
                     val map = mutableMapOf<String, Any?>(
-                        "value" to vm.getZigBee(),
+                        "value" to vm.zigBee,
                         "flag" to BUS_ZIG_BEE_UPDATE
                     )
                     vm.area?.let { map["area"] = it }

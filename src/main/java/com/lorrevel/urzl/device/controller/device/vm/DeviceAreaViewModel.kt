@@ -30,7 +30,7 @@ class DeviceAreaViewModel(fm: DeviceAreaFm, vd: FmDeviceAreaBinding) : AbsVm<Dev
 
         return DB.instance
                 .roomDao()
-                .queryByAreaId(area.id, roomId ?: 0L)
+                .queryByAreaId(area.id, roomId ?: 0L, pId)
                 .flatMap {
                     // A room's viewState follows its checked flag: checked rooms become check, all
                     // others normal.

@@ -26,7 +26,7 @@ import org.reactivestreams.Subscription
 class DeviceCautionViewModel(fm: DeviceCautionFm, binding: FmDeviceCautionBinding) : AbsVm<DeviceCautionFm, FmDeviceCautionBinding>(fm, binding) {
     var subscription: Subscription? = null
     var subDelscription: Subscription? = null
-    var cautionDatas: List<Tiplist> = arrayListOf()
+    var cautionDatas: MutableList<Tiplist> = arrayListOf()
     var  linkageList:List<LinkagelistX> = arrayListOf()
     var disable:Int? = 0
     var lid:Int? = 0

@@ -241,7 +241,7 @@ class DeviceSceneCreateViewModel(fm: DeviceSceneCreateFm, binding: FmDeviceScene
      */
     fun del(ext: com.lorrevel.urzl.device.db.Device) {
         Observable.just(1).subscribeOn(Schedulers.io())
-            .doOnNext { DB.getInstance().deviceDao().delete(ext as IEntity) }.subscribe()
+            .doOnNext { DB.getInstance().deviceDao().delete(ext) }.subscribe()
     }
 
 

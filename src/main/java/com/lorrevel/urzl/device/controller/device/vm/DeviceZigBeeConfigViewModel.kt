@@ -39,7 +39,7 @@ class DeviceZigBeeConfigViewModel(fm: DeviceZigBeeConfigFm, vd: FmDeviceZigbeeCo
                 if (list.isNotEmpty()){
                     area = list[0]
                 }
-                DB.getInstance().roomDao().queryByRoomId(zigBee.roomId)
+                DB.getInstance().roomDao().queryByRoomId(zigBee.roomId, zigBee.pId)
             }
             .flatMap {list ->
                 if (list.isNotEmpty()){
