@@ -15,12 +15,12 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
-class DeviceConfigAddrDialog : VMDialog<String?, MainActivity, DialogDeviceConfigAddrBinding?>() {
+class DeviceConfigAddrDialog : VMDialog<String?, MainActivity, DialogDeviceConfigAddrBinding>() {
 
     override fun intLayoutId(): Int = R.layout.dialog_device_config_addr
 
     override fun convertView(view: View) {
-        getBind().setVariable(8, this)
+        bind.setVariable(8, this)
         setWidth(ViewGroup.LayoutParams.MATCH_PARENT).setHeight(ViewGroup.LayoutParams.WRAP_CONTENT).setShowBottom(true)
         getAddress()
     }
