@@ -14,7 +14,8 @@ import me.yokeyword.fragmentation.SupportFragment;
 /**
  * Stand-in for the common library's CommonFragment (support library flavour, from the androidx one): a Fragmentation SupportFragment that inflates
  * initLayoutId() into viewRoot and hands it to onCreateView(View); mActivity is the host activity.
- * The swipe-back switch is only recorded (no gesture in the stand-in).
+ * attachToSwipeBack wraps a view so that dragging it right from the left edge pops the fragment;
+ * isSwipeBackEnable tells subclasses whether to use it.
  */
 public abstract class CommonFragment<M extends CommonActivity> extends SupportFragment {
     // Public: the screens' view models reach the host activity through it.
@@ -49,5 +50,9 @@ public abstract class CommonFragment<M extends CommonActivity> extends SupportFr
 
     public boolean isSwipeBackEnable() {
         return swipeBackEnable;
+    }
+
+    public View attachToSwipeBack(View view) {
+        return new SwipeBackLayout(view.getContext(), view, this::pop);
     }
 }
