@@ -125,6 +125,7 @@ class MainActivity : BaseProjectActivity() {
                                 WorkSmartTypeEnum.unSmart -> data?.work?.id?.let {
                                     mActivity.start(TaskInFoUnSmartFm.newInstance(it))
                                 }
+                                else -> {}
                             }
                         }
 

@@ -13,7 +13,7 @@ class WorkDetail() : Parcelable {
     var acceptanceData: SellerBean? = null
     var technician: List<TechnicianBean>? = null
     var material: List<MaterialBean>? = null
-    var services: List<WorkServiceBean>? = null
+    var service: List<WorkServiceBean>? = null
 
     // Only a non-null marker is written; the properties are not parcelled.
     override fun writeToParcel(parcel: Parcel, flags: Int) {

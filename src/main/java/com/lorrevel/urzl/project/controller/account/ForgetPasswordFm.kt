@@ -29,7 +29,7 @@ class ForgetPasswordFm : AbsVmFm<FmForgetPasswordBinding, ForgetPasswordViewMode
         return 13
     }
 
-    override fun initViewModel(): ForgetPasswordViewModel? {
+    override fun initViewModel(): ForgetPasswordViewModel {
         return ForgetPasswordViewModel(this, bind)
     }
 

@@ -23,7 +23,7 @@ class LoginFm : AbsVmFm<FmLoginBinding, LoginViewModel, MainActivity>() {
      */
     var hided = true
 
-    override fun initViewModel(): LoginViewModel? {
+    override fun initViewModel(): LoginViewModel {
         return LoginViewModel(this, bind)
     }
 

@@ -24,7 +24,7 @@ import me.yokeyword.fragmentation.anim.FragmentAnimator
  */
 class ProtocolFm : BaseProjectFm<MainActivity>() {
 
-    private var listener: (String.() -> Unit)? = null
+    private var listener: ((String) -> Unit)? = null
 
 
     companion object {
@@ -102,7 +102,7 @@ class ProtocolFm : BaseProjectFm<MainActivity>() {
         })
     }
 
-    fun setListener(run: String.() -> Unit) {
+    fun setListener(run: (String) -> Unit) {
         listener = run
     }
 
