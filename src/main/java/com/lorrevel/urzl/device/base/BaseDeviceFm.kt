@@ -115,6 +115,24 @@ abstract class BaseDeviceFm<M : BaseActivity> : BaseFragment<M>() {
     }
 
     /**
+     * setTvRight with a text colour; a null colour keeps the view's own.
+     */
+    fun setTvRight(str: String?, textColor: Int?, click: View.OnClickListener?) {
+        viewRoot?.findViewById<TextView>(R.id.tv_right)?.let {
+            it.visibility = View.VISIBLE
+            textColor?.let { c ->
+                it.setTextColor(c)
+            }
+            str?.let { v ->
+                it.text = v
+            }
+            click?.let { v ->
+                it.setOnClickListener(v)
+            }
+        }
+    }
+
+    /**
      * 初始化右侧文字按钮
      */
     fun setTvSave(str: String? = null, click: View.OnClickListener?) {

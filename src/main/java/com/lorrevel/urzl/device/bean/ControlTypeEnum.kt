@@ -136,6 +136,12 @@ enum class ControlTypeEnum(
         }
     }
 
+    /**
+     * getPanelTypeStr() read as a property, the form the Kotlin callers use.
+     */
+    val panelTypeStr: String
+        @JvmName("panelTypeStr") get() = getPanelTypeStr()
+
     fun getMulti(): Int {
 
         // Unlisted types get 0, the same as none.
@@ -278,6 +284,12 @@ enum class ControlTypeEnum(
             one_key_switch -> "一键开关"
         }
     }
+
+    /**
+     * getStr() read as a property, the form the Kotlin callers use.
+     */
+    val str: String
+        @JvmName("str") get() = getStr()
 
     /**
      * 获取 底部限制范围 地址文本说明

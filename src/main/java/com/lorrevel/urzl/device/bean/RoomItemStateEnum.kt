@@ -35,6 +35,12 @@ enum class RoomItemStateEnum {
     }
 
     /**
+     * getBackgroundResource() read as a property, the form the Kotlin callers use.
+     */
+    val backgroundResource: Int
+        @JvmName("backgroundResource") get() = getBackgroundResource()
+
+    /**
      * normal and del also share a text color, so the two states look the same. The colors are
      * parsed from hex strings on every call.
      */
@@ -57,4 +63,10 @@ enum class RoomItemStateEnum {
             }
         }
     }
+
+    /**
+     * getTextColor() read as a property, the form the Kotlin callers use.
+     */
+    val textColor: Int
+        @JvmName("textColor") get() = getTextColor()
 }

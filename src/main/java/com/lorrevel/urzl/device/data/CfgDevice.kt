@@ -23,10 +23,10 @@ class CfgDevice {
     var devlink: List<CfgLinkBean>? = null
 
     //存放 所有房间 的 字段
-    var room: List<CfgRoomBean>? = null
+    var room: MutableList<CfgRoomBean>? = null
 
     //存放 房间所属区域 的 字段
-    var area: List<CfgAreaBean>? = null
+    var area: MutableList<CfgAreaBean>? = null
 
     /**
      * All sections go out in a single call. Renaming any field may change what the server

@@ -49,7 +49,7 @@ object RxNet {
      * one. MQTT is pointed at the same gateway's topics, and HostCache holds its serial number.
      */
     @JvmStatic
-    fun setGateway(sn: String, pwd: String, ip: String) {
+    fun setGateway(sn: String, pwd: String, ip: String?) {
         this.sn = sn
         this.pwd = pwd
         this.ip = ip

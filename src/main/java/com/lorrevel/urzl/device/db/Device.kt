@@ -79,6 +79,12 @@ open class Device : Parcelable, IEntity {
         return JSONUtils.getObj(info, object : TypeToken<Info>() {}.type) ?: Info()
     }
 
+    /**
+     * The same parse, read as a property (the form most callers use).
+     */
+    val infoBeanFromStr: Info
+        @JvmName("infoBeanFromStr") get() = getInfoBeanFromStr()
+
     var parentId: Long = 0
 
     override fun describeContents() = 0

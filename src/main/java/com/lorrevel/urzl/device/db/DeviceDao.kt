@@ -55,8 +55,21 @@ abstract class DeviceDao : BaseDao<Device>() {
     @Query("delete from device where pId = :pId ")
     abstract fun deleteByPId(pId: Long): Int
 
-    @Query("select * from device where roomId = :roomId and pId = :pId ")
-    abstract fun queryDeviceByRoomId(roomId: Long, pId: Long): Single<MutableList<Device>>
+    @Query("select * from device where roomId = :roomId")
+    abstract fun queryDeviceByRoomId(roomId: Long): Single<MutableList<Device>>
+
+    /**
+     * The devices of one control type in a room (a room row of the task's device list).
+     */
+    @Query("select * from device where roomId = :roomId and control = :control")
+    abstract fun queryDeviceByRoomId(roomId: Long, control: ControlTypeEnum): Single<List<Device>>
+
+    /**
+     * The project's devices that belong to no room: the download puts serial devices and Menred
+     * nodes in room 65535, the "device room" of the debugging screens.
+     */
+    @Query("select * from device where pId = :pId and roomId = 65535")
+    abstract fun queryDeviceRoom(pId: Long): Single<MutableList<Device>>
 
     @Query("select * from device where id in (:ids) ")
     abstract fun queryDeviceByIds(ids: MutableList<Long>): MutableList<Device>
@@ -128,9 +141,10 @@ abstract class DeviceDao : BaseDao<Device>() {
     abstract fun queryControlTypeListByPId(pId: Long): MutableList<ControlTypeEnum>
 
     /**
-     * Each device of the project with its room and area names.
+     * Each device of the project with its room and area names (a room's areaId is its area's id)
+     * and the project's type.
      */
-    @Query("select device.id AS deviceId, device.areaId AS areaId, DB_AREA.name AS areaName, device.roomId AS roomId, t_room.name AS roomName, device.pId AS pId from device JOIN t_room ON device.roomId = t_room.id LEFT JOIN DB_AREA ON t_room.areaId = DB_AREA.aid AND DB_AREA.projectId = device.pId where device.pId = :pId")
+    @Query("select device.id AS deviceId, device.areaId AS areaId, DB_AREA.name AS areaName, device.roomId AS roomId, t_room.name AS roomName, device.pId AS pId, t_project.type AS projectType from device JOIN t_room ON device.roomId = t_room.id LEFT JOIN DB_AREA ON t_room.areaId = DB_AREA.id LEFT JOIN t_project ON t_project.id = device.pId where device.pId = :pId")
     abstract fun queryDeviceRoomNameByProjectId(pId: Long): Single<List<DeviceNameExt>>
 
     /**

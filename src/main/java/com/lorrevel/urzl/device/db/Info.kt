@@ -38,6 +38,10 @@ open class Info {
     var hasSet: Boolean? =false
     var mac: String? = null
     var addr: String? = null
+    /**
+     * The air conditioning gateway's address for an RZ-AC-NET-UR-01 node (its addr as stored).
+     */
+    var gatewayIP: String? = null
     var modules: String? = null
 
 

@@ -14,7 +14,7 @@ abstract class ProjectDao : BaseDao<Project>() {
      * The unique index on workId limits the result to at most one project.
      */
     @Query("select * from t_project where workId==:workId")
-    abstract fun queryByWorkId(workId: String): List<Project>?
+    abstract fun queryByWorkId(workId: String): List<Project>
 
     @Query("update t_project set debuggingEnd=1 where workId==:workId")
     abstract fun updateProjectConfigEd(workId: String): Int

@@ -17,6 +17,13 @@ abstract class RoomDao : BaseDao<Room>() {
     @Query("delete from t_room where areaId = :areaId and projectId = :pId")
     abstract fun deleteByAreaId(areaId: Long, pId: Long)
 
+    /**
+     * The room made from one room config in one area (ProjectCreateAreaFm unchecks or deletes a
+     * tile).
+     */
+    @Query("delete from t_room where areaId = :areaId and roomCfgId = :roomCfgId")
+    abstract fun delete(areaId: Long, roomCfgId: Long): Int
+
     @Query("delete from t_room")
     abstract fun deleteAll()
 

@@ -8,7 +8,7 @@ object MimeTypesTools {
     /**
      * The MIME type for a file name's extension, or any type when it is unknown.
      */
-    fun getMimeType(context: Context, fileName: String?): String {
+    fun getMimeType(context: Context?, fileName: String?): String {
         val ext = fileName?.substringAfterLast('.', "")?.lowercase() ?: ""
         return MimeTypeMap.getSingleton().getMimeTypeFromExtension(ext) ?: "*/*"
     }

@@ -146,7 +146,7 @@ class TaskConfigUPDialog : ObserveDialog<String, MainActivity>() {
                     }
 
                     // 文件md5
-                    val md5: String = ProjectFileUtil.getMd5ByFile(file)
+                    val md5: String? = ProjectFileUtil.getMd5ByFile(file)
                     // 文件转base64
                     val base64 = Base64Util.encodeBase64File(it.second)
 

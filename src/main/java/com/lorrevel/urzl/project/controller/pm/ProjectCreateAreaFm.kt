@@ -123,6 +123,7 @@ class ProjectCreateAreaFm : AbsVmFm<FmProjectCreateAreaBinding, ProjectCreateAre
                                     }.doOnSubscribe { addDisposableLife(it) }.subscribe()
                         }
                     }
+                    else -> {}
                 }
                 // Runs as soon as the state flips, before the background write finishes. The tile
                 // shows the new state even if that write has not completed.
@@ -223,7 +224,7 @@ class ProjectCreateAreaFm : AbsVmFm<FmProjectCreateAreaBinding, ProjectCreateAre
         // Area selection applies only to multi-area projects. Other projects keep the given area.
         if (vm.project?.type != ProjectAreaEnum.multiple) return
 
-        ProjectAreaSelectDialog.newInstance(vm.area, projectId, true, true)
+        ProjectAreaSelectDialog.newInstance<MainActivity>(vm.area, projectId, true, true)
                 .observe(mActivity.supportFragmentManager, "ProjectCreateAreaSelectDialog")
                 .doOnNext {
                     vm.area = it

@@ -70,8 +70,8 @@ class ProjectCreateFm : AbsVmFm<FmProjectCreateBinding, ProjectCreateViewModel, 
         pId = arguments?.getLong("pId") ?: 0
         address = arguments?.getString("address") ?: ""
 
-        vm.setPId(pId)
-        vm.setAddress(address)
+        vm.pId = pId
+        vm.address = address
 
         bind.setVariable(2, this)
         //底部按钮监听
@@ -88,7 +88,7 @@ class ProjectCreateFm : AbsVmFm<FmProjectCreateBinding, ProjectCreateViewModel, 
                 // to the adapter. Reassigning the field would not change the list the adapter
                 // holds.
                 dataList.clear()
-                val datas = vm.getDatas()
+                val datas = vm.datas
 
                 if (datas != null) {
                     dataList.addAll(datas)
@@ -145,14 +145,14 @@ class ProjectCreateFm : AbsVmFm<FmProjectCreateBinding, ProjectCreateViewModel, 
     //选择户型，已有户型变化时先确认
     fun onHouseTypeClick(v: View) {
         // Written inside flatMap before the inner observable emits, then read by doOnNext.
-        var selectedType = vm.getProject()?.type ?: ProjectAreaEnum.none
+        var selectedType = vm.project?.type ?: ProjectAreaEnum.none
         ProjectHouseTypeDialog.newInstance("平层套房", "多层别墅")
                 .observe(mActivity.supportFragmentManager, "ProjectHouseTypeDialog")
                 .flatMap {
                     // The first choice, while the type is still none, is saved without
                     // confirmation. Observable.empty() keeps doOnNext from running for it.
-                    return@flatMap if (vm.getProject()?.type == ProjectAreaEnum.none) {
-                        vm.getProject()?.type = it
+                    return@flatMap if (vm.project?.type == ProjectAreaEnum.none) {
+                        vm.project?.type = it
                         vm.upProject(pId, it, false)
                         vm.notifyChange()
                         Observable.empty()
@@ -162,7 +162,7 @@ class ProjectCreateFm : AbsVmFm<FmProjectCreateBinding, ProjectCreateViewModel, 
                         // Switching to a different type needs confirmation. Picking the same type
                         // emits "success" directly, so upProject(pId, selectedType, true) still
                         // runs.
-                        if (it != vm.getProject()?.type) {
+                        if (it != vm.project?.type) {
                             RxAlertDialog.newInstance("户型发生变化\n之前配置的内容将会清空\n是否继续？","取消","确定")
                                     .observe(mActivity.supportFragmentManager, "projectTypeChange")
                             } else {

@@ -269,7 +269,7 @@ class TaskDebuggingFm : AbsVmFm<FmTaskDebuggingBinding, TaskDebuggingViewModel, 
             ConvertAdapter(this, item, 17, R.layout.item_item_debugging_area, item.list).bindToRecyclerView(itemBind.recyclerView)
         }
 
-        private class ConvertAdapter(val owner: AreaAdapter, val item: DeviceNameExt, layoutId: Int, itemLayoutId: Int, data: List<DeviceNameExt>) : RecyclerViewAdapter<DeviceNameExt, ItemItemDebuggingAreaBinding>(layoutId, itemLayoutId, data) {
+        private class ConvertAdapter(val owner: AreaAdapter, val item: DeviceNameExt, layoutId: Int, itemLayoutId: Int, data: List<DeviceNameExt>?) : RecyclerViewAdapter<DeviceNameExt, ItemItemDebuggingAreaBinding>(layoutId, itemLayoutId, data) {
             override fun convert(helper: BaseBindingViewHolder<ItemItemDebuggingAreaBinding>?, itemItemBind: ItemItemDebuggingAreaBinding, item: DeviceNameExt?) {
                 super.convert(helper, itemItemBind, item)
                 itemItemBind.setVariable(2, owner.fm)
@@ -283,7 +283,7 @@ class TaskDebuggingFm : AbsVmFm<FmTaskDebuggingBinding, TaskDebuggingViewModel, 
             ConvertAdapter(this, item, 17, R.layout.item_item_debugging_device, item.list).bindToRecyclerView(itemBind.recyclerView)
         }
 
-        private class ConvertAdapter(val owner: DeviceAdapter, val item: DeviceNameExt, layoutId: Int, itemLayoutId: Int, data: List<DeviceNameExt>) : RecyclerViewAdapter<DeviceNameExt, ItemItemDebuggingDeviceBinding>(layoutId, itemLayoutId, data) {
+        private class ConvertAdapter(val owner: DeviceAdapter, val item: DeviceNameExt, layoutId: Int, itemLayoutId: Int, data: List<DeviceNameExt>?) : RecyclerViewAdapter<DeviceNameExt, ItemItemDebuggingDeviceBinding>(layoutId, itemLayoutId, data) {
             override fun convert(helper: BaseBindingViewHolder<ItemItemDebuggingDeviceBinding>?, itemItemBind: ItemItemDebuggingDeviceBinding, item: DeviceNameExt?) {
                 super.convert(helper, itemItemBind, item)
                 itemItemBind.setVariable(2, owner.fm)

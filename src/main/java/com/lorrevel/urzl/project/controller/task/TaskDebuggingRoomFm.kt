@@ -53,8 +53,8 @@ class TaskDebuggingRoomFm : AbsVmFm<FmTaskDebuggingRoomBinding, TaskDebuggingRoo
         gateway = arguments?.getParcelable("gateway")
         // Without a room ext nothing is wired: no listeners, no bound lists and no title.
         if (ext == null) return
-        vm?.setExt(ext)
-        vm?.setGateway(gateway)
+        vm?.ext = ext
+        vm?.gateway = gateway
         vm?.receive()
         setTitle(ext?.roomName)
 

@@ -161,7 +161,7 @@ class TaskDoneDocFm : AbsVmFm<FmTaskDoneDocBinding, TaskDoneDocViewModel, MainAc
      */
     fun onItemPicUPClick(_item: MaterialBean) {
 
-        val listPath = mutableListOf<String>()
+        val listPath = arrayListOf<String>()
         _item.pics?.forEach {
             it.url?.let { url -> listPath.add(url) }
         }

@@ -96,7 +96,7 @@ class ProjectCreateInputDialog : ObserveDialog<String, DeviceActivity>() {
         const val typeAmmeter = "ammeter"
 
         @JvmStatic
-        fun newInstance(sname: String?, type: String, existing: MutableList<String>): ProjectCreateInputDialog =
+        fun newInstance(sname: String?, type: String, existing: List<String>): ProjectCreateInputDialog =
             ProjectCreateInputDialog().apply {
                 arguments = Bundle().apply {
                     putString("sname", sname)

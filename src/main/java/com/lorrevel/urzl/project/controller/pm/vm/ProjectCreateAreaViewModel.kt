@@ -92,7 +92,7 @@ class ProjectCreateAreaViewModel(fm: ProjectCreateAreaFm, binding: FmProjectCrea
                                 areaTmp.projectId = projectId.toString()
                                 areaTmp.name = ProjectAreaEnum.single.getTypeStr()
                                 val areaList =
-                                    DB.instance.areaDao().insertIgnore(arrayOf(areaTmp))
+                                    DB.instance.areaDao().insertIgnore(*arrayOf(areaTmp))
                                 areaTmp.id = areaList?.firstOrNull() ?: 0
                                 Single.just(areaTmp)
                             } else {

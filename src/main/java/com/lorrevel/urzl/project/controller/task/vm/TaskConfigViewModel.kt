@@ -135,7 +135,7 @@ class TaskConfigViewModel(fm: TaskConfigFm, vd: FmTaskConfigBinding) : AbsVm<Tas
                     // Stamps a 17-digit timestamp down to the millisecond as the version, so each
                     // upload gets a new one.
                     cfgDevice.ver = DateUtil.format(Date(), "yyyyMMddHHmmssSSS")
-                    val pairs = ArrayList<Pair<Gateway, CfgDevice?>>()
+                    val pairs = ArrayList<Pair<Gateway, CfgDevice>>()
                     // Every gateway is paired with the same CfgDevice instance and so gets the
                     // same version.
                     gateways.forEach {
