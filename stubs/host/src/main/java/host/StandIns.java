@@ -37,7 +37,7 @@ public final class StandIns {
             gateway = new Gateway(GATEWAY_ADDRESS, broker.uri())
                     .add(new Device(GATEWAY_SN, "RL-GW-UR-01", GATEWAY_PWD, GATEWAY_ADDRESS).zigbee("0A01", "RL-FHD-ZB-UR-01"))
                     .start();
-            server = Server.start(0, "127.0.0.1", broker.tlsPort);
+            server = Server.start(0, "127.0.0.1", broker.tlsPort, app());
             Runtime.getRuntime().addShutdownHook(new Thread(() -> {
                 gateway.stop();
                 server.stop();
@@ -46,6 +46,16 @@ public final class StandIns {
         }
         System.setProperty("net.server", server.url());
         System.setProperty("net.gateway", GATEWAY_ADDRESS);
+    }
+
+    /** The app under test, whose routes the server answers: lorrevel when its classes are on the class path. */
+    static String app() {
+        try {
+            Class.forName("com.lorrevel.urzl.project.controller.MainActivity", false, StandIns.class.getClassLoader());
+            return "lorrevel";
+        } catch (ClassNotFoundException e) {
+            return "cyvalia";
+        }
     }
 
     /** Runs the main looper until done holds, at most the given time. */

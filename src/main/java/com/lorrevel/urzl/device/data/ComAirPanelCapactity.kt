@@ -182,18 +182,18 @@ class ComAirPanelCapactity() : Parcelable, ICapacity {
      * Each Triple is (label, constant name, selected). At most one entry is true, and none while
      * queryMode is null.
      */
-    fun getModeValueList(): List<Triple<String, String, Boolean>> {
+    val modeValueList: List<Triple<String, String, Boolean>> get() {
         return ModeValue.values().map { Triple(it.str, it.name, (queryMode == it)) }
     }
 
-    fun getSpeedValueList(): List<Triple<String, String, Boolean>> {
+    val speedValueList: List<Triple<String, String, Boolean>> get() {
         return FanSpeedValue.values().map { Triple(it.str, it.name, (queryFanSpeed == it)) }
     }
 
     /**
      * Fixed bounds of 16 to 30, not taken from device data.
      */
-    fun getTempLimit(): Pair<Float, Float> {
+    val tempLimit: Pair<Float, Float> get() {
         return 16f to 30f
     }
 

@@ -88,7 +88,7 @@ class NetAirPanelCapactity : Parcelable, ICapacity {
     /**
      * Each entry is display label, constant name, and whether it is the current mode.
      */
-    fun getModeValueList(): List<Triple<String, String, Boolean>> {
+    val modeValueList: List<Triple<String, String, Boolean>> get() {
         return ArrayList<Triple<String, String, Boolean>>().apply {
             ModeValue.values().forEach {
                 add(Triple(it.str, it.name, queryMode == it))
@@ -96,7 +96,7 @@ class NetAirPanelCapactity : Parcelable, ICapacity {
         }
     }
 
-    fun getSpeedValueList(): List<Triple<String, String, Boolean>> {
+    val speedValueList: List<Triple<String, String, Boolean>> get() {
         return ArrayList<Triple<String, String, Boolean>>().apply {
             FanSpeedValue.values().forEach {
                 add(Triple(it.str, it.name, queryFanSpeed == it))
@@ -105,7 +105,7 @@ class NetAirPanelCapactity : Parcelable, ICapacity {
     }
 
     // min to max
-    fun getTempLimit(): Pair<Int, Int> {
+    val tempLimit: Pair<Int, Int> get() {
         // Fixed bounds, independent of anything the device reports.
         return Pair(16, 30)
     }

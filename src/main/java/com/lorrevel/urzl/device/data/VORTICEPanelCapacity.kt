@@ -84,7 +84,7 @@ class VORTICEPanelCapacity : Parcelable, ICapacity {
         three("三挡", 3, "3档"),
     }
 
-    fun getModeValueList(): List<Triple<String, String, Boolean>> {
+    val modeValueList: MutableList<Triple<String, String, Boolean>> get() {
         return ArrayList<Triple<String, String, Boolean>>().apply {
             ModeValue.values().forEach {
                 add(Triple(it.str, it.name, queryMode == it))
@@ -92,7 +92,7 @@ class VORTICEPanelCapacity : Parcelable, ICapacity {
         }
     }
 
-    fun getSpeedValueList(): List<Triple<String, String, Boolean>> {
+    val speedValueList: MutableList<Triple<String, String, Boolean>> get() {
         return ArrayList<Triple<String, String, Boolean>>().apply {
             FanSpeedValue.values().forEach {
                 add(Triple(it.str, it.name, queryFanSpeed == it))

@@ -28,9 +28,12 @@ import java.util.concurrent.Executors;
  * {"code": 0 on success, "msg": text, "data": result}. Routes are added by name (see CyvaliaApi);
  * uploaded files are kept in memory and served back by GET under files/.
  *
+ * The two apps use the same route paths, so a server answers one app's routes: cyvalia's (CyvaliaApi) or,
+ * with the app "lorrevel", lorrevel's (LorrevelApi).
+ *
  * Start: java -cp ... com.cyvalia.stubs.server.Server [--port 8080] [--mqtt-host 127.0.0.1] [--mqtt-port 8883]
- *        [--version TYPE:VERSION:BUILD]... [--device SN:TYPE:CODE:IP:MAC]...
- * or in-process: Server.start(0, "127.0.0.1", 8883), then url(), stop().
+ *        [--app cyvalia|lorrevel] [--version TYPE:VERSION:BUILD]... [--device SN:TYPE:CODE:IP:MAC]...
+ * or in-process: Server.start(0, "127.0.0.1", 8883[, "lorrevel"]), then url(), stop().
  */
 public class Server {
 
@@ -104,12 +107,15 @@ public class Server {
     private HttpServer http;
     public final String mqttHost;
     public final int mqttPort;
+    /** The routes served: one of the two is null. */
     public final CyvaliaApi cyvalia;
+    public final LorrevelApi lorrevel;
 
-    private Server(String mqttHost, int mqttPort) {
+    private Server(String mqttHost, int mqttPort, String app) {
         this.mqttHost = mqttHost;
         this.mqttPort = mqttPort;
-        this.cyvalia = new CyvaliaApi(this);
+        this.lorrevel = "lorrevel".equals(app) ? new LorrevelApi(this) : null;
+        this.cyvalia = lorrevel == null ? new CyvaliaApi(this) : null;
     }
 
     public void route(String path, Route route) {
@@ -137,7 +143,11 @@ public class Server {
     }
 
     public static Server start(int port, String mqttHost, int mqttPort) throws IOException {
-        Server server = new Server(mqttHost, mqttPort);
+        return start(port, mqttHost, mqttPort, "cyvalia");
+    }
+
+    public static Server start(int port, String mqttHost, int mqttPort, String app) throws IOException {
+        Server server = new Server(mqttHost, mqttPort, app);
         server.http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.http.createContext("/", server::serve);
         server.http.setExecutor(Executors.newCachedThreadPool(r -> {
@@ -275,6 +285,7 @@ public class Server {
         int port = 8080;
         String mqttHost = "127.0.0.1";
         int mqttPort = 8883;
+        String app = "cyvalia";
         List<String[]> versions = new java.util.ArrayList<>();
         List<String[]> devices = new java.util.ArrayList<>();
         for (int i = 0; i < args.length - 1; i += 2) {
@@ -282,16 +293,17 @@ public class Server {
                 case "--port": port = Integer.parseInt(args[i + 1]); break;
                 case "--mqtt-host": mqttHost = args[i + 1]; break;
                 case "--mqtt-port": mqttPort = Integer.parseInt(args[i + 1]); break;
+                case "--app": app = args[i + 1]; break;
                 case "--version": versions.add(args[i + 1].split(":")); break;
                 case "--device": devices.add(args[i + 1].split(":", 5)); break;
                 default: throw new IllegalArgumentException(args[i]);
             }
         }
-        Server server = start(port, mqttHost, mqttPort);
-        for (String[] v : versions) {
+        Server server = start(port, mqttHost, mqttPort, app);
+        for (String[] v : server.cyvalia == null ? List.<String[]>of() : versions) {
             server.cyvalia.putVersion(Integer.parseInt(v[0]), v[1], Integer.parseInt(v[2]), v.length > 3 ? v[3] : "");
         }
-        for (String[] d : devices) {
+        for (String[] d : server.cyvalia == null ? List.<String[]>of() : devices) {
             server.cyvalia.putDevice(d[0], d[1], d.length > 2 ? d[2] : "", d.length > 3 ? d[3] : "", d.length > 4 ? d[4] : "");
         }
         System.out.println("[server] listening on " + server.url());

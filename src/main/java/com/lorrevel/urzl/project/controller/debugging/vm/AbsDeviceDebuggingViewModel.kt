@@ -25,7 +25,7 @@ abstract class AbsDeviceDebuggingViewModel<Fm : AbsDeviceDebuggingFm<*, *>, VD :
     var did: Long = 0
     lateinit var gateway: Gateway
     var subscription: Subscription? = null
-    open var deviceIds: List<Int> = arrayListOf()
+    open var deviceIds: MutableList<Int> = arrayListOf()
     // message id of each control request -> capacity to report once the gateway confirms it
     private var controlMap = mutableMapOf<String, Capacity>()
     protected var delayedTime = 5000L

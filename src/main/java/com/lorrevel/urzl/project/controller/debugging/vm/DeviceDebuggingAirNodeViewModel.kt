@@ -17,7 +17,7 @@ class DeviceDebuggingAirNodeViewModel(fm: DeviceDebuggingAirNodeFm, bind: FmDevi
     var dataList = mutableListOf<Device>()
 
 
-    override fun deviceState(dMap: Map<String, MutableList<Capacity>>?) {
+    override fun deviceState(dMap: Map<String, List<Capacity>>?) {
         capacity.getCapacity(dMap)
         for ((index, device) in dataList.withIndex()) {
             // Only devices whose list position is below the status string's length are updated. A

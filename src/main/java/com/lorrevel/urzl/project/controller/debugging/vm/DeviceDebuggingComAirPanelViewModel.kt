@@ -10,7 +10,7 @@ class DeviceDebuggingComAirPanelViewModel(fm: DeviceDebuggingComAirPanelFm, bind
 
     var capacity: NetAirPanelCapactity = NetAirPanelCapactity()
 
-    override fun deviceState(dMap: Map<String, MutableList<Capacity>>?) {
+    override fun deviceState(dMap: Map<String, List<Capacity>>?) {
         // The same capacity instance is refreshed on each status push, then notifyChange lets
         // bound views re-read it.
         capacity.getCapacity(dMap)

@@ -11,7 +11,7 @@ class DeviceDebuggingConduitPanelViewModel(
 
     var temperature: String? = "0"
 
-    override fun deviceState(dMap: Map<String, MutableList<Capacity>>?) {
+    override fun deviceState(dMap: Map<String, List<Capacity>>?) {
         // Only the first "QueryTemp" entry is used. A missing map, key or value shows "0" rather
         // than null.
         temperature = dMap?.get("QueryTemp")?.firstOrNull()?.value?.toString() ?: "0"

@@ -11,7 +11,7 @@ class DeviceDebuggingVORTICEViewModel(fm: DeviceDebuggingVORTICEPanelFm, bind: F
     val capacity = VORTICEPanelCapacity()
 
 
-    override fun deviceState(dMap: Map<String, List<Capacity>>) {
+    override fun deviceState(dMap: Map<String, List<Capacity>>?) {
         capacity.getCapacity(dMap)
         // Runs only after getCapacity has taken in dMap, so bound views re-read capacity once it
         // reflects the new device state.

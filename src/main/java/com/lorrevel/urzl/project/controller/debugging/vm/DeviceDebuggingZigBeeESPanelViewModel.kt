@@ -15,7 +15,7 @@ class DeviceDebuggingZigBeeESPanelViewModel(fm: DeviceDebuggingZigBeeESPanelFm, 
      * Reuses the same ZigBeeESCapacity on every report, feeding it dMap, then notifies so the
      * bound panel views refresh afterwards.
      */
-    override fun deviceState(dMap: Map<String, List<Capacity>>) {
+    override fun deviceState(dMap: Map<String, List<Capacity>>?) {
         capacity.getCapacity(dMap)
         notifyChange()
     }

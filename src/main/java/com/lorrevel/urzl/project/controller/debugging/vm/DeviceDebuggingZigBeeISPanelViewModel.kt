@@ -11,7 +11,7 @@ class DeviceDebuggingZigBeeISPanelViewModel(fm: DeviceDebuggingZigBeeISPanelFm, 
     var capacity = ZigBeeISCapacity()
 
 
-    override fun deviceState(dMap: Map<String, List<Capacity>>) {
+    override fun deviceState(dMap: Map<String, List<Capacity>>?) {
         capacity.getCapacity(dMap)
         // Must stay after getCapacity: notifying first would make the bound views read capacity
         // before this device state reaches it.

@@ -14,7 +14,7 @@ class DeviceDebuggingZigbee2ViewModel(fm: DeviceDebuggingZigbee2Fm, bing: FmDevi
      * Uses ZigBeeESCapacity here; dMap goes into the existing object, then notifyChange lets
      * bindings pick up the result.
      */
-    override fun deviceState(dMap: Map<String, List<Capacity>>) {
+    override fun deviceState(dMap: Map<String, List<Capacity>>?) {
         capacity.getCapacity(dMap)
         notifyChange()
     }

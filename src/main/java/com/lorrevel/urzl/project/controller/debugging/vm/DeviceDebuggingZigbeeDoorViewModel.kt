@@ -11,7 +11,7 @@ class DeviceDebuggingZigbeeDoorViewModel(fm: DeviceDebuggingZigbeeDoorFm, bind: 
     var capacity = MoveSensorCapacity()
 
 
-    override fun deviceState(dMap: Map<String, List<Capacity>>) {
+    override fun deviceState(dMap: Map<String, List<Capacity>>?) {
         capacity.getCapacity(dMap)
         // Called after getCapacity so the bound door views re-read capacity only once it has taken
         // in dMap.

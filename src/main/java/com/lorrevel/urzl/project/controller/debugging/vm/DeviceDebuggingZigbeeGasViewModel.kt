@@ -15,7 +15,7 @@ class DeviceDebuggingZigbeeGasViewModel(fm: DeviceDebuggingZigbeeGasFm, bind: Fm
      * Each report updates the single MoveSensorCapacity in place from dMap, then notifyChange
      * tells bindings to re-read it.
      */
-    override fun deviceState(dMap: Map<String, List<Capacity>>) {
+    override fun deviceState(dMap: Map<String, List<Capacity>>?) {
         capacity.getCapacity(dMap)
         notifyChange()
     }

@@ -10,7 +10,7 @@ class DeviceDebuggingZigbeeMoveViewModel(fm: DeviceDebuggingZigbeeMoveFm, bind: 
 
     var capacity = MoveSensorCapacity()
 
-    override fun deviceState(dMap: Map<String, List<Capacity>>) {
+    override fun deviceState(dMap: Map<String, List<Capacity>>?) {
         capacity.getCapacity(dMap)
         // Order matters here: getCapacity takes in dMap first, so bound views never read capacity
         // before the update.

@@ -14,7 +14,7 @@ class DeviceDebuggingZigbeeOneSwitchViewModel(fm: DeviceDebuggingZigbeeOneSwitch
      * Fills the shared MoveSensorCapacity from dMap, then calls notifyChange so bound switch views
      * read the updated values.
      */
-    override fun deviceState(dMap: Map<String, List<Capacity>>) {
+    override fun deviceState(dMap: Map<String, List<Capacity>>?) {
         capacity.getCapacity(dMap)
         notifyChange()
     }

@@ -9,7 +9,7 @@ class DeviceDebuggingZigbeeSmogViewModel(fm: DeviceDebuggingZigbeeSmogFm, bind: 
     AbsDeviceDebuggingViewModel<DeviceDebuggingZigbeeSmogFm, FmDeviceDebuggingZigbeeSmogBinding>(fm, bind) {
     var capacity = MoveSensorCapacity()
 
-    override fun deviceState(dMap: Map<String, List<Capacity>>) {
+    override fun deviceState(dMap: Map<String, List<Capacity>>?) {
         capacity.getCapacity(dMap)
         // Follows getCapacity so the bound views re-read capacity only after dMap has been taken
         // into it.

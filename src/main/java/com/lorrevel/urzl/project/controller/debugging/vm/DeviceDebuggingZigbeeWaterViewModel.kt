@@ -14,7 +14,7 @@ class DeviceDebuggingZigbeeWaterViewModel(fm: DeviceDebuggingZigbeeWaterFm, bind
      * The same MoveSensorCapacity takes in each dMap report, then notifyChange prompts bound views
      * to read its values again.
      */
-    override fun deviceState(dMap: Map<String, List<Capacity>>) {
+    override fun deviceState(dMap: Map<String, List<Capacity>>?) {
         capacity.getCapacity(dMap)
         notifyChange()
     }
