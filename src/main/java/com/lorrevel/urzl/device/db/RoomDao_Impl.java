@@ -36,6 +36,8 @@ public final class RoomDao_Impl extends RoomDao {
 
   private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
+  private final SharedSQLiteStatement __preparedStmtOfDelete;
+
   private final SharedSQLiteStatement __preparedStmtOfDeleteByPId;
 
   public RoomDao_Impl(RoomDatabase __db) {
@@ -130,6 +132,13 @@ public final class RoomDao_Impl extends RoomDao {
       @Override
       public String createQuery() {
         final String _query = "delete from t_room";
+        return _query;
+      }
+    };
+    this.__preparedStmtOfDelete = new SharedSQLiteStatement(__db) {
+      @Override
+      public String createQuery() {
+        final String _query = "delete from t_room where areaId = ? and roomCfgId = ?";
         return _query;
       }
     };
@@ -332,6 +341,25 @@ public final class RoomDao_Impl extends RoomDao {
     } finally {
       __db.endTransaction();
       __preparedStmtOfDeleteAll.release(_stmt);
+    }
+  }
+
+  @Override
+  public int delete(final long areaId, final long roomCfgId) {
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDelete.acquire();
+    int _argIndex = 1;
+    _stmt.bindLong(_argIndex, areaId);
+    _argIndex = 2;
+    _stmt.bindLong(_argIndex, roomCfgId);
+    __db.beginTransaction();
+    try {
+      final int _result = _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
+      return _result;
+    } finally {
+      __db.endTransaction();
+      __preparedStmtOfDelete.release(_stmt);
     }
   }
 
