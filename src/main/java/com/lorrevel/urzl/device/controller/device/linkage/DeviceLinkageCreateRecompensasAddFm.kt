@@ -27,7 +27,6 @@ import com.lorrevel.base.BaseActivity
 import com.lorrevel.urzl.device.BR
 import com.lorrevel.urzl.device.R
 import com.lorrevel.urzl.device.bean.CondsItemBean
-import com.lorrevel.urzl.device.bean.Relation
 import com.lorrevel.urzl.device.bean.Statlists
 import com.lorrevel.urzl.device.controller.DeviceActivity
 import com.lorrevel.urzl.device.controller.device.area.ProjectCondsInputDialog
@@ -65,13 +64,13 @@ class DeviceLinkageCreateRecompensasAddFm : AbsVmFm<FmDeviceLinkageCreateRecompe
 
     var textStr: String? = ""
 
-    private var multiAdapter: MultiItemAdapter? = null
+    var multiAdapter: MultiItemAdapter? = null
 
     // Stat entries of the current device condition. statlistAdapter is built over this same list,
     // so edits here show after notifyDataSetChanged.
     var startlist: MutableList<Statlists> = mutableListOf<Statlists>()
 
-    private var statlistAdapter = StatlistAdapter(this, BR.bean, R.layout.item_create_recompensas_stat, startlist)
+    var statlistAdapter = DeviceLinkageCreateRecompensasStatlistAdapter(this, BR.bean, R.layout.item_create_recompensas_stat, startlist)
 
     // Room name from the latest device pick. It keeps its value between picks.
     var rname: String? = null
@@ -106,7 +105,7 @@ class DeviceLinkageCreateRecompensasAddFm : AbsVmFm<FmDeviceLinkageCreateRecompe
         // "text" must be present and non-null, or the cast throws. newInstance stores whatever
         // text it is given, including null.
         textStr = arguments?.getString("text") as String
-        vm.setTextStr(textStr)
+        vm.textStr = textStr
 
         // The save handler checks in this order. First, the list must hold at least one condition.
         // Next, every time-point condition (typeint == 1) needs a time and a non-empty repeat
@@ -189,155 +188,8 @@ class DeviceLinkageCreateRecompensasAddFm : AbsVmFm<FmDeviceLinkageCreateRecompe
                 .setShowBottom(true)
                 .setLayoutId(R.layout.dialog_content_repetition_condition)
                 .build()
-                .setAdapter(object : RxDialogAdapter(this) {
-                    override fun onBindViewHolder(ob: Any, binding: ViewDataBinding, view: RxDialog) {
-                        if (ob is FmDeviceLinkageCreateRecompensasAddBinding) {
-                            registerClick(ob.textEvery, object : AntiShakeListener2(5000) {
-                                override fun onAntiShakeClick(v: View?) {
-                                    ob.btnAc.isEnabled = true
-                                    // Replaces repeat with all seven day keys. The row then shows
-                                    // "每天", because the adapter prints that for a list of exactly
-                                    // seven entries.
-                                    val list = mutableListOf<String>("sunday", "monday", "tuesday", "wednesday", "thursday", "friday"
-                                            , "saturday")
-                                    vm.condsList[position].repeat = list
-                                    multiAdapter?.notifyDataSetChanged()
-                                    view.dismiss()
-                                }
-                            })
-                            registerClick(ob.textMondays, object : AntiShakeListener2(5000) {
-                                override fun onAntiShakeClick(v: View?) {
-                                    // A day already in the list turns grey (#666666) and is
-                                    // removed. A missing day turns highlighted (#06CEDB) and is
-                                    // appended, so list order follows tap order.
-                                    if ("monday" in vm.condsList[position].repeat!!) {
-                                        (v as TextView).setTextColor(vm.hexToColor(colorsHex = "#666666"))
-                                        ob.btnAc.isEnabled = true
-                                        chongfustr!!.replace("monday", "")
-                                        vm.condsList[position].repeat!!.remove("monday")
-                                    } else {
-                                        (v as TextView).setTextColor(vm.hexToColor(colorsHex = "#06CEDB"))
-                                        ob.btnAc.isEnabled = true
-                                        // chongfustr accumulates the appended keys in tap order.
-                                        // For example, tapping monday then friday gives
-                                        // "mondayfriday".
-                                        chongfustr += "monday"
-                                        vm.condsList[position].repeat!!.add("monday")
-                                    }
-                                }
-                            })
-                            registerClick(ob.textSecond, object : AntiShakeListener2(5000) {
-                                override fun onAntiShakeClick(v: View?) {
-                                    if ("tuesday" in vm.condsList[position].repeat!!) {
-                                        (v as TextView).setTextColor(vm.hexToColor(colorsHex = "#666666"))
-                                        ob.btnAc.isEnabled = true
-                                        chongfustr!!.replace("tuesday", "")
-                                        vm.condsList[position].repeat!!.remove("tuesday")
-                                    } else {
-                                        (v as TextView).setTextColor(vm.hexToColor(colorsHex = "#06CEDB"))
-                                        ob.btnAc.isEnabled = true
-                                        chongfustr += "tuesday"
-                                        vm.condsList[position].repeat!!.add("tuesday")
-                                    }
-
-                                }
-                            })
-                            registerClick(ob.textThird, object : AntiShakeListener2(5000) {
-                                override fun onAntiShakeClick(v: View?) {
-                                    if ("wednesday" in vm.condsList[position].repeat!!) {
-                                        (v as TextView).setTextColor(vm.hexToColor(colorsHex = "#666666"))
-                                        ob.btnAc.isEnabled = true
-                                        chongfustr!!.replace("wednesday", "")
-                                        vm.condsList[position].repeat!!.remove("wednesday")
-                                    } else {
-                                        (v as TextView).setTextColor(vm.hexToColor(colorsHex = "#06CEDB"))
-                                        ob.btnAc.isEnabled = true
-                                        chongfustr += "wednesday"
-                                        vm.condsList[position].repeat!!.add("wednesday")
-                                    }
-
-                                }
-                            })
-                            registerClick(ob.textFourth, object : AntiShakeListener2(5000) {
-                                override fun onAntiShakeClick(v: View?) {
-                                    if ("thursday" in vm.condsList[position].repeat!!) {
-                                        (v as TextView).setTextColor(vm.hexToColor(colorsHex = "#666666"))
-                                        ob.btnAc.isEnabled = true
-                                        chongfustr!!.replace("thursday", "")
-                                        vm.condsList[position].repeat!!.remove("thursday")
-                                    } else {
-                                        (v as TextView).setTextColor(vm.hexToColor(colorsHex = "#06CEDB"))
-                                        ob.btnAc.isEnabled = true
-                                        chongfustr += "thursday"
-                                        vm.condsList[position].repeat!!.add("thursday")
-                                    }
-
-                                }
-                            })
-                            registerClick(ob.textFifth, object : AntiShakeListener2(5000) {
-                                override fun onAntiShakeClick(v: View?) {
-                                    if ("friday" in vm.condsList[position].repeat!!) {
-                                        (v as TextView).setTextColor(vm.hexToColor(colorsHex = "#666666"))
-                                        ob.btnAc.isEnabled = true
-                                        chongfustr!!.replace("friday", "")
-                                        vm.condsList[position].repeat!!.remove("friday")
-                                    } else {
-                                        (v as TextView).setTextColor(vm.hexToColor(colorsHex = "#06CEDB"))
-                                        ob.btnAc.isEnabled = true
-                                        chongfustr += "friday"
-                                        vm.condsList[position].repeat!!.add("friday")
-                                    }
-
-                                }
-                            })
-                            registerClick(ob.textSixth, object : AntiShakeListener2(5000) {
-                                override fun onAntiShakeClick(v: View?) {
-                                    if ("saturday" in vm.condsList[position].repeat!!) {
-                                        (v as TextView).setTextColor(vm.hexToColor(colorsHex = "#666666"))
-                                        ob.btnAc.isEnabled = true
-                                        chongfustr!!.replace("saturday", "")
-                                        vm.condsList[position].repeat!!.remove("saturday")
-                                    } else {
-                                        (v as TextView).setTextColor(vm.hexToColor(colorsHex = "#06CEDB"))
-                                        ob.btnAc.isEnabled = true
-                                        chongfustr += "saturday"
-                                        vm.condsList[position].repeat!!.add("saturday")
-                                    }
-                                }
-                            })
-                            registerClick(ob.textSeventh, object : AntiShakeListener2(5000) {
-                                override fun onAntiShakeClick(v: View?) {
-                                    if ("sunday" in vm.condsList[position].repeat!!) {
-                                        (v as TextView).setTextColor(vm.hexToColor(colorsHex = "#666666"))
-                                        ob.btnAc.isEnabled = true
-                                        chongfustr!!.replace("sunday", "")
-                                        vm.condsList[position].repeat!!.remove("sunday")
-                                    } else {
-                                        (v as TextView).setTextColor(vm.hexToColor(colorsHex = "#06CEDB"))
-                                        ob.btnAc.isEnabled = true
-                                        chongfustr += "sunday"
-                                        vm.condsList[position].repeat!!.add("sunday")
-                                    }
-                                }
-                            })
-                            registerClick(ob.btnAc, object : AntiShakeListener2(5000) {
-                                override fun onAntiShakeClick(v: View?) {
-                                    // Only a non-empty chongfustr is stored, into condsStr[0] and
-                                    // vm.conds.name. condsStr needs at least one element and conds
-                                    // must be non-null. The dialog closes either way.
-                                    if (!TextUtils.isEmpty(chongfustr)) {
-                                        vm.condsStr[0] = chongfustr!!
-                                        vm.conds!!.name = chongfustr
-                                        multiAdapter?.notifyDataSetChanged()
-                                    }
-                                    view.dismiss()
-                                }
-                            })
-                        }
-
-                    }
-
-                }).observe((mActivity as DeviceActivity).supportFragmentManager, "R.layout.dialog_content_aceptar_condition").subscribe()
+                .setAdapter(DeviceLinkageCreateRecompensasAddFmOnReptition1(this, position, v))
+                .observe((mActivity as DeviceActivity).supportFragmentManager, "R.layout.dialog_content_aceptar_condition").subscribe()
     }
 
     fun onEditClick(v: View) {
@@ -510,30 +362,8 @@ class DeviceLinkageCreateRecompensasAddFm : AbsVmFm<FmDeviceLinkageCreateRecompe
                 .setShowBottom(true)
                 .setLayoutId(R.layout.dialog_content_aceptar_condition)
                 .build()
-                .setAdapter(object : RxDialogAdapter(this) {
-                    override fun onBindViewHolder(ob: Any, binding: ViewDataBinding, view: RxDialog) {
-                        if (ob is FmDeviceLinkageCreateRecompensasAddBinding) {
-                            registerClick(ob.newSwitch, object : AntiShakeListener(2000) {
-                                override fun onAntiShakeClick(v: View?) {
-                                    ob.newSwitch.toggle()
-                                    vm.isAll = ob.newSwitch.isChecked
-                                }
-                            })
-                            registerClick(ob.btnAc, object : AntiShakeListener2(5000) {
-                                override fun onAntiShakeClick(v: View?) {
-                                    ob.btnAc.isEnabled = true
-                                    if (ob.newSwitch.isChecked) {
-                                        vm.conds!!.field = 1
-                                    } else {
-                                        vm.conds!!.field = 0
-                                    }
-                                    multiAdapter?.notifyDataSetChanged()
-                                    view.dismiss()
-                                }
-                            })
-                        }
-                    }
-                }).observe((mActivity as DeviceActivity).supportFragmentManager, "R.layout.dialog_content_aceptar_condition").subscribe()
+                .setAdapter(DeviceLinkageCreateRecompensasAddFmOnMeetClick1(this))
+                .observe((mActivity as DeviceActivity).supportFragmentManager, "R.layout.dialog_content_aceptar_condition").subscribe()
     }
 
 
@@ -544,36 +374,8 @@ class DeviceLinkageCreateRecompensasAddFm : AbsVmFm<FmDeviceLinkageCreateRecompe
                 .setShowBottom(true)
                 .setLayoutId(R.layout.dialog_content_add_condition)
                 .build()
-                .setAdapter(object : RxDialogAdapter(this) {
-                    override fun onBindViewHolder(ob: Any, binding: ViewDataBinding, view: RxDialog) {
-                        if (ob is FmDeviceLinkageCreateRecompensasAddBinding) {
-                            registerClick(ob.group!!.tvDeviceIssued, object : AntiShakeListener(2000) {
-                                override fun onAntiShakeClick(v: View?) {
-                                    // A device condition is created as TYPE_THREE, and startlist
-                                    // itself is assigned as its statlist.
-                                    val alarmBean = CondsItemBean(CondsItemBean.TYPE_THREE, "设备条件", "", 4)
-                                    alarmBean.statlist = startlist
-                                    vm.condsList.add(alarmBean)
-                                    vm.notifyChange()
-                                    view.dismiss()
-                                    multiAdapter?.notifyDataSetChanged()
-                                }
-                            })
-
-                            registerClick(ob.group!!.tvDeviceEvent, object : AntiShakeListener(2000) {
-                                override fun onAntiShakeClick(v: View?) {
-                                    // vm.deviceEvents is appended as it is, so repeated taps add
-                                    // that same property value again.
-                                    vm.condsList.add(vm.deviceEvents)
-                                    vm.notifyChange()
-                                    view.dismiss()
-                                    multiAdapter?.notifyDataSetChanged()
-                                }
-                            })
-                        }
-
-                    }
-                }).observe((mActivity as DeviceActivity).supportFragmentManager, "R.layout.dialog_content_aceptar_condition").subscribe()
+                .setAdapter(DeviceLinkageCreateRecompensasAddFmOnAddCondition1(this))
+                .observe((mActivity as DeviceActivity).supportFragmentManager, "R.layout.dialog_content_aceptar_condition").subscribe()
     }
 
     // The repeat list of the condition at position is returned at once, before the dialog is
@@ -581,47 +383,15 @@ class DeviceLinkageCreateRecompensasAddFm : AbsVmFm<FmDeviceLinkageCreateRecompe
     // throws.
     fun onCustomConditionClick(v: View, position: Int): MutableList<String> {
 
-        vm.setStrcustom("")
+        vm.strcustom = ""
         RxDialog.newBuilder()
                 .setHeight(ViewGroup.LayoutParams.WRAP_CONTENT)
                 .setWidth(ViewGroup.LayoutParams.MATCH_PARENT)
                 .setShowBottom(true)
                 .setLayoutId(R.layout.dialog_content_custom_condition)
                 .build()
-                .setAdapter(object : RxDialogAdapter(this) {
-                    override fun onBindViewHolder(ob: Any, binding: ViewDataBinding, view: RxDialog) {
-                        if (ob is DeviceLinkageCreateRecompensasAddFm) {
-
-                            binding.setVariable(BR.vm, vm)
-                            registerClick<ImageView>(ob.accept, object : AntiShakeListener2(5000) {
-                                override fun onAntiShakeClick(v: View?) {
-                                    ob.vm.setStrcustom("")
-                                    view.dismiss()
-                                }
-                            })
-                            registerClick<Button>(ob.ok, object : AntiShakeListener2(5000) {
-                                override fun onAntiShakeClick(v: View?) {
-                                    // Names must be 1 to 20 characters. An empty name shows
-                                    // "请输入设备名称" and a 21-character name shows "设备名称太长". The dialog
-                                    // closes in every case, so an invalid name dismisses it
-                                    // without calling customCondition.
-                                    if (TextUtils.isEmpty(ob.vm.getStrcustom())) {
-                                        IToast.show("请输入设备名称")
-                                        ob.ok.isEnabled = false
-                                    } else if (ob.vm.getStrcustom()!!.length > 20) {
-                                        IToast.show("设备名称太长")
-                                        ob.ok.isEnabled = false
-                                    } else {
-                                        ob.ok.isEnabled = true
-                                        vm.customCondition()
-                                        ob.vm.getStrcustom()
-                                    }
-                                    view.dismiss()
-                                }
-                            })
-                        }
-                    }
-                }).observe((mActivity as DeviceActivity).supportFragmentManager, "R.layout.dialog_content_custom_condition").subscribe()
+                .setAdapter(DeviceLinkageCreateRecompensasAddFmOnCustomConditionClick1(this, position))
+                .observe((mActivity as DeviceActivity).supportFragmentManager, "R.layout.dialog_content_custom_condition").subscribe()
         return vm.condsList[position].repeat!!
     }
 
@@ -666,90 +436,8 @@ class DeviceLinkageCreateRecompensasAddFm : AbsVmFm<FmDeviceLinkageCreateRecompe
                 .setShowBottom(true)
                 .setLayoutId(R.layout.dialog_device_item_relation)
                 .build()
-                .setAdapter(object : RxDialogAdapter(this) {
-                    override fun onBindViewHolder(ob: Any?, binding: ViewDataBinding, view: RxDialog) {
-                        binding.setVariable(BR.vm, vm)
-                        binding.setVariable(BR.showLast, false)
-                        binding.setVariable(BR.bind, binding)
-                        binding.root.findViewById<ImageView>(R.id.iv_cancel).onClick {
-                            view.dismiss()
-                        }
-
-                        // The dialog closes first, then relationOfleft runs. After that,
-                        // vm.relation.storage is copied into condsItemBeans[0]. relation and its
-                        // storage must both be non-null.
-                        binding.root.findViewById<TextView>(R.id.tv_save).onClick {
-                            view.dismiss()
-                            vm.relationOfleft()
-                            vm.condsItemBeans[0].params.relationName = vm.relation!!.storage!!
-                            multiAdapter?.notifyDataSetChanged()
-                        }
-
-
-                        binding.root.findViewById<RecyclerView>(R.id.rv).adapter = object : BaseQuickAdapter<Relation, BaseViewHolder>(R.layout.item_relation) {
-                            override fun convert(helper: BaseViewHolder, item: Relation) {
-                                // isLast is recomputed on every bind with indexOf, which compares
-                                // by equals. An item equal to an earlier one is therefore never
-                                // marked last.
-                                item.isLast = vm.relationMutableList.indexOf(item) == vm.relationMutableList.size - 1
-                                helper.onClick<FrameLayout>(R.id.fl_relatin_layout) {
-                                    // vm.conds.name is read before relationOfleft and written back
-                                    // afterwards, so any change that call makes to the name is
-                                    // undone. vm.conds must be non-null at this point.
-                                    val str = this@DeviceLinkageCreateRecompensasAddFm.vm.conds!!.name
-                                    vm.relationOfleft()
-                                    // The tapped relation's storage goes both into
-                                    // condsItemBeans[position] and into the stat entry passed in.
-                                    // The storage must be non-null.
-                                    vm.condsItemBeans[position].params.relationName = item.storage!!
-                                    this@DeviceLinkageCreateRecompensasAddFm.vm.conds!!.name = str
-                                    condsItembean.relation = item.storage!!
-                                    this@DeviceLinkageCreateRecompensasAddFm.vm.conds!!.statlist = startlist
-                                    view.dismiss()
-                                    multiAdapter?.notifyDataSetChanged()
-                                }
-
-                                val tvNum: TextView = helper.getView(R.id.tv_num)
-                                val ivImg: ImageView = helper.getView(
-                                        R.id.iv_img)
-                                val tvName: TextView = helper.getView(
-                                        R.id.tv_name)
-                                val viewLine: View = helper.getView(
-                                        R.id.view_line)
-                                val viewArrow: View = helper.getView(
-                                        R.id.view_arrow)
-                                val flSelect: FrameLayout = helper.getView(
-                                        R.id.fl_select)
-                                val flRelatinLayout: FrameLayout = helper.getView(
-                                        R.id.fl_relatin_layout)
-
-                                // Numbering is 1-based, so the first row shows "1".
-                                tvNum.text = "" + (helper.adapterPosition + 1)
-
-                                // The icon shows when logic is non-zero or the row is selected.
-                                // Selected rows use the chebked drawable.
-                                ivImg.visibility =
-                                        if (item.logic != 0 || item.isSelect) View.VISIBLE else View.GONE
-                                ivImg.setImageResource(
-                                        if (item.isSelect) R.drawable.chebked else R.drawable.btn_material)
-                                // When isAnd is true the label is "且". Otherwise it is "或" for
-                                // non-zero logic and blank for logic 0. isAnd must be non-null
-                                // here and in the arrow check below.
-                                tvName.text = if (item.logic == 0) {
-                                    if (item.isAnd!!) "且" else "  "
-                                } else {
-                                    if (item.isAnd!!) "且" else "或"
-                                }
-                                // The last row hides its connector line.
-                                viewLine.visibility = if (item.isLast) View.GONE else View.VISIBLE
-                                viewArrow.visibility =
-                                        if (!item.isAnd!!) View.VISIBLE else View.GONE
-                                flRelatinLayout.background = if (item.isSelect) vm.hexToBackground(colorsHex = "#EEFCFC") else vm.hexToBackground(
-                                        colorsHex = "#00000000")
-                            }
-                        }
-                    }
-                }).observe((mActivity as DeviceActivity).supportFragmentManager, "R.layout.dialog_device_item_relation").subscribe()
+                .setAdapter(DeviceLinkageCreateRecompensasAddFmOnRelation1(this, condsItembean, position))
+                .observe((mActivity as DeviceActivity).supportFragmentManager, "R.layout.dialog_device_item_relation").subscribe()
     }
 
     // Removes the first condition equal to the tapped one and redraws the list.
@@ -767,57 +455,8 @@ class DeviceLinkageCreateRecompensasAddFm : AbsVmFm<FmDeviceLinkageCreateRecompe
                 .setShowBottom(true)
                 .setLayoutId(R.layout.dialog_device_recompen_ipacc)
                 .build()
-                .setAdapter(object : RxDialogAdapter(this) {
-                    override fun onBindViewHolder(ob: Any?, binding: ViewDataBinding, view: RxDialog) {
-
-                        binding.root.findViewById<RecyclerView>(R.id.recyclerView).adapter = object : BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_function) {
-                            override fun convert(helper: BaseViewHolder, item: String) {
-                                helper.onClick<TextView>(R.id.tv_device_issued) {
-                                    vm.condsList[position].roomdeviceclass = item
-                                    startlist.clear()
-                                    startlist.add(vm.statlists)
-                                    startlist[0].node = item
-                                    view.dismiss()
-                                    // Every listed label opens functionType for entry 0. A label
-                                    // not in this list only sets the node and the device class,
-                                    // and opens no input.
-                                    when (item) {
-                                        "开关控制" -> functionType(v, startlist[0], 0);
-                                        "设置温度" -> {
-                                            functionType(v, startlist[0], 0)
-                                        }
-                                        "风速设置" -> functionType(v, startlist[0], 0)
-                                        "工作模式" -> functionType(v, startlist[0], 0)
-                                        "恒温恒湿设置" -> functionType(v, startlist[0], 0)
-                                        "热交换-滚动频率设置" -> functionType(v, startlist[0], 0)
-                                        "房锁控制" -> functionType(v, startlist[0], 0)
-                                        "冷柜进水设置温度" -> functionType(v, startlist[0], 0)
-                                        "热柜进水设置温度" -> functionType(v, startlist[0], 0)
-                                        "冷柜出水设置温度" -> functionType(v, startlist[0], 0)
-                                        "热柜出水设置温度" -> functionType(v, startlist[0], 0)
-                                        "冷暖模式切换" -> functionType(v, startlist[0], 0)
-                                        "低噪音设置" -> functionType(v, startlist[0], 0)
-                                        "节能设置" -> functionType(v, startlist[0], 0)
-                                    }
-                                }
-                            }
-                        }.apply {
-                            registerClick<ImageView>(binding.root.findViewById(R.id.iv_cancel), object : AntiShakeListener2(5000) {
-                                override fun onAntiShakeClick(v: View?) {
-                                    view.dismiss()
-                                }
-                            })
-
-                            // The function list is filled only when functionBeans is non-null and
-                            // the entry at position has functions. position must be a valid index
-                            // into functionBeans.
-                            if (vm.functionBeans != null && vm.functionBeans!![position].functions.isNotEmpty()) {
-                                setNewData(vm.functionBeans!![position].functions!!)
-                            }
-                        }
-                    }
-
-                }).observe((mActivity as DeviceActivity).supportFragmentManager, "R.layout.dialog_device_recompen_ipacc").subscribe()
+                .setAdapter(DeviceLinkageCreateRecompensasAddFmOnFunction1(this, condsItembean, position))
+                .observe((mActivity as DeviceActivity).supportFragmentManager, "R.layout.dialog_device_recompen_ipacc").subscribe()
     }
 
 
@@ -924,7 +563,7 @@ class DeviceLinkageCreateRecompensasAddFm : AbsVmFm<FmDeviceLinkageCreateRecompe
                     .setShowBottom(true)
                     .setLayoutId(R.layout.dialog_device_switch)
                     .build()
-                    .setAdapter(FunctionType9Adapter(this, position))
+                    .setAdapter(DeviceLinkageCreateRecompensasAddFmFunctionType9(this, position))
                     .observe((mActivity as DeviceActivity).supportFragmentManager, "R.layout.dialog_device_switch").subscribe()
 
         } else if (condsItembean.node == "QueryOpenStat") {//门禁
@@ -934,7 +573,7 @@ class DeviceLinkageCreateRecompensasAddFm : AbsVmFm<FmDeviceLinkageCreateRecompe
                     .setShowBottom(true)
                     .setLayoutId(R.layout.dialog_device_door_switch)
                     .build()
-                    .setAdapter(FunctionType10Adapter(this, position))
+                    .setAdapter(DeviceLinkageCreateRecompensasAddFmFunctionType10(this, position))
                     .observe((mActivity as DeviceActivity).supportFragmentManager, "R.layout.dialog_device_door_switch").subscribe()
         } else if (condsItembean.node == "QueryMode") {
             // The mode dialog layout and adapter are chosen by device type string. A type not
@@ -946,7 +585,7 @@ class DeviceLinkageCreateRecompensasAddFm : AbsVmFm<FmDeviceLinkageCreateRecompe
                         .setShowBottom(true)
                         .setLayoutId(R.layout.dialog_device_mode)
                         .build()
-                        .setAdapter(FunctionType11Adapter(this, position))
+                        .setAdapter(DeviceLinkageCreateRecompensasAddFmFunctionType11(this, position))
                         .observe((mActivity as DeviceActivity).supportFragmentManager, "R.layout.dialog_device_mode").subscribe()
 
             } else if (condsItembean.type == "RZ-AC-COM-EMERSON-01-PANEL") {//艾默生
@@ -956,7 +595,7 @@ class DeviceLinkageCreateRecompensasAddFm : AbsVmFm<FmDeviceLinkageCreateRecompe
                         .setShowBottom(true)
                         .setLayoutId(R.layout.dialog_device_mode_ams)
                         .build()
-                        .setAdapter(FunctionType12Adapter(this, position))
+                        .setAdapter(DeviceLinkageCreateRecompensasAddFmFunctionType12(this, position))
                         .observe((mActivity as DeviceActivity).supportFragmentManager, "R.layout.dialog_device_mode_ams").subscribe()
 
             } else if (condsItembean.type == "RZ-AC-COM-MCQUAY-01-PANEL") {
@@ -966,7 +605,7 @@ class DeviceLinkageCreateRecompensasAddFm : AbsVmFm<FmDeviceLinkageCreateRecompe
                         .setShowBottom(true)
                         .setLayoutId(R.layout.dialog_device_mode_ams)
                         .build()
-                        .setAdapter(FunctionType13Adapter(this, position))
+                        .setAdapter(DeviceLinkageCreateRecompensasAddFmFunctionType13(this, position))
                         .observe((mActivity as DeviceActivity).supportFragmentManager, "R.layout.dialog_device_mode_ams").subscribe()
 
             } else if (condsItembean.type == "RZ-AC-COM-MCQUAY-01") {
@@ -976,7 +615,7 @@ class DeviceLinkageCreateRecompensasAddFm : AbsVmFm<FmDeviceLinkageCreateRecompe
                         .setShowBottom(true)
                         .setLayoutId(R.layout.dialog_device_mode_ams)
                         .build()
-                        .setAdapter(FunctionType14Adapter(this, position))
+                        .setAdapter(DeviceLinkageCreateRecompensasAddFmFunctionType14(this, position))
                         .observe((mActivity as DeviceActivity).supportFragmentManager, "R.layout.dialog_device_mode_ams").subscribe()
             } else if (condsItembean.type == "RZ-FH-COM-MENRED-01-PANEL") {
                 RxDialog.newBuilder()
@@ -985,7 +624,7 @@ class DeviceLinkageCreateRecompensasAddFm : AbsVmFm<FmDeviceLinkageCreateRecompe
                         .setShowBottom(true)
                         .setLayoutId(R.layout.dialog_device_mode_mrd)
                         .build()
-                        .setAdapter(FunctionType15Adapter(this, position))
+                        .setAdapter(DeviceLinkageCreateRecompensasAddFmFunctionType15(this, position))
                         .observe((mActivity as DeviceActivity).supportFragmentManager, "R.layout.dialog_device_mode_ams").subscribe()
             } else if (condsItembean.type == "RZ-FH-COM-HL-01") {//海林
                 RxDialog.newBuilder()
@@ -994,7 +633,7 @@ class DeviceLinkageCreateRecompensasAddFm : AbsVmFm<FmDeviceLinkageCreateRecompe
                         .setShowBottom(true)
                         .setLayoutId(R.layout.dialog_device_mode_hl)
                         .build()
-                        .setAdapter(FunctionType16Adapter(this, position))
+                        .setAdapter(DeviceLinkageCreateRecompensasAddFmFunctionType16(this, position))
                         .observe((mActivity as DeviceActivity).supportFragmentManager, "R.layout.dialog_device_mode_ams").subscribe()
             } else if (condsItembean.type == "RZ-FA-COM-VORTICE-01") {
                 RxDialog.newBuilder()
@@ -1003,7 +642,7 @@ class DeviceLinkageCreateRecompensasAddFm : AbsVmFm<FmDeviceLinkageCreateRecompe
                         .setShowBottom(true)
                         .setLayoutId(R.layout.dialog_device_mode_vtqxf)
                         .build()
-                        .setAdapter(FunctionType17Adapter(this, position))
+                        .setAdapter(FunctionTypeAdapter17(this, position))
                         .observe((mActivity as DeviceActivity).supportFragmentManager, "R.layout.dialog_device_mode_ams").subscribe()
             }
         } else if (condsItembean.node == "QueryLoopMode") {
@@ -1013,7 +652,7 @@ class DeviceLinkageCreateRecompensasAddFm : AbsVmFm<FmDeviceLinkageCreateRecompe
                     .setShowBottom(true)
                     .setLayoutId(R.layout.dialog_device_mode_hlxf)
                     .build()
-                    .setAdapter(FunctionType18Adapter(this, position))
+                    .setAdapter(FunctionTypeAdapter18(this, position))
                     .observe((mActivity as DeviceActivity).supportFragmentManager, "R.layout.dialog_device_mode_ams").subscribe()
         } else if (condsItembean.node == "QueryFanSpeed") {
             if (condsItembean.type == "RZ-FA-COM-HL-01") {
@@ -1023,7 +662,7 @@ class DeviceLinkageCreateRecompensasAddFm : AbsVmFm<FmDeviceLinkageCreateRecompe
                         .setShowBottom(true)
                         .setLayoutId(R.layout.dialog_device_fanspeed_hl)
                         .build()
-                        .setAdapter(FunctionType19Adapter(this, position))
+                        .setAdapter(FunctionTypeAdapter19(this, position))
                         .observe((mActivity as DeviceActivity).supportFragmentManager, "R.layout.dialog_device_fanspeed_ams").subscribe()
             } else if (condsItembean.type == "RZ-AC-COM-UR-01-PANEL" || condsItembean.type == "RZ-AC-COM-UR-01-PANEL") {
                 RxDialog.newBuilder()
@@ -1032,7 +671,7 @@ class DeviceLinkageCreateRecompensasAddFm : AbsVmFm<FmDeviceLinkageCreateRecompe
                         .setShowBottom(true)
                         .setLayoutId(R.layout.dialog_device_fanspeed)
                         .build()
-                        .setAdapter(FunctionType20Adapter(this, position))
+                        .setAdapter(DeviceLinkageCreateRecompensasAddFmFunctionType20(this, position))
                         .observe((mActivity as DeviceActivity).supportFragmentManager, "R.layout.dialog_device_fanspeed").subscribe()
 
             } else if (condsItembean.type == "RZ-AC-COM-EMERSON-01-PANEL") {//艾默生
@@ -1042,7 +681,7 @@ class DeviceLinkageCreateRecompensasAddFm : AbsVmFm<FmDeviceLinkageCreateRecompe
                         .setShowBottom(true)
                         .setLayoutId(R.layout.dialog_device_fanspeed_ams)
                         .build()
-                        .setAdapter(FunctionType21Adapter(this, position))
+                        .setAdapter(DeviceLinkageCreateRecompensasAddFmFunctionType21(this, position))
                         .observe((mActivity as DeviceActivity).supportFragmentManager, "R.layout.dialog_device_fanspeed_ams").subscribe()
             } else if (condsItembean.type == "RZ-AC-COM-MCQUAY-01-PANEL") {
                 RxDialog.newBuilder()
@@ -1051,7 +690,7 @@ class DeviceLinkageCreateRecompensasAddFm : AbsVmFm<FmDeviceLinkageCreateRecompe
                         .setShowBottom(true)
                         .setLayoutId(R.layout.dialog_device_fanspeed_mkwe)
                         .build()
-                        .setAdapter(FunctionType22Adapter(this, position))
+                        .setAdapter(ConditionSevenAdapter(this, position))
                         .observe((mActivity as DeviceActivity).supportFragmentManager, "R.layout.dialog_device_fanspeed_mkwe").subscribe()
             } else if (condsItembean.type == "RZ-FA-COM-VORTICE-01") {
                 RxDialog.newBuilder()
@@ -1060,7 +699,7 @@ class DeviceLinkageCreateRecompensasAddFm : AbsVmFm<FmDeviceLinkageCreateRecompe
                         .setShowBottom(true)
                         .setLayoutId(R.layout.dialog_device_fanspeed_wtq)
                         .build()
-                        .setAdapter(FunctionType23Adapter(this, position))
+                        .setAdapter(ConditionThreeAdapter(this, position))
                         .observe((mActivity as DeviceActivity).supportFragmentManager, "R.layout.dialog_device_fanspeed_ams").subscribe()
             } else if (condsItembean.type == "RZ-FA-COM-HL-01") {//海林
                 RxDialog.newBuilder()
@@ -1069,7 +708,7 @@ class DeviceLinkageCreateRecompensasAddFm : AbsVmFm<FmDeviceLinkageCreateRecompe
                         .setShowBottom(true)
                         .setLayoutId(R.layout.dialog_device_fanspeed_hl)
                         .build()
-                        .setAdapter(FunctionType24Adapter(this, position))
+                        .setAdapter(SpeedAdapter(this, position))
                         .observe((mActivity as DeviceActivity).supportFragmentManager, "R.layout.dialog_device_fanspeed_ams").subscribe()
             }
         } else if (condsItembean.node == "QuerySetTemp") {
@@ -1103,7 +742,7 @@ class DeviceLinkageCreateRecompensasAddFm : AbsVmFm<FmDeviceLinkageCreateRecompe
                     .setShowBottom(true)
                     .setLayoutId(R.layout.dialog_device_sleepmode)
                     .build()
-                    .setAdapter(FunctionType27Adapter(this, position))
+                    .setAdapter(DeviceLinkageCreateRecompensasAddFmFunctionType27(this, position))
                     .observe((mActivity as DeviceActivity).supportFragmentManager, "R.layout.dialog_device_sleepmode").subscribe()
         } else if (condsItembean.node == "QueryKeyLock") {
             RxDialog.newBuilder()
@@ -1112,7 +751,7 @@ class DeviceLinkageCreateRecompensasAddFm : AbsVmFm<FmDeviceLinkageCreateRecompe
                     .setShowBottom(true)
                     .setLayoutId(R.layout.dialog_device_sleepmode)
                     .build()
-                    .setAdapter(FunctionType28Adapter(this, position))
+                    .setAdapter(DeviceLinkageCreateRecompensasAddFmFunctionType28(this, position))
                     .observe((mActivity as DeviceActivity).supportFragmentManager, "R.layout.dialog_device_sleepmode").subscribe()
         } else if (condsItembean.node == "QueryCFSwitch") {
             RxDialog.newBuilder()
@@ -1121,7 +760,7 @@ class DeviceLinkageCreateRecompensasAddFm : AbsVmFm<FmDeviceLinkageCreateRecompe
                     .setShowBottom(true)
                     .setLayoutId(R.layout.dialog_device_cf)
                     .build()
-                    .setAdapter(FunctionType29Adapter(this, position))
+                    .setAdapter(DeviceLinkageCreateRecompensasAddFmFunctionType29(this, position))
                     .observe((mActivity as DeviceActivity).supportFragmentManager, "R.layout.dialog_device_cf").subscribe()
         } else if (condsItembean.node == "QueryTempModeSwitch") {
             RxDialog.newBuilder()
@@ -1130,7 +769,7 @@ class DeviceLinkageCreateRecompensasAddFm : AbsVmFm<FmDeviceLinkageCreateRecompe
                     .setShowBottom(true)
                     .setLayoutId(R.layout.dialog_device_tempmodeswitch)
                     .build()
-                    .setAdapter(FunctionType30Adapter(this, position))
+                    .setAdapter(DeviceLinkageCreateRecompensasAddFmFunctionType30(this, position))
                     .observe((mActivity as DeviceActivity).supportFragmentManager, "R.layout.dialog_device_tempmodeswitch").subscribe()
         } else if (condsItembean.node == "QueryCoolInletWaterTemp") {
             ProjectCreateTempDialog.newInstance("typeCoolInlet")
@@ -1179,7 +818,7 @@ class DeviceLinkageCreateRecompensasAddFm : AbsVmFm<FmDeviceLinkageCreateRecompe
                     .setShowBottom(true)
                     .setLayoutId(R.layout.dialog_device_mode_lownoise)
                     .build()
-                    .setAdapter(FunctionType35Adapter(this, position))
+                    .setAdapter(DeviceLinkageCreateRecompensasAddFmFunctionType35(this, position))
                     .observe((mActivity as DeviceActivity).supportFragmentManager, "R.layout.dialog_device_mode_lownoise").subscribe()
         } else if (condsItembean.node == "QueryEnergySavingMode") {
             RxDialog.newBuilder()
@@ -1188,7 +827,7 @@ class DeviceLinkageCreateRecompensasAddFm : AbsVmFm<FmDeviceLinkageCreateRecompe
                     .setShowBottom(true)
                     .setLayoutId(R.layout.dialog_device_mode_energy)
                     .build()
-                    .setAdapter(FunctionType36Adapter(this, position))
+                    .setAdapter(DeviceLinkageCreateRecompensasAddFmFunctionType36(this, position))
                     .observe((mActivity as DeviceActivity).supportFragmentManager, "R.layout.dialog_device_mode_energy").subscribe()
         }
     }
@@ -1196,7 +835,9 @@ class DeviceLinkageCreateRecompensasAddFm : AbsVmFm<FmDeviceLinkageCreateRecompe
 
     // Binds the four condition row types. In edit mode each row's left block moves toward the
     // start and the delete icon shows.
-    internal inner class MultiItemAdapter(data: List<CondsItemBean>) : BaseMultiItemQuickAdapter<CondsItemBean, BaseViewHolder>(data) {
+    inner class MultiItemAdapter(data: List<CondsItemBean>) : BaseMultiItemQuickAdapter<CondsItemBean, BaseViewHolder>(data) {
+        val fm get() = this@DeviceLinkageCreateRecompensasAddFm
+
         override fun convert(helper: BaseViewHolder, item: CondsItemBean) {
             val llLeft = helper.getView<LinearLayout>(R.id.layout_left)
             val llLeftDel = helper.getView<ImageView>(R.id.view_del)
@@ -1215,11 +856,7 @@ class DeviceLinkageCreateRecompensasAddFm : AbsVmFm<FmDeviceLinkageCreateRecompe
             llLeft.layoutParams = layoutParams
 
             llLeftDel.visibility = if (vm.edit) View.VISIBLE else View.GONE
-            llLeftDel.setOnClickListener(object : AntiShakeListener2(3000) {
-                override fun onAntiShakeClick(v: View?) {
-                    onDelete(v!!, item!!)
-                }
-            })
+            llLeftDel.setOnClickListener(ItemDeleteClickListener(this, item))
 
             when (helper.itemViewType) {
                 ///时间点条件
@@ -1231,23 +868,12 @@ class DeviceLinkageCreateRecompensasAddFm : AbsVmFm<FmDeviceLinkageCreateRecompe
                     textTj.text = "条件" + pos.toString() + ":时间点条件"
                     val textXuanze = helper.getView<TextView>(R.id.text_xuanze)
                     val time = helper.getView<FrameLayout>(R.id.fl_time)
-                    time.setOnClickListener(object : AntiShakeListener2(3000) {
-                        override fun onAntiShakeClick(v: View?) {
-                            // The holder's adapterPosition is read at click time, so the picker
-                            // targets the row's current index even after rows were added or
-                            // removed.
-                            onItemAddClick(v!!, helper.adapterPosition)
-                        }
-                    })
+                    time.setOnClickListener(ItemAddClickListener(this, helper))
 
                     textXuanze.text = item?.time
                     val rlReptition = helper.getView<FrameLayout>(R.id.rl_reptition)
                     val textChongfu = helper.getView<TextView>(R.id.text_chongfu)
-                    rlReptition.setOnClickListener(object : AntiShakeListener2(3000) {
-                        override fun onAntiShakeClick(v: View?) {
-                            onReptition(v!!, helper.adapterPosition)
-                        }
-                    })
+                    rlReptition.setOnClickListener(ReptitionClickListener(this, helper))
 
                     // Exactly seven entries print "每天". Otherwise day names are appended in list
                     // order, so ["friday", "monday"] prints "周五周一". repeat must be non-null on
@@ -1283,28 +909,16 @@ class DeviceLinkageCreateRecompensasAddFm : AbsVmFm<FmDeviceLinkageCreateRecompe
                     textTj.text = "条件" + pos.toString() + ":时间段条件"
                     val textStartTime = helper.getView<TextView>(R.id.text_star_time)
                     val fbegin = helper.getView<FrameLayout>(R.id.fl_begin)
-                    fbegin.setOnClickListener(object : AntiShakeListener2(3000) {
-                        override fun onAntiShakeClick(v: View?) {
-                            onItembeginAddClick(v!!, helper.adapterPosition)
-                        }
-                    })
+                    fbegin.setOnClickListener(ItemBeginAddClickListener(this, helper))
                     textStartTime.text = item?.begin
 
                     val fend = helper.getView<FrameLayout>(R.id.fl_end)
                     val textEndTime = helper.getView<TextView>(R.id.text_end_star)
-                    fend.setOnClickListener(object : AntiShakeListener2(3000) {
-                        override fun onAntiShakeClick(v: View?) {
-                            onItemendAddClick(v!!, helper.adapterPosition)
-                        }
-                    })
+                    fend.setOnClickListener(ItemEndAddClickListener(this, helper))
                     textEndTime.text = item?.end
 
                     val rlRepti = helper.getView<TextView>(R.id.text_chongfu)
-                    rlRepti.setOnClickListener(object : AntiShakeListener2(3000) {
-                        override fun onAntiShakeClick(v: View?) {
-                            onReptition(v!!, helper.adapterPosition)
-                        }
-                    })
+                    rlRepti.setOnClickListener(ReptitionAltClickListener(this, helper))
 
                     if (item?.repeat != null && item.repeat!!.size == 7) {
                         rlRepti.text = "每天"
@@ -1336,19 +950,8 @@ class DeviceLinkageCreateRecompensasAddFm : AbsVmFm<FmDeviceLinkageCreateRecompe
                     val textTj = helper.getView<TextView>(R.id.text_tj)
                     textTj.text = "条件" + (helper.layoutPosition + 1).toString() + ":设备条件"
 
-                    // A row with no device name opens the picker with dids 0. Otherwise the parsed
-                    // type from the name is passed. If parsing yields null, the tap does nothing.
-                    helper.getView<FrameLayout>(R.id.fl_device).setOnClickListener(object : AntiShakeListener2(3000) {
-                        override fun onAntiShakeClick(v: View) {
-                            if (item?.roomdevicename == null) {
-                                onAddDevice(v, helper.adapterPosition, 0)
-                            } else {
-                                item?.roomdevicename?.let {
-                                    parseDeviceTypeName(it)
-                                }?.let { onAddDevice(v, helper.adapterPosition, it) }
-                            }
-                        }
-                    })
+                    // The picker opens with the row's did, so an already chosen device is marked.
+                    helper.getView<FrameLayout>(R.id.fl_device).setOnClickListener(AddDeviceClickListener(this, helper, item))
 
                     val textDevice = helper.getView<TextView>(R.id.text_device)
                     textDevice.text = item?.roomdevicename
@@ -1358,22 +961,7 @@ class DeviceLinkageCreateRecompensasAddFm : AbsVmFm<FmDeviceLinkageCreateRecompe
 
 
                     //关系
-                    helper.getView<FrameLayout>(R.id.rl_ralation).setOnClickListener(object : AntiShakeListener2(3000) {
-                        override fun onAntiShakeClick(v: View?) {
-                            item?.let {
-                                // The last entry of statlistAdapter.data is passed, with its value
-                                // and relation first set to null. The list must hold at least one
-                                // entry, because with an empty list the index is -1 and the lookup
-                                // throws.
-                                onRelation(v!!, helper.adapterPosition, statlistAdapter
-                                        .data[statlistAdapter
-                                        .data.size - 1].also {
-                                    it.value = null
-                                    it.relation = null
-                                })
-                            }
-                        }
-                    })
+                    helper.getView<FrameLayout>(R.id.rl_ralation).setOnClickListener(DeviceLinkageCreateRecompensasAddFmMultiItemAdapterConvert8(this, helper, item))
                     val recyclerViewStat = helper.getView<RecyclerView>(R.id.recycler_view_stat)
                     recyclerViewStat.adapter = statlistAdapter
                     // Every bind of a device-condition row empties startlist, which
@@ -1384,18 +972,7 @@ class DeviceLinkageCreateRecompensasAddFm : AbsVmFm<FmDeviceLinkageCreateRecompe
                     statlistAdapter.setEmptyView(R.layout.empty_device_conds_mulit, helper.getView(R.id.recycler_view_stat))
                     statlistAdapter.notifyDataSetChanged()
                     //添加功能
-                    helper.getView<FrameLayout>(R.id.fl_start).setOnClickListener(object : AntiShakeListener2(3000) {
-                        override fun onAntiShakeClick(v: View) {
-                            // A new function cannot be added while the last stat entry still has
-                            // no relation. In that case only the "关系为空" toast appears.
-                            if (statlistAdapter.data.size > 0 && statlistAdapter.data[statlistAdapter.data.size - 1].relation == null) {
-                                IToast.show("关系为空")
-                            } else {
-                                onFunction(v, item!!.roomdevicetype.orEmpty(), helper.adapterPosition)
-                            }
-
-                        }
-                    })
+                    helper.getView<FrameLayout>(R.id.fl_start).setOnClickListener(DeviceLinkageCreateRecompensasAddFmMultiItemAdapterConvert9(this, item))
 
 
                 }
@@ -1404,23 +981,7 @@ class DeviceLinkageCreateRecompensasAddFm : AbsVmFm<FmDeviceLinkageCreateRecompe
                     val textTj = helper.getView<TextView>(R.id.text_tj)
                     textTj.text = "条件" + (helper.layoutPosition + 1).toString() + ":设备事件"
 
-                    helper.getView<FrameLayout>(R.id.fl_device).setOnClickListener(object : AntiShakeListener2(3000) {
-                        override fun onAntiShakeClick(v: View) {
-                            // A null device name makes the tap do nothing. An empty name opens the
-                            // picker with dids 0.
-                            item!!.roomdevicename?.let { it1 ->
-                                if (it1.isEmpty()) {
-                                    onAddDevice(v, helper.adapterPosition, 0)
-                                } else {
-                                    item.roomdevicename?.let {
-                                        parseDeviceTypeName(it)?.let {
-                                            onAddDevice(v, helper.adapterPosition, it)
-                                        }
-                                    }
-                                }
-                            }
-                        }
-                    })
+                    helper.getView<FrameLayout>(R.id.fl_device).setOnClickListener(AddDeviceClickListener(this, helper, item))
                 }
             }
         }
@@ -1441,197 +1002,6 @@ class DeviceLinkageCreateRecompensasAddFm : AbsVmFm<FmDeviceLinkageCreateRecompe
 
         }
     }
-
-    // Renders stat entries. The first row hides its background strip. The last row shows the
-    // add-function button instead of the value, clear and card views, and a list of one entry also
-    // hides the strip.
-    private class StatlistAdapter(fm: DeviceLinkageCreateRecompensasAddFm, br: Int, layoutId: Int, itemList: MutableList<Statlists>) : SimpleCompatAdapter<Statlists, DeviceLinkageCreateRecompensasAddFm>(fm, br, layoutId, itemList) {
-
-        override fun convert(helper: BaseViewHolder, item: Statlists) {
-            val viewBg = helper.getView<View>(R.id.view_bg)
-            val imgDevice = helper.getView<ImageView>(R.id.img_device)
-            val textRelation = helper.getView<TextView>(R.id.text_relation)
-            val begin = helper.getView<ImageView>(R.id.img_begin)
-            val flBegin = helper.getView<FrameLayout>(R.id.fl_start)
-            val tv = helper.getView<TextView>(R.id.text_restart)
-            val ivClear = helper.getView<ImageView>(R.id.iv_clear)
-            val cardView = helper.getView<CardView>(R.id.card_view)
-            val textStr = helper.getView<TextView>(R.id.text_str)
-
-            helper.getView<FrameLayout>(R.id.fl_clear).setOnClickListener(object : AntiShakeListener2(3000) {
-                override fun onAntiShakeClick(view: View?) {
-                    binding.onItemDelete(view!!, item)
-                }
-            })
-
-
-
-            if (helper.position == 0) {
-                viewBg.visibility = View.INVISIBLE
-            } else {
-                viewBg.visibility = View.VISIBLE
-            }
-
-            if (helper.position == data.size -1 ) {
-                begin.visibility = View.VISIBLE
-                flBegin.visibility = View.VISIBLE
-                tv.visibility = View.GONE
-                ivClear.visibility = View.GONE
-                cardView.visibility = View.GONE
-                textStr.visibility = View.GONE
-                flBegin.setOnClickListener {
-                    // The add button needs a non-null roomdevicetype on the last entry, or the tap
-                    // throws.
-                    binding.onFunction(it,item.roomdevicetype!!, helper.adapterPosition)
-                }
-                if (data.size -1 == 0){
-                    viewBg.visibility = View.INVISIBLE
-                }
-            } else{
-                begin.visibility = View.GONE
-                flBegin.visibility = View.GONE
-                tv.visibility = View.VISIBLE
-                ivClear.visibility = View.VISIBLE
-                cardView.visibility = View.VISIBLE
-                textStr.visibility = View.VISIBLE
-            }
-        }
-    }
-
-
-    //开关控制
-    private class FunctionType9Adapter(fm: DeviceLinkageCreateRecompensasAddFm, position: Int) : RxDialogAdapter(fm) {
-        override fun onBindViewHolder(ob: Any?, binding: ViewDataBinding?, view: RxDialog?) {
-
-        }
-    }
-
-    //门禁卡
-    private class FunctionType10Adapter(fm: DeviceLinkageCreateRecompensasAddFm, position: Int) : RxDialogAdapter(fm) {
-        override fun onBindViewHolder(ob: Any?, binding: ViewDataBinding?, view: RxDialog?) {
-
-        }
-    }
-
-    //工作模式
-    private class FunctionType11Adapter(fm: DeviceLinkageCreateRecompensasAddFm, position: Int) : RxDialogAdapter(fm) {
-        override fun onBindViewHolder(ob: Any?, binding: ViewDataBinding?, view: RxDialog?) {
-
-        }
-    }
-
-    private class FunctionType12Adapter(fm: DeviceLinkageCreateRecompensasAddFm, pos: Int) : RxDialogAdapter(fm) {
-        override fun onBindViewHolder(ob: Any?, binding: ViewDataBinding?, view: RxDialog?) {
-
-        }
-    }
-
-    private class FunctionType13Adapter(fm: DeviceLinkageCreateRecompensasAddFm, position: Int) : RxDialogAdapter(fm) {
-        override fun onBindViewHolder(ob: Any?, binding: ViewDataBinding?, view: RxDialog?) {
-
-        }
-    }
-
-    private class FunctionType14Adapter(fm: DeviceLinkageCreateRecompensasAddFm, position: Int) : RxDialogAdapter(fm) {
-        override fun onBindViewHolder(ob: Any?, binding: ViewDataBinding?, view: RxDialog?) {
-
-        }
-    }
-
-    private class FunctionType15Adapter(fm: DeviceLinkageCreateRecompensasAddFm, position: Int) : RxDialogAdapter(fm) {
-        override fun onBindViewHolder(ob: Any?, binding: ViewDataBinding?, view: RxDialog?) {
-
-        }
-    }
-
-    private class FunctionType16Adapter(fm: DeviceLinkageCreateRecompensasAddFm, position: Int) : RxDialogAdapter(fm) {
-        override fun onBindViewHolder(ob: Any?, binding: ViewDataBinding?, view: RxDialog?) {
-
-        }
-    }
-
-    private class FunctionType17Adapter(fm: DeviceLinkageCreateRecompensasAddFm, position: Int) : RxDialogAdapter(fm) {
-        override fun onBindViewHolder(ob: Any?, binding: ViewDataBinding?, view: RxDialog?) {
-
-        }
-    }
-
-    private class FunctionType18Adapter(fm: DeviceLinkageCreateRecompensasAddFm, position: Int) : RxDialogAdapter(fm) {
-        override fun onBindViewHolder(ob: Any?, binding: ViewDataBinding?, view: RxDialog?) {
-
-        }
-    }
-
-
-    //风速设置,根据type
-    private class FunctionType19Adapter(fm: DeviceLinkageCreateRecompensasAddFm, position: Int) : RxDialogAdapter(fm) {
-        override fun onBindViewHolder(ob: Any?, binding: ViewDataBinding?, view: RxDialog?) {
-
-        }
-    }
-
-    private class FunctionType20Adapter(fm: DeviceLinkageCreateRecompensasAddFm, position: Int) : RxDialogAdapter(fm) {
-        override fun onBindViewHolder(ob: Any?, binding: ViewDataBinding?, view: RxDialog?) {
-
-        }
-    }
-
-    private class FunctionType21Adapter(fm: DeviceLinkageCreateRecompensasAddFm, position: Int) : RxDialogAdapter(fm) {
-        override fun onBindViewHolder(ob: Any?, binding: ViewDataBinding?, view: RxDialog?) {
-
-        }
-    }
-
-    private class FunctionType22Adapter(fm: DeviceLinkageCreateRecompensasAddFm, position: Int) : RxDialogAdapter(fm) {
-        override fun onBindViewHolder(ob: Any?, binding: ViewDataBinding?, view: RxDialog?) {
-
-        }
-    }
-
-
-    private class FunctionType23Adapter(fm: DeviceLinkageCreateRecompensasAddFm, position: Int) : RxDialogAdapter(fm) {
-        override fun onBindViewHolder(ob: Any?, binding: ViewDataBinding?, view: RxDialog?) {
-        }
-    }
-
-    private class FunctionType24Adapter(fm: DeviceLinkageCreateRecompensasAddFm, position: Int) : RxDialogAdapter(fm) {
-        override fun onBindViewHolder(ob: Any?, binding: ViewDataBinding?, view: RxDialog?) {
-        }
-    }
-
-
-    private class FunctionType27Adapter(fm: DeviceLinkageCreateRecompensasAddFm, position: Int) : RxDialogAdapter(fm) {
-        override fun onBindViewHolder(ob: Any?, binding: ViewDataBinding?, view: RxDialog?) {
-        }
-    }
-
-    private class FunctionType28Adapter(fm: DeviceLinkageCreateRecompensasAddFm, position: Int) : RxDialogAdapter(fm) {
-        override fun onBindViewHolder(ob: Any?, binding: ViewDataBinding?, view: RxDialog?) {
-        }
-    }
-
-    private class FunctionType29Adapter(fm: DeviceLinkageCreateRecompensasAddFm, position: Int) : RxDialogAdapter(fm) {
-        override fun onBindViewHolder(ob: Any?, binding: ViewDataBinding?, view: RxDialog?) {
-        }
-    }
-
-    private class FunctionType30Adapter(fm: DeviceLinkageCreateRecompensasAddFm, position: Int) : RxDialogAdapter(fm) {
-        override fun onBindViewHolder(ob: Any?, binding: ViewDataBinding?, view: RxDialog?) {
-
-        }
-    }
-
-    private class FunctionType35Adapter(fm: DeviceLinkageCreateRecompensasAddFm, position: Int) : RxDialogAdapter(fm) {
-        override fun onBindViewHolder(ob: Any?, binding: ViewDataBinding?, view: RxDialog?) {
-        }
-    }
-
-    private class FunctionType36Adapter(fm: DeviceLinkageCreateRecompensasAddFm, position: Int) : RxDialogAdapter(fm) {
-        override fun onBindViewHolder(ob: Any?, binding: ViewDataBinding?, view: RxDialog?) {
-        }
-    }
-
-
 
     // Removes the first entry equal to ext and redraws the stat list.
     fun onItemDelete(v: View, ext: Statlists) {
@@ -1670,7 +1040,7 @@ class DeviceLinkageCreateRecompensasAddFm : AbsVmFm<FmDeviceLinkageCreateRecompe
     // Day keys appended in the weekday picker, in tap order. Reset to "" whenever that picker
     // opens.
     var chongfustr: String? = null
-    private var stringcondition: String? = null
+    var stringcondition: String? = null
 
     companion object {
         const val BUS_ZIG_BEE_UPDATE = "BUS_ZIG_BEE_UPDATE"

@@ -1,0 +1,14 @@
+package com.lorrevel.urzl.device.controller.device.linkage
+
+import android.view.View
+
+import ink.itwo.common.ctrl.RxDialog
+
+class ConditionClick17(private val adapter: DeviceLinkageCreateRecompensasUpdateFmOnFunction1, private val dialog: RxDialog<*, *>?): View.OnClickListener {
+    override fun onClick(view: View?) {
+        adapter.fragment.startlist[adapter.position].node = "QueryRoomTemp"
+        dialog?.dismissAllowingStateLoss()
+        // The refresh runs after dismissal, so the list redraws with the new node already stored.
+        adapter.fragment.statlistAdapter.notifyDataSetChanged()
+    }
+}

@@ -1,0 +1,20 @@
+package com.lorrevel.urzl.device.controller.device.linkage
+
+import android.view.View
+import com.lorrevel.urzl.device.bean.Statlists
+import ink.itwo.common.ctrl.RxDialog
+
+internal class ConditionClick52(
+    private val parent: DeviceLinkageCreateRecompensasUpdateFmOnFunction1,
+    private val dialog: RxDialog<*, *>?
+) :
+    View.OnClickListener {
+    /**
+     * Writes the same node string as ConditionClick5, so both options give an identical row.
+     */
+    override fun onClick(v: View?) {
+        (parent.fragment.startlist[parent.position] as Statlists).node = "QueryTemp"
+        dialog?.dismissAllowingStateLoss()
+        parent.fragment.statlistAdapter.notifyDataSetChanged()
+    }
+}

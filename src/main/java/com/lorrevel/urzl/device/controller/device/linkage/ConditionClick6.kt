@@ -1,0 +1,20 @@
+package com.lorrevel.urzl.device.controller.device.linkage
+
+import android.view.View
+import com.lorrevel.urzl.device.bean.Statlists
+import ink.itwo.common.ctrl.RxDialog
+
+internal class ConditionClick6(
+    private val parent: DeviceLinkageCreateRecompensasUpdateFmOnFunction1,
+    private val dialog: RxDialog<*, *>?
+) :
+    View.OnClickListener {
+    /**
+     * Shares its node value with ConditionClick48; later logic sees the two as one choice.
+     */
+    override fun onClick(v: View?) {
+        (parent.fragment.startlist[parent.position] as Statlists).node = "QueryPM2.5"
+        dialog?.dismissAllowingStateLoss()
+        parent.fragment.statlistAdapter.notifyDataSetChanged()
+    }
+}
