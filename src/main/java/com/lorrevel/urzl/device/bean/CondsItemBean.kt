@@ -20,7 +20,7 @@ class CondsItemBean : MultiItemEntity, Serializable {
     var devicetype: String? = null
     var end: String? = null
     var logic: String? = null
-    var repeat: MutableList<String> = mutableListOf()
+    var repeat: MutableList<String>? = mutableListOf()
     var roomdevicename: String? = null
     var statlist: MutableList<Statlists>? = mutableListOf()
     var time: String? = null

@@ -8,5 +8,5 @@ class LinkageCreateBean {
     /**
      * Starts as an empty list, but being nullable it may still be set to null.
      */
-    var actions: List<LinkageAction>?= ArrayList()
+    var actions: MutableList<LinkageAction>?= ArrayList()
 }

@@ -15,7 +15,7 @@ import com.lorrevel.urzl.device.base.BaseDeviceFm;
  */
 public abstract class VMFragment<VD extends ViewDataBinding,MActivity extends BaseActivity> extends BaseDeviceFm<MActivity> {
 
-    protected VD bind;
+    public VD bind;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

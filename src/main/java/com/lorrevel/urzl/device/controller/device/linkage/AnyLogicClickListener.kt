@@ -6,7 +6,7 @@ import com.lorrevel.urzl.device.R
 import ink.itwo.common.ctrl.RxDialog
 
 class AnyLogicClickListener (private val outer: RelationSelectListener,
-         private val dialog: RxDialog?) :
+         private val dialog: RxDialog<*, *>?) :
         View.OnClickListener {
 
 

@@ -4,7 +4,7 @@ import android.view.View
 import ink.itwo.common.ctrl.RxDialog
 import ink.itwo.common.util.IToast
 
-class CancelClickListener( private val dialog: RxDialog?) :
+class CancelClickListener( private val dialog: RxDialog<*, *>?) :
         View.OnClickListener {
 
     /**

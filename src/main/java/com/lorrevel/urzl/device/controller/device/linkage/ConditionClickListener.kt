@@ -16,28 +16,21 @@ import ink.itwo.common.ctrl.RxDialogAdapter
  * Opens a bottom dialog offering total-condition, one-condition and cancel options for a condition
  * row.
  */
-class ConditionClickListener(adapter: DeviceLinkageCreateRecompensasUpdateFm.MultiItemAdapter, helper: BaseViewHolder, item: CondsItemBean) : View.OnClickListener {
+class ConditionClickListener(adapter: DeviceLinkageCreateRecompensasUpdateFm.MultiItemAdapter, helper: BaseViewHolder, item: CondsItemBean) : View.OnClickListener, RelationDialogHost {
 
     private val adapter = adapter
-    private val item = item
-    private val helper = helper
+    override val item = item
+    override val helper = helper
     override fun onClick(view: View?) {
         // Full-width, content-height dialog anchored to the bottom of the screen.
-        val dialog: RxDialog<String, DeviceActivity> = RxDialog.newBuilder()
+        val dialog = RxDialog.newBuilder()
                 .setHeight(WindowManager.LayoutParams.WRAP_CONTENT)
                 .setWidth(WindowManager.LayoutParams.MATCH_PARENT)
                 .setShowBottom(true)
                 .setLayoutId(R.layout.dialog_content_aceptar_condition)
                 .build()
-        dialog.setAdapter(object : RxDialogAdapter<String, DeviceActivity>() {
-            override fun getView(view: View?, dialog: RxDialog<String, DeviceActivity>?) {
-                // The anonymous adapter itself goes to each option listener along with the dialog,
-                // so the option can act on both.
-                view?.findViewById<TextView>(R.id.tv_total_condition)?.setOnClickListener(TotalConditionClickListener(this, dialog))
-                view?.findViewById<TextView>(R.id.tv_one_condition)?.setOnClickListener(OneConditionClickListener(this, dialog))
-                view?.findViewById<TextView>(R.id.tv_cancel)?.setOnClickListener(CancelClickListener(dialog))
-            }
-        })
+        // The option listeners get the dialog's adapter, whose outer is this row listener.
+        dialog.setAdapter(RelationSelectListener(this))
         // The layout name string is the fragment tag; subscribe() has no handlers, so any emitted
         // value is dropped.
         dialog.observe(adapter.fragment.mActivity.supportFragmentManager, "R.layout.dialog_content_aceptar_condition").subscribe()

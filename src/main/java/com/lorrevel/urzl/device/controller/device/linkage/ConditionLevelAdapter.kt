@@ -26,7 +26,7 @@ class ConditionLevelAdapter(
             setOnClickListener(object : View.OnClickListener {
                 override fun onClick(v: View?) {
                     dialog?.dismissAllowingStateLoss()
-                    (fm.startlist[position] as Statlists).setValue("low")
+                    (fm.startlist[position] as Statlists).value = "low"
                     // The entry is changed in place, so the whole list is refreshed to show it.
                     fm.statlistAdapter.notifyDataSetChanged()
                 }
@@ -37,7 +37,7 @@ class ConditionLevelAdapter(
             setOnClickListener(object : View.OnClickListener {
                 override fun onClick(v: View?) {
                     dialog?.dismissAllowingStateLoss()
-                    (fm.startlist[position] as Statlists).setValue("medium")
+                    (fm.startlist[position] as Statlists).value = "medium"
                     fm.statlistAdapter.notifyDataSetChanged()
                 }
 
@@ -47,7 +47,7 @@ class ConditionLevelAdapter(
             setOnClickListener(object : View.OnClickListener {
                 override fun onClick(v: View?) {
                     dialog?.dismissAllowingStateLoss()
-                    (fm.startlist[position] as Statlists).setValue("high")
+                    (fm.startlist[position] as Statlists).value = "high"
                     fm.statlistAdapter.notifyDataSetChanged()
                 }
 
@@ -57,7 +57,7 @@ class ConditionLevelAdapter(
             setOnClickListener(object : View.OnClickListener {
                 override fun onClick(v: View?) {
                     dialog?.dismissAllowingStateLoss()
-                    (fm.startlist[position] as Statlists).setValue("hhigh")
+                    (fm.startlist[position] as Statlists).value = "hhigh"
                     fm.statlistAdapter.notifyDataSetChanged()
                 }
 

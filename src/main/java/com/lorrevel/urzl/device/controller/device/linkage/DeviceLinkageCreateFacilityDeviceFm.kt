@@ -86,7 +86,7 @@ class DeviceLinkageCreateFacilityDeviceFm : AbsVmFm<FmDeviceLinkageCreateFacilit
         // This fails fast when the fragment was not built through newInstance.
         listRidBean = arguments!!.getParcelable<Room>("DataBeanX")!!
         val aname = arguments?.getString("aname")
-        title = "$aname-${listRidBean.name}"
+        setTitle("$aname-${listRidBean.name}")
 
         // Clearing first keeps the list from repeating devices if the view is created again.
         equipoSettingBeanList.clear()

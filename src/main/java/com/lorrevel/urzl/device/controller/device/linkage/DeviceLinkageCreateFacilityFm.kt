@@ -57,7 +57,7 @@ class DeviceLinkageCreateFacilityFm : AbsVmFm<FmDeviceLinkageFacilityBinding, De
 
     override fun onCreateView(viewRoot: View) {
         super.onCreateView(viewRoot)
-        title = "选择场景控制的设备"
+        setTitle("选择场景控制的设备")
         // Bundle.getLong and getInt return 0 for a missing key, so an absent "dids" (null passed
         // to newInstance) reads back as 0 here.
         pId = arguments?.getLong("pId") as Long

@@ -60,7 +60,7 @@ class DeviceLinkageCreateRecompensasAddFm : AbsVmFm<FmDeviceLinkageCreateRecompe
         , DeviceLinkageCreateRecompensasAddViewModel, DeviceActivity>() {
 
 
-    private var pId: Long = 0
+    var pId: Long = 0
 
     var textStr: String? = ""
 
@@ -1013,16 +1013,16 @@ class DeviceLinkageCreateRecompensasAddFm : AbsVmFm<FmDeviceLinkageCreateRecompe
     // ignored.
     override fun vmAction(action: String) {
 
-        action pass "createcond" then {
+        if ("createcond" == action) {
             pop()
         }
 
-        action pass "success" then {
+        if ("success" == action) {
             multiAdapter?.notifyDataSetChanged()
         }
     }
 
-    private var listener: ((MutableMap<String, Any>) -> Unit)? = null
+    var listener: ((MutableMap<String, Any>) -> Unit)? = null
 
     // Only one listener is kept, and a new call replaces the previous one.
     fun setListener(listener: (MutableMap<String, Any>) -> Unit) {

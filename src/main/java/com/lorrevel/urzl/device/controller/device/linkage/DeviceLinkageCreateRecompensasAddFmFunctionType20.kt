@@ -12,7 +12,7 @@ import ink.itwo.common.ctrl.RxDialogAdapter
  * Each option writes one fixed string into the Statlists row at position. Position is fixed when
  * this adapter is built. A view id missing from the layout leaves that option without a listener.
  */
-class DeviceLinkageCreateRecompensasAddFmFunctionType20(private var fm: DeviceLinkageCreateRecompensasAddFm,private var position:Int) : RxDialogAdapter<String, DeviceActivity>() {
+class DeviceLinkageCreateRecompensasAddFmFunctionType20(val fm: DeviceLinkageCreateRecompensasAddFm, val position:Int) : RxDialogAdapter<String, DeviceActivity>() {
     override fun getView(view: View?, dialog: RxDialog<String, DeviceActivity>?) {
         view?.findViewById<TextView>(R.id.tv_llow_condition)?.setOnClickListener (object:View.OnClickListener{
             override fun onClick(v: View?) {

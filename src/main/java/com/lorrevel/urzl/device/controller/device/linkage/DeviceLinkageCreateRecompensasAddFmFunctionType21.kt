@@ -12,7 +12,7 @@ import ink.itwo.common.ctrl.RxDialogAdapter
  * Same pattern as Type20, with twelve options. tv_auto_condition writes "255", and the others
  * write the strings "0" to "10".
  */
-class DeviceLinkageCreateRecompensasAddFmFunctionType21(private var fm: DeviceLinkageCreateRecompensasAddFm,private var position:Int) : RxDialogAdapter<String, DeviceActivity>() {
+class DeviceLinkageCreateRecompensasAddFmFunctionType21(val fm: DeviceLinkageCreateRecompensasAddFm, val position:Int) : RxDialogAdapter<String, DeviceActivity>() {
     /**
      * Every findViewById is null-safe, so a layout lacking an id drops that option silently
      * instead of failing.

@@ -14,8 +14,8 @@ import ink.itwo.common.ctrl.RxDialogAdapter
  * every list item as it was.
  */
 class DeviceLinkageCreateRecompensasAddFmFunctionType36(
-    private val fm: DeviceLinkageCreateRecompensasAddFm,
-    private val position: Int
+    val fm: DeviceLinkageCreateRecompensasAddFm,
+    val position: Int
 ) : RxDialogAdapter<String, DeviceActivity>() {
     override fun getView(
         view: View?, dialog: RxDialog<String, DeviceActivity>?

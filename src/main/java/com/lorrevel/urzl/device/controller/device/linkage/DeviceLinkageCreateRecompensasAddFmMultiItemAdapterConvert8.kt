@@ -27,7 +27,7 @@ class DeviceLinkageCreateRecompensasAddFmMultiItemAdapterConvert8(
             .setWidth(-1)
             .setShowBottom(true)
             .setLayoutId(R.layout.dialog_content_aceptar_condition)
-            .build<String, DeviceActivity>()
+            .build()
             .setAdapter(object : RxDialogAdapter<String, DeviceActivity>() {
                 override fun getView(view: View?, dialog: RxDialog<String, DeviceActivity>?) {
                     // Only the cancel button is wired here. dismissAllowingStateLoss avoids the
@@ -35,7 +35,7 @@ class DeviceLinkageCreateRecompensasAddFmMultiItemAdapterConvert8(
                     view?.findViewById<TextView>(R.id.tv_cancel)?.setOnClickListener { dialog?.dismissAllowingStateLoss() }
                 }
             })
-            .observe(adapter.fm.getMActivity().supportFragmentManager, "R.layout.dialog_content_aceptar_condition")
+            .observe(adapter.fm.mActivity.supportFragmentManager, "R.layout.dialog_content_aceptar_condition")
             .subscribe()
     }
 }

@@ -59,7 +59,7 @@ class DeviceLinkageCreateRecompensasUpdateFm :
         return R.layout.fm_device_linkage_create_recompensas_update
     }
 
-    private var multiAdapter: MultiItemAdapter? = null
+    var multiAdapter: MultiItemAdapter? = null
     /**
      * Used as the area id for the device picker in onAddDevice.
      */
@@ -67,7 +67,7 @@ class DeviceLinkageCreateRecompensasUpdateFm :
 
     var rname: String? = null
 
-    private var stringcondition: String? = null
+    var stringcondition: String? = null
 
     /**
      * Shared state list shown by statlistAdapter. It mirrors the statlist of the device row bound
@@ -80,7 +80,7 @@ class DeviceLinkageCreateRecompensasUpdateFm :
      * place (clear, add, remove) and never reassigned. A new list assigned here would leave the
      * adapter showing the old one.
      */
-    private var statlistAdapter: StatlistAdapter = StatlistAdapter(
+    var statlistAdapter: StatlistAdapter = StatlistAdapter(
         this,
         BR.bean,
         R.layout.item_update_recompensas_stat,
@@ -179,7 +179,7 @@ class DeviceLinkageCreateRecompensasUpdateFm :
                     item.type = condlist?.conds!!.get(i).type
                 }
                 if (condlist?.conds!!.get(i).repeat != null) {
-                    item.repeat = condlist?.conds!!.get(i).repeat
+                    item.repeat = condlist?.conds!!.get(i).repeat as MutableList<String>
                 }
 
                 if (condlist?.conds!!.get(i).statlist != null && condlist?.conds!!.get(i).statlist!!.size > 0) {
@@ -234,7 +234,7 @@ class DeviceLinkageCreateRecompensasUpdateFm :
                 .setShowBottom(true)
                 .setLayoutId(R.layout.dialog_content_aceptar_condition)
                 .build()
-                .setAdapter(MeetClickAdapter(this))
+                .setAdapter(MeetClickDialogAdapter(this))
         zbCreateRepetitionConditionDialog.observe(
             (mActivity as DeviceActivity).supportFragmentManager,
             "R.layout.dialog_content_aceptar_condition"
@@ -260,7 +260,7 @@ class DeviceLinkageCreateRecompensasUpdateFm :
             .setShowBottom(true)
             .setLayoutId(R.layout.dialog_device_recompen_ipacc)
             .build()
-            .setAdapter(FunctionAdapter(this, condsItembean, position))
+            .setAdapter(DeviceLinkageCreateRecompensasUpdateFmOnFunction1(this, condsItembean, position))
         functionDialog.observe(
             (mActivity as DeviceActivity).supportFragmentManager,
             "R.layout.dialog_device_recompen_ipacc"
@@ -284,7 +284,7 @@ class DeviceLinkageCreateRecompensasUpdateFm :
                 vm.condsList[position].time = mHour
                 multiAdapter?.notifyDataSetChanged()
             })
-            .setTimeSelectChangeListener(ItemAddTimeSelectChangeListener())
+            .setTimeSelectChangeListener(ItemAddTimeChangeListener())
             .setType(booleanArrayOf(false, false, false, true, true, false))
             .setDate(selectedDate)
             .setRangDate(startDate, endDate)
@@ -324,7 +324,7 @@ class DeviceLinkageCreateRecompensasUpdateFm :
                 vm.condsList[position].begin = mHour
                 multiAdapter?.notifyDataSetChanged()
             })
-            .setTimeSelectChangeListener(ItembeginAddTimeSelectChangeListener())
+            .setTimeSelectChangeListener(ItemBeginTimeChangeListener())
             .setType(booleanArrayOf(false, false, false, true, true, false))
             .setDate(selectedDate)
             .setRangDate(startDate, endDate)
@@ -362,7 +362,7 @@ class DeviceLinkageCreateRecompensasUpdateFm :
                 vm.condsList[position].end = mHour
                 multiAdapter?.notifyDataSetChanged()
             })
-            .setTimeSelectChangeListener(ItemendAddTimeSelectChangeListener())
+            .setTimeSelectChangeListener(ItemEndTimeChangeListener())
             .setType(booleanArrayOf(false, false, false, true, true, false))
             .setDate(selectedDate)
             .setRangDate(startDate, endDate)
@@ -502,14 +502,14 @@ class DeviceLinkageCreateRecompensasUpdateFm :
                 .subscribe()
         } else if (condsItembean.node == "QuerySwitch" || condsItembean.node == "QueryAlarmStat") {//查询告警状态
             // Switch and alarm states share one two-option layout. The chosen value is written by
-            // FunctionTypeAdapter9 using position.
+            // FunctionType9Adapter using position.
             val switchDialog = RxDialog.newBuilder()
                 .setHeight(-2)
                 .setWidth(-1)
                 .setShowBottom(true)
                 .setLayoutId(R.layout.dialog_device_switch)
                 .build()
-                .setAdapter(FunctionTypeAdapter9(this, position))
+                .setAdapter(FunctionType9Adapter(this, position))
             switchDialog.observe(
                 (mActivity as DeviceActivity).supportFragmentManager,
                 "R.layout.dialog_device_switch"
@@ -521,7 +521,7 @@ class DeviceLinkageCreateRecompensasUpdateFm :
                 .setShowBottom(true)
                 .setLayoutId(R.layout.dialog_device_door_switch)
                 .build()
-                .setAdapter(FunctionTypeAdapter10(this, position))
+                .setAdapter(DoorDialogAdapter(this, position))
             deviceDoorSwitchDialog.observe(
                 (mActivity as DeviceActivity).supportFragmentManager,
                 "R.layout.dialog_device_door_switch"
@@ -536,7 +536,7 @@ class DeviceLinkageCreateRecompensasUpdateFm :
                     .setShowBottom(true)
                     .setLayoutId(R.layout.dialog_device_mode)
                     .build()
-                    .setAdapter(FunctionTypeAdapter11(this, position))
+                    .setAdapter(ClimateModeDialogAdapter(this, position))
                 zbControlQueryModeDialog1.observe(
                     (mActivity as DeviceActivity).supportFragmentManager,
                     "R.layout.dialog_device_mode"
@@ -548,7 +548,7 @@ class DeviceLinkageCreateRecompensasUpdateFm :
                     .setShowBottom(true)
                     .setLayoutId(R.layout.dialog_device_mode_ams)
                     .build()
-                    .setAdapter(FunctionTypeAdapter12(this, position))
+                    .setAdapter(DeviceLinkageCreateRecompensasUpdateFmFunctionType12(this, position))
                 zbEmersonRitaQueryModeDialog.observe(
                     (mActivity as DeviceActivity).supportFragmentManager,
                     "R.layout.dialog_device_mode_ams"
@@ -560,7 +560,7 @@ class DeviceLinkageCreateRecompensasUpdateFm :
                     .setShowBottom(true)
                     .setLayoutId(R.layout.dialog_device_mode_ams)
                     .build()
-                    .setAdapter(FunctionTypeAdapter13(this, position))
+                    .setAdapter(DeviceLinkageCreateRecompensasUpdateFmFunctionType13(this, position))
                 panelQueryModeDailog.observe(
                     (mActivity as DeviceActivity).supportFragmentManager,
                     "R.layout.dialog_device_mode_ams"
@@ -572,7 +572,7 @@ class DeviceLinkageCreateRecompensasUpdateFm :
                     .setShowBottom(true)
                     .setLayoutId(R.layout.dialog_device_mode_ams)
                     .build()
-                    .setAdapter(FunctionTypeAdapter14(this, position))
+                    .setAdapter(DeviceLinkageCreateRecompensasUpdateFmFunctionType14(this, position))
                 mkControlQueryModeDialog.observe(
                     (mActivity as DeviceActivity).supportFragmentManager,
                     "R.layout.dialog_device_mode_ams"
@@ -584,7 +584,7 @@ class DeviceLinkageCreateRecompensasUpdateFm :
                     .setShowBottom(true)
                     .setLayoutId(R.layout.dialog_device_mode_mrd)
                     .build()
-                    .setAdapter(FunctionTypeAdapter15(this, position))
+                    .setAdapter(DeviceLinkageCreateRecompensasUpdateFmFunctionType15(this, position))
                 mrdControlQeryModeDialog.observe(
                     (mActivity as DeviceActivity).supportFragmentManager,
                     "R.layout.dialog_device_mode_ams"
@@ -596,7 +596,7 @@ class DeviceLinkageCreateRecompensasUpdateFm :
                     .setShowBottom(true)
                     .setLayoutId(R.layout.dialog_device_mode_hl)
                     .build()
-                    .setAdapter(FunctionTypeAdapter16(this, position))
+                    .setAdapter(DeviceLinkageCreateRecompensasUpdateFmFunctionType16(this, position))
                 mrdControlQeryModeDialog.observe(
                     (mActivity as DeviceActivity).supportFragmentManager,
                     "R.layout.dialog_device_mode_ams"
@@ -608,7 +608,7 @@ class DeviceLinkageCreateRecompensasUpdateFm :
                     .setShowBottom(true)
                     .setLayoutId(R.layout.dialog_device_mode_vtqxf)
                     .build()
-                    .setAdapter(FunctionTypeAdapter17(this, position))
+                    .setAdapter(DeviceLinkageCreateRecompensasUpdateFmFunctionType17(this, position))
                 mrdControlQeryModeDialog.observe(
                     (mActivity as DeviceActivity).supportFragmentManager,
                     "R.layout.dialog_device_mode_ams"
@@ -621,7 +621,7 @@ class DeviceLinkageCreateRecompensasUpdateFm :
                 .setShowBottom(true)
                 .setLayoutId(R.layout.dialog_device_mode_hlxf)
                 .build()
-                .setAdapter(FunctionTypeAdapter18(this, position))
+                .setAdapter(DeviceLinkageCreateRecompensasUpdateFmFunctionType18(this, position))
             mrdControlQeryModeDialog.observe(
                 (mActivity as DeviceActivity).supportFragmentManager,
                 "R.layout.dialog_device_mode_ams"
@@ -635,7 +635,7 @@ class DeviceLinkageCreateRecompensasUpdateFm :
                     .setShowBottom(true)
                     .setLayoutId(R.layout.dialog_device_fanspeed_hl)
                     .build()
-                    .setAdapter(FunctionTypeAdapter19(this, position))
+                    .setAdapter(DeviceLinkageCreateRecompensasUpdateFmFunctionType19(this, position))
                 hlControlQueryFanSpeedDialog.observe(
                     (mActivity as DeviceActivity).supportFragmentManager,
                     "R.layout.dialog_device_fanspeed_ams"
@@ -647,7 +647,7 @@ class DeviceLinkageCreateRecompensasUpdateFm :
                     .setShowBottom(true)
                     .setLayoutId(R.layout.dialog_device_fanspeed)
                     .build()
-                    .setAdapter(FunctionTypeAdapter20(this, position))
+                    .setAdapter(ConditionLevelAdapter(this, position))
                 urControlQueryFanSpeedDialog.observe(
                     (mActivity as DeviceActivity).supportFragmentManager,
                     "R.layout.dialog_device_fanspeed"
@@ -659,7 +659,7 @@ class DeviceLinkageCreateRecompensasUpdateFm :
                     .setShowBottom(true)
                     .setLayoutId(R.layout.dialog_device_fanspeed_ams)
                     .build()
-                    .setAdapter(FunctionTypeAdapter21(this, position))
+                    .setAdapter(DeviceLinkageCreateRecompensasUpdateFmFunctionType21(this, position))
                 ritaQueryFanSpeedDialog.observe(
                     (mActivity as DeviceActivity).supportFragmentManager,
                     "R.layout.dialog_device_fanspeed_ams"
@@ -671,7 +671,7 @@ class DeviceLinkageCreateRecompensasUpdateFm :
                     .setShowBottom(true)
                     .setLayoutId(R.layout.dialog_device_fanspeed_mkwe)
                     .build()
-                    .setAdapter(FunctionTypeAdapter22(this, position))
+                    .setAdapter(DeviceLinkageCreateRecompensasUpdateFmFunctionType22(this, position))
                 mqControlQueryFanSpeedDailog8.observe(
                     (mActivity as DeviceActivity).supportFragmentManager,
                     "R.layout.dialog_device_fanspeed_mkwe"
@@ -683,7 +683,7 @@ class DeviceLinkageCreateRecompensasUpdateFm :
                     .setShowBottom(true)
                     .setLayoutId(R.layout.dialog_device_fanspeed_wtq)
                     .build()
-                    .setAdapter(FunctionTypeAdapter23(this, position))
+                    .setAdapter(DeviceLinkageCreateRecompensasUpdateFmFunctionType23(this, position))
                 vtQueryFanSpeedDialog.observe(
                     (mActivity as DeviceActivity).supportFragmentManager,
                     "R.layout.dialog_device_fanspeed_ams"
@@ -695,7 +695,7 @@ class DeviceLinkageCreateRecompensasUpdateFm :
                     .setShowBottom(true)
                     .setLayoutId(R.layout.dialog_device_fanspeed_hl)
                     .build()
-                    .setAdapter(FunctionTypeAdapter24(this, position))
+                    .setAdapter(StatlistDialogAdapter24(this, position))
                 hlQueryFanSpeedDialog.observe(
                     (mActivity as DeviceActivity).supportFragmentManager,
                     "R.layout.dialog_device_fanspeed_ams"
@@ -739,7 +739,7 @@ class DeviceLinkageCreateRecompensasUpdateFm :
                 .setShowBottom(true)
                 .setLayoutId(R.layout.dialog_device_sleepmode)
                 .build()
-                .setAdapter(FunctionTypeAdapter27(this, position))
+                .setAdapter(StatlistDialogAdapter27(this, position))
             energyDialog.observe(
                 (mActivity as DeviceActivity).supportFragmentManager,
                 "R.layout.dialog_device_sleepmode"
@@ -752,7 +752,7 @@ class DeviceLinkageCreateRecompensasUpdateFm :
                 .setShowBottom(true)
                 .setLayoutId(R.layout.dialog_device_sleepmode)
                 .build()
-                .setAdapter(FunctionTypeAdapter28(this, position))
+                .setAdapter(StatlistDialogAdapter28(this, position))
             keyLockDialog.observe(
                 (mActivity as DeviceActivity).supportFragmentManager,
                 "R.layout.dialog_device_sleepmode"
@@ -764,7 +764,7 @@ class DeviceLinkageCreateRecompensasUpdateFm :
                 .setShowBottom(true)
                 .setLayoutId(R.layout.dialog_device_cf)
                 .build()
-                .setAdapter(FunctionTypeAdapter29(this, position))
+                .setAdapter(StatlistDialogAdapter29(this, position))
             keyLockDialog.observe(
                 (mActivity as DeviceActivity).supportFragmentManager,
                 "R.layout.dialog_device_cf"
@@ -776,7 +776,7 @@ class DeviceLinkageCreateRecompensasUpdateFm :
                 .setShowBottom(true)
                 .setLayoutId(R.layout.dialog_device_tempmodeswitch)
                 .build()
-                .setAdapter(FunctionTypeAdapter30(this, position))
+                .setAdapter(StatlistDialogAdapter30(this, position))
             tempModeDialog.observe(
                 (mActivity as DeviceActivity).supportFragmentManager,
                 "R.layout.dialog_device_tempmodeswitch"
@@ -840,7 +840,7 @@ class DeviceLinkageCreateRecompensasUpdateFm :
                 .setShowBottom(true)
                 .setLayoutId(R.layout.dialog_device_mode_lownoise)
                 .build()
-                .setAdapter(FunctionTypeAdapter35(this, position))
+                .setAdapter(FunctionType35Adapter(this, position))
             nobitsDialog.observe(
                 (mActivity as DeviceActivity).supportFragmentManager,
                 "R.layout.dialog_device_mode_lownoise"
@@ -853,7 +853,7 @@ class DeviceLinkageCreateRecompensasUpdateFm :
                 .setShowBottom(true)
                 .setLayoutId(R.layout.dialog_device_mode_energy)
                 .build()
-                .setAdapter(FunctionTypeAdapter36(this, position))
+                .setAdapter(FunctionType36Adapter(this, position))
             energyDialog.observe(
                 (mActivity as DeviceActivity).supportFragmentManager,
                 "R.layout.dialog_device_mode_energy"
@@ -916,7 +916,7 @@ class DeviceLinkageCreateRecompensasUpdateFm :
                 }
                 multiAdapter?.notifyDataSetChanged()
             }
-            .doOnError(AddDeviceErrorHandler)
+            .doOnError(OnAddDeviceConsumer)
             .subscribe()
     }
 
@@ -930,7 +930,7 @@ class DeviceLinkageCreateRecompensasUpdateFm :
             .setShowBottom(true)
             .setLayoutId(R.layout.dialog_device_item_relation)
             .build()
-            .setAdapter(RelationAdapter(this, condsItembean, position))
+            .setAdapter(RelationDialogAdapter(this, condsItembean, position))
         relationDialog.observe(
             (mActivity as DeviceActivity).supportFragmentManager,
             "R.layout.dialog_device_item_relation"
@@ -966,7 +966,7 @@ class DeviceLinkageCreateRecompensasUpdateFm :
             .setShowBottom(true)
             .setLayoutId(R.layout.dialog_content_custom_condition)
             .build()
-            .setAdapter(CustomConditionAdapter(this , position))
+            .setAdapter(CustomConditionDialogAdapter(this , position))
         zbCreateCustomConditionDialog.observe(
             (mActivity as DeviceActivity).supportFragmentManager,
             "R.layout.dialog_content_custom_condition"
@@ -998,6 +998,7 @@ class DeviceLinkageCreateRecompensasUpdateFm :
      */
     inner class MultiItemAdapter(data: MutableList<CondsItemBean>) :
         BaseMultiItemQuickAdapter<CondsItemBean, BaseViewHolder>(data) {
+        val fragment get() = this@DeviceLinkageCreateRecompensasUpdateFm
 
         init {
             try {
@@ -1253,7 +1254,7 @@ class DeviceLinkageCreateRecompensasUpdateFm :
                 .setShowBottom(true)
                 .setLayoutId(R.layout.dialog_content_add_condition)
                 .build()
-        addButton.setAdapter(AddConditionAdapter(this))
+        addButton.setAdapter(OnAddConditionAdapter(this))
         addButton.observe(
             (mActivity as DeviceActivity).supportFragmentManager,
             "R.layout.dialog_content_aceptar_condition"

@@ -50,7 +50,7 @@ class DiscountAdapter(data: MutableList<LinkageAddBean>?) :
         // Tapping the repetition area opens a full-width bottom dialog. Picking the everyday
         // option dismisses it, even if the dialog's state was already saved.
         rlRepetition?.setOnClickListener {
-            RxDialog.newBuilder<String, DeviceActivity>()
+            RxDialog.newBuilder()
                 .setHeight(ViewGroup.LayoutParams.WRAP_CONTENT)
                 .setWidth(ViewGroup.LayoutParams.MATCH_PARENT)
                 .setShowBottom(true)

@@ -7,7 +7,7 @@ import com.lorrevel.urzl.device.controller.DeviceActivity
 
 import ink.itwo.common.ctrl.RxDialog
 
-internal class FunctionTypeAdapter20LowListener(val adapter: FunctionTypeAdapter20, private val dialog: RxDialog<String, DeviceActivity>?) : View.OnClickListener {
+internal class FunctionTypeAdapter20LowListener(val adapter: DeviceLinkageCreateRecompensasAddFmFunctionType20, private val dialog: RxDialog<String, DeviceActivity>?) : View.OnClickListener {
 
     /**
      * Dismissal tolerates saved state. The cast throws unless the row at position is a Statlists,

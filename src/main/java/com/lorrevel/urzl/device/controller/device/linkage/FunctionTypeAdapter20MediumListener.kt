@@ -7,7 +7,7 @@ import com.lorrevel.urzl.device.controller.DeviceActivity
 
 import ink.itwo.common.ctrl.RxDialog
 
-internal class FunctionTypeAdapter20MediumListener(val adapter: FunctionTypeAdapter20, private val dialog: RxDialog<String, DeviceActivity>?) : View.OnClickListener {
+internal class FunctionTypeAdapter20MediumListener(val adapter: DeviceLinkageCreateRecompensasAddFmFunctionType20, private val dialog: RxDialog<String, DeviceActivity>?) : View.OnClickListener {
 
     /**
      * The dialog closes first. The row at position must be a Statlists or the cast throws, and the

@@ -4,8 +4,8 @@ import android.view.View
 import ink.itwo.common.ctrl.RxDialog
 
 internal class MeetClickDialogListener(
-    private val parent: MeetClickListener,
-    private val dialog: RxDialog?
+    private val parent: MeetClickDialogAdapter,
+    private val dialog: RxDialog<*, *>?
 ) :
     View.OnClickListener {
     override fun onClick(v: View?) {

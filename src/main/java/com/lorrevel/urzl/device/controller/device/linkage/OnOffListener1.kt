@@ -7,7 +7,7 @@ import com.lorrevel.urzl.device.controller.DeviceActivity
 import ink.itwo.common.ctrl.RxDialog
 
 internal class OnOffListener1(
-    private val adapter: OnOffAdapter,
+    private val adapter: StatlistDialogAdapter27,
     private val dialog: RxDialog<String, DeviceActivity>?
 ) : View.OnClickListener {
     override fun onClick(v: View?) {

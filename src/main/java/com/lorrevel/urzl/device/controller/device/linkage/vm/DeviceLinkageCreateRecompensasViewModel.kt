@@ -152,7 +152,7 @@ class DeviceLinkageCreateRecompensasViewModel(fm: DeviceLinkageCreateRecompensas
         bean.name = sname
         bean.logic = condlist.logic
         bean.cid = condlist.cid
-        bean.conds = condlist.conds
+        bean.conds = condlist.conds as MutableList<Cond>
         RxNet.publish(editmessageId, "editcond", bean)
     }
 }

@@ -62,7 +62,7 @@ class DeviceLinkageCreateSceneViewModel(fm: DeviceLinkageCreateSceneFm, binding:
                 // An empty result keeps the previous rooms and sends no notification.
                 if(it.size!=0 ){
                     sceneroomList.clear()
-                    sceneroomList=it
+                    sceneroomList=it as MutableList<Room>
                     action="sceneroom"
                     notifyChange()
                 }

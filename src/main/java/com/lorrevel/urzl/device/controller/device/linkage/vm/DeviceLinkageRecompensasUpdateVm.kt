@@ -110,7 +110,7 @@ class DeviceLinkageRecompensasUpdateVm(fm: DeviceLinkageCreateRecompensasUpdateF
                 .subscribe()
     }
 
-    fun send(s: List<Statlists>, condlist: CondlistX) {
+    fun send(s: MutableList<Statlists>, condlist: CondlistX) {
         val bean = CondsBean()
         bean.name = condlist.name
         // Only these two exact labels map to a logic value. Any other label, or null, leaves

@@ -38,7 +38,7 @@ class DeviceLinkageUpdateViewModel(fm: DeviceLinkageUpdateFm, binding: FmDeviceL
         set(value) {
             field = value
         }
-    var sceneList: List<ScenelistBean> = mutableListOf()
+    var sceneList: MutableList<ScenelistBean> = mutableListOf()
     var actionlist: List<LinkageAction> = mutableListOf()
     var scenelistBean: ScenelistBean? = null
     var cidmessageId: String

@@ -9,7 +9,7 @@ import ink.itwo.common.ctrl.RxDialog
 /**
  * Click handler that reads fm and position through the adapter when tapped, not when it is built.
  */
-class DeviceLinkageCreateRecompensasUpdateFmFunctionType20GetView1(val adapter:DeviceLinkageCreateRecompensasUpdateFmFunctionType20,val dialog: RxDialog<String, DeviceActivity>?): View.OnClickListener {
+class LlowConditionClickListener(val adapter: ConditionLevelAdapter,val dialog: RxDialog<String, DeviceActivity>?): View.OnClickListener {
     /**
      * 设置为 llow 状态
      * @param v View?

@@ -7,17 +7,17 @@ import com.lorrevel.urzl.device.controller.DeviceActivity
 
 import ink.itwo.common.ctrl.RxDialog
 
-internal class DeviceLinkageCreateRecompensasUpdateFmFunctionType24GetView1(
-    private val owner: DeviceLinkageCreateRecompensasUpdateFmFunctionType24,
+internal class OneConditionClickListener(
+    private val owner: StatlistDialogAdapter24,
     private val dialog: RxDialog<String, DeviceActivity>?
 ) : View.OnClickListener {
     /**
-     * Stores the text "auto", not a number, on the owner's row, then refreshes the list so the row
-     * shows it.
+     * Stores "low" on the owner's row. The dialog is closed before the change, and the list is
+     * refreshed after it.
      */
     override fun onClick(v: View) {
         dialog?.dismissAllowingStateLoss()
-        (owner.fm.startlist.get(owner.position) as Statlists).value = "auto"
+        (owner.fm.startlist.get(owner.position) as Statlists).value = "low"
         owner.fm.statlistAdapter.notifyDataSetChanged()
     }
 }

@@ -7,8 +7,8 @@ import com.lorrevel.urzl.device.controller.DeviceActivity
 
 import ink.itwo.common.ctrl.RxDialog
 
-class ZeroValueClickListener(
-    val adapter: StatlistDialogAdapter35,
+class FunctionType35Listener1(
+    val adapter: FunctionType35Adapter,
     val dialog: RxDialog<String, DeviceActivity>?
 ) : View.OnClickListener {
     /**
