@@ -138,7 +138,7 @@ abstract class DeviceDao : BaseDao<Device>() {
     abstract fun queryByParentIds(parentIds: MutableList<Long>): Single<MutableList<Device>>
 
     @Query("select * from device where parentId = :parentId")
-    abstract fun queryListByParentId(parentId: Long): MutableList<Device>?
+    abstract fun queryListByParentId(parentId: Long): MutableList<Device>
 
     @Query("select * from device where control = :control and deviceType = :deviceType")
     abstract fun queryByControlType(control: ControlTypeEnum, deviceType: DeviceTypeEnum): Single<MutableList<Device>>

@@ -128,7 +128,7 @@ class DeviceAreaFm : AbsVmFm<FmDeviceAreaBinding, DeviceAreaViewModel, DeviceAct
     }
 
     fun onAreaSelectClick(v: View){
-        val mDialog = ProjectAreaSelectDialog.newInstance(vm.areaCheck,pId)
+        val mDialog = ProjectAreaSelectDialog.newInstance<DeviceActivity>(vm.areaCheck,pId)
         mDialog.observe((mActivity as DeviceActivity).supportFragmentManager, "ProjectAreaSelectDialog")
             .observeOn(Schedulers.io())
             .flatMap{
@@ -150,7 +150,7 @@ class DeviceAreaFm : AbsVmFm<FmDeviceAreaBinding, DeviceAreaViewModel, DeviceAct
     }
 
     private fun initData(){
-        vm.defaultArea.toObservable()
+        vm.getDefaultArea().toObservable()
             .flatMap {
                 vm.getRooms(it)
             }

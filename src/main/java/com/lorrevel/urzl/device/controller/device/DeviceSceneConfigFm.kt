@@ -59,8 +59,8 @@ class DeviceSceneConfigFm :
         bind.setVariable(BR.handler, this)
         viewRoot.findViewById<View>(R.id.tv_scene).setVisibility(View.VISIBLE)
         pId = arguments?.getLong("pId") ?: 0
-        vm.setPId(pId)
-        vm.setGateway(gatewayCheck)
+        vm.pId = pId
+        vm.gateway = gatewayCheck
         (bind as FmDeviceSceneConfigBinding).bottomView.setBottomViewListener { bottomClick(it) }
         // Becomes index 0 of fms, which loadMultipleRootFragment shows first.
         fms.add(DeviceSceneFm.newInstance(pId))

@@ -41,7 +41,7 @@ class DeviceSceneCreateFm :
     /**
      * Keys are device dids and values are the actions to describe for that device.
      */
-    var map: Map<Int, List<SceneActions>>? = null
+    var map: Map<Int?, List<SceneActions>>? = null
 
     companion object {
 
@@ -61,7 +61,7 @@ class DeviceSceneCreateFm :
         @JvmStatic
         fun pickArea(activity: BaseActivity, pId: Long,type:Int=0): Observable<Any> {
             val fm = newInstance(pId,type)
-            return Observable.create(PickAreaSubscribe(fm, activity))
+            return Observable.create(DeviceSceneCreateFmPickAreaSubscribe(fm, activity))
         }
     }
 
@@ -84,12 +84,12 @@ class DeviceSceneCreateFm :
      * clears and appends to it and never reassigns it. Property initializers run in declaration
      * order, so deviceRoomList must stay declared above this line.
      */
-    private var deviceAdapter: DeviceAdapter =
-        DeviceAdapter(this, BR.bean, R.layout.item_device_scene_create_device, deviceRoomList)
+    var deviceAdapter: DeviceSceneCreateFmDeviceAdapter =
+        DeviceSceneCreateFmDeviceAdapter(this, BR.bean, R.layout.item_device_scene_create_device, deviceRoomList)
     /**
      * 1 hides the room row; any other value shows it.
      */
-    private var type: Int = 0
+    var type: Int = 0
     override fun initLayoutId(): Int {
         return R.layout.fm_device_scene_create
     }
@@ -101,7 +101,7 @@ class DeviceSceneCreateFm :
         return DeviceSceneCreateViewModel(this, bind)
     }
 
-    private var pId: Long = 0L
+    var pId: Long = 0L
 
     override fun onCreateView(viewRoot: View) {
         super.onCreateView(viewRoot)
@@ -1469,9 +1469,9 @@ class DeviceSceneCreateFm :
     /**
      * At most one listener is kept; calling setListener again replaces it.
      */
-    private var listener: ((Any?) -> Unit)? = null
+    var listener: ((Any) -> Unit)? = null
 
-    fun setListener(listener: (Any?) -> Unit) {
+    fun setListener(listener: (Any) -> Unit) {
         this.listener = listener
     }
 

@@ -63,7 +63,7 @@ class DeviceSerialSearchFm : AbsVmFm<FmDeviceSerialSearchBinding, DeviceSerialSe
         tvAp.visibility = View.VISIBLE
         viewRoot.findViewById<View>(R.id.tv_scan).setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
-                mActivity.start(APHintFm.newInstance(pId) as ISupportFragment)
+                mActivity.start(APHintFm.newInstance<DeviceActivity>(pId) as ISupportFragment)
             }
         })
         gatewayId = arguments?.getLong("gatewayId") ?: 0

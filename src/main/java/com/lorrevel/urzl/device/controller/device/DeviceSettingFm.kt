@@ -141,7 +141,7 @@ class DeviceSettingFm : VMFragment<FmDeviceSettingBinding, DeviceActivity>() {
     }
 
     private fun toSearch() {
-        var fm : AbsVmFm? = null
+        var fm : AbsVmFm<*, *, *>? = null
         // Position 3 has no search screen. ZigBee and serial search open only once a gateway is
         // chosen.
         when(position) {

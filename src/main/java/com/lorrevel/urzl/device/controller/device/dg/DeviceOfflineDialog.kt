@@ -12,6 +12,7 @@ import android.widget.TextView
 import com.lorrevel.urzl.device.R
 import com.lorrevel.urzl.device.bean.DeviceTypeEnum
 
+import ink.itwo.common.ctrl.CommonActivity
 import ink.itwo.common.ctrl.CommonDialog
 import ink.itwo.common.util.DeviceUtil
 
@@ -19,7 +20,7 @@ import ink.itwo.common.util.DeviceUtil
  * 当设备网关或者ZigBee离线，进行弹框提示
  */
 
-class DeviceOfflineDialog<MActivity>: CommonDialog<MActivity>() where MActivity : Context {
+class DeviceOfflineDialog<MActivity>: CommonDialog<MActivity>() where MActivity : CommonActivity {
     private lateinit var typeEnum: DeviceTypeEnum
 
     override fun intLayoutId(): Int {
@@ -83,7 +84,7 @@ class DeviceOfflineDialog<MActivity>: CommonDialog<MActivity>() where MActivity 
 
     companion object {
         @JvmStatic
-        fun <M> newInstance(type: DeviceTypeEnum): DeviceOfflineDialog<M> where M : Context {
+        fun <M> newInstance(type: DeviceTypeEnum): DeviceOfflineDialog<M> where M : CommonActivity {
             val fragment = DeviceOfflineDialog<M>()
             val args = Bundle().apply {
                 putSerializable("typeEnum", type)

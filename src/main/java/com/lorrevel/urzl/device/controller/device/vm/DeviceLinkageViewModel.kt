@@ -176,7 +176,7 @@ class DeviceLinkageViewModel(fm: DeviceLinkageFm, binding: FmDeviceLinkageBindin
         bean.cid = item.cid
         bean.disable= item.disable
         bean.lid =item.lid
-        bean.actions = item.actions
+        bean.actions = item.actions.toMutableList()
         val json= JSONUtils.toJson(bean)
         RxNet.publish(updatemessageId,"editlinkage",bean)
     }
