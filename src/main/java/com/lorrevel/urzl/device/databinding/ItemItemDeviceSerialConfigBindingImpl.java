@@ -19,7 +19,7 @@ public class ItemItemDeviceSerialConfigBindingImpl extends ItemItemDeviceSerialC
         sViewsWithIds = null;
     }
     // views
-    private final View mboundView0;
+    private final android.widget.LinearLayout mboundView0;
 
     private long mDirtyFlags = -1L;
 
@@ -29,7 +29,7 @@ public class ItemItemDeviceSerialConfigBindingImpl extends ItemItemDeviceSerialC
 
     private ItemItemDeviceSerialConfigBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
-        this.mboundView0 = (View) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -22,7 +22,7 @@ public class ItemSecurityCraeteFacilityItemBindingImpl extends ItemSecurityCraet
         sViewsWithIds.put(R.id.text_name, 3);
     }
     // views
-    private final View mboundView0;
+    private final android.widget.LinearLayout mboundView0;
 
     private long mDirtyFlags = -1L;
 
@@ -35,7 +35,7 @@ public class ItemSecurityCraeteFacilityItemBindingImpl extends ItemSecurityCraet
             , (android.widget.ImageView) bindings[1]
             , (android.widget.RelativeLayout) bindings[2]
             , (android.widget.TextView) bindings[3]);
-        this.mboundView0 = (View) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
