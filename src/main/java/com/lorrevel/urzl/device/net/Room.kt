@@ -6,9 +6,12 @@ import android.os.Parcelable
 class Room(
         val aid: Int,
         //分区名称
-        var aname: String,
+        var aname: String = "",
         val name: String,
-        val rid: Int
+        val rid: Int,
+        //房间类型 (the project file's room name) and number
+        var mold: String? = null,
+        var num: String? = null
 ) : Parcelable {
 
     var checked: Boolean? = null

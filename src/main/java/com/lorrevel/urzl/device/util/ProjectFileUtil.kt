@@ -228,21 +228,18 @@ object ProjectFileUtil {
                     )
                 )
             }
-            // did is fixed at 0, and the config did goes into dev_id. alias also fills aliasName
-            // and typeName.
+            // Each device takes the config did and the area of its room.
             val list1: ArrayList<Device> = ArrayList()
             for (i in 0 until obj.device!!.size) {
                 list1.add(
                     Device(
-                        did = 0,
+                        aid = obj.room?.firstOrNull { r -> r.rid == obj.device!![i].rid }?.aid?.toInt() ?: 0,
+                        did = obj.device!![i].did.toInt(),
                         alias = obj.device!![i].alias,
-                        aliasName = obj.device!![i].alias,
-                        dev_id = obj.device!![i].did.toInt(),
                         gw = obj.device!![i].gw?.toInt(),
                         info = obj.device!![i].info.toString(),
                         rid = obj.device!![i].rid!!.toInt(),
-                        type = obj.device!![i].type,
-                        typeName = obj.device!![i].alias
+                        type = obj.device!![i].type
                     )
                 )
             }
@@ -308,7 +305,7 @@ object ProjectFileUtil {
         pId: Long, deviceJsonType: Int? = deviceJsonType_project
     ): Single<CfgDevice> {
         val cfg = CfgDevice()
-        return DB.instance.roomDao().queryByPId(pId)
+        return DB.instance.roomDao().queryByPIdToSingle(pId)
             .subscribeOn(Schedulers.io())
             .flatMap {//房间
                 cfg.room ?: let {
