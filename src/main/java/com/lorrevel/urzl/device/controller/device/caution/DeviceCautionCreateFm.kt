@@ -115,10 +115,10 @@ class DeviceCautionCreateFm : AbsVmFm<FmDeviceCautionCreateBinding, DeviceCautio
                         ?.setOnClickListener { v ->
                             dialog?.dismissAllowingStateLoss()
                             //我们需要传递给我整一个告警等级
-                            vm.setStrgrade("高级")
+                            vm.strgrade = "高级"
                             // Levels run 3 high, 2 medium, 1 general; each option updates the
                             // label text, the color and the icon together.
-                            vm.setTiplevel(3)
+                            vm.tiplevel = 3
                             //这里处理颜色变化
                             bind.textGrade.setText("高级")
                             bind.textGrade.setTextColor(getResources().getColor(R.color.color_ff353b))
@@ -128,8 +128,8 @@ class DeviceCautionCreateFm : AbsVmFm<FmDeviceCautionCreateBinding, DeviceCautio
                         ?.setOnClickListener { v ->
                             dialog?.dismissAllowingStateLoss()
                             //我们需要传递给我整一个告警等级
-                            vm.setStrgrade("中级")
-                            vm.setTiplevel(2)
+                            vm.strgrade = "中级"
+                            vm.tiplevel = 2
                             //这里处理颜色变化
                             bind.textGrade.setText("中级")
                             bind.textGrade.setTextColor(getResources().getColor(R.color.color_f08416))
@@ -139,8 +139,8 @@ class DeviceCautionCreateFm : AbsVmFm<FmDeviceCautionCreateBinding, DeviceCautio
                         ?.setOnClickListener { v ->
                             dialog?.dismissAllowingStateLoss()
                             //我们需要传递给我整一个告警等级
-                            vm.setStrgrade("一般")
-                            vm.setTiplevel(1)
+                            vm.strgrade = "一般"
+                            vm.tiplevel = 1
                             //这里处理颜色变化
                             bind.textGrade.setText("一般")
                             bind.textGrade.setTextColor(getResources().getColor(R.color.color_3fbbee))

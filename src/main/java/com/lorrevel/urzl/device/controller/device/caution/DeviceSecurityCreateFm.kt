@@ -68,7 +68,7 @@ class DeviceSecurityCreateFm : AbsVmFm<FmDeviceSecurityCreateBinding,DeviceSecur
         bind.setVariable(BR.handler,this)
         // The cast requires the nameString argument to be present.
         nameString = arguments?.getString("nameString") as String
-        vm.setNameString(nameString)
+        vm.nameString = nameString
         setTitle(nameString)
         pId = arguments?.getLong("pId") as Long
         bean = arguments?.getParcelable<SecurityBean>("bean") as SecurityBean

@@ -44,7 +44,7 @@ class DeviceSceneCreateFacilityDeviceFm :
      */
     var sceneList: MutableList<ScenelistBean> = arrayListOf()
     // 删除
-    var sdidList: List<Int> = arrayListOf()
+    var sdidList: MutableList<Int> = arrayListOf()
 
     // 场景实体类
     var itemscene: ScenelistBean? = null
@@ -55,7 +55,7 @@ class DeviceSceneCreateFacilityDeviceFm :
     //adapter
 
 
-    private var adapter = DeviceSceneCreateFacilityAdapter(this, BR.bean, R.layout.item_scene_craete_facility_setting_item, equipoSettingBeanList)
+    var adapter = DeviceSceneCreateFacilityDeviceFmAdapter(this, BR.bean, R.layout.item_scene_craete_facility_setting_item, equipoSettingBeanList)
     override fun initViewModel(): DeviceSceneCreateFacilityDeviceViewModel {
         return DeviceSceneCreateFacilityDeviceViewModel(this, bind)
     }
@@ -85,7 +85,7 @@ class DeviceSceneCreateFacilityDeviceFm :
 
         // The title is the room's aname and name joined by a hyphen; for example, aname "Home" and
         // name "Bedroom" give "Home-Bedroom".
-        title = "${listRidBean!!.aname}-${listRidBean!!.name}"
+        setTitle("${listRidBean!!.aname}-${listRidBean!!.name}")
 
         // The `as` cast does not copy, so the removals below change the room's own deviceLsit. The
         // adapter still holds the empty list it was built with until setNewData runs. If

@@ -387,7 +387,7 @@ class DeviceSceneDjFacilitySettingFm : AbsVmFm<FmDeviceSceneDjFacilitySettingBin
             .setShowBottom(true)
             .setLayoutId(R.layout.dialog_device_switch)
             .build()
-            .setAdapter(SwitchDialogAdapter(this)) as RxDialog)
+            .setAdapter(SwitchDialogAdapter(this)) as RxDialog<*, *>)
             .observe(((mActivity as DeviceActivity).supportFragmentManager), "R.layout.dialog_device_switch")
             .subscribe()
     }
@@ -399,7 +399,7 @@ class DeviceSceneDjFacilitySettingFm : AbsVmFm<FmDeviceSceneDjFacilitySettingBin
             .setShowBottom(true)
             .setLayoutId(R.layout.dialog_device_mode)
             .build()
-            .setAdapter(ModeDialogAdapter(this)) as RxDialog)
+            .setAdapter(ModeDialogAdapter(this)) as RxDialog<*, *>)
             .observe(((mActivity as DeviceActivity).supportFragmentManager), "R.layout.dialog_device_mode")
             .subscribe()
     }
@@ -414,7 +414,7 @@ class DeviceSceneDjFacilitySettingFm : AbsVmFm<FmDeviceSceneDjFacilitySettingBin
                 .setShowBottom(true)
                 .setLayoutId(R.layout.dialog_device_fanspeed_hy_kt)
                 .build()
-                .setAdapter(FanSpeedDialogAdapter(this)) as RxDialog)
+                .setAdapter(FanSpeedDialogAdapter(this)) as RxDialog<*, *>)
                 .observe(((mActivity as DeviceActivity).supportFragmentManager), "R.layout.dialog_device_fanspeed_hy")
                 .subscribe()
         } else {
@@ -424,7 +424,7 @@ class DeviceSceneDjFacilitySettingFm : AbsVmFm<FmDeviceSceneDjFacilitySettingBin
                 .setShowBottom(true)
                 .setLayoutId(R.layout.dialog_device_fanspeed_dj)
                 .build()
-                .setAdapter(FanSpeedDialogAdapter(this)) as RxDialog)
+                .setAdapter(FanSpeedDialogAdapter(this)) as RxDialog<*, *>)
                 .observe(((mActivity as DeviceActivity).supportFragmentManager), "R.layout.dialog_device_fanspeed_dj")
                 .subscribe()
         }
@@ -453,7 +453,7 @@ class DeviceSceneDjFacilitySettingFm : AbsVmFm<FmDeviceSceneDjFacilitySettingBin
             .setShowBottom(true)
             .setLayoutId(R.layout.dialog_device_delay)
             .build()
-            .setAdapter(DelayDialogAdapter(v)) as RxDialog)
+            .setAdapter(DelayDialogAdapter(v)) as RxDialog<*, *>)
             .observe(((mActivity as DeviceActivity).supportFragmentManager), "R.layout.dialog_device_delay")
             .subscribe()
     }

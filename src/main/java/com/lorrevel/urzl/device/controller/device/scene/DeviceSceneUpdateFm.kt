@@ -127,7 +127,7 @@ class DeviceSceneUpdateFm : AbsVmFm<ActivityDeviceSceneUpdateBinding, DeviceScen
      * Only change that list in place (clear, add, removeAt). Assigning a new list to the property
      * would leave the adapter showing the old one.
      */
-    private var deviceAdapter = DeviceSceneUpdateAdapter(this, BR.bean, R.layout.item_device_scene_update_device, deviceRoomList)
+    var deviceAdapter = DeviceSceneUpdateAdapter(this, BR.bean, R.layout.item_device_scene_update_device, deviceRoomList)
 
     override fun initLayoutId(): Int = R.layout.activity_device_scene_update
 

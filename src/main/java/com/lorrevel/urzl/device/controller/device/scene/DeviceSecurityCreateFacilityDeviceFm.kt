@@ -36,7 +36,7 @@ class DeviceSecurityCreateFacilityDeviceFm : AbsVmFm<FmDeviceSecurityCreateFacil
     private val adapter = object : RecyclerViewAdapter<Device, ItemSecurityCraeteFacilitySettingItemBinding>(
         BR.bean,
         R.layout.item_security_craete_facility_setting_item,
-        data = equipoSettingBeanList
+        equipoSettingBeanList
     ) {
         override fun convert(helper: BaseBindingViewHolder<ItemSecurityCraeteFacilitySettingItemBinding>, itemBind: ItemSecurityCraeteFacilitySettingItemBinding, item: Device) {
             super.convert(helper, itemBind, item)
@@ -141,7 +141,7 @@ class DeviceSecurityCreateFacilityDeviceFm : AbsVmFm<FmDeviceSecurityCreateFacil
         pId = arguments?.getLong("pId") as Long
         listRidBean = arguments!!.getParcelable<Room>("DataBeanX")
         bean = arguments?.getSerializable("bean") as SecuritysItemBean
-        title = listRidBean.aname + "-" + listRidBean.name
+        setTitle(listRidBean.aname + "-" + listRidBean.name)
         // Only door and motion sensors are offered for selection
         listRidBean.deviceLsit?.let {
             for (i in 0 until it.size) {

@@ -12,7 +12,7 @@ import me.yokeyword.fragmentation.ISupportFragment
  * listener reports to the emitter (a result map from the setting page, "1" from the update page).
  * The stream never completes, so subscribers keep receiving results.
  */
-class PickAreaSubscriber<T> private constructor(
+class PickAreaSubscriber<T : Any> private constructor(
     private val djFm: DeviceSceneDjFacilitySettingFm?,
     private val updateFm: DeviceSceneUpdateFm?,
     private val activity: BaseActivity

@@ -56,7 +56,7 @@ class DeviceSecurityCreateViewModel(fm: DeviceSecurityCreateFm,
                     if (it.isNotEmpty()) {
                         roomlist.addAll(it)
                     }
-                    ProjectFileUtil.equiPoData
+                    ProjectFileUtil.getEquiPoData()
                 }
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe {

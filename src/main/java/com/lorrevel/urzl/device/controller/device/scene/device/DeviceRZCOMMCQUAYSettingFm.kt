@@ -37,7 +37,7 @@ class DeviceRZCOMMCQUAYSettingFm :
     var switchname: String = "on"
     var modename: String = "auto"
     var fanname: String = "0"
-    var tempname: String = "16.0"
+    var tempname: String? = "16.0"
     var sceneBean: ScenelistBean? = null
     var did: Int? = 0
     var sceneActionsList: MutableList<SceneActions> = mutableListOf()

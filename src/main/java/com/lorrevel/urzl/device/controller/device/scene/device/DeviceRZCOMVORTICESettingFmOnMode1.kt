@@ -12,7 +12,7 @@ import ink.itwo.common.ctrl.RxDialogAdapter
 
 /**
  * Picker for the fragment's mode. Each choice closes the dialog first, then writes a fixed mode
- * string to fm.mode.
+ * string to fm.modename.
  */
 class DeviceRZCOMVORTICESettingFmOnMode1(private val fm: DeviceRZCOMVORTICESettingFm, private val targetView: View) :
         RxDialogAdapter<String, DeviceActivity>() {
@@ -23,15 +23,15 @@ class DeviceRZCOMVORTICESettingFmOnMode1(private val fm: DeviceRZCOMVORTICESetti
         // choice without a listener instead of throwing.
         view?.findViewById<TextView>(R.id.tv_money_condition)?.setOnClickListener {
             dialog?.dismissAllowingStateLoss()
-            fm.mode = "manual"
+            fm.modename = "manual"
         }
         view?.findViewById<TextView>(R.id.tv_tuesday_condition)?.setOnClickListener {
             dialog?.dismissAllowingStateLoss()
-            fm.mode = "auto"
+            fm.modename = "auto"
         }
         view?.findViewById<TextView>(R.id.tv_day_condition)?.setOnClickListener {
             dialog?.dismissAllowingStateLoss()
-            fm.mode = "dehumidification"
+            fm.modename = "dehumidification"
         }
     }
 }

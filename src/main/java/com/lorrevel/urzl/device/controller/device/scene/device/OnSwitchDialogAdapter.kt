@@ -9,7 +9,7 @@ import com.lorrevel.urzl.device.controller.DeviceActivity
 import ink.itwo.common.ctrl.RxDialog
 import ink.itwo.common.ctrl.RxDialogAdapter
 
-class OnSwitchDialogAdapter(private val fm: DeviceRZCOMHLXFSettingFm, private val v: View) :
+class OnSwitchDialogAdapter(val fm: DeviceRZCOMHLXFSettingFm, val v: View) :
     RxDialogAdapter<String, DeviceActivity>() {
 
     /**

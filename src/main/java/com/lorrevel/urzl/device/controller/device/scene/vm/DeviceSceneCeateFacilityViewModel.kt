@@ -29,7 +29,7 @@ class DeviceSceneCeateFacilityViewModel(fm: DeviceSceneCeateFacilityFm, binding:
         // Cleared first so that calling getInfo again replaces the area data instead of appending
         // a second copy.
         dataRoomInArea.clear()
-        ProjectFileUtil.roomInArea
+        ProjectFileUtil.getRoomInArea()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext {

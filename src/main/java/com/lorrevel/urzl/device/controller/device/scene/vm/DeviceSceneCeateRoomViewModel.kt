@@ -28,7 +28,7 @@ class DeviceSceneCeateRoomViewModel(fm: DeviceSceneCeateRoomFm, binding: FmDevic
 
     override fun getInfo() {
         super.getInfo()
-        ProjectFileUtil.equiPoData
+        ProjectFileUtil.getEquiPoData()
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe { addDisposableLife(it) }
                 .observeOn(AndroidSchedulers.mainThread())
