@@ -1,17 +1,18 @@
 package com.lorrevel.urzl.device.databinding;
 
-import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+
 import com.lorrevel.urzl.device.R;
 
 /**
- * Binding for item_security_create_facility_area; the layout has no variables.
+ * Binding for R.layout.item_security_create_facility_area: the list row's views by id.
  */
 public abstract class ItemSecurityCreateFacilityAreaBinding extends ViewDataBinding {
   protected ItemSecurityCreateFacilityAreaBinding(Object _bindingComponent, View _root, int _localFieldCount) {
@@ -19,15 +20,20 @@ public abstract class ItemSecurityCreateFacilityAreaBinding extends ViewDataBind
   }
 
   @NonNull
-  public static ItemSecurityCreateFacilityAreaBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
+  public static ItemSecurityCreateFacilityAreaBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
+  /**
+   * This method receives DataBindingComponent instance as type Object and is used by the
+   * DataBinding library to avoid resolution errors when local DataBindingComponent class is
+   * not generated. When using a custom DataBindingComponent, you must call this method.
+   */
   @NonNull
   @Deprecated
-  public static ItemSecurityCreateFacilityAreaBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
+  public static ItemSecurityCreateFacilityAreaBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<ItemSecurityCreateFacilityAreaBinding>inflateInternal(inflater, R.layout.item_security_create_facility_area, root, attachToRoot, component);
   }
 
@@ -36,9 +42,15 @@ public abstract class ItemSecurityCreateFacilityAreaBinding extends ViewDataBind
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
+  /**
+   * This method receives DataBindingComponent instance as type Object and is used by the
+   * DataBinding library to avoid resolution errors when local DataBindingComponent class is
+   * not generated. When using a custom DataBindingComponent, you must call this method.
+   */
   @NonNull
   @Deprecated
-  public static ItemSecurityCreateFacilityAreaBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+  public static ItemSecurityCreateFacilityAreaBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     return ViewDataBinding.<ItemSecurityCreateFacilityAreaBinding>inflateInternal(inflater, R.layout.item_security_create_facility_area, null, false, component);
   }
 
@@ -46,6 +58,11 @@ public abstract class ItemSecurityCreateFacilityAreaBinding extends ViewDataBind
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
+  /**
+   * This method receives DataBindingComponent instance as type Object and is used by the
+   * DataBinding library to avoid resolution errors when local DataBindingComponent class is
+   * not generated. When using a custom DataBindingComponent, you must call this method.
+   */
   @Deprecated
   public static ItemSecurityCreateFacilityAreaBinding bind(@NonNull View view, @Nullable Object component) {
     return (ItemSecurityCreateFacilityAreaBinding)bind(component, view, R.layout.item_security_create_facility_area);

@@ -49,6 +49,12 @@ abstract class DeviceDao : BaseDao<Device>() {
     @Query("select * from device where gatewayId = :gwId and deviceType = :deviceType")
     abstract fun queryByGatewayId(gwId: Long, deviceType: DeviceTypeEnum): Single<List<Device>>
 
+    /**
+     * The devices directly under one device (a serial's nodes, a node's panels).
+     */
+    @Query("select * from device where parentId = :parentId")
+    abstract fun queryByParentId(parentId: Long): Single<MutableList<Device>>
+
     @Query("select * from device where parentId = :parentId and pId = :pId ")
     abstract fun queryByParentId(parentId: Long, pId: Long): Single<MutableList<Device>>
 

@@ -466,7 +466,7 @@ object ProjectFileUtil {
                     }
                     // An empty or null alias falls back to the control type's default name.
                     if (bean.alias.isNullOrEmpty()) {
-                        bean.alias = d.control?.nameDefault
+                        bean.alias = d.control?.getNameDefault()
                     }
                     if (deviceJsonType == deviceJsonType_back && d.deviceType == DeviceTypeEnum.serial) {
                         //串口设备的MAC保存

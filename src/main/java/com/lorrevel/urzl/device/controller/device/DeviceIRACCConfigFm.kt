@@ -15,7 +15,7 @@ import com.lorrevel.urzl.device.bean.ControlTypeEnum
 import com.lorrevel.urzl.device.bean.DeviceTypeEnum
 import com.lorrevel.urzl.device.controller.DeviceActivity
 import com.lorrevel.urzl.device.controller.device.vm.DeviceIRACCConfigViewModel
-import com.lorrevel.urzl.device.controller.dialog.DeviceSerialAliasDialog
+import com.lorrevel.urzl.device.controller.device.serial.DeviceSerialAliasDialog
 import com.lorrevel.urzl.device.controller.dialog.RxAlertDialog
 import com.lorrevel.urzl.device.databinding.FmDeviceIraccConfigBinding
 import com.lorrevel.urzl.device.databinding.ItemDeviceIraccBinding

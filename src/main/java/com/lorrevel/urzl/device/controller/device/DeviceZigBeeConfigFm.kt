@@ -194,7 +194,7 @@ class DeviceZigBeeConfigFm : AbsVmFm<FmDeviceZigbeeConfigBinding, DeviceZigBeeCo
             .setWidth(ViewGroup.LayoutParams.MATCH_PARENT)
             .setShowBottom(true)
             .setLayoutId(R.layout.dialog_give_sort_select)
-            .build<String, DeviceActivity>().setAdapter(object: RxDialogAdapter<String, DeviceActivity>() {
+            .build().setAdapter(object: RxDialogAdapter<String, DeviceActivity>() {
                 override fun getView(view: View?, dialog: RxDialog<String, DeviceActivity>?) {
                     val alarm = view?.findViewById<TextView>(R.id.tv_total_condition)
                     val normal = view?.findViewById<TextView>(R.id.tv_one_condition)

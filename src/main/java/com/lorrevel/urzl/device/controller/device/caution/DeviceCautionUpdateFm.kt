@@ -109,7 +109,7 @@ class DeviceCautionUpdateFm : AbsVmFm<FmDeviceCautionUpdateBinding, DeviceCautio
             .setWidth(ViewGroup.LayoutParams.MATCH_PARENT)
             .setShowBottom(true)
             .setLayoutId(R.layout.dialog_content_grade_condition)
-            .build<String, DeviceActivity>()
+            .build()
             .setAdapter(object : RxDialogAdapter<String, DeviceActivity>() {
                 override fun getView(view: View?, dialog: RxDialog<String, DeviceActivity>?) {
                     // This option only closes the dialog and leaves the grade unchanged.

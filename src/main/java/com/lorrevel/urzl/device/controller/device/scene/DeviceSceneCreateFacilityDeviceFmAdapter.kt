@@ -11,7 +11,7 @@ class DeviceSceneCreateFacilityDeviceFmAdapter(
     private val fm: DeviceSceneCreateFacilityDeviceFm,
     layoutResId: Int,
     headerResId: Int,
-    data: List<Device>
+    data: List<Device>?
 ) : RecyclerViewAdapter<Device, ItemSceneCraeteFacilitySettingItemBinding>(layoutResId, headerResId, data) {
     override fun convert(
         helper: BaseBindingViewHolder<ItemSceneCraeteFacilitySettingItemBinding>,

@@ -118,7 +118,7 @@ class DeviceSerialNodeSingleFm : AbsVmFm<FmDeviceSerialNodeSingleBinding, Device
     }
 
     fun onLayoutBrandClick(v: View) {
-        RxDialog.newBuilder<String, DeviceActivity>()
+        RxDialog.newBuilder()
                 .setHeight(ViewGroup.LayoutParams.WRAP_CONTENT)
                 .setWidth(ViewGroup.LayoutParams.MATCH_PARENT)
                 .setShowBottom(true)

@@ -51,7 +51,7 @@ class DeviceSerialPanelSingleFm : AbsVmFm<FmDeviceSerialPanelSingleBinding, Devi
             BR.bean, R.layout.item_device_serial_panel_single, dataList
     ) {
         override fun convert(helper: BaseBindingViewHolder<ItemDeviceSerialPanelSingleBinding>, itemBind: ItemDeviceSerialPanelSingleBinding, item: Device) {
-            super.convert(helper, itemBind as ViewDataBinding, item)
+            super.convert(helper, itemBind, item)
             itemBind.setVariable(BR.handler, this@DeviceSerialPanelSingleFm)
             itemBind.executePendingBindings()
             itemBind.setVariable(BR.bean, item)
@@ -196,7 +196,7 @@ class DeviceSerialPanelSingleFm : AbsVmFm<FmDeviceSerialPanelSingleBinding, Devi
             control = controlType
             deviceType = DeviceTypeEnum.panel
             if (controlType != null) {
-                val filter = getInputFilter(controlType)
+                val filter = controlType.getInputFilter()
                 if (filter != null) {
                     infoBean?.filters = filter
                 }
@@ -308,6 +308,7 @@ class DeviceSerialPanelSingleFm : AbsVmFm<FmDeviceSerialPanelSingleBinding, Devi
             ControlTypeEnum.Hailin_wind -> strNode = "添加新风面板"
             ControlTypeEnum.conduit -> strNode = "添加水管温度传感器"
             ControlTypeEnum.ammeter -> strNode = "添加智能电表"
+            else -> {}
         }
         return strNode
     }

@@ -67,7 +67,7 @@ class DeviceSerialConfigViewModel(fm: DeviceSerialConfigFm, vd: FmDeviceSerialCo
         }.observeOn(Schedulers.io())
             .flatMap {
                 val result = JSONUtils.getObj(it.data, object : TypeToken<APResult>() {}.type) as APResult?
-                if (result?.rc == 0 && result.cid == 10006) {
+                if (result?.RC == 0 && result.CID == 10006) {
                     if (saved) {
                         serial.infoBean?.hasSet = true
                         serial.infoBean?.ip = pl?.sys?.ipAddr
@@ -118,30 +118,31 @@ class DeviceSerialConfigViewModel(fm: DeviceSerialConfigFm, vd: FmDeviceSerialCo
                         notifyChange()
                     }
                 }
-                Flowable.just(result)
+                // A reply that is not an APResult carries nothing to show.
+                Flowable.fromIterable(listOfNotNull(result))
             }
             .observeOn(AndroidSchedulers.mainThread())
             .doOnNext {
                 // The first reply becomes pl. Later replies overwrite only the sections they
                 // carry: the first socket, uart and sys.
-                if (pl == null) pl = it.pl
+                if (pl == null) pl = it.PL
 
-                val sock = it.pl?.sock?.firstOrNull()
+                val sock = it.PL?.sock?.firstOrNull()
                 if (sock != null) {
                     pl?.sock?.set(0, sock)
                 }
 
-                it.pl?.uart?.let { uart ->
+                it.PL?.uart?.let { uart ->
                     pl?.uart = uart
                 }
 
-                it.pl?.sys?.let { sys ->
+                it.PL?.sys?.let { sys ->
                     pl?.sys = sys
                 }
 
                 // A remain of 0 means every part has arrived, so the mask is recorded as the
                 // original only then. Otherwise the next part is requested.
-                if (it.remain == 0) {
+                if (it.Remain == 0) {
                     maskOrigin = pl?.sys?.mask
                     notifyChange()
                 } else {
@@ -199,8 +200,8 @@ class DeviceSerialConfigViewModel(fm: DeviceSerialConfigFm, vd: FmDeviceSerialCo
 
     fun restartAP() {
         APBean().apply {
-            setCID(20003)
-            setJCMD(1)
+            CID = 20003
+            JCMD = 1
         }.let {
             // The restart goes to the address read before saving, not to the newly saved IP.
             ipOrigin?.apply {

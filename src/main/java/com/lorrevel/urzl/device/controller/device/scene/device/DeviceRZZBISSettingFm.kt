@@ -163,7 +163,7 @@ class DeviceRZZBISSettingFm : AbsVmFm<ActivityDeviceRzzbisBinding, DeviceRZZBISS
                 .setWidth(ViewGroup.LayoutParams.MATCH_PARENT)
                 .setShowBottom(true)
                 .setLayoutId(R.layout.dialog_device_switch)
-                .build<String,DeviceActivity>()
+                .build()
                 .setAdapter(object :RxDialogAdapter<String,DeviceActivity>(){
                     override fun getView(view: View?, dialog: RxDialog<String,DeviceActivity>?) {
 
@@ -195,7 +195,7 @@ class DeviceRZZBISSettingFm : AbsVmFm<ActivityDeviceRzzbisBinding, DeviceRZZBISS
                 .setHeight(ViewGroup.LayoutParams.WRAP_CONTENT)
                 .setShowBottom(true)
                 .setLayoutId(R.layout.dialog_device_delay)
-                .build<String,DeviceActivity>()
+                .build()
                 .setAdapter(object : RxDialogAdapter<String,DeviceActivity>(){
                     override fun getView(view: View?, dialog: RxDialog<String,DeviceActivity>?) {
                         view?.findViewById<TextView>(R.id.tv_zero_condition)?.setOnClickListener {

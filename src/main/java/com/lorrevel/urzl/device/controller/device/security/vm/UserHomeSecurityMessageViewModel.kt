@@ -13,6 +13,6 @@ class UserHomeSecurityMessageViewModel(
     /**
      * Starts as an empty list, so readers can iterate before any rooms are assigned.
      */
-    var roomlist: List<Room> = ArrayList()
+    var roomlist: MutableList<Room> = ArrayList()
 
 }

@@ -1,4 +1,4 @@
-package com.lorrevel.urzl.device.controller.dialog
+package com.lorrevel.urzl.device.controller.device.serial
 
 import android.os.Bundle
 import android.view.View
