@@ -14,19 +14,19 @@ class CfgDevice {
     var wifi: WifiBean? = null
 
     //存放 网关设备 的 字段
-    var gw: List<CfgGatewayBean>? = null
+    var gw: MutableList<CfgGatewayBean>? = null
 
     //存放 网关下设备 的 字段
-    var device: List<CfgDeviceBean>? = null
+    var device: MutableList<CfgDeviceBean>? = null
 
     //存放 所有设备关系 的 字段
-    var devlink: List<CfgLinkBean>? = null
+    var devlink: MutableList<CfgLinkBean>? = null
 
     //存放 所有房间 的 字段
-    var room: List<CfgRoomBean>? = null
+    var room: MutableList<CfgRoomBean>? = null
 
     //存放 房间所属区域 的 字段
-    var area: List<CfgAreaBean>? = null
+    var area: MutableList<CfgAreaBean>? = null
 
     /**
      * All sections go out in a single call. Renaming any field may change what the server
