@@ -18,7 +18,7 @@ public class DialogDeviceFanspeedMkweBindingImpl extends DialogDeviceFanspeedMkw
         sViewsWithIds = null;
     }
     // views
-    private final View mboundView0;
+    private final android.widget.LinearLayout mboundView0;
 
     private long mDirtyFlags = -1L;
 
@@ -28,7 +28,7 @@ public class DialogDeviceFanspeedMkweBindingImpl extends DialogDeviceFanspeedMkw
 
     private DialogDeviceFanspeedMkweBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
-        this.mboundView0 = (View) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

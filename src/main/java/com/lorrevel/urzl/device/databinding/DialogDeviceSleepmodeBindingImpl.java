@@ -21,7 +21,7 @@ public class DialogDeviceSleepmodeBindingImpl extends DialogDeviceSleepmodeBindi
         sViewsWithIds.put(R.id.tv_tuesday_condition, 3);
     }
     // views
-    private final View mboundView0;
+    private final android.widget.LinearLayout mboundView0;
 
     private long mDirtyFlags = -1L;
 
@@ -34,7 +34,7 @@ public class DialogDeviceSleepmodeBindingImpl extends DialogDeviceSleepmodeBindi
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]);
-        this.mboundView0 = (View) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

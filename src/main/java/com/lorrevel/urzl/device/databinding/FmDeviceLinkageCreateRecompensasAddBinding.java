@@ -10,6 +10,7 @@ import android.databinding.Bindable;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.v7.widget.RecyclerView;
+import android.widget.TextView;
 
 import com.lorrevel.urzl.device.R;
 import com.lorrevel.urzl.device.controller.device.linkage.DeviceLinkageCreateRecompensasAddFm;
@@ -22,6 +23,9 @@ public abstract class FmDeviceLinkageCreateRecompensasAddBinding extends ViewDat
   @NonNull
   public final RecyclerView recyclerView;
 
+  @NonNull
+  public final TextView textMeet;
+
   @Bindable
   protected DeviceLinkageCreateRecompensasAddViewModel mVm;
 
@@ -29,9 +33,10 @@ public abstract class FmDeviceLinkageCreateRecompensasAddBinding extends ViewDat
   protected DeviceLinkageCreateRecompensasAddFm mHandler;
 
   protected FmDeviceLinkageCreateRecompensasAddBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RecyclerView recyclerView) {
+      RecyclerView recyclerView, TextView textMeet) {
     super(_bindingComponent, _root, _localFieldCount);
     this.recyclerView = recyclerView;
+    this.textMeet = textMeet;
   }
 
   public abstract void setVm(@Nullable DeviceLinkageCreateRecompensasAddViewModel vm);

@@ -32,8 +32,6 @@ public class FmDeviceLinkageCreateRecompensasAddBindingImpl extends FmDeviceLink
     @NonNull
     private final android.widget.TextView mboundView3;
     @NonNull
-    private final android.widget.TextView mboundView4;
-    @NonNull
     private final android.widget.TextView mboundView5;
     // variables
     @Nullable
@@ -54,6 +52,7 @@ public class FmDeviceLinkageCreateRecompensasAddBindingImpl extends FmDeviceLink
     private FmDeviceLinkageCreateRecompensasAddBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.support.v7.widget.RecyclerView) bindings[1]
+            , (android.widget.TextView) bindings[4]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -61,8 +60,7 @@ public class FmDeviceLinkageCreateRecompensasAddBindingImpl extends FmDeviceLink
         this.mboundView2.setTag(null);
         this.mboundView3 = (android.widget.TextView) bindings[3];
         this.mboundView3.setTag(null);
-        this.mboundView4 = (android.widget.TextView) bindings[4];
-        this.mboundView4.setTag(null);
+        this.textMeet.setTag(null);
         this.mboundView5 = (android.widget.TextView) bindings[5];
         this.mboundView5.setTag(null);
         setRootTag(root);
@@ -144,7 +142,7 @@ public class FmDeviceLinkageCreateRecompensasAddBindingImpl extends FmDeviceLink
             // api target 1
             this.mboundView2.setOnClickListener(mCallback1);
             this.mboundView3.setOnClickListener(mCallback2);
-            this.mboundView4.setOnClickListener(mCallback3);
+            this.textMeet.setOnClickListener(mCallback3);
             this.mboundView5.setOnClickListener(mCallback4);
         }
     }

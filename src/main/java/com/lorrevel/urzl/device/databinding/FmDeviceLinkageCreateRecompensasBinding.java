@@ -9,6 +9,7 @@ import android.support.annotation.Nullable;
 import android.databinding.Bindable;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
+import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 
 import com.lorrevel.urzl.device.R;
@@ -22,6 +23,9 @@ public abstract class FmDeviceLinkageCreateRecompensasBinding extends ViewDataBi
   @NonNull
   public final RecyclerView recyclerView;
 
+  @NonNull
+  public final SwipeRefreshLayout refreshLayout;
+
   @Bindable
   protected DeviceLinkageCreateRecompensasViewModel mVm;
 
@@ -29,9 +33,10 @@ public abstract class FmDeviceLinkageCreateRecompensasBinding extends ViewDataBi
   protected DeviceLinkageCreateRecompensasFm mHandler;
 
   protected FmDeviceLinkageCreateRecompensasBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RecyclerView recyclerView) {
+      RecyclerView recyclerView, SwipeRefreshLayout refreshLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.recyclerView = recyclerView;
+    this.refreshLayout = refreshLayout;
   }
 
   public abstract void setVm(@Nullable DeviceLinkageCreateRecompensasViewModel vm);

@@ -23,6 +23,7 @@ public class FmDeviceLinkageCreateRecompensasBindingImpl extends FmDeviceLinkage
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.recycler_view, 1);
+        sViewsWithIds.put(R.id.refresh_layout, 3);
     }
     // views
     @NonNull
@@ -37,11 +38,12 @@ public class FmDeviceLinkageCreateRecompensasBindingImpl extends FmDeviceLinkage
     // Inverse Binding Event Handlers
 
     public FmDeviceLinkageCreateRecompensasBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private FmDeviceLinkageCreateRecompensasBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.support.v7.widget.RecyclerView) bindings[1]
+            , (android.support.v4.widget.SwipeRefreshLayout) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -26,7 +26,7 @@ public class ItemLinkageCreateRecompensasAddEltimeBindingImpl extends ItemLinkag
         sViewsWithIds.put(R.id.view_del, 7);
     }
     // views
-    private final View mboundView0;
+    private final android.widget.RelativeLayout mboundView0;
 
     private long mDirtyFlags = -1L;
 
@@ -43,7 +43,7 @@ public class ItemLinkageCreateRecompensasAddEltimeBindingImpl extends ItemLinkag
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[6]
             , (android.widget.ImageView) bindings[7]);
-        this.mboundView0 = (View) bindings[0];
+        this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -18,7 +18,7 @@ public class ItemLinkageCreateRecompensasAddEquipoBindingImpl extends ItemLinkag
         sViewsWithIds = null;
     }
     // views
-    private final View mboundView0;
+    private final android.widget.RelativeLayout mboundView0;
 
     private long mDirtyFlags = -1L;
 
@@ -28,7 +28,7 @@ public class ItemLinkageCreateRecompensasAddEquipoBindingImpl extends ItemLinkag
 
     private ItemLinkageCreateRecompensasAddEquipoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
-        this.mboundView0 = (View) bindings[0];
+        this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -340,7 +340,7 @@ class DeviceLinkageCreateRecompensasFm :
 
         // A group with no name shows no confirm dialog and cannot be deleted from here.
         val str = ext.name ?: return
-        RxAlertDialog.newInstance("确认要删除$str吗", "取消", "确定")
+        RxAlertDialog.newInstance("确认要删除${str}吗", "取消", "确定")
             .observe(
                 mActivity.supportFragmentManager, "ondeleteConds"
             )

@@ -55,7 +55,7 @@ class DeviceLinkageCreateSceneFm : AbsVmFm<FmDeviceLinkageCreateSceneBinding, De
                     .pickArea(
                             mActivity,
                             pId = pId,
-                            sids = 1)
+                            type = 1)
                     .doOnSubscribe { disposable -> addDisposableLife(disposable) }
                     .doOnNext { vm.send() }
                     .subscribe()
@@ -85,9 +85,9 @@ class DeviceLinkageCreateSceneFm : AbsVmFm<FmDeviceLinkageCreateSceneBinding, De
      * reassigned.
      */
     private var itemAdapter = object : RecyclerViewAdapter<ScenelistBean, ItemLinkageSceneListBinding>(
-            moduleId = BR.bean,
-            layoutId = R.layout.item_linkage_scene_list,
-            data = sceneList
+            BR.bean,
+            R.layout.item_linkage_scene_list,
+            sceneList
     ) {
         override fun convert(helper: BaseBindingViewHolder<ItemLinkageSceneListBinding>,
                              itemBind: ItemLinkageSceneListBinding,

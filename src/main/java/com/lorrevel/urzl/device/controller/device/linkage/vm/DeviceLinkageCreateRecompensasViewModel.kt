@@ -4,6 +4,7 @@ import com.google.gson.Gson
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.google.gson.reflect.TypeToken
+import com.lorrevel.urzl.device.bean.Cond
 import com.lorrevel.urzl.device.bean.CondlistX
 import com.lorrevel.urzl.device.bean.CondsUpdateBean
 import com.lorrevel.urzl.device.controller.device.linkage.DeviceLinkageCreateRecompensasFm

@@ -1,0 +1,192 @@
+package com.lorrevel.urzl.device.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.databinding.ViewDataBinding;
+
+import com.lorrevel.urzl.device.BR;
+import com.lorrevel.urzl.device.R;
+
+/**
+ * The root of fm_device_linkage_create_recompensas_update is a LinearLayout; the views with ids take slots 1 to 1. Taps go to the handler: onAddCondition, onDoneClick, onEditClick, onMeetClick.
+ */
+public class FmDeviceLinkageCreateRecompensasUpdateBindingImpl extends FmDeviceLinkageCreateRecompensasUpdateBinding implements com.lorrevel.urzl.device.generated.callback.OnClickListener.Listener {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.recycler_view_update, 1);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView5;
+    // variables
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback2;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback3;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback4;
+    // values
+    // listeners
+    // Inverse Binding Event Handlers
+
+    public FmDeviceLinkageCreateRecompensasUpdateBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    }
+    private FmDeviceLinkageCreateRecompensasUpdateBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.support.v7.widget.RecyclerView) bindings[1]
+            , (android.widget.TextView) bindings[4]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.textMeet.setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
+        setRootTag(root);
+        // listeners
+        mCallback1 = new com.lorrevel.urzl.device.generated.callback.OnClickListener(this, 1);
+        mCallback2 = new com.lorrevel.urzl.device.generated.callback.OnClickListener(this, 2);
+        mCallback3 = new com.lorrevel.urzl.device.generated.callback.OnClickListener(this, 3);
+        mCallback4 = new com.lorrevel.urzl.device.generated.callback.OnClickListener(this, 4);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.vm == variableId) {
+            setVm((com.lorrevel.urzl.device.controller.device.linkage.vm.DeviceLinkageRecompensasUpdateVm) variable);
+        }
+        else if (BR.handler == variableId) {
+            setHandler((com.lorrevel.urzl.device.controller.device.linkage.DeviceLinkageCreateRecompensasUpdateFm) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setVm(@Nullable com.lorrevel.urzl.device.controller.device.linkage.vm.DeviceLinkageRecompensasUpdateVm Vm) {
+        this.mVm = Vm;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.vm);
+        super.requestRebind();
+    }
+
+    public void setHandler(@Nullable com.lorrevel.urzl.device.controller.device.linkage.DeviceLinkageCreateRecompensasUpdateFm Handler) {
+        this.mHandler = Handler;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.handler);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        // batch finished
+        if ((dirtyFlags & 0x4L) != 0) {
+            // api target 1
+            this.mboundView2.setOnClickListener(mCallback1);
+            this.mboundView3.setOnClickListener(mCallback2);
+            this.textMeet.setOnClickListener(mCallback3);
+            this.mboundView5.setOnClickListener(mCallback4);
+        }
+    }
+
+    // Listener Stub Implementations
+    // callback impls
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        switch(sourceId) {
+            case 1: {
+                com.lorrevel.urzl.device.controller.device.linkage.DeviceLinkageCreateRecompensasUpdateFm handler = mHandler;
+                if (handler != null) {
+                    handler.onEditClick(callbackArg_0);
+                }
+                break;
+            }
+            case 2: {
+                com.lorrevel.urzl.device.controller.device.linkage.DeviceLinkageCreateRecompensasUpdateFm handler = mHandler;
+                if (handler != null) {
+                    handler.onDoneClick(callbackArg_0);
+                }
+                break;
+            }
+            case 3: {
+                com.lorrevel.urzl.device.controller.device.linkage.DeviceLinkageCreateRecompensasUpdateFm handler = mHandler;
+                if (handler != null) {
+                    handler.onMeetClick(callbackArg_0);
+                }
+                break;
+            }
+            case 4: {
+                com.lorrevel.urzl.device.controller.device.linkage.DeviceLinkageCreateRecompensasUpdateFm handler = mHandler;
+                if (handler != null) {
+                    handler.onAddCondition(callbackArg_0);
+                }
+                break;
+            }
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): vm
+        flag 1 (0x2L): handler
+        flag 2 (0x4L): null
+    flag mapping end*/
+    //end
+}
