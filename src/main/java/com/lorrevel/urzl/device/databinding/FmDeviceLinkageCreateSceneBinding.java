@@ -3,6 +3,7 @@ package com.lorrevel.urzl.device.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
 import android.support.annotation.NonNull;
@@ -24,6 +25,12 @@ public abstract class FmDeviceLinkageCreateSceneBinding extends ViewDataBinding 
   public final RadioGroup radioGroup;
 
   @NonNull
+  public final RadioButton radioLinkage;
+
+  @NonNull
+  public final RadioButton radioRoom;
+
+  @NonNull
   public final RecyclerView recyclerView;
 
   @Bindable
@@ -34,9 +41,13 @@ public abstract class FmDeviceLinkageCreateSceneBinding extends ViewDataBinding 
 
   protected FmDeviceLinkageCreateSceneBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RadioGroup radioGroup,
+      RadioButton radioLinkage,
+      RadioButton radioRoom,
       RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.radioGroup = radioGroup;
+    this.radioLinkage = radioLinkage;
+    this.radioRoom = radioRoom;
     this.recyclerView = recyclerView;
   }
 

@@ -11,7 +11,7 @@ import com.lorrevel.urzl.device.BR;
 import com.lorrevel.urzl.device.R;
 
 /**
- * The root of fm_device_linkage_create_scene is a LinearLayout; the views with ids take slots 1 to 2.
+ * The root of fm_device_linkage_create_scene is a LinearLayout; the views with ids take slots 1 to 4.
  */
 public class FmDeviceLinkageCreateSceneBindingImpl extends FmDeviceLinkageCreateSceneBinding {
 
@@ -23,7 +23,9 @@ public class FmDeviceLinkageCreateSceneBindingImpl extends FmDeviceLinkageCreate
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.radio_group, 1);
-        sViewsWithIds.put(R.id.recycler_view, 2);
+        sViewsWithIds.put(R.id.radio_linkage, 2);
+        sViewsWithIds.put(R.id.radio_room, 3);
+        sViewsWithIds.put(R.id.recycler_view, 4);
     }
     // views
     @NonNull
@@ -33,12 +35,14 @@ public class FmDeviceLinkageCreateSceneBindingImpl extends FmDeviceLinkageCreate
     // Inverse Binding Event Handlers
 
     public FmDeviceLinkageCreateSceneBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private FmDeviceLinkageCreateSceneBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.RadioGroup) bindings[1]
-            , (android.support.v7.widget.RecyclerView) bindings[2]
+            , (android.widget.RadioButton) bindings[2]
+            , (android.widget.RadioButton) bindings[3]
+            , (android.support.v7.widget.RecyclerView) bindings[4]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
