@@ -1,0 +1,142 @@
+package com.lorrevel.urzl.device.linkage;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.view.View;
+
+import com.lorrevel.net.Net;
+import com.lorrevel.urzl.device.R;
+import com.lorrevel.urzl.device.bean.CondlistX;
+import com.lorrevel.urzl.device.bean.Statlists;
+import com.lorrevel.urzl.device.controller.DeviceActivity;
+import com.lorrevel.urzl.device.controller.device.linkage.DeviceLinkageCreateRecompensasAddFm;
+import com.lorrevel.urzl.device.controller.device.linkage.DeviceLinkageCreateRecompensasFm;
+import com.lorrevel.urzl.device.data.RxNet;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import host.StandIns;
+
+/**
+ * The rules of a condition group on the new-condition-group screen: what saving asks for, which relations a
+ * device function offers, and the all/any choice as the gateway stores it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LinkageConditionRulesTest {
+    private static final long P_ID = 2L;
+
+    private DeviceActivity activity;
+    private DeviceLinkageCreateRecompensasAddFm fm;
+
+    @BeforeClass
+    public static void standIns() throws Exception {
+        StandIns.start();
+    }
+
+    @Before
+    public void newConditionGroupScreen() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DeviceActivity.class).putExtra("pState", 2);
+        activity = Robolectric.buildActivity(DeviceActivity.class, intent).setup().get();
+        RxNet.setGateway(StandIns.GATEWAY_SN, StandIns.GATEWAY_PWD, StandIns.GATEWAY_ADDRESS);
+        assertTrue(StandIns.await(() -> !Net.ws().isNot(RxNet.joinIP(StandIns.GATEWAY_ADDRESS)), 5000));
+        fm = DeviceLinkageCreateRecompensasAddFm.newInstance(P_ID, 1, "晚上");
+        activity.start(fm);
+        assertTrue(StandIns.await(() -> fm.getView() != null, 2000));
+    }
+
+    /** The view of the dialog the screen opened under tag, once it is shown. */
+    private View dialog(String tag) throws Exception {
+        Fragment[] d = new Fragment[1];
+        assertTrue(StandIns.await(() -> {
+            d[0] = activity.getSupportFragmentManager().findFragmentByTag(tag);
+            return d[0] != null && d[0].getView() != null;
+        }, 2000));
+        return d[0].getView();
+    }
+
+    private String save() throws Exception {
+        ShadowToast.reset();
+        fm.getView().findViewById(R.id.tv_save).performClick();
+        StandIns.await(() -> ShadowToast.getTextOfLatestToast() != null, 500);
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    @Test
+    public void timePointGroupNeedsATimeAndRepeatDaysAndKeepsTheAnyChoice() throws Exception {
+        assertEquals("请添加条件", save());
+
+        fm.onAddCondition(fm.getView());
+        dialog("R.layout.dialog_content_aceptar_condition").findViewById(R.id.tv_total_condition).performClick();
+        assertEquals("请选择触发时间点", save());
+
+        fm.getVm().getCondsList().get(0).setTime("21:30");
+        assertEquals("请选择重复时间", save());
+
+        fm.onReptition(fm.getView(), 0);
+        dialog("R.layout.dialog_content_aceptar_condition").findViewById(R.id.ll_everyday_condition).performClick();
+        assertEquals(7, fm.getVm().getCondsList().get(0).getRepeat().size());
+
+        fm.onMeetClick(fm.getView());
+        dialog("R.layout.dialog_content_aceptar_condition").findViewById(R.id.tv_one_condition).performClick();
+        fm.getView().findViewById(R.id.tv_save).performClick();
+        assertTrue(StandIns.await(() -> fm.isRemoving() || fm.getView() == null || "createcond".equals(fm.getVm().action), 5000));
+
+        DeviceLinkageCreateRecompensasFm groups = DeviceLinkageCreateRecompensasFm.newInstance(P_ID, 1, null);
+        activity.start(groups);
+        assertTrue(StandIns.await(() -> groups.getView() != null && "condlistSuccess".equals(groups.getVm().action), 5000));
+        CondlistX saved = null;
+        for (CondlistX c : groups.getVm().getCondlist()) {
+            if ("晚上".equals(c.getName())) saved = c;
+        }
+        assertEquals("one", saved.getLogic());
+        assertEquals("21:30", saved.getConds().get(0).getTime());
+        assertEquals(7, saved.getConds().get(0).getRepeat().size());
+    }
+
+    @Test
+    public void deviceStatesNeedFunctionValueAndRelation() throws Exception {
+        fm.onAddCondition(fm.getView());
+        dialog("R.layout.dialog_content_aceptar_condition").findViewById(R.id.tv_facility_condition).performClick();
+        Statlists state = new Statlists(0, "QueryTemp", null, "RZ-AC-COM-UR-01-PANEL", "26");
+        fm.getStartlist().add(state);
+        assertEquals("请填写设备功能参数", save());
+    }
+
+    @Test
+    public void switchesAndTheVorticeFanOnlyCompareEqual() throws Exception {
+        Statlists onOff = new Statlists(0, "QuerySwitch", null, "RZ-AC-COM-UR-01-PANEL", "on");
+        fm.getStartlist().add(onOff);
+        fm.onRelation(fm.getView(), 0, onOff);
+        View relations = dialog("R.layout.dialog_device_item_relation");
+        assertEquals(View.GONE, relations.findViewById(R.id.ll_zero_condition).getVisibility());
+        assertEquals(View.GONE, relations.findViewById(R.id.ll_fore_condition).getVisibility());
+        relations.findViewById(R.id.tv_two_condition).performClick();
+        assertEquals("=", onOff.getRelation());
+
+        Statlists fan = new Statlists(0, "QueryFanSpeed", null, "RZ-FA-COM-VORTICE-01", "1");
+        fm.getStartlist().set(0, fan);
+        fm.onRelation(fm.getView(), 0, fan);
+        assertEquals(View.GONE, dialog("R.layout.dialog_device_item_relation").findViewById(R.id.ll_one_condition).getVisibility());
+    }
+
+    @Test
+    public void temperaturesOfferEveryComparison() throws Exception {
+        Statlists temp = new Statlists(0, "QueryRoomTemp", null, "RZ-AC-COM-UR-01-PANEL", "26");
+        fm.getStartlist().add(temp);
+        fm.onRelation(fm.getView(), 0, temp);
+        View relations = dialog("R.layout.dialog_device_item_relation");
+        assertEquals(View.VISIBLE, relations.findViewById(R.id.ll_zero_condition).getVisibility());
+        relations.findViewById(R.id.tv_fore_condition).performClick();
+        assertEquals("<=", temp.getRelation());
+    }
+}
