@@ -109,6 +109,10 @@ public class LinkageScreensTest {
         scenes.add(scene(4));
 
         DeviceLinkageUpdateFm fm = show(DeviceLinkageUpdateFm.newInstance(P_ID, linkage, scenes));
+        // the screen first shows the linkage's own group and scene
+        assertTrue(StandIns.await(() -> "linkagelistSuccess".equals(fm.getVm().action), 5000));
+        assertEquals(Integer.valueOf(3), fm.getVm().getScenelistBean().getSid());
+        // then the scene picker hands back another scene
         fm.getVm().setScenelistBean(scene(4));
         fm.getView().findViewById(R.id.text_button).performClick();
         assertTrue(StandIns.await(() -> "修改联动成功".equals(ShadowToast.getTextOfLatestToast()), 5000));
