@@ -23,10 +23,30 @@ public abstract class FmDeviceLinkageFacilityBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView tvAreaMultipleHint;
 
+  @Bindable
+  protected com.lorrevel.urzl.device.controller.device.linkage.vm.DeviceLinkageCreateFacilityViewModel mVm;
+
+  @Bindable
+  protected com.lorrevel.urzl.device.controller.device.linkage.DeviceLinkageCreateFacilityFm mHandler;
+
   protected FmDeviceLinkageFacilityBinding(Object _bindingComponent, View _root, int _localFieldCount, android.support.v7.widget.RecyclerView recyclerViewScene, android.widget.TextView tvAreaMultipleHint) {
     super(_bindingComponent, _root, _localFieldCount);
     this.recyclerViewScene = recyclerViewScene;
     this.tvAreaMultipleHint = tvAreaMultipleHint;
+  }
+
+  public abstract void setVm(@Nullable com.lorrevel.urzl.device.controller.device.linkage.vm.DeviceLinkageCreateFacilityViewModel vm);
+
+  @Nullable
+  public com.lorrevel.urzl.device.controller.device.linkage.vm.DeviceLinkageCreateFacilityViewModel getVm() {
+    return mVm;
+  }
+
+  public abstract void setHandler(@Nullable com.lorrevel.urzl.device.controller.device.linkage.DeviceLinkageCreateFacilityFm handler);
+
+  @Nullable
+  public com.lorrevel.urzl.device.controller.device.linkage.DeviceLinkageCreateFacilityFm getHandler() {
+    return mHandler;
   }
 
   @NonNull

@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lorrevel.urzl.device.BR;
 import com.lorrevel.urzl.device.R;
-import com.lorrevel.urzl.device.util.ViewAdapter;
+import com.lorrevel.urzl.device.mvvm.ViewAdapter;
 
 /**
  * Fills one area section: the area name goes into textAid, and the area's room list goes into
@@ -134,7 +134,7 @@ public class ItemLinkageCreateFacilityBindingImpl extends ItemLinkageCreateFacil
         if ((dirtyFlags & 0x7L) != 0) {
             // Passes null for the load-more listener and the item decoration. The handler is
             // passed along with the room list.
-            ViewAdapter.recyclerAdapter(this.recyclerViewFacility, beanRoomList, numberRIdItemLinkageCraeteFacilityItem, (BaseQuickAdapter.RequestLoadMoreListener) null, (RecyclerView.ItemDecoration) null, 0, handler, null, false, false, 0);
+            ViewAdapter.recyclerSetAdapter(this.recyclerViewFacility, beanRoomList, numberRIdItemLinkageCraeteFacilityItem, (BaseQuickAdapter.RequestLoadMoreListener) null, (RecyclerView.ItemDecoration) null, 0, handler, null);
         }
         // The name depends only on the bean (0x2) or a full invalidate (0x4). A handler change
         // skips this step.

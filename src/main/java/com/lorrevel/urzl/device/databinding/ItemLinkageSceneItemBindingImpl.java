@@ -91,7 +91,7 @@ public class ItemLinkageSceneItemBindingImpl extends ItemLinkageSceneItemBinding
             setHandler((com.lorrevel.urzl.device.controller.device.linkage.DeviceLinkageCreateFm) variable);
         }
         else if (BR.bean == variableId) {
-            setBean((com.lorrevel.urzl.device.db.Scene) variable);
+            setBean((com.lorrevel.urzl.device.bean.ScenelistBean) variable);
         }
         else {
             variableSet = false;
@@ -111,7 +111,7 @@ public class ItemLinkageSceneItemBindingImpl extends ItemLinkageSceneItemBinding
         super.requestRebind();
     }
     @Override
-    public void setBean(@Nullable com.lorrevel.urzl.device.db.Scene Bean) {
+    public void setBean(@Nullable com.lorrevel.urzl.device.bean.ScenelistBean Bean) {
         this.mBean = Bean;
         synchronized(this) {
             // 0x2 is included in the 0x6 mask, so a new bean refreshes the name text on the next
@@ -136,7 +136,7 @@ public class ItemLinkageSceneItemBindingImpl extends ItemLinkageSceneItemBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.lorrevel.urzl.device.db.Scene bean = mBean;
+        com.lorrevel.urzl.device.bean.ScenelistBean bean = mBean;
         java.lang.String beanNameString = null;
 
         // Runs for a bean change (0x2) or a full rebind (0x4). Example: after setHandler alone the
@@ -166,7 +166,7 @@ public class ItemLinkageSceneItemBindingImpl extends ItemLinkageSceneItemBinding
         // handler
         com.lorrevel.urzl.device.controller.device.linkage.DeviceLinkageCreateFm handler = mHandler;
         // bean
-        com.lorrevel.urzl.device.db.Scene bean = mBean;
+        com.lorrevel.urzl.device.bean.ScenelistBean bean = mBean;
         // handler != null
         boolean handlerJavaLangObjectNull = false;
 

@@ -16,7 +16,7 @@ import android.databinding.ViewDataBinding;
 
 import com.lorrevel.urzl.device.R;
 import com.lorrevel.urzl.device.controller.device.linkage.DeviceLinkageCreateSceneFm;
-import com.lorrevel.urzl.device.db.Scene;
+import com.lorrevel.urzl.device.bean.ScenelistBean;
 
 /**
  * Binding for item_linkage_scene_list. It exposes every view with an id as a final field, plus the
@@ -50,7 +50,7 @@ public abstract class ItemLinkageSceneListBinding extends ViewDataBinding {
    * may be null.
    */
   @Bindable
-  protected Scene mBean;
+  protected ScenelistBean mBean;
 
   @Bindable
   protected DeviceLinkageCreateSceneFm mHandler;
@@ -68,10 +68,10 @@ public abstract class ItemLinkageSceneListBinding extends ViewDataBinding {
     this.tvEdit = tvEdit;
   }
 
-  public abstract void setBean(@Nullable Scene bean);
+  public abstract void setBean(@Nullable ScenelistBean bean);
 
   @Nullable
-  public Scene getBean() {
+  public ScenelistBean getBean() {
     return mBean;
   }
 

@@ -81,7 +81,7 @@ public class ItemLinkageSceneListBindingImpl extends ItemLinkageSceneListBinding
       setHandler((com.lorrevel.urzl.device.controller.device.linkage.DeviceLinkageCreateSceneFm) variable);
     }
     else if (BR.bean == variableId) {
-      setBean((com.lorrevel.urzl.device.db.Scene) variable);
+      setBean((com.lorrevel.urzl.device.bean.ScenelistBean) variable);
     }
     else {
       variableSet = false;
@@ -95,7 +95,7 @@ public class ItemLinkageSceneListBindingImpl extends ItemLinkageSceneListBinding
     this.mHandler = Handler;
   }
   @Override
-  public void setBean(@Nullable com.lorrevel.urzl.device.db.Scene Bean) {
+  public void setBean(@Nullable com.lorrevel.urzl.device.bean.ScenelistBean Bean) {
     this.mBean = Bean;
   }
 

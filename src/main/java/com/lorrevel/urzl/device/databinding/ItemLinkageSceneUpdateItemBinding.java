@@ -14,7 +14,7 @@ import android.databinding.ViewDataBinding;
 
 import com.lorrevel.urzl.device.R;
 import com.lorrevel.urzl.device.controller.device.linkage.DeviceLinkageUpdateFm;
-import com.lorrevel.urzl.device.db.Scene;
+import com.lorrevel.urzl.device.bean.ScenelistBean;
 
 /**
  * Binding for the item_linkage_scene_update_item layout. The handler receives clicks and the bean
@@ -35,10 +35,10 @@ public abstract class ItemLinkageSceneUpdateItemBinding extends ViewDataBinding 
   protected DeviceLinkageUpdateFm mHandler;
 
   /**
-   * Holds the last Scene given to setBean and may be null. A null bean leaves the name text null.
+   * Holds the last ScenelistBean given to setBean and may be null. A null bean leaves the name text null.
    */
   @Bindable
-  protected Scene mBean;
+  protected ScenelistBean mBean;
 
   protected ItemLinkageSceneUpdateItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout layoutContent, FrameLayout layoutSwipe) {
@@ -60,10 +60,10 @@ public abstract class ItemLinkageSceneUpdateItemBinding extends ViewDataBinding 
   /**
    * Implementations store the bean and schedule a rebind, which refreshes the name text.
    */
-  public abstract void setBean(@Nullable Scene Bean);
+  public abstract void setBean(@Nullable ScenelistBean Bean);
 
   @Nullable
-  public Scene getBean() {
+  public ScenelistBean getBean() {
     return mBean;
   }
 

@@ -91,7 +91,7 @@ public class ItemLinkageSceneUpdateItemBindingImpl extends ItemLinkageSceneUpdat
             setHandler((com.lorrevel.urzl.device.controller.device.linkage.DeviceLinkageUpdateFm) variable);
         }
         else if (BR.bean == variableId) {
-            setBean((com.lorrevel.urzl.device.db.Scene) variable);
+            setBean((com.lorrevel.urzl.device.bean.ScenelistBean) variable);
         }
         else {
             variableSet = false;
@@ -111,7 +111,7 @@ public class ItemLinkageSceneUpdateItemBindingImpl extends ItemLinkageSceneUpdat
         super.requestRebind();
     }
     @Override
-    public void setBean(@Nullable com.lorrevel.urzl.device.db.Scene Bean) {
+    public void setBean(@Nullable com.lorrevel.urzl.device.bean.ScenelistBean Bean) {
         this.mBean = Bean;
         synchronized(this) {
             // 0x2 is included in the 0x6 mask, so a new bean refreshes the name text on the next
@@ -136,7 +136,7 @@ public class ItemLinkageSceneUpdateItemBindingImpl extends ItemLinkageSceneUpdat
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.lorrevel.urzl.device.db.Scene bean = mBean;
+        com.lorrevel.urzl.device.bean.ScenelistBean bean = mBean;
         java.lang.String beanNameString = null;
 
         // Runs for a bean change (0x2) or a full rebind (0x4). Example: after setHandler alone the
@@ -166,7 +166,7 @@ public class ItemLinkageSceneUpdateItemBindingImpl extends ItemLinkageSceneUpdat
         // handler
         com.lorrevel.urzl.device.controller.device.linkage.DeviceLinkageUpdateFm handler = mHandler;
         // bean
-        com.lorrevel.urzl.device.db.Scene bean = mBean;
+        com.lorrevel.urzl.device.bean.ScenelistBean bean = mBean;
         // handler != null
         boolean handlerJavaLangObjectNull = false;
 
