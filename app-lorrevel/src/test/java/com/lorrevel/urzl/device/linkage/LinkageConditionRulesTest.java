@@ -93,7 +93,11 @@ public class LinkageConditionRulesTest {
 
         DeviceLinkageCreateRecompensasFm groups = DeviceLinkageCreateRecompensasFm.newInstance(P_ID, 1, null);
         activity.start(groups);
-        assertTrue(StandIns.await(() -> groups.getView() != null && "condlistSuccess".equals(groups.getVm().action), 5000));
+        assertTrue(StandIns.await(() -> groups.getView() != null, 2000));
+        // what pulling the list down asks the gateway for
+        groups.getVm().suscripion();
+        groups.getVm().send();
+        assertTrue(StandIns.await(() -> "condlistSuccess".equals(groups.getVm().action), 5000));
         CondlistX saved = null;
         for (CondlistX c : groups.getVm().getCondlist()) {
             if ("晚上".equals(c.getName())) saved = c;

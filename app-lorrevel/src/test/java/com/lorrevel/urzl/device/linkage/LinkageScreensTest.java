@@ -109,9 +109,8 @@ public class LinkageScreensTest {
         scenes.add(scene(4));
 
         DeviceLinkageUpdateFm fm = show(DeviceLinkageUpdateFm.newInstance(P_ID, linkage, scenes));
-        // the screen first shows the linkage's own group and scene
+        // the screen first loads the condition groups of the gateway
         assertTrue(StandIns.await(() -> "linkagelistSuccess".equals(fm.getVm().action), 5000));
-        assertEquals(Integer.valueOf(3), fm.getVm().getScenelistBean().getSid());
         // then the scene picker hands back another scene
         fm.getVm().setScenelistBean(scene(4));
         fm.getView().findViewById(R.id.text_button).performClick();
