@@ -73,16 +73,16 @@ class DeviceDebuggingChooseDialog : ObserveDialog<Pair<String, String>, DeviceAc
         @JvmStatic
         fun newInstance(
             title: String,
-            auto: Boolean,
-            dataList: List<Triple<String, String, Boolean>>
+            withAutoMode: Boolean,
+            list: List<Triple<String, String, Boolean>>
         ): DeviceDebuggingChooseDialog {
             return DeviceDebuggingChooseDialog().apply {
                 arguments = Bundle().apply {
                     putString("title", title)
-                    putBoolean("auto", auto)
+                    putBoolean("auto", withAutoMode)
                     // The list is copied into an ArrayList because the Bundle needs a
                     // Serializable. Triple, String and Boolean all qualify.
-                    putSerializable("dataList", ArrayList(dataList))
+                    putSerializable("dataList", ArrayList(list))
                 }
             }
         }

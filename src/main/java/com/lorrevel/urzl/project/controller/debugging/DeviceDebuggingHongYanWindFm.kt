@@ -47,7 +47,7 @@ class DeviceDebuggingHongYanWindFm :
 
         bind.layoutSpeed.setOnClickListener {
             // Full-width bottom sheet whose three rows each send one fan speed.
-            RxDialog.newBuilder<String, MainActivity>()
+            RxDialog.newBuilder()
                     .setWidth(ViewGroup.LayoutParams.MATCH_PARENT)
                     .setHeight(ViewGroup.LayoutParams.WRAP_CONTENT)
                     .setShowBottom(true)

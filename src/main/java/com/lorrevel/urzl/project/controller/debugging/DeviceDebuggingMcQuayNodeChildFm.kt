@@ -28,27 +28,24 @@ class DeviceDebuggingMcQuayNodeChildFm : AbsDeviceDebuggingFm<FmDeviceDebuggingM
     var dataErrorList: MutableList<Pair<String, String>> = mutableListOf()
 
     private val adapterInfo = object : RecyclerViewAdapter<Triple<String, String, String>, ItemDeviceDebuggingEmeronNodeChildBinding>(
-            brId = 17,
-            layoutResId = R.layout.item_device_debugging_emeron_node_child,
-            data = dataInfoList
+            17,
+            R.layout.item_device_debugging_emeron_node_child,
+            dataInfoList
     ) {
 
     }
 
     private val adapterError = object : RecyclerViewAdapter<Pair<String, String>, ItemDeviceDebuggingEmeronNodeChildErrorBinding>(
-            brId = 17,
-            layoutResId = R.layout.item_device_debugging_emeron_node_child_error,
-            data = dataErrorList
+            17,
+            R.layout.item_device_debugging_emeron_node_child_error,
+            dataErrorList
     ) {
 
     }
 
     override fun initLayoutId() = R.layout.fm_device_debugging_mcquay_node_child
     override fun initViewModel(): DeviceDebuggingMcQuayNodeChildViewModel {
-        return DeviceDebuggingMcQuayNodeChildViewModel(
-                activity = this,
-                bind = bind
-        )
+        return DeviceDebuggingMcQuayNodeChildViewModel(this, bind)
     }
 
     override fun onCreateView(viewRoot: View) {
@@ -70,7 +67,7 @@ class DeviceDebuggingMcQuayNodeChildFm : AbsDeviceDebuggingFm<FmDeviceDebuggingM
                 adapterInfo.notifyDataSetChanged()
             }
 
-            "adapterError" -> {
+            "dataErrorList" -> {
                 dataErrorList.clear()
                 dataErrorList.addAll(vm.dataErrorList)
                 adapterError.notifyDataSetChanged()

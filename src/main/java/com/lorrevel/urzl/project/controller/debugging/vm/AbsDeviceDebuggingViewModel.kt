@@ -91,9 +91,9 @@ abstract class AbsDeviceDebuggingViewModel<Fm : AbsDeviceDebuggingFm<*, *>, VD :
         })
     }
 
-    open fun control(node: String, value: Any) {
+    open fun control(key: String, value: Any) {
         control(Capacity().apply {
-            this.node = node
+            this.node = key
             this.value = value
             // With no device ids, the request targets did 0.
             this.did = deviceIds.firstOrNull()?.toLong() ?: 0L
