@@ -75,15 +75,8 @@ open class Device : Parcelable, IEntity {
     /**
      * Parses info as JSON, falling back to a fresh Info when parsing yields null.
      */
-    fun getInfoBeanFromStr(): Info {
-        return JSONUtils.getObj(info, object : TypeToken<Info>() {}.type) ?: Info()
-    }
-
-    /**
-     * The same parse, read as a property (the form most callers use).
-     */
     val infoBeanFromStr: Info
-        @JvmName("infoBeanFromStr") get() = getInfoBeanFromStr()
+        get() = JSONUtils.getObj(info, object : TypeToken<Info>() {}.type) ?: Info()
 
     var parentId: Long = 0
 

@@ -20,7 +20,7 @@ import me.yokeyword.fragmentation.SupportFragment;
 public abstract class CommonFragment<M extends CommonActivity> extends SupportFragment {
     // Public: the screens' view models reach the host activity through it.
     public M mActivity;
-    protected View viewRoot;
+    public View viewRoot;
     private boolean swipeBackEnable = true;
 
     protected abstract int initLayoutId();

@@ -10,7 +10,7 @@ import android.support.v4.view.ViewCompat;
 import android.support.v4.widget.ViewDragHelper;
 
 /**
- * Part of the common library stand-in (support library flavour, from the androidx one; CommonFragment.attachToSwipeBack): holds a fragment's view
+ * Part of the common library stand-in (support library flavour; CommonFragment.attachToSwipeBack): holds a fragment's view
  * and lets it be dragged right from the left edge; released past a third of the width (or flung
  * right) it slides out and onSwipedOut runs, otherwise it slides back.
  */
