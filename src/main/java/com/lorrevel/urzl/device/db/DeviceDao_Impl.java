@@ -2552,6 +2552,244 @@ public final class DeviceDao_Impl extends DeviceDao {
   }
 
   @Override
+  public Single<List<Device>> queryByDeviceTypeAndControlType(final DeviceTypeEnum deviceType, final ControlTypeEnum control) {
+    final String _sql = "select * from device where deviceType = ? and control = ?";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
+    int _argIndex = 1;
+    if (deviceType == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, deviceType.name());
+    }
+    _argIndex = 2;
+    if (control == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, control.name());
+    }
+    return Single.fromCallable(new Callable<List<Device>>() {
+      @Override
+      public List<Device> call() throws Exception {
+        final Cursor _cursor = __db.query(_statement);
+        try {
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfUniqueId = CursorUtil.getColumnIndexOrThrow(_cursor, "uniqueId");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfDeviceType = CursorUtil.getColumnIndexOrThrow(_cursor, "deviceType");
+          final int _cursorIndexOfAliasName = CursorUtil.getColumnIndexOrThrow(_cursor, "aliasName");
+          final int _cursorIndexOfControl = CursorUtil.getColumnIndexOrThrow(_cursor, "control");
+          final int _cursorIndexOfRoomId = CursorUtil.getColumnIndexOrThrow(_cursor, "roomId");
+          final int _cursorIndexOfPId = CursorUtil.getColumnIndexOrThrow(_cursor, "pId");
+          final int _cursorIndexOfGatewayId = CursorUtil.getColumnIndexOrThrow(_cursor, "gatewayId");
+          final int _cursorIndexOfAreaId = CursorUtil.getColumnIndexOrThrow(_cursor, "areaId");
+          final int _cursorIndexOfInfo = CursorUtil.getColumnIndexOrThrow(_cursor, "info");
+          final int _cursorIndexOfWorkId = CursorUtil.getColumnIndexOrThrow(_cursor, "workId");
+          final int _cursorIndexOfDid = CursorUtil.getColumnIndexOrThrow(_cursor, "did");
+          final int _cursorIndexOfSn = CursorUtil.getColumnIndexOrThrow(_cursor, "sn");
+          final int _cursorIndexOfPosition = CursorUtil.getColumnIndexOrThrow(_cursor, "position");
+          final int _cursorIndexOfOnline = CursorUtil.getColumnIndexOrThrow(_cursor, "online");
+          final int _cursorIndexOfParentId = CursorUtil.getColumnIndexOrThrow(_cursor, "parentId");
+          final List<Device> _result = new ArrayList<Device>(_cursor.getCount());
+          while(_cursor.moveToNext()) {
+            final Device _item;
+            _item = new Device();
+            final long _tmpId;
+            _tmpId = _cursor.getLong(_cursorIndexOfId);
+            _item.setId(_tmpId);
+            final String _tmpUniqueId;
+            _tmpUniqueId = _cursor.getString(_cursorIndexOfUniqueId);
+            _item.setUniqueId(_tmpUniqueId);
+            final String _tmpType;
+            _tmpType = _cursor.getString(_cursorIndexOfType);
+            _item.setType(_tmpType);
+            final DeviceTypeEnum _tmpDeviceType;
+            if (_cursor.isNull(_cursorIndexOfDeviceType)) {
+              _tmpDeviceType = null;
+            } else {
+              _tmpDeviceType = DeviceTypeEnum.valueOf(_cursor.getString(_cursorIndexOfDeviceType));
+            }
+            _item.setDeviceType(_tmpDeviceType);
+            final String _tmpAliasName;
+            _tmpAliasName = _cursor.getString(_cursorIndexOfAliasName);
+            _item.setAliasName(_tmpAliasName);
+            final ControlTypeEnum _tmpControl;
+            if (_cursor.isNull(_cursorIndexOfControl)) {
+              _tmpControl = null;
+            } else {
+              _tmpControl = ControlTypeEnum.valueOf(_cursor.getString(_cursorIndexOfControl));
+            }
+            _item.setControl(_tmpControl);
+            final long _tmpRoomId;
+            _tmpRoomId = _cursor.getLong(_cursorIndexOfRoomId);
+            _item.setRoomId(_tmpRoomId);
+            final long _tmpPId;
+            _tmpPId = _cursor.getLong(_cursorIndexOfPId);
+            _item.setPId(_tmpPId);
+            final long _tmpGatewayId;
+            _tmpGatewayId = _cursor.getLong(_cursorIndexOfGatewayId);
+            _item.setGatewayId(_tmpGatewayId);
+            final long _tmpAreaId;
+            _tmpAreaId = _cursor.getLong(_cursorIndexOfAreaId);
+            _item.setAreaId(_tmpAreaId);
+            final String _tmpInfo;
+            _tmpInfo = _cursor.getString(_cursorIndexOfInfo);
+            _item.setInfo(_tmpInfo);
+            final String _tmpWorkId;
+            _tmpWorkId = _cursor.getString(_cursorIndexOfWorkId);
+            _item.setWorkId(_tmpWorkId);
+            final long _tmpDid;
+            _tmpDid = _cursor.getLong(_cursorIndexOfDid);
+            _item.setDid(_tmpDid);
+            final String _tmpSn;
+            _tmpSn = _cursor.getString(_cursorIndexOfSn);
+            _item.setSn(_tmpSn);
+            final int _tmpPosition;
+            _tmpPosition = _cursor.getInt(_cursorIndexOfPosition);
+            _item.setPosition(_tmpPosition);
+            final Boolean _tmpOnline;
+            {
+              final Integer _tmp;
+              if (_cursor.isNull(_cursorIndexOfOnline)) {
+                _tmp = null;
+              } else {
+                _tmp = _cursor.getInt(_cursorIndexOfOnline);
+              }
+              _tmpOnline = _tmp == null ? null : _tmp != 0;
+            }
+            _item.setOnline(_tmpOnline);
+            final long _tmpParentId;
+            _tmpParentId = _cursor.getLong(_cursorIndexOfParentId);
+            _item.setParentId(_tmpParentId);
+            _result.add(_item);
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+        }
+      }
+
+      @Override
+      protected void finalize() {
+        _statement.release();
+      }
+    });
+  }
+
+  @Override
+  public Single<List<Device>> queryByParentId(final long parentId) {
+    final String _sql = "select * from device where parentId = ?";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    int _argIndex = 1;
+    _statement.bindLong(_argIndex, parentId);
+    return Single.fromCallable(new Callable<List<Device>>() {
+      @Override
+      public List<Device> call() throws Exception {
+        final Cursor _cursor = __db.query(_statement);
+        try {
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfUniqueId = CursorUtil.getColumnIndexOrThrow(_cursor, "uniqueId");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfDeviceType = CursorUtil.getColumnIndexOrThrow(_cursor, "deviceType");
+          final int _cursorIndexOfAliasName = CursorUtil.getColumnIndexOrThrow(_cursor, "aliasName");
+          final int _cursorIndexOfControl = CursorUtil.getColumnIndexOrThrow(_cursor, "control");
+          final int _cursorIndexOfRoomId = CursorUtil.getColumnIndexOrThrow(_cursor, "roomId");
+          final int _cursorIndexOfPId = CursorUtil.getColumnIndexOrThrow(_cursor, "pId");
+          final int _cursorIndexOfGatewayId = CursorUtil.getColumnIndexOrThrow(_cursor, "gatewayId");
+          final int _cursorIndexOfAreaId = CursorUtil.getColumnIndexOrThrow(_cursor, "areaId");
+          final int _cursorIndexOfInfo = CursorUtil.getColumnIndexOrThrow(_cursor, "info");
+          final int _cursorIndexOfWorkId = CursorUtil.getColumnIndexOrThrow(_cursor, "workId");
+          final int _cursorIndexOfDid = CursorUtil.getColumnIndexOrThrow(_cursor, "did");
+          final int _cursorIndexOfSn = CursorUtil.getColumnIndexOrThrow(_cursor, "sn");
+          final int _cursorIndexOfPosition = CursorUtil.getColumnIndexOrThrow(_cursor, "position");
+          final int _cursorIndexOfOnline = CursorUtil.getColumnIndexOrThrow(_cursor, "online");
+          final int _cursorIndexOfParentId = CursorUtil.getColumnIndexOrThrow(_cursor, "parentId");
+          final List<Device> _result = new ArrayList<Device>(_cursor.getCount());
+          while(_cursor.moveToNext()) {
+            final Device _item;
+            _item = new Device();
+            final long _tmpId;
+            _tmpId = _cursor.getLong(_cursorIndexOfId);
+            _item.setId(_tmpId);
+            final String _tmpUniqueId;
+            _tmpUniqueId = _cursor.getString(_cursorIndexOfUniqueId);
+            _item.setUniqueId(_tmpUniqueId);
+            final String _tmpType;
+            _tmpType = _cursor.getString(_cursorIndexOfType);
+            _item.setType(_tmpType);
+            final DeviceTypeEnum _tmpDeviceType;
+            if (_cursor.isNull(_cursorIndexOfDeviceType)) {
+              _tmpDeviceType = null;
+            } else {
+              _tmpDeviceType = DeviceTypeEnum.valueOf(_cursor.getString(_cursorIndexOfDeviceType));
+            }
+            _item.setDeviceType(_tmpDeviceType);
+            final String _tmpAliasName;
+            _tmpAliasName = _cursor.getString(_cursorIndexOfAliasName);
+            _item.setAliasName(_tmpAliasName);
+            final ControlTypeEnum _tmpControl;
+            if (_cursor.isNull(_cursorIndexOfControl)) {
+              _tmpControl = null;
+            } else {
+              _tmpControl = ControlTypeEnum.valueOf(_cursor.getString(_cursorIndexOfControl));
+            }
+            _item.setControl(_tmpControl);
+            final long _tmpRoomId;
+            _tmpRoomId = _cursor.getLong(_cursorIndexOfRoomId);
+            _item.setRoomId(_tmpRoomId);
+            final long _tmpPId;
+            _tmpPId = _cursor.getLong(_cursorIndexOfPId);
+            _item.setPId(_tmpPId);
+            final long _tmpGatewayId;
+            _tmpGatewayId = _cursor.getLong(_cursorIndexOfGatewayId);
+            _item.setGatewayId(_tmpGatewayId);
+            final long _tmpAreaId;
+            _tmpAreaId = _cursor.getLong(_cursorIndexOfAreaId);
+            _item.setAreaId(_tmpAreaId);
+            final String _tmpInfo;
+            _tmpInfo = _cursor.getString(_cursorIndexOfInfo);
+            _item.setInfo(_tmpInfo);
+            final String _tmpWorkId;
+            _tmpWorkId = _cursor.getString(_cursorIndexOfWorkId);
+            _item.setWorkId(_tmpWorkId);
+            final long _tmpDid;
+            _tmpDid = _cursor.getLong(_cursorIndexOfDid);
+            _item.setDid(_tmpDid);
+            final String _tmpSn;
+            _tmpSn = _cursor.getString(_cursorIndexOfSn);
+            _item.setSn(_tmpSn);
+            final int _tmpPosition;
+            _tmpPosition = _cursor.getInt(_cursorIndexOfPosition);
+            _item.setPosition(_tmpPosition);
+            final Boolean _tmpOnline;
+            {
+              final Integer _tmp;
+              if (_cursor.isNull(_cursorIndexOfOnline)) {
+                _tmp = null;
+              } else {
+                _tmp = _cursor.getInt(_cursorIndexOfOnline);
+              }
+              _tmpOnline = _tmp == null ? null : _tmp != 0;
+            }
+            _item.setOnline(_tmpOnline);
+            final long _tmpParentId;
+            _tmpParentId = _cursor.getLong(_cursorIndexOfParentId);
+            _item.setParentId(_tmpParentId);
+            _result.add(_item);
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+        }
+      }
+
+      @Override
+      protected void finalize() {
+        _statement.release();
+      }
+    });
+  }
+
+  @Override
   public List<ControlTypeEnum> queryControlTypeListByPId(final long pId) {
     final String _sql = "select distinct control from device where pId = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
