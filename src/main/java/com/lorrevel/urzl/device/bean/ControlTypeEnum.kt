@@ -397,6 +397,12 @@ enum class ControlTypeEnum(
     }
 
     /**
+     * getNameDefault() read as a property, the form the Kotlin callers use.
+     */
+    val nameDefault: String
+        @JvmName("nameDefault") get() = getNameDefault()
+
+    /**
      *
      * > @description:  按当前设备类型验证地址是否合法
      * > @param  addr

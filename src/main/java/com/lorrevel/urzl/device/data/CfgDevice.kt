@@ -14,13 +14,13 @@ class CfgDevice {
     var wifi: WifiBean? = null
 
     //存放 网关设备 的 字段
-    var gw: List<CfgGatewayBean>? = null
+    var gw: MutableList<CfgGatewayBean>? = null
 
     //存放 网关下设备 的 字段
-    var device: List<CfgDeviceBean>? = null
+    var device: MutableList<CfgDeviceBean>? = null
 
     //存放 所有设备关系 的 字段
-    var devlink: List<CfgLinkBean>? = null
+    var devlink: MutableList<CfgLinkBean>? = null
 
     //存放 所有房间 的 字段
     var room: MutableList<CfgRoomBean>? = null

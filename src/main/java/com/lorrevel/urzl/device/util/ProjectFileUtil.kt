@@ -308,7 +308,7 @@ object ProjectFileUtil {
         pId: Long, deviceJsonType: Int? = deviceJsonType_project
     ): Single<CfgDevice> {
         val cfg = CfgDevice()
-        return DB.instance.roomDao().queryByPId(pId)
+        return DB.instance.roomDao().queryByPIdToSingle(pId)
             .subscribeOn(Schedulers.io())
             .flatMap {//房间
                 cfg.room ?: let {

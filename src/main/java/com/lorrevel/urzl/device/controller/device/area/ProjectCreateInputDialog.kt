@@ -42,7 +42,7 @@ class ProjectCreateInputDialog : ObserveDialog<String, DeviceActivity>() {
         view.findViewById<TextView>(R.id.tv_hint).text = if(typeFrom == typeArea) "自定义区域" else if(typeFrom == typeRecompensas) "自定义条件组名称"
         else if(typeFrom == typeRename) "重命名" else if(typeFrom == typeCaution) "自定义报警名称"
         else if(typeFrom == typeLinkage) "自定义联动指令名称" else if(typeFrom == typeSecurityname) "自定义防区名称"
-        else if(typeFrom == typeHouse) "自定义房间名称"else "自定义计量设备类型"
+        else if(typeFrom == typeHouse) "自定义房间名称" else "自定义计量设备类型"
         view.findViewById<View>(R.id.tv_hint_2)?.visibility = if(typeFrom == typeAmmeter) View.GONE else View.VISIBLE
         view.findViewById<TextView>(R.id.tv_hint_2).text = if(typeFrom == typeRecompensas) {
             "名称限制8个汉字以内"
