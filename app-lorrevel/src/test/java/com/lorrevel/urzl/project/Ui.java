@@ -1,0 +1,122 @@
+package com.lorrevel.urzl.project;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import host.StandIns;
+
+/**
+ * What a user does on the screen (find a shown view by its text or hint, type, tap) and what the cloud
+ * knows without the app (an account registered on another phone), for the tests of the lorrevel screens.
+ */
+public final class Ui {
+
+    private Ui() {
+    }
+
+    /** The shown view whose text (or hint) is exactly text. */
+    public static TextView text(Activity activity, String text) {
+        TextView view = find(activity.getWindow().getDecorView(), text);
+        assertNotNull("no shown view reads " + text, view);
+        return view;
+    }
+
+    public static boolean shows(Activity activity, String text) {
+        return find(activity.getWindow().getDecorView(), text) != null;
+    }
+
+    private static TextView find(View view, String text) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view instanceof TextView) {
+            TextView t = (TextView) view;
+            if (text.contentEquals(t.getText()) || (t.getText().length() == 0 && t.getHint() != null && text.contentEquals(t.getHint()))) {
+                return t;
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                TextView found = find(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    public static void type(Activity activity, String hint, String value) {
+        text(activity, hint).setText(value);
+        idle();
+    }
+
+    public static void tap(Activity activity, String text) {
+        TextView view = text(activity, text);
+        assertTrue(text + " does not take taps", view.performClick());
+        idle();
+    }
+
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    public static void idleFor(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    /** Runs the main looper (and time) until done holds, at most 10 s of real time. */
+    public static void await(String what, BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            idleFor(100);
+            Thread.sleep(20);
+        }
+        assertTrue(what, done.getAsBoolean());
+    }
+
+    /** A POST to the stand-in server as the app makes it; gives the answer's data. */
+    public static JsonObject post(String path, JsonObject body) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(StandIns.server.url() + path).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json");
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(body.toString().getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStream in = c.getInputStream()) {
+            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+        }
+    }
+
+    /** An account registered from another phone: its password as the app sends it (MD5). */
+    public static void register(String phone, String pwdMd5) throws Exception {
+        JsonObject sms = new JsonObject();
+        sms.addProperty("phone", phone);
+        post("sms/user/register", sms);
+        JsonObject reg = new JsonObject();
+        reg.addProperty("phone", phone);
+        reg.addProperty("pwd", pwdMd5);
+        reg.addProperty("vcode", StandIns.server.lorrevel.smsCode("register", phone));
+        post("user/register", reg);
+    }
+}
