@@ -152,12 +152,6 @@ abstract class DeviceDao : BaseDao<Device>() {
     @Query("select * from device where deviceType = :deviceType and control = :control")
     abstract fun queryByDeviceTypeAndControlType(deviceType: DeviceTypeEnum, control: ControlTypeEnum): Single<MutableList<Device>>
 
-    /**
-     * The devices under a node, whatever their project (a debugging screen knows the node only).
-     */
-    @Query("select * from device where parentId = :parentId")
-    abstract fun queryByParentId(parentId: Long): Single<MutableList<Device>>
-
     @Query("select distinct control from device where pId = :pId")
     abstract fun queryControlTypeListByPId(pId: Long): MutableList<ControlTypeEnum>
 
