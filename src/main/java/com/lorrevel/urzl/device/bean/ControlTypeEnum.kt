@@ -136,6 +136,12 @@ enum class ControlTypeEnum(
         }
     }
 
+    /**
+     * getPanelTypeStr() read as a property, the form the Kotlin callers use.
+     */
+    val panelTypeStr: String
+        @JvmName("panelTypeStr") get() = getPanelTypeStr()
+
     fun getMulti(): Int {
 
         // Unlisted types get 0, the same as none.
@@ -280,6 +286,20 @@ enum class ControlTypeEnum(
     }
 
     /**
+     * getStr() read as a property, the form the Kotlin callers use.
+     */
+    val str: String
+        @JvmName("str") get() = getStr()
+
+    /**
+     * getMulti() and getMaxLimit() read as properties, the form the Kotlin callers use.
+     */
+    val multi: Int
+        @JvmName("multi") get() = getMulti()
+    val maxLimit: Int
+        @JvmName("maxLimit") get() = getMaxLimit()
+
+    /**
      * 获取 底部限制范围 地址文本说明
      */
     fun getHintLimitStr(): String {
@@ -383,6 +403,12 @@ enum class ControlTypeEnum(
             else -> ""
         }
     }
+
+    /**
+     * getNameDefault() read as a property, the form the Kotlin callers use.
+     */
+    val nameDefault: String
+        @JvmName("nameDefault") get() = getNameDefault()
 
     /**
      *

@@ -4,6 +4,7 @@ import com.google.gson.Gson
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.google.gson.reflect.TypeToken
+import com.lorrevel.urzl.device.bean.Cond
 import com.lorrevel.urzl.device.bean.CondlistX
 import com.lorrevel.urzl.device.bean.CondsUpdateBean
 import com.lorrevel.urzl.device.controller.device.linkage.DeviceLinkageCreateRecompensasFm
@@ -152,7 +153,7 @@ class DeviceLinkageCreateRecompensasViewModel(fm: DeviceLinkageCreateRecompensas
         bean.name = sname
         bean.logic = condlist.logic
         bean.cid = condlist.cid
-        bean.conds = condlist.conds
+        bean.conds = condlist.conds as MutableList<Cond>
         RxNet.publish(editmessageId, "editcond", bean)
     }
 }
