@@ -1,7 +1,7 @@
 /*
  * Stand-in for the phone: hosts an app under Robolectric as a phone would (the manifest's Application, then its
  * launcher activity) with the stand-in servers on loopback (StandIns), prints the screen as text, saves it as PNG and reads commands from the keyboard or a file:
- * click <id|text>, type <id> <text>, back, show, shot <file>, quit. Started by ./start; not a test.
+ * click <id|text>, type <id|hint> <text>, back, show, shot <file>, quit. Started by ./start; not a test.
  */
 package host;
 
@@ -24,7 +24,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.BufferedReader;
 import java.io.FileInputStream;
@@ -41,8 +43,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LazyApplication(LazyApplication.LazyLoad.ON) // the Application starts on first use, after the stand-ins: it reads their setting
 public class AppHost {
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+    private int toasts; // toasts shown so far; show() prints the latest new one
     private final PrintStream out = new PrintStream(new FileOutputStream(java.io.FileDescriptor.out), true, StandardCharsets.UTF_8);
 
     @Test
@@ -78,12 +82,12 @@ public class AppHost {
                         break;
                     }
                     case "type": {
-                        View v = part.length > 2 ? find(part[1]) : null;
+                        View v = part.length > 2 ? find(part[1]) : null; // an id, or an empty field's hint
                         if (!(v instanceof EditText)) { out.println("no such text field"); continue; }
                         ((EditText) v).setText(part[2]);
                         break;
                     }
-                    default: out.println("commands: click <id|text>, type <id> <text>, back, show, shot <file>, quit"); continue;
+                    default: out.println("commands: click <id|text>, type <id|hint> <text>, back, show, shot <file>, quit"); continue;
                 }
                 settle();
                 show();
@@ -148,6 +152,8 @@ public class AppHost {
 
     private View findText(View v, String text) {
         if (!v.isShown()) return null;
+        if (v instanceof EditText && ((EditText) v).getText().length() == 0 && ((EditText) v).getHint() != null
+                && text.contentEquals(((EditText) v).getHint())) return v; // an empty field by its hint
         if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
             View clickable = v;
             while (!clickable.isClickable() && clickable.getParent() instanceof View) clickable = (View) clickable.getParent();
@@ -163,8 +169,24 @@ public class AppHost {
     }
 
     private void show() {
+        if (ShadowToast.shownToastCount() > toasts) {
+            String text = ShadowToast.getTextOfLatestToast();
+            View view = ShadowToast.getLatestToast().getView(); // a toast of its own view: the text in it
+            if (text == null && view != null) text = firstText(view);
+            out.println("toast \"" + text + '"');
+        }
+        toasts = ShadowToast.shownToastCount();
         out.println("== " + top().getClass().getName() + (dialog() != null ? " (dialog)" : ""));
         print(root(), 0);
+    }
+
+    private String firstText(View v) {
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) return ((TextView) v).getText().toString();
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            String text = firstText(((ViewGroup) v).getChildAt(i));
+            if (text != null) return text;
+        }
+        return null;
     }
 
     private void print(View v, int depth) {

@@ -20,7 +20,8 @@ public final class StandIns {
 
     public static final String GATEWAY_SN = "G0000000001";
     public static final String GATEWAY_PWD = "gw-secret";
-    public static final String GATEWAY_ADDRESS = "127.0.0.2";
+    /** 127.0.0.2, or the system property stub.gateway (runs side by side on one machine each take their own). */
+    public static final String GATEWAY_ADDRESS = System.getProperty("stub.gateway", "127.0.0.2");
 
     public static Broker broker;
     public static Gateway gateway;
