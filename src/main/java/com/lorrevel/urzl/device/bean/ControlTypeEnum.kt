@@ -295,33 +295,13 @@ enum class ControlTypeEnum(
      * 获取 底部限制范围 地址文本说明
      */
     /**
-     * How a serial device of this kind is built: 0 for none, 2 for one with nodes under it (each
-     * node with its panels), 3 for one with panels directly under it.
+     * getMulti() and getMaxLimit() read as properties, the form the Kotlin callers use.
      */
-    val multi: Int get() {
-        return when (this) {
-            none -> 0
-            serial_air, Emerson, McQuay, menred
-            -> 2
-            else -> 3
-        }
-    }
+    val multi: Int
+        @JvmName("multi") get() = getMulti()
 
-    /**
-     * How many of this kind one serial device takes; kinds not named here take 64.
-     */
-    val maxLimit: Int get() {
-        return when (this) {
-            serial_air,
-            Emerson
-            -> 1
-            McQuay
-            -> 16
-            VORTICE
-            -> 255
-            else -> 64
-        }
-    }
+    val maxLimit: Int
+        @JvmName("maxLimit") get() = getMaxLimit()
 
     fun getHintLimitStr(): String {
 
