@@ -46,7 +46,7 @@ class DeviceLinkageCreateRecompensasAddFm: AbsVmFm<FmDeviceLinkageCreateRecompen
         return BR.vm
     }
 
-    override fun initViewModel(): DeviceLinkageCreateRecompensasAddViewModel? {
+    override fun initViewModel(): DeviceLinkageCreateRecompensasAddViewModel {
         return DeviceLinkageCreateRecompensasAddViewModel(
             this,
             bind
@@ -181,7 +181,7 @@ class DeviceLinkageCreateRecompensasAddFm: AbsVmFm<FmDeviceLinkageCreateRecompen
             setTitle("修改条件组")
             // In edit mode, the working condsBean starts from condsFromBean before the rooms are
             // loaded.
-            cond.condsBean = cond.condsFromBean
+            cond.condsBean = cond.getCondsFromBean()
 
             // Only "one" maps to the any-match label. Any other value, null included, shows the
             // all-match label.
@@ -224,7 +224,7 @@ class DeviceLinkageCreateRecompensasAddFm: AbsVmFm<FmDeviceLinkageCreateRecompen
     fun onEditClick(v: View) {
         // Edit state is set on the view model first. Then both the bound views and the list rows
         // are redrawn, so every item shows the same state.
-        vm.setEdit(true)
+        vm.edit = true
         vm.notifyChange()
         multiAdapter?.notifyDataSetChanged()
     }
@@ -236,7 +236,7 @@ class DeviceLinkageCreateRecompensasAddFm: AbsVmFm<FmDeviceLinkageCreateRecompen
      */
     fun onDoneClick(v: View) {
         // Leaving edit state redraws the views and rows in the same order as entering it.
-        vm.setEdit(false)
+        vm.edit = false
         vm.notifyChange()
         multiAdapter?.notifyDataSetChanged()
     }
@@ -622,7 +622,10 @@ class DeviceLinkageCreateRecompensasAddFm: AbsVmFm<FmDeviceLinkageCreateRecompen
      * Each CondsBean's item type picks the row layout: 1 time point, 2 time span, 3 device
      * condition, 4 device event. A type with no layout registered here gets no matching row.
      */
-    internal inner class MultiItemAdapter(data: List<CondsBean>) : BaseMultiItemQuickAdapter<CondsBean, BaseViewHolder>(data) {
+    inner class MultiItemAdapter(data: List<CondsBean>) : BaseMultiItemQuickAdapter<CondsBean, BaseViewHolder>(data) {
+        /** The screen whose rows these are; the row listeners act through it. */
+        val fragment: DeviceLinkageCreateRecompensasAddFm get() = this@DeviceLinkageCreateRecompensasAddFm
+
         init {
             try {
                 addItemType(1, R.layout.item_linkage_create_recompensas_add_eltime)
@@ -646,7 +649,7 @@ class DeviceLinkageCreateRecompensasAddFm: AbsVmFm<FmDeviceLinkageCreateRecompen
             }
             // A new listener is set on every bind, so a recycled row always deletes the item it
             // currently shows.
-            mdView.setOnClickListener(DeleteClickListener(this, item))
+            mdView.setOnClickListener(ConvertDeleteListener(this, item))
             when (helper.itemViewType) {
                 1 -> {
                     val mTittle = helper.getView<TextView>(R.id.text_tj)
@@ -657,12 +660,12 @@ class DeviceLinkageCreateRecompensasAddFm: AbsVmFm<FmDeviceLinkageCreateRecompen
 
                     val mSEtime_text = helper.getView<TextView>(R.id.text_xuanze)
                     val mSEtime = helper.getView<FrameLayout>(R.id.fl_time)
-                    mSEtime.setOnClickListener(TimeClickListener(this, helper))
+                    mSEtime.setOnClickListener { onItemAddClick(it, helper.layoutPosition) }
                     mSEtime_text.text = item!!.time
 
                     val mRepTition = helper.getView<FrameLayout>(R.id.rl_reptition)
                     val mRepTition_text = helper.getView<TextView>(R.id.text_chongfu)
-                    mRepTition.setOnClickListener(ReptitionClickListener(this,helper))
+                    mRepTition.setOnClickListener { onReptition(it, helper.layoutPosition) }
                     // A repeat list with exactly 7 entries shows 每天 whatever the entries are.
                     // Otherwise repeat must be non-null, because the indices!! below throws on
                     // null.
@@ -705,16 +708,16 @@ class DeviceLinkageCreateRecompensasAddFm: AbsVmFm<FmDeviceLinkageCreateRecompen
 
                     val mSEtime = helper.getView<TextView>(R.id.text_star_time)
                     val mstar = helper.getView<FrameLayout>(R.id.fl_begin)
-                    mstar.setOnClickListener(BeginClickListener(this, helper))
+                    mstar.setOnClickListener { onItembeginAddClick(it, helper.layoutPosition) }
                     mSEtime.text = item!!.begin
                     val mSEbend = helper.getView<FrameLayout>(R.id.fl_end)
                     val mSEbend_text = helper.getView<TextView>(R.id.text_end_star)
-                    mSEbend.setOnClickListener(EndClickListener(this,helper))
+                    mSEbend.setOnClickListener { onItemendAddClick(it, helper.layoutPosition) }
                     mSEbend_text.text = item!!.end
 
                     val mRepeat = helper.getView<FrameLayout>(R.id.fl_chongfu)
                     val mRepeat_text = helper.getView<TextView>(R.id.text_chongfu)
-                    mRepeat.setOnClickListener(RepeatClickListener(this,helper))
+                    mRepeat.setOnClickListener { onReptition(it, helper.layoutPosition) }
                     // Same rule as the time point row: 7 entries show 每天, and otherwise a non-null
                     // list is required.
                     if(item!!.repeat!=null && item!!.repeat?.size==7)
@@ -751,7 +754,7 @@ class DeviceLinkageCreateRecompensasAddFm: AbsVmFm<FmDeviceLinkageCreateRecompen
 
                     mTittle.text = "条件" + (helper.layoutPosition + 1).toString() + ":设备条件"
                     val mDevice = helper.getView<FrameLayout>(R.id.fl_device)
-                    mDevice.setOnClickListener(DeviceConditionClickListener(this, helper, item))
+                    mDevice.setOnClickListener(ConvertAddDeviceListener(this, helper, item))
                     val mDeviceName = helper.getView<TextView>(R.id.text_device)
                     mDeviceName.text = item!!.roomdevicename
                     // A null logic leaves text_ralation as it was. "all" gets one label, and any
@@ -769,7 +772,7 @@ class DeviceLinkageCreateRecompensasAddFm: AbsVmFm<FmDeviceLinkageCreateRecompen
                     (vm.condsList.get(helper.layoutPosition)).statlist=item.statlist
 
                     val mRalation = helper.getView<FrameLayout>(R.id.rl_ralation)
-                    mRalation.setOnClickListener(RelationClickListener(this, item))
+                    mRalation.setOnClickListener(ConvertConditionClickListener(this, item))
 
                     // A null statlist is replaced by a new empty list that is not stored on the
                     // item, so the empty view is shown.
@@ -785,7 +788,7 @@ class DeviceLinkageCreateRecompensasAddFm: AbsVmFm<FmDeviceLinkageCreateRecompen
                     mAdapter.notifyDataSetChanged()
 
                     val mStart = helper.getView<FrameLayout>(R.id.fl_start)
-                    mStart.setOnClickListener(StartClickListener(this,item))
+                    mStart.setOnClickListener(ConvertAddStatListener(this, item))
 
                 }
                 4 -> {
@@ -794,7 +797,7 @@ class DeviceLinkageCreateRecompensasAddFm: AbsVmFm<FmDeviceLinkageCreateRecompen
                     val mtitlrtext = helper.getView<TextView>(R.id.text_xuanze)
                     mtitlrtext.text = item.roomdevicename
                     val mtitlre = helper.getView<FrameLayout>(R.id.fl_device)
-                    mtitlre.setOnClickListener(DeviceClickListener(this, item, helper))
+                    mtitlre.setOnClickListener(ConvertPickAreaListener(this, item, helper))
                 }
             }
         }
@@ -1727,9 +1730,7 @@ class DeviceLinkageCreateRecompensasAddFm: AbsVmFm<FmDeviceLinkageCreateRecompen
                 }
 
             })
-
-
-
+        }
 
         /**
          * 条件选择弹框
@@ -1944,7 +1945,7 @@ class DeviceLinkageCreateRecompensasAddFm: AbsVmFm<FmDeviceLinkageCreateRecompen
                         .setShowBottom(true)
                         .setLayoutId(R.layout.dialog_device_switch)
                         .build()
-                        .setAdapter(StatFunctionType21(this@statAdapter, position))
+                        .setAdapter(DeviceLinkageCreateRecompensasAddFmStatAdapterFunctionType21(this@statAdapter, position))
                         .observe(mActivity.supportFragmentManager, "R.layout.dialog_device_switch")
                         .subscribe()
                 } else {
@@ -1954,7 +1955,7 @@ class DeviceLinkageCreateRecompensasAddFm: AbsVmFm<FmDeviceLinkageCreateRecompen
                         .setShowBottom(true)
                         .setLayoutId(R.layout.dialog_device_switch)
                         .build()
-                        .setAdapter(StatFunctionType22(this@statAdapter, position))
+                        .setAdapter(DeviceLinkageCreateRecompensasAddFmStatAdapterFunctionType22(this@statAdapter, position))
                         .observe(mActivity.supportFragmentManager, "R.layout.dialog_device_switch")
                         .subscribe()
                 }
@@ -1966,7 +1967,7 @@ class DeviceLinkageCreateRecompensasAddFm: AbsVmFm<FmDeviceLinkageCreateRecompen
                     .setShowBottom(true)
                     .setLayoutId(R.layout.dialog_device_switch)
                     .build()
-                    .setAdapter(StatFunctionType23(this@statAdapter, position))
+                    .setAdapter(DeviceLinkageCreateRecompensasAddFmStatAdapterFunctionType23(this@statAdapter, position))
                     .observe(mActivity.supportFragmentManager, "R.layout.dialog_device_switch")
                     .subscribe()
             } else if (condsItembean.node == "QueryMeshExpire" || condsItembean.node == "QueryBypassVavle" || condsItembean.node == "QueryWaterValve" || condsItembean.node == "QueryFilterAlarm" || condsItembean.node == "QueryAntiFrezAlarm") {
@@ -1980,7 +1981,7 @@ class DeviceLinkageCreateRecompensasAddFm: AbsVmFm<FmDeviceLinkageCreateRecompen
                         .setShowBottom(true)
                         .setLayoutId(R.layout.dialog_device_switch)
                         .build()
-                        .setAdapter(StatFunctionType24(this@statAdapter, position))
+                        .setAdapter(DeviceLinkageCreateRecompensasAddFmStatAdapterFunctionType24(this@statAdapter, position))
                         .observe(mActivity.supportFragmentManager, "R.layout.dialog_device_switch")
                         .subscribe()
                 } else if (condsItembean.node == "QueryBypassVavle") {
@@ -1990,7 +1991,7 @@ class DeviceLinkageCreateRecompensasAddFm: AbsVmFm<FmDeviceLinkageCreateRecompen
                         .setShowBottom(true)
                         .setLayoutId(R.layout.dialog_device_switch)
                         .build()
-                        .setAdapter(StatFunctionType103(this@statAdapter, position))
+                        .setAdapter(DeviceLinkageCreateRecompensasAddFmStatAdapterFunctionType103(this@statAdapter, position))
                         .observe(mActivity.supportFragmentManager, "R.layout.dialog_device_switch")
                         .subscribe()
                 } else if (condsItembean.node == "QueryWaterValve") {
@@ -2000,7 +2001,7 @@ class DeviceLinkageCreateRecompensasAddFm: AbsVmFm<FmDeviceLinkageCreateRecompen
                         .setShowBottom(true)
                         .setLayoutId(R.layout.dialog_device_switch)
                         .build()
-                        .setAdapter(StatFunctionType104(this@statAdapter, position))
+                        .setAdapter(DeviceLinkageCreateRecompensasAddFmStatAdapterFunctionType104(this@statAdapter, position))
                         .observe(mActivity.supportFragmentManager, "R.layout.dialog_device_switch")
                         .subscribe()
                 } else if (condsItembean.node == "QueryFilterAlarm") {
@@ -2010,7 +2011,7 @@ class DeviceLinkageCreateRecompensasAddFm: AbsVmFm<FmDeviceLinkageCreateRecompen
                         .setShowBottom(true)
                         .setLayoutId(R.layout.dialog_device_switch)
                         .build()
-                        .setAdapter(StatFunctionType105(this@statAdapter, position))
+                        .setAdapter(DeviceLinkageCreateRecompensasAddFmStatAdapterFunctionType105(this@statAdapter, position))
                         .observe(mActivity.supportFragmentManager, "R.layout.dialog_device_switch")
                         .subscribe()
                 } else if (condsItembean.node == "QueryAntiFrezAlarm") {
@@ -2020,7 +2021,7 @@ class DeviceLinkageCreateRecompensasAddFm: AbsVmFm<FmDeviceLinkageCreateRecompen
                         .setShowBottom(true)
                         .setLayoutId(R.layout.dialog_device_switch)
                         .build()
-                        .setAdapter(StatFunctionType106(this@statAdapter, position))
+                        .setAdapter(DeviceLinkageCreateRecompensasAddFmStatAdapterFunctionType106(this@statAdapter, position))
                         .observe(mActivity.supportFragmentManager, "R.layout.dialog_device_switch")
                         .subscribe()
                 }
@@ -2032,7 +2033,7 @@ class DeviceLinkageCreateRecompensasAddFm: AbsVmFm<FmDeviceLinkageCreateRecompen
                     .setShowBottom(true)
                     .setLayoutId(R.layout.dialog_device_switch)
                     .build()
-                    .setAdapter(StatFunctionType25(this@statAdapter, position))
+                    .setAdapter(DeviceLinkageCreateRecompensasAddFmStatAdapterFunctionType25(this@statAdapter, position))
                     .observe(mActivity.supportFragmentManager, "R.layout.dialog_device_switch")
                     .subscribe()
             } else if (condsItembean.node == "QueryAirQuality") {
@@ -2044,7 +2045,7 @@ class DeviceLinkageCreateRecompensasAddFm: AbsVmFm<FmDeviceLinkageCreateRecompen
                     .setShowBottom(true)
                     .setLayoutId(R.layout.dialog_device_fanspeed_wtq)
                     .build()
-                    .setAdapter(StatFunctionType26(this@statAdapter, position))
+                    .setAdapter(DeviceLinkageCreateRecompensasAddFmStatAdapterFunctionType26(this@statAdapter, position))
                     .observe(mActivity.supportFragmentManager, "R.layout.dialog_device_fanspeed_wtq")
                     .subscribe()
             } else if (condsItembean.node == "QueryAlarmStat") {
@@ -2055,7 +2056,7 @@ class DeviceLinkageCreateRecompensasAddFm: AbsVmFm<FmDeviceLinkageCreateRecompen
                     .setShowBottom(true)
                     .setLayoutId(R.layout.dialog_device_switch)
                     .build()
-                    .setAdapter(StatFunctionType27(this@statAdapter, position))
+                    .setAdapter(DeviceLinkageCreateRecompensasAddFmStatAdapterFunctionType27(this@statAdapter, position))
                     .observe(mActivity.supportFragmentManager, "R.layout.dialog_device_switch")
                     .subscribe()
             } else if (condsItembean.node == "QueryOpenStat") {
@@ -2066,7 +2067,7 @@ class DeviceLinkageCreateRecompensasAddFm: AbsVmFm<FmDeviceLinkageCreateRecompen
                     .setShowBottom(true)
                     .setLayoutId(R.layout.dialog_device_door_switch)
                     .build()
-                    .setAdapter(StatFunctionType28(this@statAdapter, position))
+                    .setAdapter(DeviceLinkageCreateRecompensasAddFmStatAdapterFunctionType28(this@statAdapter, position))
                     .observe(mActivity.supportFragmentManager, "R.layout.dialog_device_door_switch")
                     .subscribe()
             } else if (condsItembean.node == "QueryMode") { //模式
@@ -2081,7 +2082,7 @@ class DeviceLinkageCreateRecompensasAddFm: AbsVmFm<FmDeviceLinkageCreateRecompen
                             .setShowBottom(true)
                             .setLayoutId(R.layout.dialog_device_mode_panasonic)
                             .build()
-                            .setAdapter(StatFunctionType29(this@statAdapter, condsItembean, position))
+                            .setAdapter(DeviceLinkageCreateRecompensasAddFmStatAdapterFunctionType29(this@statAdapter, condsItembean, position))
                             .observe(mActivity.supportFragmentManager, "R.layout.dialog_device_mode")
                             .subscribe()
                     }
@@ -2092,7 +2093,7 @@ class DeviceLinkageCreateRecompensasAddFm: AbsVmFm<FmDeviceLinkageCreateRecompen
                             .setShowBottom(true)
                             .setLayoutId(R.layout.dialog_device_mode_menred)
                             .build()
-                            .setAdapter(StatFunctionType30(this@statAdapter, position))
+                            .setAdapter(DeviceLinkageCreateRecompensasAddFmStatAdapterFunctionType30(this@statAdapter, position))
                             .observe(mActivity.supportFragmentManager, "R.layout.dialog_device_mode")
                             .subscribe()
                     }
@@ -2103,7 +2104,7 @@ class DeviceLinkageCreateRecompensasAddFm: AbsVmFm<FmDeviceLinkageCreateRecompen
                             .setShowBottom(true)
                             .setLayoutId(R.layout.dialog_device_mode)
                             .build()
-                            .setAdapter(StatFunctionType31(this@statAdapter, position))
+                            .setAdapter(StatAdapterFunctionType31(this@statAdapter, position))
                             .observe(mActivity.supportFragmentManager, "R.layout.dialog_device_mode")
                             .subscribe()
                     }
@@ -2114,7 +2115,7 @@ class DeviceLinkageCreateRecompensasAddFm: AbsVmFm<FmDeviceLinkageCreateRecompen
                             .setShowBottom(true)
                             .setLayoutId(R.layout.dialog_device_mode)
                             .build()
-                            .setAdapter(StatFunctionType32(this@statAdapter, position))
+                            .setAdapter(StatAdapterFunctionType32(this@statAdapter, position))
                             .observe(mActivity.supportFragmentManager, "R.layout.dialog_device_mode")
                             .subscribe()
                     }
@@ -2125,7 +2126,7 @@ class DeviceLinkageCreateRecompensasAddFm: AbsVmFm<FmDeviceLinkageCreateRecompen
                             .setShowBottom(true)
                             .setLayoutId(R.layout.dialog_device_mode)
                             .build()
-                            .setAdapter(StatFunctionType33(this@statAdapter, position))
+                            .setAdapter(StatAdapterFunctionType33(this@statAdapter, position))
                             .observe(mActivity.supportFragmentManager, "R.layout.dialog_device_mode")
                             .subscribe()
                     }
@@ -2136,7 +2137,7 @@ class DeviceLinkageCreateRecompensasAddFm: AbsVmFm<FmDeviceLinkageCreateRecompen
                             .setShowBottom(true)
                             .setLayoutId(R.layout.dialog_device_mode)
                             .build()
-                            .setAdapter(StatFunctionType34(this@statAdapter, position))
+                            .setAdapter(StatAdapterFunctionType34(this@statAdapter, position))
                             .observe(mActivity.supportFragmentManager, "R.layout.dialog_device_mode")
                             .subscribe()
                     }
@@ -2191,7 +2192,7 @@ class DeviceLinkageCreateRecompensasAddFm: AbsVmFm<FmDeviceLinkageCreateRecompen
                             .setShowBottom(true)
                             .setLayoutId(R.layout.dialog_device_mode)
                             .build()
-                            .setAdapter(StatFunctionType39(this@statAdapter, position))
+                            .setAdapter(StatTagChoiceAdapter(this@statAdapter, position))
                             .observe(mActivity.supportFragmentManager, "R.layout.dialog_device_mode")
                             .subscribe()
                     }
@@ -2202,7 +2203,7 @@ class DeviceLinkageCreateRecompensasAddFm: AbsVmFm<FmDeviceLinkageCreateRecompen
                             .setShowBottom(true)
                             .setLayoutId(R.layout.dialog_device_mode)
                             .build()
-                            .setAdapter(StatFunctionType40(this@statAdapter, position))
+                            .setAdapter(StatTagChoiceAdapter(this@statAdapter, position))
                             .observe(mActivity.supportFragmentManager, "R.layout.dialog_device_mode")
                             .subscribe()
                     }
@@ -2218,7 +2219,7 @@ class DeviceLinkageCreateRecompensasAddFm: AbsVmFm<FmDeviceLinkageCreateRecompen
                             .setShowBottom(true)
                             .setLayoutId(R.layout.dialog_device_mode_ams)
                             .build()
-                            .setAdapter(StatFunctionType41(this@statAdapter, position))
+                            .setAdapter(DeviceLinkageCreateRecompensasAddFmStatAdapterFunctionType41(this@statAdapter, position))
                             .observe(mActivity.supportFragmentManager, "R.layout.dialog_device_mode_ams")
                             .subscribe()
                     }
@@ -2229,7 +2230,7 @@ class DeviceLinkageCreateRecompensasAddFm: AbsVmFm<FmDeviceLinkageCreateRecompen
                             .setShowBottom(true)
                             .setLayoutId(R.layout.dialog_device_mode_ams)
                             .build()
-                            .setAdapter(StatFunctionType42(this@statAdapter, position))
+                            .setAdapter(DeviceLinkageCreateRecompensasAddFmStatAdapterFunctionType42(this@statAdapter, position))
                             .observe(mActivity.supportFragmentManager, "R.layout.dialog_device_mode_ams")
                             .subscribe()
                     }
@@ -2240,7 +2241,7 @@ class DeviceLinkageCreateRecompensasAddFm: AbsVmFm<FmDeviceLinkageCreateRecompen
                             .setShowBottom(true)
                             .setLayoutId(R.layout.dialog_device_mode_ams)
                             .build()
-                            .setAdapter(StatFunctionType43(this@statAdapter, position))
+                            .setAdapter(DeviceLinkageCreateRecompensasAddFmStatAdapterFunctionType43(this@statAdapter, position))
                             .observe(mActivity.supportFragmentManager, "R.layout.dialog_device_mode_ams")
                             .subscribe()
                     }
@@ -2252,7 +2253,7 @@ class DeviceLinkageCreateRecompensasAddFm: AbsVmFm<FmDeviceLinkageCreateRecompen
                             .setShowBottom(true)
                             .setLayoutId(R.layout.dialog_device_mode_ams)
                             .build()
-                            .setAdapter(StatFunctionType44(this@statAdapter, position))
+                            .setAdapter(DeviceLinkageCreateRecompensasAddFmStatAdapterFunctionType44(this@statAdapter, position))
                             .observe(mActivity.supportFragmentManager, "R.layout.dialog_device_mode_ams")
                             .subscribe()
                     }
@@ -2263,7 +2264,7 @@ class DeviceLinkageCreateRecompensasAddFm: AbsVmFm<FmDeviceLinkageCreateRecompen
                             .setShowBottom(true)
                             .setLayoutId(R.layout.dialog_device_mode_ams)
                             .build()
-                            .setAdapter(StatFunctionType45(this@statAdapter, position))
+                            .setAdapter(StatTagChoiceAdapter(this@statAdapter, position))
                             .observe(mActivity.supportFragmentManager, "R.layout.dialog_device_mode_ams")
                             .subscribe()
                     }
@@ -2274,7 +2275,7 @@ class DeviceLinkageCreateRecompensasAddFm: AbsVmFm<FmDeviceLinkageCreateRecompen
                             .setShowBottom(true)
                             .setLayoutId(R.layout.dialog_device_mode_mrd)
                             .build()
-                            .setAdapter(StatFunctionType46(this@statAdapter, position))
+                            .setAdapter(StatTagChoiceAdapter(this@statAdapter, position))
                             .observe(mActivity.supportFragmentManager, "R.layout.dialog_device_mode_ams")
                             .subscribe()
                     }
@@ -2285,7 +2286,7 @@ class DeviceLinkageCreateRecompensasAddFm: AbsVmFm<FmDeviceLinkageCreateRecompen
                             .setShowBottom(true)
                             .setLayoutId(R.layout.dialog_device_mode_hl)
                             .build()
-                            .setAdapter(StatFunctionType47(this@statAdapter, position))
+                            .setAdapter(StatTagChoiceAdapter(this@statAdapter, position))
                             .observe(mActivity.supportFragmentManager, "R.layout.dialog_device_mode_ams")
                             .subscribe()
                     }
@@ -2296,7 +2297,7 @@ class DeviceLinkageCreateRecompensasAddFm: AbsVmFm<FmDeviceLinkageCreateRecompen
                             .setShowBottom(true)
                             .setLayoutId(R.layout.dialog_device_mode_vtqxf)
                             .build()
-                            .setAdapter(StatFunctionType48(this@statAdapter, position))
+                            .setAdapter(StatTagChoiceAdapter(this@statAdapter, position))
                             .observe(mActivity.supportFragmentManager, "R.layout.dialog_device_mode_ams")
                             .subscribe()
                     }
@@ -2307,7 +2308,7 @@ class DeviceLinkageCreateRecompensasAddFm: AbsVmFm<FmDeviceLinkageCreateRecompen
                             .setShowBottom(true)
                             .setLayoutId(R.layout.dialog_device_mode_sd_wind)
                             .build()
-                            .setAdapter(StatFunctionType49(this@statAdapter, position))
+                            .setAdapter(StatTagChoiceAdapter(this@statAdapter, position))
                             .observe(mActivity.supportFragmentManager, "R.layout.dialog_device_mode_sd_wind")
                             .subscribe()
                     }
@@ -2318,7 +2319,7 @@ class DeviceLinkageCreateRecompensasAddFm: AbsVmFm<FmDeviceLinkageCreateRecompen
                             .setShowBottom(true)
                             .setLayoutId(R.layout.dialog_device_mode_sd_wind)
                             .build()
-                            .setAdapter(StatFunctionType50(this@statAdapter, position))
+                            .setAdapter(StatTagChoiceAdapter(this@statAdapter, position))
                             .observe(mActivity.supportFragmentManager, "R.layout.dialog_device_mode_sd_wind")
                             .subscribe()
                     }
@@ -2329,7 +2330,7 @@ class DeviceLinkageCreateRecompensasAddFm: AbsVmFm<FmDeviceLinkageCreateRecompen
                             .setShowBottom(true)
                             .setLayoutId(R.layout.dialog_device_mode_vortice_wind_dry)
                             .build()
-                            .setAdapter(StatFunctionType51(this@statAdapter, position))
+                            .setAdapter(DeviceLinkageCreateRecompensasAddFmStatAdapterFunctionType51(this@statAdapter, position))
                             .observe(mActivity.supportFragmentManager, "R.layout.dialog_device_mode_vortice_wind_dry")
                             .subscribe()
                     }
@@ -2340,7 +2341,7 @@ class DeviceLinkageCreateRecompensasAddFm: AbsVmFm<FmDeviceLinkageCreateRecompen
                             .setShowBottom(true)
                             .setLayoutId(R.layout.dialog_device_mode_vortice_hrc_blu)
                             .build()
-                            .setAdapter(StatFunctionType52(this@statAdapter, position))
+                            .setAdapter(DeviceLinkageCreateRecompensasAddFmStatAdapterFunctionType52(this@statAdapter, position))
                             .observe(mActivity.supportFragmentManager, "R.layout.dialog_device_mode_vortice_wind_dry")
                             .subscribe()
                     }
@@ -2351,7 +2352,7 @@ class DeviceLinkageCreateRecompensasAddFm: AbsVmFm<FmDeviceLinkageCreateRecompen
                             .setShowBottom(true)
                             .setLayoutId(R.layout.dialog_device_mode)
                             .build()
-                            .setAdapter(StatFunctionType53(this@statAdapter, position))
+                            .setAdapter(DeviceLinkageCreateRecompensasAddFmStatAdapterFunctionType53(this@statAdapter, position))
                             .observe(mActivity.supportFragmentManager, "R.layout.dialog_device_mode")
                             .subscribe()
                     }
@@ -2362,7 +2363,7 @@ class DeviceLinkageCreateRecompensasAddFm: AbsVmFm<FmDeviceLinkageCreateRecompen
                             .setShowBottom(true)
                             .setLayoutId(R.layout.dialog_device_mode)
                             .build()
-                            .setAdapter(StatFunctionType54(this@statAdapter, position))
+                            .setAdapter(StatTagChoiceAdapter(this@statAdapter, position))
                             .observe(mActivity.supportFragmentManager, "R.layout.dialog_device_mode")
                             .subscribe()
                     }
@@ -2373,7 +2374,7 @@ class DeviceLinkageCreateRecompensasAddFm: AbsVmFm<FmDeviceLinkageCreateRecompen
                             .setShowBottom(true)
                             .setLayoutId(R.layout.dialog_device_mode_ams)
                             .build()
-                            .setAdapter(StatFunctionType55(this@statAdapter, position))
+                            .setAdapter(StatTagChoiceAdapter(this@statAdapter, position))
                             .observe(mActivity.supportFragmentManager, "R.layout.dialog_device_mode_ams")
                             .subscribe()
                     } "RL-FA-COM-NOAH-01", "RL-FA-COM-NOAH-02" -> {
@@ -2383,7 +2384,7 @@ class DeviceLinkageCreateRecompensasAddFm: AbsVmFm<FmDeviceLinkageCreateRecompen
                             .setShowBottom(true)
                             .setLayoutId(R.layout.dialog_device_mode_ams)
                             .build()
-                            .setAdapter(StatFunctionType56(this@statAdapter, position))
+                            .setAdapter(StatTagChoiceAdapter(this@statAdapter, position))
                             .observe(mActivity.supportFragmentManager, "R.layout.dialog_device_mode_ams")
                             .subscribe()
                     }
@@ -2537,7 +2538,7 @@ class DeviceLinkageCreateRecompensasAddFm: AbsVmFm<FmDeviceLinkageCreateRecompen
                             .setShowBottom(true)
                             .setLayoutId(R.layout.dialog_device_mode_trane)
                             .build()
-                            .setAdapter( StatFunctionType61(this@statAdapter,condsItembean,position))
+                            .setAdapter( DeviceLinkageCreateRecompensasAddFmStatAdapterFunctionType61(this@statAdapter,condsItembean,position))
                             .observe(mActivity.supportFragmentManager, "R.layout.dialog_device_mode_sd_wind")
                             .subscribe()
                     }
@@ -2548,7 +2549,7 @@ class DeviceLinkageCreateRecompensasAddFm: AbsVmFm<FmDeviceLinkageCreateRecompen
                             .setShowBottom(true)
                             .setLayoutId(R.layout.dialog_device_mode_sinko)
                             .build()
-                            .setAdapter(StatFunctionType62(this@statAdapter, position))
+                            .setAdapter(DeviceLinkageCreateRecompensasAddFmStatAdapterFunctionType62(this@statAdapter, position))
                             .observe(mActivity.supportFragmentManager, "R.layout.dialog_device_mode_sd_wind")
                             .subscribe()
                     }
@@ -2559,7 +2560,7 @@ class DeviceLinkageCreateRecompensasAddFm: AbsVmFm<FmDeviceLinkageCreateRecompen
                             .setShowBottom(true)
                             .setLayoutId(R.layout.dialog_device_mode_wfi)
                             .build()
-                            .setAdapter(StatFunctionType63(this@statAdapter, position))
+                            .setAdapter(StatAdapterFunctionType63(this@statAdapter, position))
                             .observe(mActivity.supportFragmentManager, "R.layout.dialog_device_mode_sd_wind")
                             .subscribe()
                     } "RL-ACP-COM-MEC-01"-> {
@@ -2571,7 +2572,7 @@ class DeviceLinkageCreateRecompensasAddFm: AbsVmFm<FmDeviceLinkageCreateRecompen
                             .setShowBottom(true)
                             .setLayoutId(R.layout.dialog_device_mode_trane)
                             .build()
-                            .setAdapter(StatFunctionType64(this@statAdapter, position))
+                            .setAdapter(StatAdapterFunctionType64(this@statAdapter, position))
                             .observe(mActivity.supportFragmentManager, "R.layout.dialog_device_mode_sd_wind")
                             .subscribe()
                     }
@@ -2584,7 +2585,7 @@ class DeviceLinkageCreateRecompensasAddFm: AbsVmFm<FmDeviceLinkageCreateRecompen
                     .setShowBottom(true)
                     .setLayoutId(R.layout.dialog_device_mode_hlxf)
                     .build()
-                    .setAdapter(StatFunctionType65(this@statAdapter, position))
+                    .setAdapter(StatAdapterFunctionType65(this@statAdapter, position))
                     .observe(mActivity.supportFragmentManager, "R.layout.dialog_device_mode_ams")
                     .subscribe()
             } else if (condsItembean.node == "QueryVOC") {
@@ -2610,7 +2611,7 @@ class DeviceLinkageCreateRecompensasAddFm: AbsVmFm<FmDeviceLinkageCreateRecompen
                         .setShowBottom(true)
                         .setLayoutId(R.layout.dialog_device_fanspeed_wtq)
                         .build()
-                        .setAdapter(StatFunctionType67(this@statAdapter, position))
+                        .setAdapter(DeviceLinkageCreateRecompensasAddFmStatAdapterFunctionType67(this@statAdapter, position))
                         .observe(mActivity.supportFragmentManager, "R.layout.dialog_device_fanspeed_ams")
                         .subscribe()
                 } else if (condsItembean.type=="RL-ES-COM-HL-01"){
@@ -2621,7 +2622,7 @@ class DeviceLinkageCreateRecompensasAddFm: AbsVmFm<FmDeviceLinkageCreateRecompen
                         .setShowBottom(true)
                         .setLayoutId(R.layout.dialog_device_fanspeed_wtq)
                         .build()
-                        .setAdapter(StatFunctionType68(this@statAdapter, position))
+                        .setAdapter(DeviceLinkageCreateRecompensasAddFmStatAdapterFunctionType68(this@statAdapter, position))
                         .observe(mActivity.supportFragmentManager, "R.layout.dialog_device_fanspeed_ams")
                         .subscribe()
                 } else {
@@ -2631,7 +2632,7 @@ class DeviceLinkageCreateRecompensasAddFm: AbsVmFm<FmDeviceLinkageCreateRecompen
                         .setShowBottom(true)
                         .setLayoutId(R.layout.dialog_device_voc)
                         .build()
-                        .setAdapter(StatFunctionType69(this@statAdapter, position))
+                        .setAdapter(DeviceLinkageCreateRecompensasAddFmStatAdapterFunctionType69(this@statAdapter, position))
                         .observe(mActivity.supportFragmentManager, "R.layout.dialog_device_mode_ams")
                         .subscribe()
                 }
@@ -2650,7 +2651,7 @@ class DeviceLinkageCreateRecompensasAddFm: AbsVmFm<FmDeviceLinkageCreateRecompen
                         .setShowBottom(true)
                         .setLayoutId(R.layout.dialog_device_fanspeed_hl)
                         .build()
-                        .setAdapter(StatFunctionType70(this@statAdapter, position))
+                        .setAdapter(DeviceLinkageCreateRecompensasAddFmStatAdapterFunctionType70(this@statAdapter, position))
                         .observe(mActivity.supportFragmentManager, "R.layout.dialog_device_fanspeed_ams")
                         .subscribe()
                 } else if (condsItembean.type == "RL-FA-ZB-UR-01"||condsItembean.type == "RL-FA-COM-VAILLANT-01"||condsItembean.type=="RL-DH-COM-ST-01"||condsItembean.type == "RL-ACP-ZB-UR-01") {
@@ -2660,7 +2661,7 @@ class DeviceLinkageCreateRecompensasAddFm: AbsVmFm<FmDeviceLinkageCreateRecompen
                         .setShowBottom(true)
                         .setLayoutId(R.layout.dialog_device_fanspeed_hl)
                         .build()
-                        .setAdapter(StatFunctionType71(this@statAdapter, position))
+                        .setAdapter(DeviceLinkageCreateRecompensasAddFmStatAdapterFunctionType71(this@statAdapter, position))
                         .observe(mActivity.supportFragmentManager, "R.layout.dialog_device_fanspeed_ams")
                         .subscribe()
                 } else if (condsItembean.type == "RL-FA-COM-WOLF-01") {
@@ -2670,7 +2671,7 @@ class DeviceLinkageCreateRecompensasAddFm: AbsVmFm<FmDeviceLinkageCreateRecompen
                         .setShowBottom(true)
                         .setLayoutId(R.layout.dialog_device_fanspeed_hl)
                         .build()
-                        .setAdapter(StatFunctionType72(this@statAdapter, position))
+                        .setAdapter(DeviceLinkageCreateRecompensasAddFmStatAdapterFunctionType72(this@statAdapter, position))
                         .observe(mActivity.supportFragmentManager, "R.layout.dialog_device_fanspeed_ams")
                         .subscribe()
                 } else if (condsItembean.type == "RL-FA-ZB-HY-01"||condsItembean.type == "RL-FA-COM-ZEHNDER-01"||condsItembean.type == "RL-FA-COM-ZEHNDER-02"||condsItembean.type == "RL-FA-COM-HONEYWELL-01"||condsItembean.type == "RL-FA-COM-ZEHNDER-03"||condsItembean.type == "RL-FA-COM-NILAN-01"||condsItembean.type=="RL-FA-COM-MENRED-01"||condsItembean.type == "RL-FA-COM-PANASONIC-01-F"
@@ -2681,7 +2682,7 @@ class DeviceLinkageCreateRecompensasAddFm: AbsVmFm<FmDeviceLinkageCreateRecompen
                         .setShowBottom(true)
                         .setLayoutId(R.layout.dialog_device_fanspeed_hl)
                         .build()
-                        .setAdapter(StatFunctionType73(this@statAdapter, position))
+                        .setAdapter(DeviceLinkageCreateRecompensasAddFmStatAdapterFunctionType73(this@statAdapter, position))
                         .observe(mActivity.supportFragmentManager, "R.layout.dialog_device_fanspeed_ams")
                         .subscribe()
                 } else if (condsItembean.type == "RL-FA-COM-ST-01"||condsItembean.type == "RL-FA-COM-PANASONIC-01-B") {
@@ -2691,7 +2692,7 @@ class DeviceLinkageCreateRecompensasAddFm: AbsVmFm<FmDeviceLinkageCreateRecompen
                         .setShowBottom(true)
                         .setLayoutId(R.layout.dialog_device_fanspeed_hl)
                         .build()
-                        .setAdapter(StatFunctionType74(this@statAdapter, position))
+                        .setAdapter(DeviceLinkageCreateRecompensasAddFmStatAdapterFunctionType74(this@statAdapter, position))
                         .observe(mActivity.supportFragmentManager, "R.layout.dialog_device_fanspeed_ams")
                         .subscribe()
                 } else if (condsItembean.type == "RL-FA-COM-YAKE-01") {
@@ -2701,7 +2702,7 @@ class DeviceLinkageCreateRecompensasAddFm: AbsVmFm<FmDeviceLinkageCreateRecompen
                         .setShowBottom(true)
                         .setLayoutId(R.layout.dialog_device_fanspeed_hl)
                         .build()
-                        .setAdapter(StatFunctionType75(this@statAdapter, position))
+                        .setAdapter(DeviceLinkageCreateRecompensasAddFmStatAdapterFunctionType75(this@statAdapter, position))
                         .observe(mActivity.supportFragmentManager, "R.layout.dialog_device_fanspeed_ams")
                         .subscribe()
                 }  else if (condsItembean.type == "RL-ACP-COM-UR-01"||condsItembean.type == "RL-ACP-ZB-UR-02"||condsItembean.type == "RL-ACP-NET-UR-01"||condsItembean.type == "RL-ACP-COM-UR-02") {
@@ -2711,7 +2712,7 @@ class DeviceLinkageCreateRecompensasAddFm: AbsVmFm<FmDeviceLinkageCreateRecompen
                         .setShowBottom(true)
                         .setLayoutId(R.layout.dialog_device_fanspeed)
                         .build()
-                        .setAdapter(StatFunctionType76(this@statAdapter, position))
+                        .setAdapter(DeviceLinkageCreateRecompensasAddFmStatAdapterFunctionType76(this@statAdapter, position))
                         .observe(mActivity.supportFragmentManager, "R.layout.dialog_device_fanspeed")
                         .subscribe()
                 } else if (condsItembean.type == "RL-ACP-COM-EMERSON-01-RT81"||condsItembean.type == "RL-ACP-COM-EMERSON-01-RT61"||condsItembean.type == "RL-ACP-COM-EMERSON-01-RT5112PA"||condsItembean.type == "RL-ACP-COM-EMERSON-01-RT5130PA"||
@@ -2725,7 +2726,7 @@ class DeviceLinkageCreateRecompensasAddFm: AbsVmFm<FmDeviceLinkageCreateRecompen
                         .setShowBottom(true)
                         .setLayoutId(R.layout.dialog_device_fanspeed_ams)
                         .build()
-                        .setAdapter(StatFunctionType77(this@statAdapter,condsItembean, position))
+                        .setAdapter(StatValueDialogAdapter(this@statAdapter,condsItembean, position))
                         .observe(mActivity.supportFragmentManager, "R.layout.dialog_device_fanspeed_ams")
                         .subscribe()
                 } else if (condsItembean.type == "RL-ACP-COM-MCQUAY-01"||condsItembean.type == "RL-ACP-COM-MCQUAY-01-30"||condsItembean.type == "RL-ACP-COM-MCQUAY-01-40"||condsItembean.type == "RL-ACP-COM-MCQUAY-01-41"||condsItembean.type == "RL-ACP-COM-MCQUAY-01-50") {
@@ -2737,7 +2738,7 @@ class DeviceLinkageCreateRecompensasAddFm: AbsVmFm<FmDeviceLinkageCreateRecompen
                         .setShowBottom(true)
                         .setLayoutId(R.layout.dialog_device_fanspeed_mkwe)
                         .build()
-                        .setAdapter(StatFunctionType78(this@statAdapter,condsItembean, position))
+                        .setAdapter(StatNumericDialogAdapter(this@statAdapter,condsItembean, position))
                         .observe(mActivity.supportFragmentManager, "R.layout.dialog_device_fanspeed_mkwe")
                         .subscribe()
                 } else if (condsItembean.type == "RL-ACP-COM-MCQUAY-01-B320"||condsItembean.type == "RL-ACP-COM-MCQUAY-01-D330") {
@@ -2749,7 +2750,7 @@ class DeviceLinkageCreateRecompensasAddFm: AbsVmFm<FmDeviceLinkageCreateRecompen
                         .setShowBottom(true)
                         .setLayoutId(R.layout.dialog_device_fanspeed_mcquay)
                         .build()
-                        .setAdapter(StatFunctionType79(this@statAdapter,condsItembean, position))
+                        .setAdapter(StatModeDialogAdapter(this@statAdapter,condsItembean, position))
                         .observe(mActivity.supportFragmentManager, "R.layout.dialog_device_fanspeed_ams")
                         .subscribe()
                 } else if (condsItembean.type == "RL-FA-COM-VORTICE-01"||condsItembean.type == "RL-FA-COM-VORTICE-03"||condsItembean.type == "RL-FA-COM-VORTICE-04") {
@@ -2759,7 +2760,7 @@ class DeviceLinkageCreateRecompensasAddFm: AbsVmFm<FmDeviceLinkageCreateRecompen
                         .setShowBottom(true)
                         .setLayoutId(R.layout.dialog_device_fanspeed_wtq)
                         .build()
-                        .setAdapter(StatFunctionType80(this@statAdapter,condsItembean, position))
+                        .setAdapter(VorticeStatDialogAdapter(this@statAdapter,condsItembean, position))
                         .observe(mActivity.supportFragmentManager, "R.layout.dialog_device_fanspeed_ams")
                         .subscribe()
                 } else if (condsItembean.type == "RL-ACD-COM-SINKO-01" || condsItembean.type == "RL-AFD-COM-SINKO-01" || condsItembean.type == "RL-AFD-COM-FRD-01") {
@@ -2769,7 +2770,7 @@ class DeviceLinkageCreateRecompensasAddFm: AbsVmFm<FmDeviceLinkageCreateRecompen
                         .setShowBottom(true)
                         .setLayoutId(R.layout.dialog_device_fanspeed_wtq)
                         .build()
-                        .setAdapter(StatFunctionType81(this@statAdapter, position))
+                        .setAdapter(FiveLevelStatDialogAdapter(this@statAdapter, position))
                         .observe(mActivity.supportFragmentManager, "R.layout.dialog_device_fanspeed_ams")
                         .subscribe()
                 } else if (condsItembean.type == "RL-AFD-ZB-UR-01"||condsItembean.type == "RL-ACP-COM-VAILLANT-01"||condsItembean.type == "RL-ACP-COM-YORK-01"||condsItembean.type == "RL-ACD-ZB-LF-01"||condsItembean.type=="RL-ACP-COM-TRANE-02"||condsItembean.type=="RL-ACP-COM-TRANE-03") {
@@ -2781,7 +2782,7 @@ class DeviceLinkageCreateRecompensasAddFm: AbsVmFm<FmDeviceLinkageCreateRecompen
                         .setShowBottom(true)
                         .setLayoutId(R.layout.dialog_device_fanspeed_hl)
                         .build()
-                        .setAdapter(StatFunctionType82(this@statAdapter, position))
+                        .setAdapter(StatLevelDialogAdapter(this@statAdapter, position))
                         .observe(mActivity.supportFragmentManager, "R.layout.dialog_device_fanspeed_ams")
                         .subscribe()
                 } else if (condsItembean.type == "RL-FA-COM-NOAH-01"||condsItembean.type == "RL-FA-COM-NOAH-02") {
@@ -2792,7 +2793,7 @@ class DeviceLinkageCreateRecompensasAddFm: AbsVmFm<FmDeviceLinkageCreateRecompen
                         .setShowBottom(true)
                         .setLayoutId(R.layout.dialog_device_fanspeed_wtq)
                         .build()
-                        .setAdapter(StatFunctionType83(this@statAdapter,condsItembean, position))
+                        .setAdapter(CondsDialogAdapter(this@statAdapter,condsItembean, position))
                         .observe(mActivity.supportFragmentManager, "R.layout.dialog_device_fanspeed_mkwe")
                         .subscribe()
                 } else if (condsItembean.type=="RL-ACP-COM-TRANE-01") {
@@ -2804,7 +2805,7 @@ class DeviceLinkageCreateRecompensasAddFm: AbsVmFm<FmDeviceLinkageCreateRecompen
                         .setShowBottom(true)
                         .setLayoutId(R.layout.dialog_device_fanspeed_mcquay)
                         .build()
-                        .setAdapter(StatFunctionType84(this@statAdapter, position))
+                        .setAdapter(ThreeLevelStatDialogAdapter(this@statAdapter, position))
                         .observe(mActivity.supportFragmentManager, "R.layout.dialog_device_fanspeed_ams")
                         .subscribe()
                 } else if (condsItembean.type == "RL-ACP-COM-MEC-01"||condsItembean.type=="RL-FA-COM-MEC-01") {
@@ -2815,7 +2816,7 @@ class DeviceLinkageCreateRecompensasAddFm: AbsVmFm<FmDeviceLinkageCreateRecompen
                             .setShowBottom(true)
                             .setLayoutId(R.layout.dialog_device_fanspeed_mec)
                             .build()
-                            .setAdapter(StatFunctionType85(this@statAdapter, position))
+                            .setAdapter(StatMediumLevelDialogAdapter(this@statAdapter, position))
                             .observe(mActivity.supportFragmentManager, "R.layout.dialog_device_fanspeed_ams")
                             .subscribe()
                     }
@@ -2830,7 +2831,7 @@ class DeviceLinkageCreateRecompensasAddFm: AbsVmFm<FmDeviceLinkageCreateRecompen
                         .setShowBottom(true)
                         .setLayoutId(R.layout.dialog_device_speed_work)
                         .build()
-                        .setAdapter(StatFunctionType86(this@statAdapter, position))
+                        .setAdapter(StatSpeedDialogAdapter(this@statAdapter, position))
                         .observe(mActivity.supportFragmentManager, "R.layout.dialog_device_speed_work")
                         .subscribe()
                 }
@@ -2843,7 +2844,7 @@ class DeviceLinkageCreateRecompensasAddFm: AbsVmFm<FmDeviceLinkageCreateRecompen
                     .setShowBottom(true)
                     .setLayoutId(R.layout.dialog_device_fanspeed_hl)
                     .build()
-                    .setAdapter(StatFunctionType87(this@statAdapter, position))
+                    .setAdapter(StatConditionDialogAdapter(this@statAdapter, position))
                     .observe(mActivity.supportFragmentManager, "R.layout.dialog_device_speed_work")
                     .subscribe()
             } else if (condsItembean.node == "QuerySetTemp") { //设定温度
@@ -3049,7 +3050,7 @@ class DeviceLinkageCreateRecompensasAddFm: AbsVmFm<FmDeviceLinkageCreateRecompen
                     .setShowBottom(true)
                     .setLayoutId(R.layout.dialog_device_mode_energy)
                     .build()
-                    .setAdapter(StatFunctionType100(this@statAdapter, position))
+                    .setAdapter(DeviceLinkageCreateRecompensasAddFmStatAdapterFunctionType100(this@statAdapter, position))
                     .observe(mActivity.supportFragmentManager, "R.layout.dialog_device_mode_energy")
                     .subscribe()
             } else if (condsItembean.node == "QueryInStat") {
@@ -3060,7 +3061,7 @@ class DeviceLinkageCreateRecompensasAddFm: AbsVmFm<FmDeviceLinkageCreateRecompen
                     .setShowBottom(true)
                     .setLayoutId(R.layout.dialog_device_tempmodeswitch)
                     .build()
-                    .setAdapter(StatFunctionType101(this@statAdapter, position))
+                    .setAdapter(DeviceLinkageCreateRecompensasAddFmStatAdapterFunctionType101(this@statAdapter, position))
                     .observe(mActivity.supportFragmentManager, "R.layout.dialog_device_tempmodeswitch")
                     .subscribe()
             } else if (condsItembean.node == "QueryHeatStat") {
@@ -3071,7 +3072,7 @@ class DeviceLinkageCreateRecompensasAddFm: AbsVmFm<FmDeviceLinkageCreateRecompen
                     .setShowBottom(true)
                     .setLayoutId(R.layout.dialog_device_tempmodeswitch)
                     .build()
-                    .setAdapter(StatFunctionType102(this@statAdapter, position))
+                    .setAdapter(DeviceLinkageCreateRecompensasAddFmStatAdapterFunctionType102(this@statAdapter, position))
                     .observe(mActivity.supportFragmentManager, "R.layout.dialog_device_tempmodeswitch")
                     .subscribe()
             }
@@ -3089,7 +3090,7 @@ class DeviceLinkageCreateRecompensasAddFm: AbsVmFm<FmDeviceLinkageCreateRecompen
                 .setShowBottom(true)
                 .setLayoutId(R.layout.dialog_device_item_relation)
                 .build()
-                .setAdapter(StatOnRelation1(this@statAdapter, condsItembean, position))
+                .setAdapter(DeviceLinkageCreateRecompensasAddFmStatAdapterOnRelation1(this@statAdapter, condsItembean, position))
                 .observe(mActivity.supportFragmentManager, "R.layout.dialog_device_item_relation")
                 .subscribe()
         }
