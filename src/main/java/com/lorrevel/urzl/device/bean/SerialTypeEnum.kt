@@ -6,5 +6,9 @@ package com.lorrevel.urzl.device.bean
  */
 enum class SerialTypeEnum {
     HF2211,
-    HF5142B
+    HF5142B;
+
+    /** The model as shown, its name. */
+    val typeStr: String
+        get() = name
 }

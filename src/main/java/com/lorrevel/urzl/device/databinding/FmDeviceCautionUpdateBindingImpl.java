@@ -18,7 +18,7 @@ import com.lorrevel.urzl.device.BR;
 import com.lorrevel.urzl.device.R;
 import com.lorrevel.urzl.device.controller.device.caution.DeviceCautionUpdateFm;
 import com.lorrevel.urzl.device.controller.device.caution.vm.DeviceCautionUpdateViewModel;
-import com.lorrevel.urzl.device.db.Cond;
+import com.lorrevel.urzl.device.bean.CondlistX;
 import com.lorrevel.urzl.device.generated.callback.OnClickListener;
 
 /**
@@ -175,17 +175,17 @@ public class FmDeviceCautionUpdateBindingImpl extends FmDeviceCautionUpdateBindi
         DeviceCautionUpdateFm handler = mHandler;
         String vmCondName = null;
         DeviceCautionUpdateViewModel vm = mVm;
-        Cond vmCond = null;
+        CondlistX vmCond = null;
 
-        // Mask 0x5 is vm (0x1) or a full invalidate (0x4). A null vm or a null cond passes null as
+        // Mask 0x5 is vm (0x1) or a full invalidate (0x4). A null vm or a null condlistX passes null as
         // the text.
         if ((dirtyFlags & 0x5L) != 0) {
                 if (vm != null) {
-                    // read vm.cond
-                    vmCond = vm.getCond();
+                    // read vm.condlistX
+                    vmCond = vm.getCondlistX();
                 }
                 if (vmCond != null) {
-                    // read vm.cond.name
+                    // read vm.condlistX.name
                     vmCondName = vmCond.getName();
                 }
         }

@@ -57,21 +57,9 @@ public class FmDeviceZigbeeConfigBindingImpl extends FmDeviceZigbeeConfigBinding
     private final android.widget.LinearLayout mboundView8;
     // listeners
     @Nullable
-    private final android.view.View.OnClickListener mCallback279;
-    @Nullable
-    private final android.view.View.OnClickListener mCallback277;
-    @Nullable
     private final android.view.View.OnClickListener mCallback275;
     @Nullable
     private final android.view.View.OnClickListener mCallback281;
-    @Nullable
-    private final android.view.View.OnClickListener mCallback278;
-    @Nullable
-    private final android.view.View.OnClickListener mCallback276;
-    @Nullable
-    private final android.view.View.OnClickListener mCallback282;
-    @Nullable
-    private final android.view.View.OnClickListener mCallback280;
     // Inverse Binding Event Handlers
     private android.databinding.InverseBindingListener mboundView6androidTextAttrChanged = new android.databinding.InverseBindingListener() {
         // Runs when the user edits the alias field. The text is written to vm.zigBee.aliasName
@@ -163,14 +151,8 @@ public class FmDeviceZigbeeConfigBindingImpl extends FmDeviceZigbeeConfigBinding
         this.mboundView8.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback279 = new com.lorrevel.urzl.device.generated.callback.OnClickListener(this, 5);
-        mCallback277 = new com.lorrevel.urzl.device.generated.callback.OnClickListener(this, 3);
         mCallback275 = new com.lorrevel.urzl.device.generated.callback.OnClickListener(this, 1);
         mCallback281 = new com.lorrevel.urzl.device.generated.callback.OnClickListener(this, 7);
-        mCallback278 = new com.lorrevel.urzl.device.generated.callback.OnClickListener(this, 4);
-        mCallback276 = new com.lorrevel.urzl.device.generated.callback.OnClickListener(this, 2);
-        mCallback282 = new com.lorrevel.urzl.device.generated.callback.OnClickListener(this, 8);
-        mCallback280 = new com.lorrevel.urzl.device.generated.callback.OnClickListener(this, 6);
         // Must run after the listeners are created. The first bind attaches them under flag 0x10.
         invalidateAll();
     }
@@ -337,18 +319,11 @@ public class FmDeviceZigbeeConfigBindingImpl extends FmDeviceZigbeeConfigBinding
         // Set only on invalidateAll, so listeners and the text watcher are attached once rather
         // than on every data change.
         if ((dirtyFlags & 0x10L) != 0) {
-
-            this.layoutEnergyMonitor.setOnClickListener(mCallback278);
             this.layoutFunction.setOnClickListener(mCallback281);
-            this.layoutPointTemp.setOnClickListener(mCallback277);
-            this.layoutType.setOnClickListener(mCallback276);
             this.mboundView1.setOnClickListener(mCallback275);
-            this.mboundView13.setOnClickListener(mCallback282);
             // Registers only the change callback that writes the alias back. The before, on and
             // after text callbacks are null.
             android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView6, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mboundView6androidTextAttrChanged);
-            this.mboundView7.setOnClickListener(mCallback279);
-            this.mboundView8.setOnClickListener(mCallback280);
         }
         // Uses the same mask as the zigBee reads above. This keeps the four views in step with the
         // values read in that pass.
@@ -394,110 +369,10 @@ public class FmDeviceZigbeeConfigBindingImpl extends FmDeviceZigbeeConfigBinding
                 break;
             }
             // Id 5 is attached to mboundView7.
-            case 5: {
-                // localize variables for thread safety
-                // handler
-                com.lorrevel.urzl.device.controller.device.DeviceZigBeeConfigFm handler = mHandler;
-
-
-                boolean handlerJavaLangObjectNull = false;
-
-
-
-                handlerJavaLangObjectNull = (handler) != (null);
-                if (handlerJavaLangObjectNull) {
-
-
-
-
-                    handler.onControlTypeClick(callbackArg_0);
-                }
-                break;
-            }
             // Id 2 is attached to layoutType.
-            case 2: {
-                // localize variables for thread safety
-                // handler
-                com.lorrevel.urzl.device.controller.device.DeviceZigBeeConfigFm handler = mHandler;
-
-
-                boolean handlerJavaLangObjectNull = false;
-
-
-
-                handlerJavaLangObjectNull = (handler) != (null);
-                if (handlerJavaLangObjectNull) {
-
-
-
-
-                    handler.onSelectTypeClick(callbackArg_0);
-                }
-                break;
-            }
             // Id 6 is attached to mboundView8.
-            case 6: {
-                // localize variables for thread safety
-                // handler
-                com.lorrevel.urzl.device.controller.device.DeviceZigBeeConfigFm handler = mHandler;
-
-
-                boolean handlerJavaLangObjectNull = false;
-
-
-
-                handlerJavaLangObjectNull = (handler) != (null);
-                if (handlerJavaLangObjectNull) {
-
-
-
-
-                    handler.onControlModeClick(callbackArg_0);
-                }
-                break;
-            }
             // Id 3 is attached to layoutPointTemp.
-            case 3: {
-                // localize variables for thread safety
-                // handler
-                com.lorrevel.urzl.device.controller.device.DeviceZigBeeConfigFm handler = mHandler;
-
-
-                boolean handlerJavaLangObjectNull = false;
-
-
-
-                handlerJavaLangObjectNull = (handler) != (null);
-                if (handlerJavaLangObjectNull) {
-
-
-
-
-                    handler.onPointTempClick(callbackArg_0);
-                }
-                break;
-            }
             // Id 4 is attached to layoutEnergyMonitor.
-            case 4: {
-                // localize variables for thread safety
-                // handler
-                com.lorrevel.urzl.device.controller.device.DeviceZigBeeConfigFm handler = mHandler;
-
-
-                boolean handlerJavaLangObjectNull = false;
-
-
-
-                handlerJavaLangObjectNull = (handler) != (null);
-                if (handlerJavaLangObjectNull) {
-
-
-
-
-                    handler.onEnergyMonitorClick(callbackArg_0);
-                }
-                break;
-            }
             // Id 7 is attached to layoutFunction.
             case 7: {
                 // localize variables for thread safety
@@ -520,26 +395,6 @@ public class FmDeviceZigbeeConfigBindingImpl extends FmDeviceZigbeeConfigBinding
                 break;
             }
             // Id 8 is attached to mboundView13.
-            case 8: {
-                // localize variables for thread safety
-                // handler
-                com.lorrevel.urzl.device.controller.device.DeviceZigBeeConfigFm handler = mHandler;
-
-
-                boolean handlerJavaLangObjectNull = false;
-
-
-
-                handlerJavaLangObjectNull = (handler) != (null);
-                if (handlerJavaLangObjectNull) {
-
-
-
-
-                    handler.searchDeviceReplace(callbackArg_0);
-                }
-                break;
-            }
         }
     }
     // dirty flag

@@ -16,8 +16,8 @@ import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 
 import com.lorrevel.urzl.device.R;
-import com.lorrevel.urzl.device.controller.device.DeviceSceneConfigFm;
-import com.lorrevel.urzl.device.db.Scene;
+import com.lorrevel.urzl.device.controller.device.DeviceSceneFm;
+import com.lorrevel.urzl.device.bean.ScenelistBean;
 
 /**
  * Row of the scene list. Row and delete clicks go to mHandler together with mBean, so set both
@@ -47,13 +47,13 @@ public abstract class ItemDeviceSceneListBinding extends ViewDataBinding {
    * passed on as null.
    */
   @Bindable
-  protected Scene mBean;
+  protected ScenelistBean mBean;
 
   /**
    * Receives row and delete clicks. While null, clicks are silently dropped.
    */
   @Bindable
-  protected DeviceSceneConfigFm mHandler;
+  protected DeviceSceneFm mHandler;
 
   protected ItemDeviceSceneListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView imageIcon, RelativeLayout layoutContent, FrameLayout layoutSwipe,
@@ -71,17 +71,17 @@ public abstract class ItemDeviceSceneListBinding extends ViewDataBinding {
    * The implementation marks the bean dirty and requests a rebind, although no view currently
    * depends on it.
    */
-  public abstract void setBean(@Nullable Scene Bean);
+  public abstract void setBean(@Nullable ScenelistBean Bean);
 
   @Nullable
-  public Scene getBean() {
+  public ScenelistBean getBean() {
     return mBean;
   }
 
-  public abstract void setHandler(@Nullable DeviceSceneConfigFm Handler);
+  public abstract void setHandler(@Nullable DeviceSceneFm Handler);
 
   @Nullable
-  public DeviceSceneConfigFm getHandler() {
+  public DeviceSceneFm getHandler() {
     return mHandler;
   }
 

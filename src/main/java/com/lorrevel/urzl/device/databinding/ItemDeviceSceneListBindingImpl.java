@@ -90,10 +90,10 @@ public class ItemDeviceSceneListBindingImpl extends ItemDeviceSceneListBinding i
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.handler == variableId) {
-            setHandler((com.lorrevel.urzl.device.controller.device.DeviceSceneConfigFm) variable);
+            setHandler((com.lorrevel.urzl.device.controller.device.DeviceSceneFm) variable);
         }
         else if (BR.bean == variableId) {
-            setBean((com.lorrevel.urzl.device.db.Scene) variable);
+            setBean((com.lorrevel.urzl.device.bean.ScenelistBean) variable);
         }
         else {
             variableSet = false;
@@ -102,7 +102,7 @@ public class ItemDeviceSceneListBindingImpl extends ItemDeviceSceneListBinding i
     }
 
     @Override
-    public void setHandler(@Nullable com.lorrevel.urzl.device.controller.device.DeviceSceneConfigFm Handler) {
+    public void setHandler(@Nullable com.lorrevel.urzl.device.controller.device.DeviceSceneFm Handler) {
         this.mHandler = Handler;
         synchronized(this) {
             // executeBindings never tests 0x1. The callbacks read mHandler directly.
@@ -112,7 +112,7 @@ public class ItemDeviceSceneListBindingImpl extends ItemDeviceSceneListBinding i
         super.requestRebind();
     }
     @Override
-    public void setBean(@Nullable com.lorrevel.urzl.device.db.Scene Bean) {
+    public void setBean(@Nullable com.lorrevel.urzl.device.bean.ScenelistBean Bean) {
         this.mBean = Bean;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -135,8 +135,8 @@ public class ItemDeviceSceneListBindingImpl extends ItemDeviceSceneListBinding i
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.lorrevel.urzl.device.controller.device.DeviceSceneConfigFm handler = mHandler;
-        com.lorrevel.urzl.device.db.Scene bean = mBean;
+        com.lorrevel.urzl.device.controller.device.DeviceSceneFm handler = mHandler;
+        com.lorrevel.urzl.device.bean.ScenelistBean bean = mBean;
         if ((dirtyFlags & 0x4L) != 0) {
             this.layoutContent.setOnClickListener(mCallback127);
             this.mboundView2.setOnClickListener(mCallback128);
@@ -149,9 +149,9 @@ public class ItemDeviceSceneListBindingImpl extends ItemDeviceSceneListBinding i
                 // handler != null
                 boolean handlerJavaLangObjectNull_1 = false;
                 // bean
-                com.lorrevel.urzl.device.db.Scene bean_1 = mBean;
+                com.lorrevel.urzl.device.bean.ScenelistBean bean_1 = mBean;
                 // handler
-                com.lorrevel.urzl.device.controller.device.DeviceSceneConfigFm handler_1 = mHandler;
+                com.lorrevel.urzl.device.controller.device.DeviceSceneFm handler_1 = mHandler;
 
 
 
@@ -169,9 +169,9 @@ public class ItemDeviceSceneListBindingImpl extends ItemDeviceSceneListBinding i
                 // handler != null
                 boolean handlerJavaLangObjectNull_1 = false;
                 // bean
-                com.lorrevel.urzl.device.db.Scene bean_1 = mBean;
+                com.lorrevel.urzl.device.bean.ScenelistBean bean_1 = mBean;
                 // handler
-                com.lorrevel.urzl.device.controller.device.DeviceSceneConfigFm handler_1 = mHandler;
+                com.lorrevel.urzl.device.controller.device.DeviceSceneFm handler_1 = mHandler;
 
 
 

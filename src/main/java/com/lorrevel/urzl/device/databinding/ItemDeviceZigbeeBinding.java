@@ -26,10 +26,30 @@ public abstract class ItemDeviceZigbeeBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.FrameLayout layoutSwipe;
 
+  @Bindable
+  protected com.lorrevel.urzl.device.controller.device.DeviceZigBeeFm mHandler;
+
+  @Bindable
+  protected com.lorrevel.urzl.device.db.Device mBean;
+
   protected ItemDeviceZigbeeBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout layout_2, android.widget.FrameLayout layoutSwipe) {
     super(_bindingComponent, _root, _localFieldCount);
     this.layout_2 = layout_2;
     this.layoutSwipe = layoutSwipe;
+  }
+
+  public abstract void setHandler(@Nullable com.lorrevel.urzl.device.controller.device.DeviceZigBeeFm handler);
+
+  @Nullable
+  public com.lorrevel.urzl.device.controller.device.DeviceZigBeeFm getHandler() {
+    return mHandler;
+  }
+
+  public abstract void setBean(@Nullable com.lorrevel.urzl.device.db.Device bean);
+
+  @Nullable
+  public com.lorrevel.urzl.device.db.Device getBean() {
+    return mBean;
   }
 
   @NonNull

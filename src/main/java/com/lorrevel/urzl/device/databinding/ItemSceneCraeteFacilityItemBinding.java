@@ -26,12 +26,27 @@ public abstract class ItemSceneCraeteFacilityItemBinding extends ViewDataBinding
   @NonNull
   public final android.widget.TextView textName;
 
+  @Bindable
+  protected com.lorrevel.urzl.device.controller.device.scene.DeviceSceneCeateFacilityFm mHandler;
+
+  @Bindable
+  protected com.lorrevel.urzl.device.net.Scenelist mBean2;
+
+  @Bindable
+  protected com.lorrevel.urzl.device.net.Room mBean;
+
   protected ItemSceneCraeteFacilityItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView imageRight, android.widget.RelativeLayout rlItem, android.widget.TextView textName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.imageRight = imageRight;
     this.rlItem = rlItem;
     this.textName = textName;
   }
+
+  public abstract void setHandler(@Nullable com.lorrevel.urzl.device.controller.device.scene.DeviceSceneCeateFacilityFm handler);
+
+  public abstract void setBean2(@Nullable com.lorrevel.urzl.device.net.Scenelist bean2);
+
+  public abstract void setBean(@Nullable com.lorrevel.urzl.device.net.Room bean);
 
   @NonNull
   public static ItemSceneCraeteFacilityItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,

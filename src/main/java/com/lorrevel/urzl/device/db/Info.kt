@@ -3,6 +3,7 @@ package com.lorrevel.urzl.device.db
 import android.text.InputFilter
 
 import com.lorrevel.urzl.device.bean.AirBrandEnum
+import com.lorrevel.urzl.device.bean.OnLineStatusEnum
 import com.lorrevel.urzl.device.bean.SerialTypeEnum
 
 import ink.itwo.common.util.JSONUtils
@@ -42,6 +43,8 @@ open class Info {
      * The air conditioning gateway's address for an RZ-AC-NET-UR-01 node (its addr as stored).
      */
     var gatewayIP: String? = null
+    /** The device's online state as its gateway last reported it. */
+    var status: OnLineStatusEnum? = null
     var modules: String? = null
 
 

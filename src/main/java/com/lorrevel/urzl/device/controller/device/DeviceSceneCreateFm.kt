@@ -1469,7 +1469,7 @@ class DeviceSceneCreateFm :
     /**
      * At most one listener is kept; calling setListener again replaces it.
      */
-    var listener: ((Any) -> Unit)? = null
+    internal var listener: ((Any) -> Unit)? = null
 
     fun setListener(listener: (Any) -> Unit) {
         this.listener = listener

@@ -32,7 +32,7 @@ class DeviceRZCOMMCQUAYPASettingFm : AbsVmFm<ActivityDeviceRzcommcquaypaBinding,
     /**
      * Null until setListener is called. Without a listener, pop only closes the page.
      */
-    var listener: ((Map<String,Any>)->Unit)? = null
+    internal var listener: ((Map<String,Any>)->Unit)? = null
     var alname: String? = ""
     var switchname: String? = "on"
     var modename: String? = "cool"

@@ -21,7 +21,7 @@ import io.reactivex.Observable
  * changed scene back through the listener when the page pops.
  */
 class DeviceRZCOMVORTICESettingFm: AbsVmFm<ActivityDeviceRzcomvorticeBinding, DeviceRZCOMVORTICESettingViewModel, DeviceActivity>() {
-    var listener: ((Map<String, Any>) -> Unit)? = null
+    internal var listener: ((Map<String, Any>) -> Unit)? = null
     var alname: String? = ""
     var did: Int? = 0
     var type: String? = null
