@@ -1,0 +1,153 @@
+package com.lorrevel.urzl.device.controller;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.widget.EditText;
+
+import com.lorrevel.net.Net;
+import com.lorrevel.urzl.device.R;
+import com.lorrevel.urzl.device.bean.CondlistX;
+import com.lorrevel.urzl.device.bean.LinkagelistX;
+import com.lorrevel.urzl.device.bean.SceneActions;
+import com.lorrevel.urzl.device.bean.ScenelistBean;
+import com.lorrevel.urzl.device.controller.device.DeviceGatewayConfigFm;
+import com.lorrevel.urzl.device.controller.device.DeviceLinkageFm;
+import com.lorrevel.urzl.device.controller.device.DeviceSceneCreateFm;
+import com.lorrevel.urzl.device.controller.device.DeviceSceneFm;
+import com.lorrevel.urzl.device.controller.device.caution.DeviceCautionCreateFm;
+import com.lorrevel.urzl.device.data.RxNet;
+import com.lorrevel.urzl.device.db.DB;
+import com.lorrevel.urzl.device.db.Gateway;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+import host.StandIns;
+
+/**
+ * The device activity's jobs on the gateway stand-in, each through its screen and read back: a
+ * gateway's configuration saved in the project, a scene and a caution created on the gateway.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DeviceJobsTest {
+    private static final long P_ID = 3L;
+
+    private DeviceActivity activity;
+    private final ExecutorService worker = Executors.newSingleThreadExecutor();
+
+    @BeforeClass
+    public static void standIns() throws Exception {
+        StandIns.start();
+    }
+
+    @Before
+    public void deviceActivityOnTheGateway() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DeviceActivity.class)
+                .putExtra("pId", P_ID).putExtra("pState", 0);
+        activity = Robolectric.buildActivity(DeviceActivity.class, intent).setup().get();
+        RxNet.setGateway(StandIns.GATEWAY_SN, StandIns.GATEWAY_PWD, StandIns.GATEWAY_ADDRESS);
+        assertTrue(StandIns.await(() -> !Net.ws().isNot(RxNet.joinIP(StandIns.GATEWAY_ADDRESS)), 5000));
+    }
+
+    @After
+    public void close() {
+        worker.shutdown();
+    }
+
+    private <F extends Fragment> F show(F fm) throws Exception {
+        activity.start((me.yokeyword.fragmentation.ISupportFragment) fm);
+        assertTrue(StandIns.await(() -> fm.getView() != null, 2000));
+        return fm;
+    }
+
+    private void type(Fragment fm, int id, String text) {
+        ((EditText) fm.getView().findViewById(id)).setText(text);
+    }
+
+    @Test
+    public void gatewayConfigurationIsSavedInTheProject() throws Exception {
+        Gateway gateway = new Gateway();
+        gateway.setSn(StandIns.GATEWAY_SN);
+        gateway.setIp(StandIns.GATEWAY_ADDRESS);
+        gateway.setProjectId(P_ID);
+        DeviceGatewayConfigFm fm = show(DeviceGatewayConfigFm.newInstance(gateway));
+        // the screen reads the gateway's network settings first
+        assertTrue(StandIns.await(() -> fm.getVm().getGateway().getMask() != null, 5000));
+
+        type(fm, R.id.et_address, "127.0.0.2");
+        fm.getVm().getGateway().setAliasName("一楼网关");
+        fm.getView().findViewById(R.id.tv_save).performClick();
+
+        assertTrue(StandIns.await(() -> fm.getView() == null || !fm.isAdded(), 5000));
+        List<Gateway> saved = worker.submit(() -> DB.Companion.sharedInstance().gatewayDao().queryListByProjectId(P_ID)).get();
+        assertEquals(1, saved.size());
+        assertEquals("一楼网关", saved.get(0).getAliasName());
+        assertEquals(StandIns.GATEWAY_SN, saved.get(0).getSn());
+        assertTrue(saved.get(0).getOnlineState());
+    }
+
+    @Test
+    public void newSceneIsListedByTheGateway() throws Exception {
+        DeviceSceneCreateFm fm = show(DeviceSceneCreateFm.newInstance(P_ID, 0));
+        // what the room, icon and device pickers hand back
+        SceneActions action = new SceneActions();
+        action.setDid(1001);
+        action.setNode("Switch");
+        action.setValue("on");
+        fm.getVm().setScenebean(new ScenelistBean(new ArrayList<>(), 0, "", 0, 0, 0));
+        fm.getVm().getSceneActionsList().add(action);
+        fm.getVm().setRid(5);
+        fm.getVm().setIconid(3);
+        type(fm, R.id.edit_text, "晚餐");
+        fm.getView().findViewById(R.id.text_button).performClick();
+        assertTrue(StandIns.await(() -> "创建成功".equals(ShadowToast.getTextOfLatestToast()), 5000));
+
+        DeviceSceneFm list = show(DeviceSceneFm.newInstance(P_ID));
+        list.getVm().getInfo();
+        assertTrue(StandIns.await(() -> "scenelistSuccess".equals(list.getVm().action), 5000));
+        ScenelistBean scene = null;
+        for (ScenelistBean s : list.getVm().getSceneList()) {
+            if ("晚餐".equals(s.getName())) scene = s;
+        }
+        assertNotNull(scene);
+        assertEquals(Integer.valueOf(5), scene.getRid());
+        assertEquals("on", scene.getActions().get(0).getValue());
+    }
+
+    @Test
+    public void newCautionIsALinkageThatRaisesItsTip() throws Exception {
+        DeviceCautionCreateFm fm = show(DeviceCautionCreateFm.newInstance(P_ID, 1L, "漏水提醒"));
+        // what the condition picker hands back
+        fm.getVm().setCondlistX(new CondlistX(9, new ArrayList<>(), "all", "漏水"));
+        fm.getView().findViewById(R.id.text_tip_send).setEnabled(true);
+        type(fm, R.id.et_content, "厨房漏水");
+        fm.getView().findViewById(R.id.text_tip_send).performClick();
+        assertTrue(StandIns.await(() -> "创建提醒成功".equals(ShadowToast.getTextOfLatestToast()), 5000));
+
+        DeviceLinkageFm list = show(DeviceLinkageFm.newInstance(P_ID));
+        assertTrue(StandIns.await(() -> !list.getVm().getLinkageList().isEmpty(), 5000));
+        LinkagelistX linkage = null;
+        for (LinkagelistX l : list.getVm().getLinkageList()) {
+            if ("漏水提醒".equals(l.getName())) linkage = l;
+        }
+        assertNotNull(linkage);
+        assertEquals(Integer.valueOf(9), linkage.getCid());
+        assertEquals("tip", linkage.getActions().get(0).getType());
+    }
+}
