@@ -20,7 +20,8 @@ public final class StandIns {
 
     public static final String GATEWAY_SN = "G0000000001";
     public static final String GATEWAY_PWD = "gw-secret";
-    public static final String GATEWAY_ADDRESS = "127.0.0.2";
+    /** 127.0.0.2, or the loopback address in STUB_GATEWAY_ADDRESS (for runs side by side on one machine). */
+    public static final String GATEWAY_ADDRESS = System.getenv().getOrDefault("STUB_GATEWAY_ADDRESS", "127.0.0.2");
 
     public static Broker broker;
     public static Gateway gateway;

@@ -34,12 +34,14 @@ public final class Ui {
 
     /** The shown view whose text (or hint) is exactly text. */
     public static TextView text(Activity activity, String text) {
+        current = activity;
         TextView view = find(activity.getWindow().getDecorView(), text);
         assertNotNull("no shown view reads " + text, view);
         return view;
     }
 
     public static boolean shows(Activity activity, String text) {
+        current = activity;
         return find(activity.getWindow().getDecorView(), text) != null;
     }
 
@@ -76,6 +78,35 @@ public final class Ui {
         idle();
     }
 
+    /** Taps the row (the nearest ancestor that takes taps) showing text. */
+    public static void tapRow(Activity activity, String text) {
+        View view = text(activity, text);
+        while (view != null && !view.hasOnClickListeners()) {
+            view = view.getParent() instanceof View ? (View) view.getParent() : null;
+        }
+        assertNotNull("no row around " + text + " takes taps", view);
+        view.performClick();
+        idle();
+    }
+
+    /**
+     * Starts the app as a phone does and logs in through its screens: the protocol accepted on the welcome
+     * screen, then the login screen. Gives the activity once the main tabs show.
+     */
+    public static com.lorrevel.urzl.project.controller.MainActivity logIn(String phone, String password) throws Exception {
+        com.lorrevel.urzl.project.controller.MainActivity activity =
+                org.robolectric.Robolectric.buildActivity(com.lorrevel.urzl.project.controller.MainActivity.class).setup().get();
+        idleFor(200);
+        tap(activity, "Confirm");
+        idleFor(2500);
+        tap(activity, "登录");
+        type(activity, "mobile", phone);
+        type(activity, "password", password);
+        tap(activity, "登录");
+        await("main tabs shown", () -> activity.getTopFragment() instanceof com.lorrevel.urzl.project.controller.main.MainFm);
+        return activity;
+    }
+
     public static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -84,14 +115,34 @@ public final class Ui {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
-    /** Runs the main looper (and time) until done holds, at most 10 s of real time. */
+    /** Runs the main looper (and time) until done holds, at most 30 s of real time. */
     public static void await(String what, BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 30_000;
         while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
             idleFor(100);
             Thread.sleep(20);
         }
-        assertTrue(what, done.getAsBoolean());
+        assertTrue(what + " (screen: " + dump(null) + ")", done.getAsBoolean());
+    }
+
+    private static Activity current;
+
+    /** The texts the screen shows, for a failed wait's message. */
+    static String dump(View view) {
+        if (view == null) {
+            if (current == null) return "";
+            view = current.getWindow().getDecorView();
+        }
+        if (!view.isShown()) return "";
+        StringBuilder out = new StringBuilder();
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.append('[').append(((TextView) view).getText()).append(']');
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) out.append(dump(group.getChildAt(i)));
+        }
+        return out.toString();
     }
 
     /** A POST to the stand-in server as the app makes it; gives the answer's data. */
