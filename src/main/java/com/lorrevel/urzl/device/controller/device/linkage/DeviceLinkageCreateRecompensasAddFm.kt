@@ -1022,7 +1022,7 @@ class DeviceLinkageCreateRecompensasAddFm : AbsVmFm<FmDeviceLinkageCreateRecompe
         }
     }
 
-    var listener: ((MutableMap<String, Any>) -> Unit)? = null
+    private var listener: ((MutableMap<String, Any>) -> Unit)? = null
 
     // Only one listener is kept, and a new call replaces the previous one.
     fun setListener(listener: (MutableMap<String, Any>) -> Unit) {

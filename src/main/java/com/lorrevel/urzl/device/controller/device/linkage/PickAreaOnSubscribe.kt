@@ -12,7 +12,7 @@ class PickAreaOnSubscribe(
     override fun subscribe(emitter: ObservableEmitter<Map<String, Any>>) {
         // The listener is set before the fragment starts so no pick is lost, and the emitter never
         // completes.
-        fm.listener = {
+        fm.setListener {
             emitter.onNext(it)
         }
         activity.start(fm as ISupportFragment)
