@@ -1,18 +1,20 @@
 package com.lorrevel.urzl.device.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
+
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.databinding.ViewDataBinding;
 
 import com.lorrevel.urzl.device.BR;
 import com.lorrevel.urzl.device.R;
 
 /**
- * The root of fm_device_linkage is a LinearLayout; the views with ids take slots 1 to 1.
+ * The root of fm_device_linkage is a LinearLayout; its list is the view with an id, slot 1. vm is set but no view
+ * reads it.
  */
-public class FmDeviceLinkageBindingImpl extends FmDeviceLinkageBinding {
+public class FmDeviceLinkageBindingImpl extends FmDeviceLinkageBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -26,6 +28,7 @@ public class FmDeviceLinkageBindingImpl extends FmDeviceLinkageBinding {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
@@ -40,6 +43,7 @@ public class FmDeviceLinkageBindingImpl extends FmDeviceLinkageBinding {
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
+        // listeners
         invalidateAll();
     }
 
@@ -75,11 +79,6 @@ public class FmDeviceLinkageBindingImpl extends FmDeviceLinkageBinding {
 
     public void setVm(@Nullable com.lorrevel.urzl.device.controller.device.vm.DeviceLinkageViewModel Vm) {
         this.mVm = Vm;
-        synchronized(this) {
-            mDirtyFlags |= 0x1L;
-        }
-        notifyPropertyChanged(BR.vm);
-        super.requestRebind();
     }
 
     @Override
@@ -96,7 +95,10 @@ public class FmDeviceLinkageBindingImpl extends FmDeviceLinkageBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        // batch finished
     }
+    // Listener Stub Implementations
+    // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
