@@ -32,17 +32,29 @@ public final class Ui {
     private Ui() {
     }
 
-    /** The shown view whose text (or hint) is exactly text. */
+    /** The shown view whose text (or hint) is exactly text: in a shown dialog first, then on the screen. */
     public static TextView text(Activity activity, String text) {
         current = activity;
-        TextView view = find(activity.getWindow().getDecorView(), text);
+        TextView view = findShown(activity, text);
         assertNotNull("no shown view reads " + text, view);
         return view;
     }
 
     public static boolean shows(Activity activity, String text) {
         current = activity;
-        return find(activity.getWindow().getDecorView(), text) != null;
+        return findShown(activity, text) != null;
+    }
+
+    private static TextView findShown(Activity activity, String text) {
+        java.util.List<android.app.Dialog> dialogs = org.robolectric.shadows.ShadowDialog.getShownDialogs();
+        for (int i = dialogs.size() - 1; i >= 0; i--) {
+            android.app.Dialog dialog = dialogs.get(i);
+            if (dialog.isShowing() && dialog.getWindow() != null) {
+                TextView found = find(dialog.getWindow().getDecorView(), text);
+                if (found != null) return found;
+            }
+        }
+        return find(activity.getWindow().getDecorView(), text);
     }
 
     private static TextView find(View view, String text) {
@@ -74,7 +86,8 @@ public final class Ui {
 
     public static void tap(Activity activity, String text) {
         TextView view = text(activity, text);
-        assertTrue(text + " does not take taps", view.performClick());
+        // A radio button or check box toggles on a tap even with no click listener of its own.
+        assertTrue(text + " does not take taps", view.performClick() || view instanceof android.widget.CompoundButton);
         idle();
     }
 
@@ -105,6 +118,16 @@ public final class Ui {
         tap(activity, "登录");
         await("main tabs shown", () -> activity.getTopFragment() instanceof com.lorrevel.urzl.project.controller.main.MainFm);
         return activity;
+    }
+
+    /** Runs work on another thread, as the app's database wants, and gives its result. */
+    public static <T> T offMain(java.util.concurrent.Callable<T> work) throws Exception {
+        java.util.concurrent.ExecutorService executor = java.util.concurrent.Executors.newSingleThreadExecutor();
+        try {
+            return executor.submit(work).get();
+        } finally {
+            executor.shutdown();
+        }
     }
 
     public static void idle() {
@@ -157,6 +180,18 @@ public final class Ui {
         try (InputStream in = c.getInputStream()) {
             return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
         }
+    }
+
+    /** The installer accepting a task (as done on another phone): the task is then among "my tasks". */
+    public static void accept(String phone, String pwdMd5, String workId) throws Exception {
+        JsonObject login = new JsonObject();
+        login.addProperty("phone", phone);
+        login.addProperty("pwd", pwdMd5);
+        String token = post("user/login", login).getAsJsonObject("data").get("token").getAsString();
+        JsonObject accept = new JsonObject();
+        accept.addProperty("token", token);
+        accept.addProperty("workId", workId);
+        post("work/accept", accept);
     }
 
     /** An account registered from another phone: its password as the app sends it (MD5). */

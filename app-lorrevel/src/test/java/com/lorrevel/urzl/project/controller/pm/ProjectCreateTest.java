@@ -1,0 +1,70 @@
+package com.lorrevel.urzl.project.controller.pm;
+
+import static org.junit.Assert.assertEquals;
+
+import com.lorrevel.urzl.device.bean.ProjectAreaEnum;
+import com.lorrevel.urzl.device.db.DB;
+import com.lorrevel.urzl.device.db.Project;
+import com.lorrevel.urzl.project.Ui;
+import com.lorrevel.urzl.project.controller.MainActivity;
+import com.lorrevel.urzl.project.controller.task.TaskPrincipalFm;
+
+import ink.itwo.common.util.MD5Util;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+import host.StandIns;
+
+/**
+ * Creating the project of an accepted smart task from its configuration tab: a local project, its house
+ * type chosen, kept in the app's database.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ProjectCreateTest {
+
+    @BeforeClass
+    public static void standIns() throws Exception {
+        StandIns.start();
+    }
+
+    private static List<Project> projects(String workId) {
+        try {
+            return Ui.offMain(() -> DB.Companion.getInstance().projectDao().queryByWorkId(workId));
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    @Test
+    public void createALocalProjectOfOneFloor() throws Exception {
+        String pwd = MD5Util.MD5Encode("secret");
+        Ui.register("13800000021", pwd);
+        String workId = StandIns.server.lorrevel.putWork("13800000021", "临江路3号", "0", "0", "1");
+        Ui.accept("13800000021", pwd, workId);
+
+        MainActivity activity = Ui.logIn("13800000021", "secret");
+        Ui.tapRow(activity, "工作台");
+        Ui.await("my task listed", () -> Ui.shows(activity, "临江路3号"));
+        Ui.tapRow(activity, "临江路3号");
+        Ui.await("task tabs", () -> activity.getTopFragment() instanceof TaskPrincipalFm);
+
+        Ui.tap(activity, "Config");
+        Ui.await("create tile", () -> Ui.shows(activity, "创建工程"));
+        Ui.tapRow(activity, "创建工程");
+        Ui.await("where from", () -> Ui.shows(activity, "Local"));
+        Ui.tap(activity, "Local");
+        Ui.await("project screen", () -> activity.getTopFragment() instanceof ProjectCreateFm);
+
+        Ui.tapRow(activity, "House type");
+        Ui.await("house types", () -> Ui.shows(activity, "平层套房"));
+        Ui.tap(activity, "平层套房");
+
+        Ui.await("house type kept", () -> projects(workId).size() == 1 && projects(workId).get(0).getType() == ProjectAreaEnum.single);
+        assertEquals(1, projects(workId).size());
+    }
+}
