@@ -91,6 +91,27 @@ public final class Ui {
         idle();
     }
 
+    /** The first shown view of a kind on the screen (the top fragment's, when screens are stacked). */
+    public static <V extends View> V first(Activity activity, Class<V> kind) {
+        current = activity;
+        V found = first(activity.getWindow().getDecorView(), kind);
+        assertNotNull("no shown " + kind.getSimpleName(), found);
+        return found;
+    }
+
+    private static <V extends View> V first(View view, Class<V> kind) {
+        if (!view.isShown()) return null;
+        if (kind.isInstance(view)) return kind.cast(view);
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = group.getChildCount() - 1; i >= 0; i--) {
+                V found = first(group.getChildAt(i), kind);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
     /** Taps the row (the nearest ancestor that takes taps) showing text. */
     public static void tapRow(Activity activity, String text) {
         View view = text(activity, text);

@@ -72,6 +72,26 @@ public class Device {
         return this;
     }
 
+    /**
+     * What a device behind this gateway reports (node, value), as querydevstat gives it back: for the
+     * host and the tests, a device's state before the app asks.
+     */
+    public synchronized Device reports(int did, String node, Object value) {
+        JsonObject c = new JsonObject();
+        c.addProperty("did", did);
+        c.addProperty("idx", 0);
+        c.addProperty("node", node);
+        if (value instanceof Number) {
+            c.addProperty("value", (Number) value);
+        } else {
+            c.addProperty("value", String.valueOf(value));
+        }
+        JsonArray one = new JsonArray();
+        one.add(c);
+        merge(devStat.computeIfAbsent(did, k -> new LinkedHashMap<>()), one);
+        return this;
+    }
+
     JsonObject sysinfo() {
         JsonObject o = new JsonObject();
         o.addProperty("sn", sn);
@@ -234,7 +254,8 @@ public class Device {
     }
 
     private static JsonObject devlist(Map<Integer, Map<String, JsonObject>> store, JsonObject data, String key) {
-        JsonArray dids = data.has("didlist") ? array(data, "didlist") : new JsonArray();
+        // The device ids asked for: "didlist" (cyvalia), "devlist" (lorrevel); all devices without either.
+        JsonArray dids = data.has("didlist") ? array(data, "didlist") : data.has("devlist") ? array(data, "devlist") : new JsonArray();
         JsonArray devlist = new JsonArray();
         for (Map.Entry<Integer, Map<String, JsonObject>> e : store.entrySet()) {
             if (dids.size() > 0 && !contains(dids, e.getKey())) continue;

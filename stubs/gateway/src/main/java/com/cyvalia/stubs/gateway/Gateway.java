@@ -251,19 +251,26 @@ public class Gateway {
         }
     }
 
-    /** One binary WebSocket message: a head frame is skipped, a body is answered with head + body. */
+    /**
+     * One binary WebSocket message: a head frame is skipped, a body is answered with head + body. A body
+     * that is JSON in the clear (the lorrevel app's frames) is answered in the clear; any other is
+     * decrypted and answered encrypted (the cyvalia app's).
+     */
     private void onWs(WsServer.Connection connection, byte[] message) {
         if (Frames.isHead(message)) {
             return;
         }
-        byte[] plain = YouyiAES.decrypt(Frames.isHeadContain(message) ? Frames.payload(message) : message);
+        byte[] in = Frames.isHeadContain(message) ? Frames.payload(message) : message;
+        boolean clear = in.length > 0 && in[0] == '{';
+        byte[] plain = clear ? in : YouyiAES.decrypt(in);
         JsonObject request = parse(new String(plain, StandardCharsets.UTF_8));
         log("ws <- " + request);
         JsonObject answer = request == null ? null : answer(request, true);
         if (answer == null) {
             return;
         }
-        byte[] body = YouyiAES.encrypt(GSON.toJson(answer).getBytes(StandardCharsets.UTF_8));
+        byte[] out = GSON.toJson(answer).getBytes(StandardCharsets.UTF_8);
+        byte[] body = clear ? out : YouyiAES.encrypt(out);
         connection.send(Frames.head(body.length), body);
     }
 

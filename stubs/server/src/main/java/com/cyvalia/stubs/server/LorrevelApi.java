@@ -261,6 +261,15 @@ public class LorrevelApi {
         w.files.add(f);
     }
 
+    /**
+     * The project template of a task as uploaded before (from another phone): the CfgDevice JSON that
+     * project/temp/download gives back.
+     */
+    public synchronized void putTemplate(String workId, String json) {
+        if (!JsonParser.parseString(json).isJsonObject()) throw new IllegalArgumentException("not a JSON object");
+        works.get(workId).template = json;
+    }
+
     /** The newest gateway firmware of a type, as gateway/ver/get lists it. */
     public synchronized void putFirmware(String type, String swver, String swUrl) {
         firmwares.removeIf(f -> f.get("type").getAsString().equals(type));

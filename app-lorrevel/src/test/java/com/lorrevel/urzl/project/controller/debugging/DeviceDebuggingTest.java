@@ -1,0 +1,137 @@
+package com.lorrevel.urzl.project.controller.debugging;
+
+import static org.junit.Assert.assertTrue;
+
+import com.cyvalia.stubs.gateway.Device;
+import com.lorrevel.urzl.project.Ui;
+import com.lorrevel.urzl.project.controller.MainActivity;
+import com.lorrevel.urzl.project.controller.task.TaskDebuggingRoomFm;
+import com.lorrevel.urzl.project.controller.task.TaskPrincipalFm;
+
+import ink.itwo.common.util.MD5Util;
+import ink.itwo.common.widget.SwitchButton;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import host.StandIns;
+
+/**
+ * The debugging screens of a task's devices, reached as the installer does: the project downloaded from
+ * the cloud on the task's configuration tab, then the test tab's area, room and device. Each screen sends
+ * its command to the gateway and shows the gateway's answer. One device per family: fresh air, floor
+ * heating, air conditioning panel, ZigBee sensor.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DeviceDebuggingTest {
+
+    /** A gateway with the app's default password, so the debugging screens' requests are taken. */
+    static final String SN = "G0000000777";
+
+    @BeforeClass
+    public static void standIns() throws Exception {
+        StandIns.start();
+        if (StandIns.gateway.device(SN) == null) {
+            StandIns.gateway.add(new Device(SN, "RL-GW-UR-01", "7777", StandIns.GATEWAY_ADDRESS));
+        }
+    }
+
+    private static String template() {
+        return "{\"ver\":\"1\",\"wifi\":{\"ssid\":\"site\",\"pwd\":\"wifi-pwd\"},"
+                + "\"gw\":[{\"did\":1,\"alias\":\"主网关\",\"sn\":\"" + SN + "\",\"type\":\"RL-GW-UR-01\",\"mode\":\"master\","
+                + "\"info\":{\"ip\":\"" + StandIns.GATEWAY_ADDRESS + "\"}}],"
+                + "\"area\":[{\"aid\":1,\"name\":\"一楼\",\"rooms\":[1]}],"
+                + "\"room\":[{\"rid\":1,\"aid\":1,\"name\":\"客厅\"}],"
+                + "\"device\":["
+                + "{\"did\":11,\"alias\":\"客厅新风\",\"type\":\"RZ-FA-COM-HL-01\",\"rid\":1,\"gw\":1,\"info\":{\"addr\":1}},"
+                + "{\"did\":12,\"alias\":\"客厅地暖\",\"type\":\"RZ-FH-COM-HL-01\",\"rid\":1,\"gw\":1,\"info\":{\"addr\":2}},"
+                + "{\"did\":13,\"alias\":\"客厅空调\",\"type\":\"RZ-AC-COM-MCQUAY-01-PANEL\",\"rid\":1,\"gw\":1,\"info\":{\"addr\":3}},"
+                + "{\"did\":14,\"alias\":\"客厅人体感应\",\"type\":\"RZ-IR-ZB-UR-01\",\"rid\":1,\"gw\":1,\"info\":{\"addr\":\"0B01\"}}"
+                + "],\"devlink\":[]}";
+    }
+
+    /** Logs in, downloads the task's project and opens the room's device list. */
+    private MainActivity toRoom(String phone) throws Exception {
+        String pwd = MD5Util.MD5Encode("secret");
+        Ui.register(phone, pwd);
+        String workId = StandIns.server.lorrevel.putWork(phone, "湖滨路9号", "0", "0", "1");
+        Ui.accept(phone, pwd, workId);
+        StandIns.server.lorrevel.putTemplate(workId, template());
+
+        MainActivity activity = Ui.logIn(phone, "secret");
+        Ui.tapRow(activity, "工作台");
+        Ui.await("my task listed", () -> Ui.shows(activity, "湖滨路9号"));
+        Ui.tapRow(activity, "湖滨路9号");
+        Ui.await("task tabs", () -> activity.getTopFragment() instanceof TaskPrincipalFm);
+        Ui.tap(activity, "Config");
+        Ui.await("create tile", () -> Ui.shows(activity, "创建工程"));
+        Ui.tapRow(activity, "创建工程");
+        Ui.await("where from", () -> Ui.shows(activity, "Cloud"));
+        Ui.tap(activity, "Cloud");
+        Ui.await("downloaded", () -> "文件下载完成".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+
+        Ui.tap(activity, "Test");
+        Ui.await("areas", () -> Ui.shows(activity, "客厅"));
+        Ui.tap(activity, "客厅");
+        Ui.await("room screen", () -> activity.getTopFragment() instanceof TaskDebuggingRoomFm);
+        return activity;
+    }
+
+    @Test
+    public void freshAirPanelSwitchReachesTheGateway() throws Exception {
+        MainActivity activity = toRoom("13800000031");
+        Ui.await("devices of the room", () -> Ui.shows(activity, "客厅新风"));
+        Ui.tap(activity, "客厅新风");
+        Ui.await("fresh air screen", () -> activity.getTopFragment() instanceof DeviceDebuggingHailinWindPanelFm);
+
+        SwitchButton power = Ui.first(activity, SwitchButton.class);
+        power.performClick();
+        Ui.await("the gateway's answer shown", () -> "设置成功".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        assertTrue(power.isChecked());
+    }
+
+    @Test
+    public void floorHeatingPanelTakesASetTemperature() throws Exception {
+        MainActivity activity = toRoom("13800000032");
+        Ui.await("devices of the room", () -> Ui.shows(activity, "客厅地暖"));
+        Ui.tap(activity, "客厅地暖");
+        Ui.await("floor heating screen", () -> activity.getTopFragment() instanceof DeviceDebuggingHailinUnderfloorPanelFm);
+
+        Ui.tapRow(activity, "设定温度");
+        Ui.await("temperature asked", () -> Ui.shows(activity, "温度"));
+        Ui.type(activity, "温度", "24");
+        Ui.tap(activity, "确定");
+        Ui.await("the gateway's answer shown", () -> "设置成功".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        Ui.await("set temperature shown", () -> Ui.shows(activity, "24℃"));
+    }
+
+    @Test
+    public void airConditioningPanelTakesAMode() throws Exception {
+        MainActivity activity = toRoom("13800000033");
+        Ui.await("devices of the room", () -> Ui.shows(activity, "客厅空调"));
+        Ui.tap(activity, "客厅空调");
+        Ui.await("air conditioning screen", () -> activity.getTopFragment() instanceof DeviceDebuggingMcQuayPanelFm);
+
+        Ui.tapRow(activity, "Mode");
+        Ui.await("modes listed", () -> Ui.shows(activity, "制热"));
+        Ui.tapRow(activity, "制热");
+        Ui.await("the gateway's answer shown", () -> "设置成功".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        Ui.await("mode shown", () -> Ui.shows(activity, "制热"));
+    }
+
+    @Test
+    public void zigbeeSensorShowsWhatItReports() throws Exception {
+        // The sensor is the fourth device the download stores, so its id is 4.
+        StandIns.gateway.device(SN).reports(4, "QueryBatPercentage", "85").reports(4, "QueryLinkStat", "online");
+        MainActivity activity = toRoom("13800000034");
+        Ui.await("devices of the room", () -> Ui.shows(activity, "客厅人体感应"));
+        Ui.tap(activity, "客厅人体感应");
+        Ui.await("sensor screen", () -> activity.getTopFragment() instanceof DeviceDebuggingZigbeeMoveFm);
+
+        Ui.await("battery reported", () -> Ui.shows(activity, "85%"));
+        Ui.await("link reported", () -> Ui.shows(activity, "在线"));
+    }
+}
