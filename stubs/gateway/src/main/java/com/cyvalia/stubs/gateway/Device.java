@@ -92,6 +92,11 @@ public class Device {
         return this;
     }
 
+    /** The project last uploaded to this gateway (uploadproj), or null. */
+    public synchronized JsonElement uploaded() {
+        return project;
+    }
+
     JsonObject sysinfo() {
         JsonObject o = new JsonObject();
         o.addProperty("sn", sn);
