@@ -49,6 +49,12 @@ abstract class DeviceDao : BaseDao<Device>() {
     @Query("select * from device where gatewayId = :gwId and deviceType = :deviceType")
     abstract fun queryByGatewayId(gwId: Long, deviceType: DeviceTypeEnum): Single<List<Device>>
 
+    /**
+     * The devices directly under one device (a serial's nodes, a node's panels).
+     */
+    @Query("select * from device where parentId = :parentId")
+    abstract fun queryByParentId(parentId: Long): Single<MutableList<Device>>
+
     @Query("select * from device where parentId = :parentId and pId = :pId ")
     abstract fun queryByParentId(parentId: Long, pId: Long): Single<MutableList<Device>>
 
@@ -138,19 +144,13 @@ abstract class DeviceDao : BaseDao<Device>() {
     abstract fun queryByParentIds(parentIds: MutableList<Long>): Single<MutableList<Device>>
 
     @Query("select * from device where parentId = :parentId")
-    abstract fun queryListByParentId(parentId: Long): MutableList<Device>?
+    abstract fun queryListByParentId(parentId: Long): MutableList<Device>
 
     @Query("select * from device where control = :control and deviceType = :deviceType")
     abstract fun queryByControlType(control: ControlTypeEnum, deviceType: DeviceTypeEnum): Single<MutableList<Device>>
 
     @Query("select * from device where deviceType = :deviceType and control = :control")
     abstract fun queryByDeviceTypeAndControlType(deviceType: DeviceTypeEnum, control: ControlTypeEnum): Single<MutableList<Device>>
-
-    /**
-     * The devices under a node, whatever their project (a debugging screen knows the node only).
-     */
-    @Query("select * from device where parentId = :parentId")
-    abstract fun queryByParentId(parentId: Long): Single<MutableList<Device>>
 
     @Query("select distinct control from device where pId = :pId")
     abstract fun queryControlTypeListByPId(pId: Long): MutableList<ControlTypeEnum>
