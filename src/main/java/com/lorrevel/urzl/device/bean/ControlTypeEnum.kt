@@ -292,17 +292,16 @@ enum class ControlTypeEnum(
         @JvmName("str") get() = getStr()
 
     /**
-     * 获取 底部限制范围 地址文本说明
-     */
-    /**
      * getMulti() and getMaxLimit() read as properties, the form the Kotlin callers use.
      */
     val multi: Int
         @JvmName("multi") get() = getMulti()
-
     val maxLimit: Int
         @JvmName("maxLimit") get() = getMaxLimit()
 
+    /**
+     * 获取 底部限制范围 地址文本说明
+     */
     fun getHintLimitStr(): String {
 
         // Builds the range hint from the same pairs that verifiAddr checks. If McQuay's pair is
