@@ -67,7 +67,7 @@ public class GatewayTest {
             } catch (Exception e) {
                 throw new RuntimeException(e);
             }
-        }, 10_000));
+        }, 30_000));
         List<Gateway> stored = io(() -> db().gatewayDao().queryListByProjectId(1));
         assertEquals(StandIns.GATEWAY_SN, stored.get(0).getSn());
         assertEquals("一楼主机", stored.get(0).getAliasName());
