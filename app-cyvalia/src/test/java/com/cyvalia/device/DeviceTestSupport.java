@@ -14,6 +14,7 @@ import com.cyvalia.device.controller.DeviceActivity;
 import com.cyvalia.device.db.DB;
 import com.cyvalia.device.db.Project;
 import com.cyvalia.device.net.MQTTUtils;
+import com.cyvalia.device.net.RxNet;
 import com.cyvalia.net.NetManager;
 import com.cyvalia.net.data.HttpResponse;
 import com.cyvalia.project.net.ProjectAPI;
@@ -35,6 +36,7 @@ import java.util.Map;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
 
@@ -83,6 +85,19 @@ public final class DeviceTestSupport {
     public static void mqtt() throws Exception {
         MQTTUtils.init();
         assertTrue("mqtt connects", await(MQTTUtils::getConnection, 15_000));
+    }
+
+    /** Waits until the gateway's replies reach the app: the subscription that MQTTUtils.subGateway asks for holds. */
+    public static void listening(String sn) throws Exception {
+        String id = RxNet.getMessageId("getsysinfo");
+        AtomicBoolean answered = new AtomicBoolean();
+        io.reactivex.disposables.Disposable d = RxNet.arrived(id).subscribe(r -> answered.set(true));
+        for (int i = 0; i < 30 && !answered.get(); i++) {
+            RxNet.publish(sn, id, "getsysinfo", new Object());
+            await(answered::get, 1_000);
+        }
+        d.dispose();
+        assertTrue("the gateway's replies arrive", answered.get());
     }
 
     /** Ends the MQTT session and forgets the user, as logging out does. */

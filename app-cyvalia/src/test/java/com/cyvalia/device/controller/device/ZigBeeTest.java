@@ -80,6 +80,7 @@ public class ZigBeeTest {
         // The task screen keeps the project's gateways and listens to them.
         WorkCache.INSTANCE.putList(Collections.singletonList(gateway));
         MQTTUtils.subGateway();
+        listening(StandIns.GATEWAY_SN);
 
         DeviceActivity activity = open(81, 0);
         activity.start(DeviceZigBeeSearchFm.newInstance(81, 100001));
