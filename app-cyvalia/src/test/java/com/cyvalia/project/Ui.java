@@ -54,6 +54,11 @@ public final class Ui {
     public static MainActivity logIn(String phone, String password) throws Exception {
         toLogin();
         register(phone, password);
+        return logInAs(phone, password);
+    }
+
+    /** Logs in on the shown login screen, up to the main tabs. */
+    public static MainActivity logInAs(String phone, String password) throws Exception {
         type("mobile", phone);
         type("password", password);
         tap("Login");

@@ -380,6 +380,19 @@ public class CyvaliaApi {
         devices.put(sn, d);
     }
 
+    /** A shop order bought by a customer, verified by its id and code (what the customer shows the installer). */
+    public synchronized void putOrder(String id, String code, String name, String standard, int quantity, int payment) {
+        JsonObject o = new JsonObject();
+        o.addProperty("id", id);
+        o.addProperty("no", "NO" + id);
+        o.addProperty("name", name);
+        o.addProperty("standard", standard);
+        o.addProperty("quantity", quantity);
+        o.addProperty("payment", String.valueOf(payment));
+        o.addProperty("banner", "");
+        orders.put(code, o);
+    }
+
     /** The code last sent by SMS to the phone for "register" or "forget": what the user reads on the phone. */
     public synchronized String smsCode(String purpose, String phone) {
         return smsCodes.get(purpose + ":" + phone);
@@ -665,7 +678,7 @@ public class CyvaliaApi {
 
     private JsonObject order(Server.Request r) {
         JsonObject order = orders.get(r.need("code"));
-        if (order == null) throw new Server.Fail(1, "券码不存在");
+        if (order == null || !order.get("id").getAsString().equals(r.str("id"))) throw new Server.Fail(1, "券码不存在");
         return order;
     }
 
