@@ -36,7 +36,7 @@ public final class Ui {
     public static TextView text(Activity activity, String text) {
         current = activity;
         TextView view = findShown(activity, text);
-        assertNotNull("no shown view reads " + text, view);
+        assertNotNull("no shown view reads " + text + " (screen: " + dump(null) + ")", view);
         return view;
     }
 
