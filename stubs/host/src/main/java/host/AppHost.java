@@ -1,7 +1,8 @@
 /*
  * Stand-in for the phone: hosts an app under Robolectric as a phone would (the manifest's Application, then its
  * launcher activity) with the stand-in servers on loopback (StandIns), prints the screen as text, saves it as PNG and reads commands from the keyboard or a file:
- * click <id|text>, type <id|hint> <text>, back, show, shot <file>, quit. Started by ./start; not a test.
+ * click <id|text>, type <id|hint> <text>, back, show (after what is under way), shot <file>, quit. Started by ./start;
+ * not a test.
  */
 package host;
 
@@ -52,8 +53,12 @@ public class AppHost {
     @Test
     public void run() throws Exception {
         StandIns.start();
-        // the gateway as the factory registered it, so that a gateway search in the app finds it
-        StandIns.server.cyvalia.putDevice(StandIns.GATEWAY_SN, "RL-GW-UR-01", "", StandIns.GATEWAY_ADDRESS, "");
+        if (StandIns.server.lorrevel != null) {
+            seedLorrevel();
+        } else {
+            // the gateway as the factory registered it, so that a gateway search in the app finds it
+            StandIns.server.cyvalia.putDevice(StandIns.GATEWAY_SN, "RL-GW-UR-01", "", StandIns.GATEWAY_ADDRESS, "");
+        }
         String pkg = RuntimeEnvironment.getApplication().getPackageName();
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage(pkg);
         open(launch);
@@ -72,7 +77,7 @@ public class AppHost {
             try {
                 switch (part[0]) {
                     case "quit": return;
-                    case "show": show(); continue;
+                    case "show": settle(); show(); continue;
                     case "shot": shot(part.length > 1 ? part[1] : "screen.png"); continue;
                     case "back": top().onBackPressed(); break;
                     case "click": {
@@ -95,6 +100,50 @@ public class AppHost {
                 out.println("error: " + e);
             }
         }
+    }
+
+    /**
+     * What lorrevel's cloud knows without the app: an installer's account (registered on another phone), a new
+     * smart task assigned to it with its project as uploaded before (a gateway that takes the app's default
+     * password, one device of each debugging family), and the device library the upload fetches.
+     */
+    private void seedLorrevel() throws Exception {
+        String phone = "13900000001", sn = "G0000000777";
+        post("sms/user/register", "{\"phone\":\"" + phone + "\"}");
+        post("user/register", "{\"phone\":\"" + phone + "\",\"pwd\":\"" + ink.itwo.common.util.MD5Util.MD5Encode("secret")
+                + "\",\"vcode\":\"" + StandIns.server.lorrevel.smsCode("register", phone) + "\"}");
+        if (StandIns.gateway.device(sn) == null) {
+            StandIns.gateway.add(new com.cyvalia.stubs.gateway.Device(sn, "RL-GW-UR-01", "7777", StandIns.GATEWAY_ADDRESS));
+        }
+        StandIns.gateway.device(sn).reports(4, "QueryBatPercentage", "85").reports(4, "QueryLinkStat", "online");
+        String workId = StandIns.server.lorrevel.putWork(phone, "湖滨路9号", "0", "0", "1");
+        StandIns.server.lorrevel.putTemplate(workId, "{\"ver\":\"1\",\"wifi\":{\"ssid\":\"site\",\"pwd\":\"wifi-pwd\"},"
+                + "\"gw\":[{\"did\":1,\"alias\":\"主网关\",\"sn\":\"" + sn + "\",\"type\":\"RL-GW-UR-01\",\"mode\":\"master\","
+                + "\"info\":{\"ip\":\"" + StandIns.GATEWAY_ADDRESS + "\"}}],"
+                + "\"area\":[{\"aid\":1,\"name\":\"一楼\",\"rooms\":[1]}],\"room\":[{\"rid\":1,\"aid\":1,\"name\":\"客厅\"}],\"device\":["
+                + "{\"did\":11,\"alias\":\"客厅新风\",\"type\":\"RZ-FA-COM-HL-01\",\"rid\":1,\"gw\":1,\"info\":{\"addr\":1}},"
+                + "{\"did\":12,\"alias\":\"客厅地暖\",\"type\":\"RZ-FH-COM-HL-01\",\"rid\":1,\"gw\":1,\"info\":{\"addr\":2}},"
+                + "{\"did\":13,\"alias\":\"客厅空调\",\"type\":\"RZ-AC-COM-MCQUAY-01-PANEL\",\"rid\":1,\"gw\":1,\"info\":{\"addr\":3}},"
+                + "{\"did\":14,\"alias\":\"客厅人体感应\",\"type\":\"RZ-IR-ZB-UR-01\",\"rid\":1,\"gw\":1,\"info\":{\"addr\":\"0B01\"}}"
+                + "],\"devlink\":[]}");
+        StandIns.server.lorrevel.putLib("RL-GW-UR-01", "RZ-FA-COM-HL-01", "1.0.2", "hl_wind.so", new byte[]{1, 2, 3});
+        // on site the phone is on the gateway's Wi-Fi
+        android.net.ConnectivityManager cm = (android.net.ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(org.robolectric.shadows.ShadowNetworkInfo.newInstance(android.net.NetworkInfo.DetailedState.CONNECTED,
+                android.net.ConnectivityManager.TYPE_WIFI, 0, true, android.net.NetworkInfo.State.CONNECTED));
+        out.println("account " + phone + " / secret, a new task at 湖滨路9号 (gateway " + sn + ")");
+    }
+
+    private static void post(String path, String json) throws Exception {
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(StandIns.server.url() + path).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json");
+        try (OutputStream body = c.getOutputStream()) {
+            body.write(json.getBytes(StandardCharsets.UTF_8));
+        }
+        c.getInputStream().readAllBytes();
     }
 
     private void open(Intent intent) throws ClassNotFoundException {

@@ -25,7 +25,6 @@ public class TaskTest {
     @BeforeClass
     public static void standIns() throws Exception {
         StandIns.start();
-        System.setProperty("stub.quiet", "false");
     }
 
     @Test
