@@ -47,6 +47,8 @@ public final class StandIns {
         }
         System.setProperty("net.server", server.url());
         System.setProperty("net.gateway", GATEWAY_ADDRESS);
+        // EspTouch pairing goes to the gateway stand-in's Module.
+        System.setProperty("esptouch.host", GATEWAY_ADDRESS);
     }
 
     /** The app under test, whose routes the server answers: lorrevel when its classes are on the class path. */

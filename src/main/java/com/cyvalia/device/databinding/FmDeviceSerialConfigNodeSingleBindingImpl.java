@@ -12,6 +12,7 @@ import com.cyvalia.device.R;
 
 /**
  * The root of fm_device_serial_config_node_single is a LinearLayout; the views with ids take slots 1 to 3. Taps go to the handler: onAddClick, onLayoutBrandClick.
+ * The AC gateway's address (handler.device.info.addr) is edited two-way in slot 6.
  */
 public class FmDeviceSerialConfigNodeSingleBindingImpl extends FmDeviceSerialConfigNodeSingleBinding implements com.cyvalia.device.generated.callback.OnClickListener.Listener {
 
@@ -33,6 +34,8 @@ public class FmDeviceSerialConfigNodeSingleBindingImpl extends FmDeviceSerialCon
     private final android.widget.TextView mboundView4;
     @NonNull
     private final android.widget.TextView mboundView5;
+    @NonNull
+    private final android.widget.EditText mboundView6;
     // variables
     @Nullable
     private final android.view.View.OnClickListener mCallback1;
@@ -41,9 +44,20 @@ public class FmDeviceSerialConfigNodeSingleBindingImpl extends FmDeviceSerialCon
     // values
     // listeners
     // Inverse Binding Event Handlers
+    private androidx.databinding.InverseBindingListener mboundView6androidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
+        @Override
+        public void onChange() {
+            // Inverse of handler.device.info.addr
+            String handlerDeviceInfoAddr = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView6);
+            com.cyvalia.device.controller.device.DeviceSerialConfigNodeSingleFm handler = mHandler;
+            if (handler != null && handler.getDevice().getInfoBean() != null) {
+                handler.getDevice().getInfoBean().setAddr(handlerDeviceInfoAddr);
+            }
+        }
+    };
 
     public FmDeviceSerialConfigNodeSingleBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private FmDeviceSerialConfigNodeSingleBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -57,6 +71,8 @@ public class FmDeviceSerialConfigNodeSingleBindingImpl extends FmDeviceSerialCon
         this.mboundView4.setTag(null);
         this.mboundView5 = (android.widget.TextView) bindings[5];
         this.mboundView5.setTag(null);
+        this.mboundView6 = (android.widget.EditText) bindings[6];
+        this.mboundView6.setTag(null);
         setRootTag(root);
         // listeners
         mCallback1 = new com.cyvalia.device.generated.callback.OnClickListener(this, 1);
@@ -117,11 +133,24 @@ public class FmDeviceSerialConfigNodeSingleBindingImpl extends FmDeviceSerialCon
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.cyvalia.device.controller.device.DeviceSerialConfigNodeSingleFm handler = mHandler;
+        // handler.device.info.addr
+        String handlerDeviceInfoAddr = null;
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (handler != null && handler.getDevice().getInfoBean() != null) {
+                // read handler.device.info.addr
+                handlerDeviceInfoAddr = handler.getDevice().getInfoBean().getAddr();
+            }
+        }
         // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, handlerDeviceInfoAddr);
+        }
         if ((dirtyFlags & 0x2L) != 0) {
             // api target 1
             this.mboundView4.setOnClickListener(mCallback1);
             this.mboundView5.setOnClickListener(mCallback2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView6, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mboundView6androidTextAttrChanged);
         }
     }
 

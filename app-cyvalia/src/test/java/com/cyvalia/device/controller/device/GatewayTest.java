@@ -22,8 +22,19 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
+import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cyvalia.device.activity.config.SearchReplaceHostActivity;
+
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
+
+import static org.robolectric.Shadows.shadowOf;
 
 /** Finding the project's gateway (cloud list) and configuring it (MQTT to the gateway stand-in, then the database). */
 @RunWith(RobolectricTestRunner.class)
@@ -137,5 +148,43 @@ public class GatewayTest {
             return db().gatewayDao().update(g);
         });
         assertTrue("the dialog closes once the gateway is back", await(() -> !progress.isShowing(), 10_000));
+    }
+
+    /**
+     * Replacing the gateway from its config screen: the hosts offered are the cloud's free ones of the project's
+     * task not yet in the project; only one of the same type takes its place.
+     */
+    @Test
+    public void replacingTheGatewayTakesAFreeHostOfItsType() throws Exception {
+        StandIns.server.cyvalia.putDevice("G0000000002", "RL-GW-UR-01", "", StandIns.GATEWAY_ADDRESS, "02:00:00:00:00:02");
+        StandIns.server.cyvalia.putDevice("G0000000003", "RL-GW-NET-UR-02", "", StandIns.GATEWAY_ADDRESS, "02:00:00:00:00:03");
+        project(4, "work-4", ProjectAreaEnum.multiple);
+        Gateway stored = gateway(4, StandIns.GATEWAY_SN);
+        stored.setDid(100001);
+        stored.setHasSet(true);
+        io(() -> db().gatewayDao().insertReplace(stored));
+        DeviceActivity activity = open(4, 0);
+        assertTrue("the stored gateway is listed", await(() -> activity.findViewById(R.id.layout2) != null, 5_000));
+        click(activity.findViewById(R.id.layout2));
+        DeviceGatewayConfigFm config = top(activity, DeviceGatewayConfigFm.class);
+        click(text(config.getView(), "Search host replace"));
+
+        Intent intent = shadowOf(activity).getNextStartedActivityForResult().intent;
+        SearchReplaceHostActivity replace = Robolectric.buildActivity(SearchReplaceHostActivity.class, intent).setup().get();
+        RecyclerView rv = replace.findViewById(R.id.recycler_view);
+        assertTrue("the free hosts are offered", await(() -> shows(rv, "G0000000003") && shows(rv, "G0000000002"), 10_000));
+        assertTrue(!shows(rv, StandIns.GATEWAY_SN));
+        // Another type is refused.
+        click(((View) text(rv, "G0000000003").getParent()).findViewById(R.id.layout_search));
+        click(replace.findViewById(R.id.tv_affirm));
+        assertTrue(!replace.isFinishing());
+        click(((View) text(rv, "G0000000002").getParent()).findViewById(R.id.layout_search));
+        click(replace.findViewById(R.id.tv_affirm));
+        assertTrue(await(replace::isFinishing, 5_000));
+        assertEquals("G0000000002", io(() -> db().gatewayDao().queryListByProjectId(4)).get(0).getSn());
+
+        shadowOf(activity).receiveResult(intent, shadowOf(replace).getResultCode(), null);
+        assertEquals(Activity.RESULT_OK, shadowOf(replace).getResultCode());
+        assertTrue("the config screen closes", await(() -> !(activity.getTopFragment() instanceof DeviceGatewayConfigFm), 5_000));
     }
 }

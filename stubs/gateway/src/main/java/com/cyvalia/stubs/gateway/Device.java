@@ -92,6 +92,11 @@ public class Device {
         return this;
     }
 
+    /** The brand last set for the ZigBee AC gateway at addr (setzbacgwbrand: addr, brand), or null. */
+    public synchronized JsonElement brand(String addr) {
+        return brands.get(addr);
+    }
+
     /** The project last uploaded to this gateway (uploadproj), or null. */
     public synchronized JsonElement uploaded() {
         return project;

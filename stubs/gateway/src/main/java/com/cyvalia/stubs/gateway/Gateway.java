@@ -39,7 +39,8 @@ import java.util.concurrent.Executors;
  * <li>UDP 9001 on its own address: "URZL" + length + YouyiAES cipher text, answered in the same frame
  *     (detectgw: gateway search);</li>
  * <li>WebSocket on its address, port 9980: a head frame ("URZL" + length) then the YouyiAES cipher text,
- *     answered the same way; the password is checked (code 2).</li>
+ *     answered the same way; the password is checked (code 2);</li>
+ * <li>UDP 48899, 8888 and 7001 on its address: the Wi-Fi devices paired on site (Module).</li>
  * </ul>
  * Its address is a loopback address of its own (127.0.0.2 by default): the app binds the same UDP
  * port on all addresses, so the two sides need two addresses to tell their datagrams apart. The
@@ -77,6 +78,8 @@ public class Gateway {
     private MqttClient mqtt;
     private DatagramSocket udp;
     private WsServer ws;
+    /** The Wi-Fi devices paired on site (serial server module, a device's own access point, EspTouch), on this address. */
+    public Module module;
 
     public Gateway(String address, String mqttUri) {
         this.address = address;
@@ -123,6 +126,7 @@ public class Gateway {
         executor.execute(this::udpLoop);
         ws = new WsServer(InetAddress.getByName(address), WS_PORT, this::onWs);
         ws.start();
+        module = new Module(address).start();
         log("up on " + address + " (udp " + UDP_PORT + ", ws " + WS_PORT + "), mqtt " + mqttUri);
         for (Device d : devices.values()) {
             // What the cloud server knows of it: its option --device.
@@ -147,6 +151,9 @@ public class Gateway {
         }
         if (ws != null) {
             ws.stop();
+        }
+        if (module != null) {
+            module.stop();
         }
         executor.shutdownNow();
         mqttExecutor.shutdownNow();

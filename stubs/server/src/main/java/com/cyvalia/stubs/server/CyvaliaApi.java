@@ -279,7 +279,10 @@ public class CyvaliaApi {
                 for (JsonObject d : devices.values()) {
                     if (sn != null && !sn.isEmpty() && !d.get("sn").getAsString().equals(sn)) continue;
                     if (code != null && !code.isEmpty() && !code.equals(d.get("code").getAsString())) continue;
-                    out.add(d);
+                    // Occupied ("1") while another task's uploaded project holds it, free ("0") otherwise.
+                    JsonObject found = d.deepCopy();
+                    found.addProperty("otherConfig", usedElsewhere(d.get("sn").getAsString(), r.str("workId")) ? "1" : "0");
+                    out.add(found);
                 }
                 return out;
             }
@@ -374,10 +377,28 @@ public class CyvaliaApi {
         d.addProperty("code", code);
         d.addProperty("ip", ip);
         d.addProperty("mac", mac);
-        d.addProperty("otherConfig", "");
         d.addProperty("mode", "");
         d.addProperty("online", false);
         devices.put(sn, d);
+    }
+
+    /** Whether a task other than workId has an uploaded project ("dev": its gw list) holding the gateway sn. */
+    private boolean usedElsewhere(String sn, String workId) {
+        for (Map.Entry<String, Work> e : works.entrySet()) {
+            if (e.getKey().equals(workId) || !e.getValue().project.has("dev")) continue;
+            try {
+                JsonElement dev = JsonParser.parseString(e.getValue().project.get("dev").getAsString());
+                JsonElement gws = dev.isJsonObject() ? dev.getAsJsonObject().get("gw") : null;
+                if (gws == null || !gws.isJsonArray()) continue;
+                for (JsonElement gw : gws.getAsJsonArray()) {
+                    JsonElement s = gw.isJsonObject() ? gw.getAsJsonObject().get("sn") : null;
+                    if (s != null && !s.isJsonNull() && sn.equals(s.getAsString())) return true;
+                }
+            } catch (RuntimeException ignored) {
+                // a project text that is no JSON holds no gateway
+            }
+        }
+        return false;
     }
 
     /** The code last sent by SMS to the phone for "register" or "forget": what the user reads on the phone. */
