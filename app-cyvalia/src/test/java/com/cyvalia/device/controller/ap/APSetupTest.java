@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
-import android.widget.RadioButton;
 
 import com.cyvalia.device.R;
 import com.cyvalia.device.bean.ProjectAreaEnum;
@@ -42,10 +41,7 @@ public class APSetupTest {
         WorkCache.INSTANCE.putList(Collections.singletonList(gateway));
 
         DeviceActivity activity = open(31, 0);
-        RadioButton serialTab = activity.findViewById(R.id.radio_serial);
-        // The serial tab opens once the gateway tab has picked the stored gateway.
-        assertTrue(await(() -> serialTab.performClick() && serialTab.isChecked(), 5_000));
-        click(activity.findViewById(R.id.tv_search));
+        searchInTab(activity, R.id.radio_serial);
         DeviceSerialSearchFm search = top(activity, DeviceSerialSearchFm.class);
         assertTrue("the module answers the search", await(() -> !search.getVm().getSerialList().isEmpty(), 10_000));
         assertEquals("RL-NTC-WSP-UR-01", search.getVm().getSerialList().get(0).getType());

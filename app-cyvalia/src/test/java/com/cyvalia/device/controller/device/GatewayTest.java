@@ -25,13 +25,13 @@ import java.util.List;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cyvalia.device.activity.config.SearchReplaceHostActivity;
 
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -155,6 +155,7 @@ public class GatewayTest {
      * task not yet in the project; only one of the same type takes its place.
      */
     @Test
+    @Config(qualifiers = "h1200dp")
     public void replacingTheGatewayTakesAFreeHostOfItsType() throws Exception {
         StandIns.server.cyvalia.putDevice("G0000000002", "RL-GW-UR-01", "", StandIns.GATEWAY_ADDRESS, "02:00:00:00:00:02");
         StandIns.server.cyvalia.putDevice("G0000000003", "RL-GW-NET-UR-02", "", StandIns.GATEWAY_ADDRESS, "02:00:00:00:00:03");

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.widget.RadioButton;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -28,6 +27,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.util.Collections;
 import java.util.List;
@@ -38,6 +38,7 @@ import java.util.stream.Collectors;
  * and placed in a room; the gateway and its panels are saved and read back.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h1200dp")
 public class ZigBeeAirTest {
 
     @Before
@@ -108,9 +109,7 @@ public class ZigBeeAirTest {
         MQTTUtils.subGateway();
 
         DeviceActivity activity = open(82, 0);
-        RadioButton zigbeeTab = activity.findViewById(R.id.radio_zigbee);
-        assertTrue(await(() -> zigbeeTab.performClick() && zigbeeTab.isChecked(), 5_000));
-        click(activity.findViewById(R.id.tv_search));
+        searchInTab(activity, R.id.radio_zigbee);
         DeviceZigBeeSearchFm search = top(activity, DeviceZigBeeSearchFm.class);
         RecyclerView found = search.getView().findViewById(R.id.recycler_view);
         assertTrue("the AC gateway joins", await(() -> rows(found).stream().anyMatch(d -> "0C01".equals(d.getUniqueId())), 15_000));
