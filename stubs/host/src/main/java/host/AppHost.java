@@ -79,7 +79,11 @@ public class AppHost {
                     case "quit": return;
                     case "show": settle(); show(); continue;
                     case "shot": shot(part.length > 1 ? part[1] : "screen.png"); continue;
-                    case "back": top().onBackPressed(); break;
+                    case "back": { // a shown dialog takes it first, as on a phone
+                        Dialog d = dialog();
+                        if (d != null) d.onBackPressed(); else top().onBackPressed();
+                        break;
+                    }
                     case "click": {
                         View v = find(line.substring(6).trim());
                         if (v == null) { out.println("no such view"); continue; }
