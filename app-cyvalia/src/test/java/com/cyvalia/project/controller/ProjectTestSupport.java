@@ -1,0 +1,94 @@
+package com.cyvalia.project.controller;
+
+import static com.cyvalia.device.DeviceTestSupport.await;
+import static com.cyvalia.device.DeviceTestSupport.idle;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import androidx.fragment.app.Fragment;
+
+import com.cyvalia.device.DeviceTestSupport;
+import com.cyvalia.project.controller.main.MainFm;
+import com.cyvalia.net.NetManager;
+import com.cyvalia.project.net.ParamBody;
+import com.cyvalia.project.net.ProjectAPI;
+import com.cyvalia.project.net.User;
+import com.cyvalia.project.net.WorkDetail;
+import com.cyvalia.project.net.WorkInfo;
+
+import host.StandIns;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.concurrent.TimeUnit;
+
+import me.yokeyword.fragmentation.ISupportFragment;
+import me.yokeyword.fragmentation.SupportActivity;
+
+/** What the task, project and single-device tests share: a signed-in installer on the main screen, tasks at the cloud. */
+public final class ProjectTestSupport {
+
+    private ProjectTestSupport() {
+    }
+
+    public static User user;
+
+    /** The stand-ins, a signed-in installer and the launcher, waited until the main screen shows. */
+    public static MainActivity main() throws Exception {
+        DeviceTestSupport.standIns();
+        user = DeviceTestSupport.signIn();
+        Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
+        top(activity, MainFm.class);
+        return activity;
+    }
+
+    /** A task assigned to the signed-in installer, made through the cloud's task form as the add-task page does; type 0 smart, 1 HVAC. */
+    public static String task(String name, int type) throws Exception {
+        okhttp3.Response form = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder()
+                .url(StandIns.server.url() + "h5/work?token=" + user.getToken())
+                .post(new okhttp3.FormBody.Builder().add("name", name).add("address", "1 Main St")
+                        .add("type", String.valueOf(type)).build()).build()).execute();
+        form.close();
+        for (WorkInfo w : api().workListNew(ParamBody.INSTANCE.getBodyTokenMap()).timeout(30, TimeUnit.SECONDS).blockingFirst().getData()) {
+            if (name.equals(w.getName())) return w.getId();
+        }
+        throw new AssertionError("task " + name + " not created");
+    }
+
+    public static ProjectAPI api() {
+        return NetManager.http().create(ProjectAPI.class);
+    }
+
+    /** The task as the cloud has it now. */
+    public static WorkDetail detail(String workId) {
+        java.util.Map<String, Object> body = ParamBody.INSTANCE.getBodyTokenMap();
+        body.put("workId", workId);
+        return api().workDetail(body).timeout(30, TimeUnit.SECONDS).blockingFirst().getData();
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <F extends ISupportFragment> F top(SupportActivity activity, Class<F> cls) throws InterruptedException {
+        assertTrue(cls.getSimpleName() + " on top", await(() -> cls.isInstance(activity.getTopFragment()), 10_000));
+        idle(300);
+        return (F) activity.getTopFragment();
+    }
+
+    /** The child screen of this class that the screen holds (tabs, details). */
+    public static <F extends Fragment> F child(Fragment parent, Class<F> cls) {
+        for (Fragment f : parent.getChildFragmentManager().getFragments()) {
+            if (cls.isInstance(f)) return cls.cast(f);
+        }
+        throw new AssertionError(cls.getSimpleName() + " in " + parent.getClass().getSimpleName());
+    }
+
+    /** The dialog fragment shown under this tag. */
+    public static Fragment dialog(SupportActivity activity, String tag) throws InterruptedException {
+        assertTrue(tag + " shown", await(() -> activity.getSupportFragmentManager().findFragmentByTag(tag) != null, 5_000));
+        idle(300);
+        return activity.getSupportFragmentManager().findFragmentByTag(tag);
+    }
+}
