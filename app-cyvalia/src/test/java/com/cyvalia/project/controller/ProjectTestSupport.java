@@ -63,6 +63,14 @@ public final class ProjectTestSupport {
         return NetManager.http().create(ProjectAPI.class);
     }
 
+    /** Accepts and starts the task at the cloud, as its detail screens do. */
+    public static void startTask(String workId) {
+        java.util.Map<String, Object> body = ParamBody.INSTANCE.getBodyTokenMap();
+        body.put("workId", workId);
+        api().workAccept(body).timeout(30, TimeUnit.SECONDS).blockingFirst();
+        api().workStart(body).timeout(30, TimeUnit.SECONDS).blockingFirst();
+    }
+
     /** The task as the cloud has it now. */
     public static WorkDetail detail(String workId) {
         java.util.Map<String, Object> body = ParamBody.INSTANCE.getBodyTokenMap();

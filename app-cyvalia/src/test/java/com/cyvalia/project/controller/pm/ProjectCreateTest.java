@@ -1,0 +1,95 @@
+package com.cyvalia.project.controller.pm;
+
+import static com.cyvalia.device.DeviceTestSupport.await;
+import static com.cyvalia.device.DeviceTestSupport.click;
+import static com.cyvalia.device.DeviceTestSupport.db;
+import static com.cyvalia.device.DeviceTestSupport.io;
+import static com.cyvalia.device.DeviceTestSupport.text;
+import static com.cyvalia.project.controller.ProjectTestSupport.child;
+import static com.cyvalia.project.controller.ProjectTestSupport.dialog;
+import static com.cyvalia.project.controller.ProjectTestSupport.main;
+import static com.cyvalia.project.controller.ProjectTestSupport.startTask;
+import static com.cyvalia.project.controller.ProjectTestSupport.task;
+import static com.cyvalia.project.controller.ProjectTestSupport.top;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cyvalia.device.bean.ProjectAreaEnum;
+import com.cyvalia.device.db.Area;
+import com.cyvalia.device.db.Room;
+import com.cyvalia.project.R;
+import com.cyvalia.project.controller.MainActivity;
+import com.cyvalia.project.controller.main.MainFm;
+import com.cyvalia.project.controller.main.MainWorkbenchFm;
+import com.cyvalia.project.controller.task.TaskConfigFm;
+import com.cyvalia.project.controller.task.TaskPrincipalFm;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+/** A task's project made on the phone: house type, an area with its rooms, stored in the app's database. */
+@RunWith(RobolectricTestRunner.class)
+public class ProjectCreateTest {
+
+    /** The started task's config tab, opened from the workbench. */
+    static TaskConfigFm config(MainActivity activity, String workId) throws Exception {
+        MainFm mainFm = top(activity, MainFm.class);
+        click(mainFm.getView().findViewById(R.id.layout_workbench));
+        RecyclerView rv = child(mainFm, MainWorkbenchFm.class).getView().findViewById(R.id.recycler_view);
+        assertTrue(await(() -> rv.findViewHolderForAdapterPosition(0) != null && rv.getAdapter().getItemCount() > 1, 10_000));
+        click(rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.layout));
+        TaskPrincipalFm principal = top(activity, TaskPrincipalFm.class);
+        TaskConfigFm config = child(principal, TaskConfigFm.class);
+        View tab = principal.getView().findViewById(R.id.radio_config);
+        assertTrue("config tab opens", await(() -> {
+            tab.performClick();
+            return config.isVisible();
+        }, 10_000));
+        return config;
+    }
+
+    @Test
+    public void aSingleFloorProjectGetsItsAreaAndRooms() throws Exception {
+        MainActivity activity = main();
+        String workId = task("Flat", 0);
+        startTask(workId);
+        TaskConfigFm config = config(activity, workId);
+
+        click(config.getView().findViewById(R.id.tv_save));
+        click(dialog(activity, "creatProject").getView().findViewById(R.id.tv_local));
+        ProjectCreateFm create = top(activity, ProjectCreateFm.class);
+        click(create.getView().findViewById(R.id.layout_house_type));
+        click(dialog(activity, "ProjectHouseTypeDialog").getView().findViewById(R.id.text_1));
+        click(create.getView().findViewById(R.id.iv_add));
+        ProjectCreateAreaFm area = top(activity, ProjectCreateAreaFm.class);
+        click(text(area.getView(), "客厅"));
+        click(text(area.getView(), "主卧"));
+        click(text(area.getView(), "确定"));
+        top(activity, ProjectCreateFm.class);
+        click(text(create.getView(), "确定"));
+        top(activity, TaskPrincipalFm.class);
+
+        long pId = config.getPId();
+        assertTrue(await(() -> {
+            try {
+                return io(() -> db().roomDao().queryByPId(pId)).size() == 2;
+            } catch (Exception e) {
+                return false;
+            }
+        }, 10_000));
+        List<Area> areas = io(() -> db().areaDao().queryByPIdToSingle(pId).blockingGet());
+        assertEquals(1, areas.size());
+        assertEquals("平层套房", areas.get(0).getName());
+        List<Room> rooms = io(() -> db().roomDao().queryByPId(pId));
+        assertEquals("客厅", rooms.get(0).getName());
+        assertEquals(ProjectAreaEnum.single, io(() -> db().projectDao().queryProject(pId).get(0)).getType());
+        assertTrue(await(() -> text(config.getView(), "编辑区域") != null, 5_000));
+    }
+}
