@@ -1,15 +1,23 @@
 package com.cyvalia.project.controller;
 
 import static com.cyvalia.device.DeviceTestSupport.await;
+import static com.cyvalia.device.DeviceTestSupport.click;
 import static com.cyvalia.device.DeviceTestSupport.idle;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
+import android.view.View;
+
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.cyvalia.device.DeviceTestSupport;
+import com.cyvalia.project.R;
 import com.cyvalia.project.controller.main.MainFm;
+import com.cyvalia.project.controller.main.MainWorkbenchFm;
+import com.cyvalia.project.controller.task.TaskConfigFm;
+import com.cyvalia.project.controller.task.TaskPrincipalFm;
 import com.cyvalia.net.NetManager;
 import com.cyvalia.project.net.ParamBody;
 import com.cyvalia.project.net.ProjectAPI;
@@ -91,6 +99,23 @@ public final class ProjectTestSupport {
             if (cls.isInstance(f)) return cls.cast(f);
         }
         throw new AssertionError(cls.getSimpleName() + " in " + parent.getClass().getSimpleName());
+    }
+
+    /** The started task's config tab, opened from the workbench. */
+    public static TaskConfigFm config(MainActivity activity, String workId) throws Exception {
+        MainFm mainFm = top(activity, MainFm.class);
+        click(mainFm.getView().findViewById(R.id.layout_workbench));
+        RecyclerView rv = child(mainFm, MainWorkbenchFm.class).getView().findViewById(R.id.recycler_view);
+        assertTrue(await(() -> rv.findViewHolderForAdapterPosition(0) != null && rv.getAdapter().getItemCount() > 1, 10_000));
+        click(rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.layout));
+        TaskPrincipalFm principal = top(activity, TaskPrincipalFm.class);
+        TaskConfigFm config = child(principal, TaskConfigFm.class);
+        View tab = principal.getView().findViewById(R.id.radio_config);
+        assertTrue("config tab opens", await(() -> {
+            tab.performClick();
+            return config.isVisible();
+        }, 10_000));
+        return config;
     }
 
     /** The dialog fragment shown under this tag. */

@@ -5,7 +5,7 @@ import static com.cyvalia.device.DeviceTestSupport.click;
 import static com.cyvalia.device.DeviceTestSupport.db;
 import static com.cyvalia.device.DeviceTestSupport.io;
 import static com.cyvalia.device.DeviceTestSupport.text;
-import static com.cyvalia.project.controller.ProjectTestSupport.child;
+import static com.cyvalia.project.controller.ProjectTestSupport.config;
 import static com.cyvalia.project.controller.ProjectTestSupport.dialog;
 import static com.cyvalia.project.controller.ProjectTestSupport.main;
 import static com.cyvalia.project.controller.ProjectTestSupport.startTask;
@@ -14,17 +14,12 @@ import static com.cyvalia.project.controller.ProjectTestSupport.top;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.cyvalia.device.bean.ProjectAreaEnum;
 import com.cyvalia.device.db.Area;
 import com.cyvalia.device.db.Room;
 import com.cyvalia.project.R;
 import com.cyvalia.project.controller.MainActivity;
-import com.cyvalia.project.controller.main.MainFm;
-import com.cyvalia.project.controller.main.MainWorkbenchFm;
 import com.cyvalia.project.controller.task.TaskConfigFm;
 import com.cyvalia.project.controller.task.TaskPrincipalFm;
 
@@ -37,23 +32,6 @@ import java.util.List;
 /** A task's project made on the phone: house type, an area with its rooms, stored in the app's database. */
 @RunWith(RobolectricTestRunner.class)
 public class ProjectCreateTest {
-
-    /** The started task's config tab, opened from the workbench. */
-    static TaskConfigFm config(MainActivity activity, String workId) throws Exception {
-        MainFm mainFm = top(activity, MainFm.class);
-        click(mainFm.getView().findViewById(R.id.layout_workbench));
-        RecyclerView rv = child(mainFm, MainWorkbenchFm.class).getView().findViewById(R.id.recycler_view);
-        assertTrue(await(() -> rv.findViewHolderForAdapterPosition(0) != null && rv.getAdapter().getItemCount() > 1, 10_000));
-        click(rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.layout));
-        TaskPrincipalFm principal = top(activity, TaskPrincipalFm.class);
-        TaskConfigFm config = child(principal, TaskConfigFm.class);
-        View tab = principal.getView().findViewById(R.id.radio_config);
-        assertTrue("config tab opens", await(() -> {
-            tab.performClick();
-            return config.isVisible();
-        }, 10_000));
-        return config;
-    }
 
     @Test
     public void aSingleFloorProjectGetsItsAreaAndRooms() throws Exception {
