@@ -50,7 +50,7 @@ class TaskCustomRemind : BaseFragment<MainActivity>() {
         })
         // A bean argument is required; without one the page fails here instead of showing empty
         // fields.
-        bean = arguments?.getParcelable("bean") ?: throw TypeCastException("null cannot be cast to non-null type com.cyvalia.device.bean.ServiceRemindBean")
+        bean = arguments?.getSerializable("bean") as? ServiceRemindBean ?: throw TypeCastException("null cannot be cast to non-null type com.cyvalia.device.bean.ServiceRemindBean")
         etName = viewRoot.findViewById(R.id.et_name)
         etName.setText(bean.sysName)
         layoutTime = viewRoot.findViewById(R.id.layout_time)
