@@ -1,0 +1,96 @@
+package com.cyvalia.project.controller.single;
+
+import static com.cyvalia.device.DeviceTestSupport.await;
+import static com.cyvalia.device.DeviceTestSupport.click;
+import static com.cyvalia.device.DeviceTestSupport.db;
+import static com.cyvalia.device.DeviceTestSupport.io;
+import static com.cyvalia.device.DeviceTestSupport.project;
+import static com.cyvalia.project.controller.ProjectTestSupport.config;
+import static com.cyvalia.project.controller.ProjectTestSupport.main;
+import static com.cyvalia.project.controller.ProjectTestSupport.startTask;
+import static com.cyvalia.project.controller.ProjectTestSupport.task;
+import static com.cyvalia.project.controller.ProjectTestSupport.top;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+import com.cyvalia.device.bean.ProjectAreaEnum;
+import com.cyvalia.device.controller.device.DeviceAreaFm;
+import com.cyvalia.device.db.Area;
+import com.cyvalia.device.db.Device;
+import com.cyvalia.device.db.Room;
+import com.cyvalia.project.R;
+import com.cyvalia.project.controller.MainActivity;
+import com.cyvalia.project.controller.single.config.SingleDeviceConfigFm;
+import com.cyvalia.project.controller.task.TaskConfigFm;
+
+import host.StandIns;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+/** A Wi-Fi single device the cloud knows, found from the task's device list, placed in a room and named. */
+@RunWith(RobolectricTestRunner.class)
+public class SingleDeviceTest {
+
+    /** The screen's list once it shows its first row. */
+    private static RecyclerView listed(android.view.View screen) throws InterruptedException {
+        RecyclerView rv = screen.findViewById(R.id.recycler_view);
+        assertTrue(await(() -> rv.findViewHolderForAdapterPosition(0) != null && rv.getAdapter().getItemViewType(0) != BaseQuickAdapter.EMPTY_VIEW, 10_000));
+        return rv;
+    }
+
+    @Test
+    public void aFoundDeviceIsConfiguredIntoARoom() throws Exception {
+        MainActivity activity = main();
+        String workId = task("Boiler", 0);
+        startTask(workId);
+        project(51, workId, ProjectAreaEnum.single);
+        Area area = new Area();
+        area.setAid(1);
+        area.setProjectId("51");
+        area.setName("平层套房");
+        io(() -> db().areaDao().insertIgnore(area));
+        Room room = new Room();
+        room.setRid(1);
+        room.setAreaId(1);
+        room.setProjectId(51);
+        room.setName("客厅");
+        io(() -> db().roomDao().insertIgnore(room));
+        StandIns.server.cyvalia.putDevice("W0000000001", "RL-GL-WIFI-UR-01", "c1", "127.0.0.1", "02:00:00:00:00:09");
+
+        TaskConfigFm config = config(activity, workId);
+        click(config.getView().findViewById(R.id.layout_single));
+        SingleDeviceListFm list = top(activity, SingleDeviceListFm.class);
+        click(list.getView().findViewById(R.id.tv_search));
+        SingleDeviceSearchFm search = top(activity, SingleDeviceSearchFm.class);
+        click(listed(search.getView()).findViewHolderForAdapterPosition(0).itemView);
+
+        SingleDeviceConfigFm device = top(activity, SingleDeviceConfigFm.class);
+        click(device.getView().findViewById(R.id.area_layout));
+        DeviceAreaFm rooms = top(activity, DeviceAreaFm.class);
+        click(listed(rooms.getView()).findViewHolderForAdapterPosition(0).itemView);
+        click(rooms.getView().findViewById(R.id.tv_back));
+        top(activity, SingleDeviceConfigFm.class);
+        ((EditText) device.getView().findViewById(R.id.alias_name_view)).setText("客厅壁挂炉");
+        click(device.getView().findViewById(R.id.tv_save));
+
+        top(activity, SingleDeviceSearchFm.class);
+        List<Device> stored = io(() -> db().deviceDao().queryByPId(51).blockingGet());
+        assertEquals(1, stored.size());
+        assertEquals("W0000000001", stored.get(0).getSn());
+        assertEquals("客厅壁挂炉", stored.get(0).getAliasName());
+        assertEquals(1L, stored.get(0).getRoomId());
+        activity.onBackPressed();
+        top(activity, SingleDeviceListFm.class);
+        listed(list.getView());
+    }
+}
