@@ -29,6 +29,7 @@ import host.StandIns;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.TimeUnit;
 
@@ -116,6 +117,15 @@ public final class ProjectTestSupport {
             return config.isVisible();
         }, 10_000));
         return config;
+    }
+
+    /** The text of the latest toast, plain or in the view the toast utility gives it. */
+    public static String toast() {
+        android.widget.Toast t = ShadowToast.getLatestToast();
+        if (t == null) return null;
+        if (ShadowToast.getTextOfLatestToast() != null) return ShadowToast.getTextOfLatestToast();
+        java.util.List<View> texts = DeviceTestSupport.views(t.getView(), v -> v instanceof android.widget.TextView);
+        return texts.isEmpty() ? null : ((android.widget.TextView) texts.get(0)).getText().toString();
     }
 
     /** The dialog fragment shown under this tag. */

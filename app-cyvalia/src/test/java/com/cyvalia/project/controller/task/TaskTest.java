@@ -26,6 +26,7 @@ import com.cyvalia.project.net.WorkStateEnum;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 /** A task from the main screen's list: opened, accepted, started, its log written and read. */
 @RunWith(RobolectricTestRunner.class)
@@ -68,6 +69,10 @@ public class TaskTest {
         TaskLogFm logs = top(activity, TaskLogFm.class);
         click(logs.getView().findViewById(R.id.iv_add));
         TaskLogAddFm add = top(activity, TaskLogAddFm.class);
+        // An empty log is refused on the spot and the screen stays.
+        click(text(add.getView(), "确定"));
+        assertTrue(await(() -> "请输入内容".equals(ShadowToast.getTextOfLatestToast()), 3_000));
+        assertTrue(activity.getTopFragment() instanceof TaskLogAddFm);
         ((EditText) add.getView().findViewById(R.id.edit_text)).setText("Fitted the gateway");
         click(text(add.getView(), "确定"));
         top(activity, TaskLogFm.class);
