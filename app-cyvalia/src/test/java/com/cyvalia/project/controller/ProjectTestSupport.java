@@ -80,6 +80,23 @@ public final class ProjectTestSupport {
         api().workStart(body).timeout(30, TimeUnit.SECONDS).blockingFirst();
     }
 
+    /** Accepts, starts and finishes the task at the cloud: it waits for acceptance. */
+    public static void finishTask(String workId) {
+        startTask(workId);
+        java.util.Map<String, Object> body = ParamBody.INSTANCE.getBodyTokenMap();
+        body.put("workId", workId);
+        api().workFinish(body).timeout(30, TimeUnit.SECONDS).blockingFirst();
+    }
+
+    /** The activity the screen started last, run as the system would run it. */
+    public static <A extends android.app.Activity> A started(android.app.Activity from, Class<A> cls) throws InterruptedException {
+        Intent intent = org.robolectric.Shadows.shadowOf(from).getNextStartedActivity();
+        assertTrue(cls.getSimpleName() + " started", intent != null && cls.getName().equals(intent.getComponent().getClassName()));
+        A activity = Robolectric.buildActivity(cls, intent).setup().get();
+        idle(300);
+        return activity;
+    }
+
     /** The task as the cloud has it now. */
     public static WorkDetail detail(String workId) {
         java.util.Map<String, Object> body = ParamBody.INSTANCE.getBodyTokenMap();

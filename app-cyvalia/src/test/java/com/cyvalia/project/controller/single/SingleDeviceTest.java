@@ -5,7 +5,9 @@ import static com.cyvalia.device.DeviceTestSupport.click;
 import static com.cyvalia.device.DeviceTestSupport.db;
 import static com.cyvalia.device.DeviceTestSupport.io;
 import static com.cyvalia.device.DeviceTestSupport.project;
+import static com.cyvalia.device.DeviceTestSupport.text;
 import static com.cyvalia.project.controller.ProjectTestSupport.config;
+import static com.cyvalia.project.controller.ProjectTestSupport.dialog;
 import static com.cyvalia.project.controller.ProjectTestSupport.main;
 import static com.cyvalia.project.controller.ProjectTestSupport.startTask;
 import static com.cyvalia.project.controller.ProjectTestSupport.task;
@@ -26,6 +28,7 @@ import com.cyvalia.device.db.Device;
 import com.cyvalia.device.db.Room;
 import com.cyvalia.project.R;
 import com.cyvalia.project.controller.MainActivity;
+import com.cyvalia.project.controller.single.config.SingleDeviceAirGwConfigFm;
 import com.cyvalia.project.controller.single.config.SingleDeviceConfigFm;
 import com.cyvalia.project.controller.task.TaskConfigFm;
 
@@ -48,9 +51,8 @@ public class SingleDeviceTest {
         return rv;
     }
 
-    @Test
-    public void aFoundDeviceIsConfiguredIntoARoom() throws Exception {
-        MainActivity activity = main();
+    /** A started task whose project has one room; the cloud knows a Wi-Fi device of this type; its search screen, showing it. */
+    private static SingleDeviceSearchFm search(MainActivity activity, String sn, String type) throws Exception {
         String workId = task("Boiler", 0);
         startTask(workId);
         project(51, workId, ProjectAreaEnum.single);
@@ -65,20 +67,33 @@ public class SingleDeviceTest {
         room.setProjectId(51);
         room.setName("客厅");
         io(() -> db().roomDao().insertIgnore(room));
-        StandIns.server.cyvalia.putDevice("W0000000001", "RL-GL-WIFI-UR-01", "c1", "127.0.0.1", "02:00:00:00:00:09");
+        StandIns.server.cyvalia.putDevice(sn, type, "c1", "127.0.0.1", "02:00:00:00:00:09");
 
         TaskConfigFm config = config(activity, workId);
         click(config.getView().findViewById(R.id.layout_single));
         SingleDeviceListFm list = top(activity, SingleDeviceListFm.class);
         click(list.getView().findViewById(R.id.tv_search));
         SingleDeviceSearchFm search = top(activity, SingleDeviceSearchFm.class);
+        listed(search.getView());
+        return search;
+    }
+
+    /** Picks the project's room on the room screen and returns from it. */
+    private static void pickRoom(MainActivity activity) throws Exception {
+        DeviceAreaFm rooms = top(activity, DeviceAreaFm.class);
+        click(listed(rooms.getView()).findViewHolderForAdapterPosition(0).itemView);
+        click(rooms.getView().findViewById(R.id.tv_back));
+    }
+
+    @Test
+    public void aFoundDeviceIsConfiguredIntoARoom() throws Exception {
+        MainActivity activity = main();
+        SingleDeviceSearchFm search = search(activity, "W0000000001", "RL-GL-WIFI-UR-01");
         click(listed(search.getView()).findViewHolderForAdapterPosition(0).itemView);
 
         SingleDeviceConfigFm device = top(activity, SingleDeviceConfigFm.class);
         click(device.getView().findViewById(R.id.area_layout));
-        DeviceAreaFm rooms = top(activity, DeviceAreaFm.class);
-        click(listed(rooms.getView()).findViewHolderForAdapterPosition(0).itemView);
-        click(rooms.getView().findViewById(R.id.tv_back));
+        pickRoom(activity);
         top(activity, SingleDeviceConfigFm.class);
         ((EditText) device.getView().findViewById(R.id.alias_name_view)).setText("客厅壁挂炉");
         click(device.getView().findViewById(R.id.tv_save));
@@ -90,7 +105,30 @@ public class SingleDeviceTest {
         assertEquals("客厅壁挂炉", stored.get(0).getAliasName());
         assertEquals(1L, stored.get(0).getRoomId());
         activity.onBackPressed();
-        top(activity, SingleDeviceListFm.class);
-        listed(list.getView());
+        listed(top(activity, SingleDeviceListFm.class).getView());
+    }
+
+    @Test
+    public void anAirGatewayGetsItsBrandAndAPanelInARoom() throws Exception {
+        MainActivity activity = main();
+        SingleDeviceSearchFm search = search(activity, "W0000000002", "RL-AC-WIFI-UR-01-ALL");
+        click(listed(search.getView()).findViewHolderForAdapterPosition(0).itemView);
+
+        SingleDeviceAirGwConfigFm gateway = top(activity, SingleDeviceAirGwConfigFm.class);
+        click(gateway.getView().findViewById(R.id.layout_brand));
+        click(dialog(activity, "R.layout.dialog_device_serial_air_brand1").getView().findViewById(R.id.tv_gree));
+        click(text(gateway.getView(), "Add"));
+        RecyclerView panels = listed(gateway.getView());
+        click(text(panels, "格力空调"));
+        pickRoom(activity);
+        top(activity, SingleDeviceAirGwConfigFm.class);
+        click(gateway.getView().findViewById(R.id.tv_save));
+
+        top(activity, SingleDeviceSearchFm.class);
+        List<Device> stored = io(() -> db().deviceDao().queryByPId(51).blockingGet());
+        assertEquals(2, stored.size());
+        Device panel = stored.stream().filter(d -> "RL-ACP-WIFI-UR-01-ALL".equals(d.getType())).findFirst().get();
+        assertEquals(1L, panel.getRoomId());
+        assertEquals("1", panel.getInfoBeanFromStr().getAddr());
     }
 }

@@ -60,6 +60,9 @@ public class CyvaliaApi {
         final JsonArray clocks = new JsonArray();
         final JsonArray material = new JsonArray();
         final JsonArray maintain = new JsonArray();
+        final JsonArray files = new JsonArray();
+        final JsonArray pics = new JsonArray();
+        final JsonArray contracts = new JsonArray();
         final JsonObject technician = new JsonObject();
         final JsonObject project = new JsonObject();
         JsonObject acceptanceData;
@@ -380,6 +383,52 @@ public class CyvaliaApi {
         devices.put(sn, d);
     }
 
+    /**
+     * A document the back office attached to the task (a drawing, a manual): listed in its detail's files, served at
+     * its URL.
+     */
+    public synchronized void putWorkFile(String workId, String name, byte[] data) {
+        JsonObject f = new JsonObject();
+        f.addProperty("name", name);
+        f.addProperty("type", name.substring(name.lastIndexOf('.') + 1));
+        f.addProperty("url", server.putFile(name, data));
+        f.addProperty("size", data.length / 1024 + "KB");
+        works.get(workId).files.add(f);
+    }
+
+    /** A photo the back office attached to the task: listed in its detail's pics. */
+    public synchronized void putWorkPic(String workId, String name, byte[] data) {
+        JsonObject pic = new JsonObject();
+        pic.addProperty("url", server.putFile(name, data));
+        works.get(workId).pics.add(pic);
+    }
+
+    /**
+     * The contract the task fulfils, with the devices sold under it (name:model): listed in the detail's contractData;
+     * each device is a material whose warranty and photos the app sets.
+     */
+    public synchronized void putContract(String workId, String no, String... devices) {
+        Work w = works.get(workId);
+        JsonObject c = new JsonObject();
+        c.addProperty("no", no);
+        c.addProperty("signDate", now().substring(0, 10));
+        JsonArray ids = new JsonArray();
+        for (String d : devices) {
+            JsonObject m = new JsonObject();
+            m.addProperty("id", String.valueOf(this.ids.incrementAndGet()));
+            m.addProperty("name", d.split(":")[0]);
+            m.addProperty("model", d.contains(":") ? d.split(":")[1] : "");
+            m.addProperty("quantity", 1);
+            m.addProperty("type", w.info.get("type").getAsString());
+            m.addProperty("warrantyDate", "");
+            m.add("pics", new JsonArray());
+            w.material.add(m);
+            ids.add(m.get("id"));
+        }
+        c.add("materialIds", ids);
+        w.contracts.add(c);
+    }
+
     /** The code last sent by SMS to the phone for "register" or "forget": what the user reads on the phone. */
     public synchronized String smsCode(String purpose, String phone) {
         return smsCodes.get(purpose + ":" + phone);
@@ -575,8 +624,20 @@ public class CyvaliaApi {
         d.add("history", w.history);
         d.add("material", w.material);
         d.add("services", new JsonArray());
-        d.add("files", new JsonArray());
-        d.add("pics", new JsonArray());
+        d.add("files", w.files);
+        d.add("pics", w.pics);
+        JsonArray contractData = new JsonArray();
+        for (JsonElement e : w.contracts) {
+            JsonObject c = e.getAsJsonObject().deepCopy();
+            JsonArray materials = new JsonArray();
+            for (JsonElement id : c.remove("materialIds").getAsJsonArray()) {
+                materials.add(find(w.material, "id", id.getAsString()));
+            }
+            c.add("materials", materials);
+            c.add("files", w.files);
+            contractData.add(c);
+        }
+        d.add("contractData", contractData);
         d.add("pwds", new JsonArray());
         d.add("acceptanceData", w.acceptanceData);
         return d;

@@ -1,0 +1,73 @@
+package com.cyvalia.project.controller.task;
+
+import static com.cyvalia.device.DeviceTestSupport.await;
+import static com.cyvalia.device.DeviceTestSupport.click;
+import static com.cyvalia.project.controller.ProjectTestSupport.child;
+import static com.cyvalia.project.controller.ProjectTestSupport.main;
+import static com.cyvalia.project.controller.ProjectTestSupport.started;
+import static com.cyvalia.project.controller.ProjectTestSupport.task;
+import static com.cyvalia.project.controller.ProjectTestSupport.top;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cyvalia.device.services.DownLoadService;
+import com.cyvalia.project.R;
+import com.cyvalia.project.activity.details.TaskDetailPictureActivity;
+import com.cyvalia.project.activity.details.TaskDeviceDrawingActivity;
+import com.cyvalia.project.controller.MainActivity;
+import com.cyvalia.project.controller.main.MainFm;
+
+import host.StandIns;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** A task's details: the photos and documents the office attached, a document downloaded and opened. */
+@RunWith(RobolectricTestRunner.class)
+public class TaskDetailTest {
+
+    private static View first(View screen, int list) throws InterruptedException {
+        RecyclerView rv = screen.findViewById(list);
+        assertTrue(await(() -> rv.findViewHolderForAdapterPosition(0) != null, 10_000));
+        return rv.findViewHolderForAdapterPosition(0).itemView;
+    }
+
+    @Test
+    public void aDocumentIsDownloadedAndOpened() throws Exception {
+        MainActivity activity = main();
+        String workId = task("Office fit-out", 0);
+        StandIns.server.cyvalia.putWorkPic(workId, "site.jpg", new byte[]{(byte) 0xFF, (byte) 0xD8, 9});
+        StandIns.server.cyvalia.putWorkFile(workId, "plan.pdf", "%PDF-1.4 plan".getBytes());
+
+        MainFm mainFm = top(activity, MainFm.class);
+        click(first(mainFm.getView(), R.id.recycler_view).findViewById(R.id.layout));
+        TaskDetailChildFm details = child(top(activity, TaskInfoFm.class), TaskDetailChildFm.class);
+        click(first(details.getView(), R.id.recycler_pic));
+        assertTrue(started(activity, TaskDetailPictureActivity.class).getIntent().getStringExtra("data").endsWith("site.jpg"));
+
+        click(first(details.getView(), R.id.recycler_file));
+        TaskDeviceDrawingActivity drawings = started(activity, TaskDeviceDrawingActivity.class);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        click(drawings.findViewById(R.id.tv_download_all));
+        Intent download = shadowOf(drawings).getNextStartedService();
+        assertEquals(DownLoadService.class.getName(), download.getComponent().getClassName());
+        Robolectric.buildService(DownLoadService.class, download).create().startCommand(0, 1);
+
+        View row = first(drawings.getWindow().getDecorView(), R.id.recycler_view);
+        assertTrue("downloaded", await(() -> row.findViewById(R.id.tv_see).getVisibility() == View.VISIBLE, 20_000));
+        click(row.findViewById(R.id.tv_see));
+        Intent view = shadowOf(drawings).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertEquals("com.cyvalia.project.fileprovider", view.getData().getAuthority());
+    }
+}
