@@ -13,10 +13,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import android.os.Environment;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.cyvalia.device.services.DownLoadService;
 import com.cyvalia.project.R;
 import com.cyvalia.project.activity.details.TaskDetailPictureActivity;
@@ -31,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
 
 /** A task's details: the photos and documents the office attached, a document downloaded and opened. */
 @RunWith(RobolectricTestRunner.class)
@@ -38,7 +41,8 @@ public class TaskDetailTest {
 
     private static View first(View screen, int list) throws InterruptedException {
         RecyclerView rv = screen.findViewById(list);
-        assertTrue(await(() -> rv.findViewHolderForAdapterPosition(0) != null, 10_000));
+        assertTrue(await(() -> rv.findViewHolderForAdapterPosition(0) != null
+                && rv.getAdapter().getItemViewType(0) != BaseQuickAdapter.EMPTY_VIEW, 10_000));
         return rv.findViewHolderForAdapterPosition(0).itemView;
     }
 
@@ -50,6 +54,8 @@ public class TaskDetailTest {
         StandIns.server.cyvalia.putWorkFile(workId, "plan.pdf", "%PDF-1.4 plan".getBytes());
 
         MainFm mainFm = top(activity, MainFm.class);
+        click(mainFm.getView().findViewById(R.id.layout_workbench));
+        click(mainFm.getView().findViewById(R.id.layout_task));
         click(first(mainFm.getView(), R.id.recycler_view).findViewById(R.id.layout));
         TaskDetailChildFm details = child(top(activity, TaskInfoFm.class), TaskDetailChildFm.class);
         click(first(details.getView(), R.id.recycler_pic));
@@ -57,6 +63,8 @@ public class TaskDetailTest {
 
         click(first(details.getView(), R.id.recycler_file));
         TaskDeviceDrawingActivity drawings = started(activity, TaskDeviceDrawingActivity.class);
+        // A phone with its storage in place, where the documents go.
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         click(drawings.findViewById(R.id.tv_download_all));
         Intent download = shadowOf(drawings).getNextStartedService();
