@@ -5,6 +5,7 @@ import static com.cyvalia.device.DeviceTestSupport.click;
 import static com.cyvalia.device.DeviceTestSupport.db;
 import static com.cyvalia.device.DeviceTestSupport.io;
 import static com.cyvalia.device.DeviceTestSupport.project;
+import static com.cyvalia.device.DeviceTestSupport.shows;
 import static com.cyvalia.device.DeviceTestSupport.text;
 import static com.cyvalia.project.controller.ProjectTestSupport.config;
 import static com.cyvalia.project.controller.ProjectTestSupport.dialog;
@@ -15,6 +16,8 @@ import static com.cyvalia.project.controller.ProjectTestSupport.top;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -37,11 +40,13 @@ import host.StandIns;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.util.List;
 
 /** A Wi-Fi single device the cloud knows, found from the task's device list, placed in a room and named. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h1000dp") // a tall phone: the config screens' lists sit below many rows
 public class SingleDeviceTest {
 
     /** The screen's list once it shows its first row. */
@@ -51,20 +56,21 @@ public class SingleDeviceTest {
         return rv;
     }
 
-    /** A started task whose project has one room; the cloud knows a Wi-Fi device of this type; its search screen, showing it. */
-    private static SingleDeviceSearchFm search(MainActivity activity, String sn, String type) throws Exception {
+    /** A started task whose project has one room; the cloud knows a Wi-Fi device of this type; the row showing it on the search screen. */
+    @SuppressWarnings("unchecked")
+    private static View search(MainActivity activity, long pId, String sn, String type) throws Exception {
         String workId = task("Boiler", 0);
         startTask(workId);
-        project(51, workId, ProjectAreaEnum.single);
+        project(pId, workId, ProjectAreaEnum.single);
         Area area = new Area();
         area.setAid(1);
-        area.setProjectId("51");
+        area.setProjectId(String.valueOf(pId));
         area.setName("平层套房");
         io(() -> db().areaDao().insertIgnore(area));
         Room room = new Room();
         room.setRid(1);
         room.setAreaId(1);
-        room.setProjectId(51);
+        room.setProjectId(pId);
         room.setName("客厅");
         io(() -> db().roomDao().insertIgnore(room));
         StandIns.server.cyvalia.putDevice(sn, type, "c1", "127.0.0.1", "02:00:00:00:00:09");
@@ -73,9 +79,10 @@ public class SingleDeviceTest {
         click(config.getView().findViewById(R.id.layout_single));
         SingleDeviceListFm list = top(activity, SingleDeviceListFm.class);
         click(list.getView().findViewById(R.id.tv_search));
-        SingleDeviceSearchFm search = top(activity, SingleDeviceSearchFm.class);
-        listed(search.getView());
-        return search;
+        RecyclerView found = listed(top(activity, SingleDeviceSearchFm.class).getView());
+        List<Device> devices = ((BaseQuickAdapter<Device, ?>) found.getAdapter()).getData();
+        int row = devices.indexOf(devices.stream().filter(d -> sn.equals(d.getSn())).findFirst().get());
+        return found.findViewHolderForAdapterPosition(row).itemView;
     }
 
     /** Picks the project's room on the room screen and returns from it. */
@@ -88,8 +95,7 @@ public class SingleDeviceTest {
     @Test
     public void aFoundDeviceIsConfiguredIntoARoom() throws Exception {
         MainActivity activity = main();
-        SingleDeviceSearchFm search = search(activity, "W0000000001", "RL-GL-WIFI-UR-01");
-        click(listed(search.getView()).findViewHolderForAdapterPosition(0).itemView);
+        click(search(activity, 51, "W0000000001", "RL-GL-WIFI-UR-01"));
 
         SingleDeviceConfigFm device = top(activity, SingleDeviceConfigFm.class);
         click(device.getView().findViewById(R.id.area_layout));
@@ -111,21 +117,22 @@ public class SingleDeviceTest {
     @Test
     public void anAirGatewayGetsItsBrandAndAPanelInARoom() throws Exception {
         MainActivity activity = main();
-        SingleDeviceSearchFm search = search(activity, "W0000000002", "RL-AC-WIFI-UR-01-ALL");
-        click(listed(search.getView()).findViewHolderForAdapterPosition(0).itemView);
+        click(search(activity, 52, "W0000000002", "RL-AC-WIFI-UR-01-ALL"));
 
         SingleDeviceAirGwConfigFm gateway = top(activity, SingleDeviceAirGwConfigFm.class);
         click(gateway.getView().findViewById(R.id.layout_brand));
         click(dialog(activity, "R.layout.dialog_device_serial_air_brand1").getView().findViewById(R.id.tv_gree));
         click(text(gateway.getView(), "Add"));
         RecyclerView panels = listed(gateway.getView());
-        click(text(panels, "格力空调"));
+        assertTrue(shows(panels, "格力空调"));
+        // The panel row's room entry.
+        click(((ViewGroup) panels.findViewHolderForAdapterPosition(0).itemView).getChildAt(1));
         pickRoom(activity);
         top(activity, SingleDeviceAirGwConfigFm.class);
         click(gateway.getView().findViewById(R.id.tv_save));
 
         top(activity, SingleDeviceSearchFm.class);
-        List<Device> stored = io(() -> db().deviceDao().queryByPId(51).blockingGet());
+        List<Device> stored = io(() -> db().deviceDao().queryByPId(52).blockingGet());
         assertEquals(2, stored.size());
         Device panel = stored.stream().filter(d -> "RL-ACP-WIFI-UR-01-ALL".equals(d.getType())).findFirst().get();
         assertEquals(1L, panel.getRoomId());
