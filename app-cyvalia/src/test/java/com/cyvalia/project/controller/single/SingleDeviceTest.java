@@ -15,7 +15,12 @@ import static com.cyvalia.project.controller.ProjectTestSupport.task;
 import static com.cyvalia.project.controller.ProjectTestSupport.top;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.content.Context;
+import android.net.wifi.WifiInfo;
+import android.net.wifi.WifiManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -40,9 +45,15 @@ import host.StandIns;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowWifiInfo;
 
+import java.net.DatagramPacket;
+import java.net.DatagramSocket;
+import java.net.InetAddress;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
 
 /** A Wi-Fi single device the cloud knows, found from the task's device list, placed in a room and named. */
 @RunWith(RobolectricTestRunner.class)
@@ -137,5 +148,53 @@ public class SingleDeviceTest {
         Device panel = stored.stream().filter(d -> "RL-ACP-WIFI-UR-01-ALL".equals(d.getType())).findFirst().get();
         assertEquals(1L, panel.getRoomId());
         assertEquals("1", panel.getInfoBeanFromStr().getAddr());
+    }
+
+    @Test
+    public void aNewDeviceIsHandedTheWifiByTouchPairing() throws Exception {
+        MainActivity activity = main();
+        search(activity, 53, "W0000000003", "RL-GL-WIFI-UR-01");
+        SingleDeviceSearchFm search = top(activity, SingleDeviceSearchFm.class);
+        // The phone's Wi-Fi, and a device in pairing mode that joins it and answers.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+        WifiInfo wifi = ShadowWifiInfo.newInstance();
+        shadowOf(wifi).setSSID("site-net");
+        shadowOf(wifi).setBSSID("02:00:00:00:00:aa");
+        WifiManager wifiManager = (WifiManager) RuntimeEnvironment.getApplication().getSystemService(Context.WIFI_SERVICE);
+        shadowOf(wifiManager).setConnectionInfo(wifi);
+        DatagramSocket device = new DatagramSocket(0, InetAddress.getByName(StandIns.GATEWAY_ADDRESS));
+        DatagramSocket phone = new DatagramSocket(0);
+        int listen = phone.getLocalPort();
+        phone.close();
+        System.setProperty("esptouch.host", StandIns.GATEWAY_ADDRESS);
+        System.setProperty("esptouch.port", String.valueOf(device.getLocalPort()));
+        System.setProperty("esptouch.listen", String.valueOf(listen));
+        AtomicReference<String> handed = new AtomicReference<>();
+        Thread joins = new Thread(() -> {
+            try {
+                byte[] buffer = new byte[128];
+                DatagramPacket request = new DatagramPacket(buffer, buffer.length);
+                device.receive(request);
+                handed.set(new String(buffer, 2, buffer[0]) + "/" + new String(buffer, 2 + buffer[0], buffer[1]));
+                byte[] answer = {(byte) (buffer[0] + buffer[1]), 2, 0, 0, 0, 0, 9, 127, 0, 0, 1};
+                device.send(new DatagramPacket(answer, answer.length, InetAddress.getLoopbackAddress(), listen));
+            } catch (Exception ignored) {
+                // the test fails on what was handed
+            }
+        });
+        joins.start();
+
+        click(search.getView().findViewById(R.id.tv_add));
+        SingleAddDeviceFm add = top(activity, SingleAddDeviceFm.class);
+        click(listed(add.getView()).findViewHolderForAdapterPosition(0).itemView);
+        click(text(top(activity, SingleAddDeviceHintFm.class).getView(), "Next"));
+        SingleWifiConfigFm config = top(activity, SingleWifiConfigFm.class);
+        assertEquals("site-net", config.getName().get());
+        config.getPassword().set("pw-123456");
+        click(text(config.getView(), "Config"));
+
+        assertTrue("back on the search screen", await(() -> activity.getTopFragment() instanceof SingleDeviceSearchFm, 20_000));
+        assertEquals("site-net/pw-123456", handed.get());
+        device.close();
     }
 }
