@@ -1,0 +1,200 @@
+package com.cyvalia.project.controller.single;
+
+import static com.cyvalia.device.DeviceTestSupport.await;
+import static com.cyvalia.device.DeviceTestSupport.click;
+import static com.cyvalia.device.DeviceTestSupport.db;
+import static com.cyvalia.device.DeviceTestSupport.io;
+import static com.cyvalia.device.DeviceTestSupport.project;
+import static com.cyvalia.device.DeviceTestSupport.shows;
+import static com.cyvalia.device.DeviceTestSupport.text;
+import static com.cyvalia.project.controller.ProjectTestSupport.config;
+import static com.cyvalia.project.controller.ProjectTestSupport.dialog;
+import static com.cyvalia.project.controller.ProjectTestSupport.main;
+import static com.cyvalia.project.controller.ProjectTestSupport.startTask;
+import static com.cyvalia.project.controller.ProjectTestSupport.task;
+import static com.cyvalia.project.controller.ProjectTestSupport.top;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Context;
+import android.net.wifi.WifiInfo;
+import android.net.wifi.WifiManager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+import com.cyvalia.device.bean.ProjectAreaEnum;
+import com.cyvalia.device.controller.device.DeviceAreaFm;
+import com.cyvalia.device.db.Area;
+import com.cyvalia.device.db.Device;
+import com.cyvalia.device.db.Room;
+import com.cyvalia.project.R;
+import com.cyvalia.project.controller.MainActivity;
+import com.cyvalia.project.controller.single.config.SingleDeviceAirGwConfigFm;
+import com.cyvalia.project.controller.single.config.SingleDeviceConfigFm;
+import com.cyvalia.project.controller.task.TaskConfigFm;
+
+import host.StandIns;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowWifiInfo;
+
+import java.net.DatagramPacket;
+import java.net.DatagramSocket;
+import java.net.InetAddress;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+
+/** A Wi-Fi single device the cloud knows, found from the task's device list, placed in a room and named. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h1000dp") // a tall phone: the config screens' lists sit below many rows
+public class SingleDeviceTest {
+
+    /** The screen's list once it shows its first row. */
+    private static RecyclerView listed(android.view.View screen) throws InterruptedException {
+        RecyclerView rv = screen.findViewById(R.id.recycler_view);
+        assertTrue(await(() -> rv.findViewHolderForAdapterPosition(0) != null && rv.getAdapter().getItemViewType(0) != BaseQuickAdapter.EMPTY_VIEW, 10_000));
+        return rv;
+    }
+
+    /** A started task whose project has one room; the cloud knows a Wi-Fi device of this type; the row showing it on the search screen. */
+    @SuppressWarnings("unchecked")
+    private static View search(MainActivity activity, long pId, String sn, String type) throws Exception {
+        String workId = task("Boiler", 0);
+        startTask(workId);
+        project(pId, workId, ProjectAreaEnum.single);
+        Area area = new Area();
+        area.setAid(1);
+        area.setProjectId(String.valueOf(pId));
+        area.setName("平层套房");
+        io(() -> db().areaDao().insertIgnore(area));
+        Room room = new Room();
+        room.setRid(1);
+        room.setAreaId(1);
+        room.setProjectId(pId);
+        room.setName("客厅");
+        io(() -> db().roomDao().insertIgnore(room));
+        StandIns.server.cyvalia.putDevice(sn, type, "c1", "127.0.0.1", "02:00:00:00:00:09");
+
+        TaskConfigFm config = config(activity, workId);
+        click(config.getView().findViewById(R.id.layout_single));
+        SingleDeviceListFm list = top(activity, SingleDeviceListFm.class);
+        click(list.getView().findViewById(R.id.tv_search));
+        RecyclerView found = listed(top(activity, SingleDeviceSearchFm.class).getView());
+        List<Device> devices = ((BaseQuickAdapter<Device, ?>) found.getAdapter()).getData();
+        int row = devices.indexOf(devices.stream().filter(d -> sn.equals(d.getSn())).findFirst().get());
+        return found.findViewHolderForAdapterPosition(row).itemView;
+    }
+
+    /** Picks the project's room on the room screen and returns from it. */
+    private static void pickRoom(MainActivity activity) throws Exception {
+        DeviceAreaFm rooms = top(activity, DeviceAreaFm.class);
+        click(listed(rooms.getView()).findViewHolderForAdapterPosition(0).itemView);
+        click(rooms.getView().findViewById(R.id.tv_back));
+    }
+
+    @Test
+    public void aFoundDeviceIsConfiguredIntoARoom() throws Exception {
+        MainActivity activity = main();
+        click(search(activity, 51, "W0000000001", "RL-GL-WIFI-UR-01"));
+
+        SingleDeviceConfigFm device = top(activity, SingleDeviceConfigFm.class);
+        click(device.getView().findViewById(R.id.area_layout));
+        pickRoom(activity);
+        top(activity, SingleDeviceConfigFm.class);
+        ((EditText) device.getView().findViewById(R.id.alias_name_view)).setText("客厅壁挂炉");
+        click(device.getView().findViewById(R.id.tv_save));
+
+        top(activity, SingleDeviceSearchFm.class);
+        List<Device> stored = io(() -> db().deviceDao().queryByPId(51).blockingGet());
+        assertEquals(1, stored.size());
+        assertEquals("W0000000001", stored.get(0).getSn());
+        assertEquals("客厅壁挂炉", stored.get(0).getAliasName());
+        assertEquals(1L, stored.get(0).getRoomId());
+        activity.onBackPressed();
+        listed(top(activity, SingleDeviceListFm.class).getView());
+    }
+
+    @Test
+    public void anAirGatewayGetsItsBrandAndAPanelInARoom() throws Exception {
+        MainActivity activity = main();
+        click(search(activity, 52, "W0000000002", "RL-AC-WIFI-UR-01-ALL"));
+
+        SingleDeviceAirGwConfigFm gateway = top(activity, SingleDeviceAirGwConfigFm.class);
+        click(gateway.getView().findViewById(R.id.layout_brand));
+        click(dialog(activity, "R.layout.dialog_device_serial_air_brand1").getView().findViewById(R.id.tv_gree));
+        click(text(gateway.getView(), "Add"));
+        RecyclerView panels = listed(gateway.getView());
+        assertTrue(shows(panels, "格力空调"));
+        // The panel row's room entry.
+        click(((ViewGroup) panels.findViewHolderForAdapterPosition(0).itemView).getChildAt(1));
+        pickRoom(activity);
+        top(activity, SingleDeviceAirGwConfigFm.class);
+        click(gateway.getView().findViewById(R.id.tv_save));
+
+        top(activity, SingleDeviceSearchFm.class);
+        List<Device> stored = io(() -> db().deviceDao().queryByPId(52).blockingGet());
+        assertEquals(2, stored.size());
+        Device panel = stored.stream().filter(d -> "RL-ACP-WIFI-UR-01-ALL".equals(d.getType())).findFirst().get();
+        assertEquals(1L, panel.getRoomId());
+        assertEquals("1", panel.getInfoBeanFromStr().getAddr());
+    }
+
+    @Test
+    public void aNewDeviceIsHandedTheWifiByTouchPairing() throws Exception {
+        MainActivity activity = main();
+        search(activity, 53, "W0000000003", "RL-GL-WIFI-UR-01");
+        SingleDeviceSearchFm search = top(activity, SingleDeviceSearchFm.class);
+        // The phone's Wi-Fi, and a device in pairing mode that joins it and answers.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+        WifiInfo wifi = ShadowWifiInfo.newInstance();
+        shadowOf(wifi).setSSID("site-net");
+        shadowOf(wifi).setBSSID("02:00:00:00:00:aa");
+        WifiManager wifiManager = (WifiManager) RuntimeEnvironment.getApplication().getSystemService(Context.WIFI_SERVICE);
+        shadowOf(wifiManager).setConnectionInfo(wifi);
+        DatagramSocket device = new DatagramSocket(0, InetAddress.getByName(StandIns.GATEWAY_ADDRESS));
+        DatagramSocket phone = new DatagramSocket(0);
+        int listen = phone.getLocalPort();
+        phone.close();
+        System.setProperty("esptouch.host", StandIns.GATEWAY_ADDRESS);
+        System.setProperty("esptouch.port", String.valueOf(device.getLocalPort()));
+        System.setProperty("esptouch.listen", String.valueOf(listen));
+        AtomicReference<String> handed = new AtomicReference<>();
+        Thread joins = new Thread(() -> {
+            try {
+                byte[] buffer = new byte[128];
+                DatagramPacket request = new DatagramPacket(buffer, buffer.length);
+                device.receive(request);
+                handed.set(new String(buffer, 2, buffer[0]) + "/" + new String(buffer, 2 + buffer[0], buffer[1]));
+                byte[] answer = {(byte) (buffer[0] + buffer[1]), 2, 0, 0, 0, 0, 9, 127, 0, 0, 1};
+                device.send(new DatagramPacket(answer, answer.length, InetAddress.getLoopbackAddress(), listen));
+            } catch (Exception ignored) {
+                // the test fails on what was handed
+            }
+        });
+        joins.start();
+
+        click(search.getView().findViewById(R.id.tv_add));
+        SingleAddDeviceFm add = top(activity, SingleAddDeviceFm.class);
+        click(listed(add.getView()).findViewHolderForAdapterPosition(0).itemView);
+        click(text(top(activity, SingleAddDeviceHintFm.class).getView(), "Next"));
+        SingleWifiConfigFm config = top(activity, SingleWifiConfigFm.class);
+        assertEquals("site-net", config.getName().get());
+        config.getPassword().set("pw-123456");
+        click(text(config.getView(), "Config"));
+
+        assertTrue("back on the search screen", await(() -> activity.getTopFragment() instanceof SingleDeviceSearchFm, 20_000));
+        assertEquals("site-net/pw-123456", handed.get());
+        device.close();
+    }
+}
