@@ -19,6 +19,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * @Description: WebSocket管理类
@@ -33,7 +34,7 @@ public class WebSocketManager {
     static Object object = new Object();
     private static volatile WebSocketManager singleton = null;
     private static String primaryGateway = "";
-    private List<OnMessageListener> listeners = new ArrayList<>();
+    private List<OnMessageListener> listeners = new CopyOnWriteArrayList<>();
     private List<OnStateListener> stateListeners = new ArrayList<>();
 
     private WebSocketManager() {

@@ -43,7 +43,7 @@ public class Device {
     /** Stat and config of the devices behind it, by did. */
     final Map<Integer, Map<String, JsonObject>> devStat = new LinkedHashMap<>();
     final Map<Integer, Map<String, JsonObject>> devConfig = new LinkedHashMap<>();
-    /** Conditions, linkages, tips and scenes, by kind, each with its id. */
+    /** Conditions, linkages, tips and scenes, by kind, each with its id (cid, lid, tid, sid). */
     final Map<String, List<JsonObject>> lists = new LinkedHashMap<>();
     final Map<String, JsonElement> brands = new LinkedHashMap<>();
     JsonElement project;
@@ -214,25 +214,26 @@ public class Device {
         }
     }
 
-    /** create/edit/del/get...list of conditions, linkages, tips and scenes. */
+    /** create/edit/del/get...list of conditions, linkages, tips and scenes, keyed by cid, lid, tid and sid. */
     private JsonElement lists(String method, JsonObject data) {
         for (String kind : new String[]{"cond", "linkage", "tip", "scene"}) {
             List<JsonObject> list = lists.computeIfAbsent(kind, k -> new ArrayList<>());
+            String id = kind.charAt(0) + "id";
             if (method.equals("create" + kind)) {
                 JsonObject item = data.deepCopy();
-                item.addProperty("id", nextId++);
+                item.addProperty(id, nextId++);
                 list.add(item);
                 JsonObject o = new JsonObject();
-                o.add("id", item.get("id"));
+                o.add(id, item.get(id));
                 return o;
             }
             if (method.equals("edit" + kind)) {
-                JsonObject item = find(list, data);
+                JsonObject item = find(list, id, data);
                 for (Map.Entry<String, JsonElement> e : data.entrySet()) item.add(e.getKey(), e.getValue());
                 return new JsonObject();
             }
             if (method.equals("del" + kind)) {
-                list.remove(find(list, data));
+                list.remove(find(list, id, data));
                 return new JsonObject();
             }
             if (method.equals("get" + kind + "list") || method.equals("get" + kind + "stat")) {
@@ -243,17 +244,17 @@ public class Device {
                 return o;
             }
             if (method.equals("exec" + kind)) {
-                find(list, data);
+                find(list, id, data);
                 return new JsonObject();
             }
         }
         throw new Fail(1, "报文格式错误");
     }
 
-    private static JsonObject find(List<JsonObject> list, JsonObject data) {
-        if (!data.has("id")) throw new Fail(1, "报文格式错误");
+    private static JsonObject find(List<JsonObject> list, String id, JsonObject data) {
+        if (!data.has(id) || data.get(id).isJsonNull()) throw new Fail(1, "报文格式错误");
         for (JsonObject item : list) {
-            if (item.get("id").getAsString().equals(data.get("id").getAsString())) return item;
+            if (item.get(id).getAsString().equals(data.get(id).getAsString())) return item;
         }
         throw new Fail(101, "设备不存在");
     }
