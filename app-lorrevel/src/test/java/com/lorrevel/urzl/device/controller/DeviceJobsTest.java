@@ -2,15 +2,19 @@ package com.lorrevel.urzl.device.controller;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.widget.EditText;
 
 import com.lorrevel.net.Net;
 import com.lorrevel.urzl.device.R;
 import com.lorrevel.urzl.device.bean.CondlistX;
+import com.lorrevel.urzl.device.bean.ConstantDevice;
 import com.lorrevel.urzl.device.bean.LinkagelistX;
 import com.lorrevel.urzl.device.bean.SceneActions;
 import com.lorrevel.urzl.device.bean.ScenelistBean;
@@ -19,6 +23,8 @@ import com.lorrevel.urzl.device.controller.device.DeviceLinkageFm;
 import com.lorrevel.urzl.device.controller.device.DeviceSceneCreateFm;
 import com.lorrevel.urzl.device.controller.device.DeviceSceneFm;
 import com.lorrevel.urzl.device.controller.device.caution.DeviceCautionCreateFm;
+import com.lorrevel.urzl.device.controller.device.linkage.DeviceLinkageCreateFm;
+import com.lorrevel.urzl.device.controller.device.scene.DeviceSceneUpdateFm;
 import com.lorrevel.urzl.device.data.RxNet;
 import com.lorrevel.urzl.device.db.DB;
 import com.lorrevel.urzl.device.db.Gateway;
@@ -42,7 +48,8 @@ import host.StandIns;
 
 /**
  * The device activity's jobs on the gateway stand-in, each through its screen and read back: a
- * gateway's configuration saved in the project, a scene and a caution created on the gateway.
+ * gateway's configuration saved in the project, a scene created, edited and deleted on the gateway (one
+ * that a linkage runs stays), and a caution created on the gateway.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DeviceJobsTest {
@@ -60,8 +67,10 @@ public class DeviceJobsTest {
     public void deviceActivityOnTheGateway() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), DeviceActivity.class)
                 .putExtra("pId", P_ID).putExtra("pState", 0);
+        // the device screens speak to a gateway with its factory password
+        StandIns.gateway.device(StandIns.GATEWAY_SN).pwd = ConstantDevice.INSTANCE.getGATEWAY_PASSWOD_DEFAULT();
         activity = Robolectric.buildActivity(DeviceActivity.class, intent).setup().get();
-        RxNet.setGateway(StandIns.GATEWAY_SN, StandIns.GATEWAY_PWD, StandIns.GATEWAY_ADDRESS);
+        RxNet.setGateway(StandIns.GATEWAY_SN, ConstantDevice.INSTANCE.getGATEWAY_PASSWOD_DEFAULT(), StandIns.GATEWAY_ADDRESS);
         assertTrue(StandIns.await(() -> !Net.ws().isNot(RxNet.joinIP(StandIns.GATEWAY_ADDRESS)), 5000));
     }
 
@@ -73,7 +82,21 @@ public class DeviceJobsTest {
     private <F extends Fragment> F show(F fm) throws Exception {
         activity.start((me.yokeyword.fragmentation.ISupportFragment) fm);
         assertTrue(StandIns.await(() -> fm.getView() != null, 2000));
+        // its bindings (the click handlers among them) are set on the main looper
+        shadowOf(Looper.getMainLooper()).idle();
         return fm;
+    }
+
+    private static EditText firstEditText(android.view.View view) {
+        if (view instanceof EditText) return (EditText) view;
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                EditText e = firstEditText(group.getChildAt(i));
+                if (e != null) return e;
+            }
+        }
+        return null;
     }
 
     private void type(Fragment fm, int id, String text) {
@@ -102,8 +125,19 @@ public class DeviceJobsTest {
         assertTrue(saved.get(0).getOnlineState());
     }
 
-    @Test
-    public void newSceneIsListedByTheGateway() throws Exception {
+    /** The scene the list screen reads from the gateway under name, or null. */
+    private ScenelistBean listedScene(DeviceSceneFm list, String name) throws Exception {
+        List<ScenelistBean> before = list.getVm().getSceneList();
+        list.getVm().getInfo();
+        // each answer of the gateway gives the screen a new list
+        assertTrue(StandIns.await(() -> list.getVm().getSceneList() != before, 5000));
+        for (ScenelistBean s : list.getVm().getSceneList()) {
+            if (name.equals(s.getName())) return s;
+        }
+        return null;
+    }
+
+    private void createScene(String name) throws Exception {
         DeviceSceneCreateFm fm = show(DeviceSceneCreateFm.newInstance(P_ID, 0));
         // what the room, icon and device pickers hand back
         SceneActions action = new SceneActions();
@@ -114,20 +148,60 @@ public class DeviceJobsTest {
         fm.getVm().getSceneActionsList().add(action);
         fm.getVm().setRid(5);
         fm.getVm().setIconid(3);
-        type(fm, R.id.edit_text, "晚餐");
+        type(fm, R.id.edit_text, name);
+        ShadowToast.reset();
         fm.getView().findViewById(R.id.text_button).performClick();
         assertTrue(StandIns.await(() -> "创建成功".equals(ShadowToast.getTextOfLatestToast()), 5000));
+    }
 
+    private void deleteScene(DeviceSceneFm list, ScenelistBean scene) throws Exception {
+        ShadowToast.reset();
+        list.onItemDelClick(list.getView(), scene);
+        Fragment[] confirm = new Fragment[1];
+        assertTrue(StandIns.await(() -> (confirm[0] = activity.getSupportFragmentManager().findFragmentByTag("ondeletelinkage")) != null
+                && confirm[0].getView() != null, 2000));
+        confirm[0].getView().findViewById(R.id.tv_commit).performClick();
+        assertTrue(StandIns.await(() -> ShadowToast.getTextOfLatestToast() != null, 5000));
+    }
+
+    @Test
+    public void sceneIsCreatedEditedAndDeletedOnTheGateway() throws Exception {
+        createScene("晚餐");
         DeviceSceneFm list = show(DeviceSceneFm.newInstance(P_ID));
-        list.getVm().getInfo();
-        assertTrue(StandIns.await(() -> "scenelistSuccess".equals(list.getVm().action), 5000));
-        ScenelistBean scene = null;
-        for (ScenelistBean s : list.getVm().getSceneList()) {
-            if ("晚餐".equals(s.getName())) scene = s;
-        }
-        assertNotNull(scene);
+        ScenelistBean scene = listedScene(list, "晚餐");
         assertEquals(Integer.valueOf(5), scene.getRid());
         assertEquals("on", scene.getActions().get(0).getValue());
+
+        DeviceSceneUpdateFm edit = show(DeviceSceneUpdateFm.newInstance(P_ID, scene));
+        // the screen's one input: the scene's name
+        firstEditText(edit.getView()).setText("夜宵");
+        edit.getView().findViewById(R.id.text_button).performClick();
+        assertTrue(StandIns.await(() -> "修改成功".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        ScenelistBean edited = listedScene(list, "夜宵");
+        assertEquals(scene.getSid(), edited.getSid());
+        assertNull(listedScene(list, "晚餐"));
+
+        deleteScene(list, edited);
+        assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
+        assertNull(listedScene(list, "夜宵"));
+    }
+
+    @Test
+    public void aSceneALinkageRunsIsNotDeleted() throws Exception {
+        createScene("离家");
+        DeviceSceneFm list = show(DeviceSceneFm.newInstance(P_ID));
+        ScenelistBean scene = listedScene(list, "离家");
+        // a linkage on the gateway that runs the scene
+        DeviceLinkageCreateFm linkage = show(DeviceLinkageCreateFm.newInstance(P_ID, 1L, "离家联动"));
+        linkage.getVm().setCondlistX(new CondlistX(1, new ArrayList<>(), "all", "出门"));
+        linkage.getVm().setScenelistBean(scene);
+        ShadowToast.reset();
+        linkage.getView().findViewById(R.id.text_button).performClick();
+        assertTrue(StandIns.await(() -> "创建成功".equals(ShadowToast.getTextOfLatestToast()), 5000));
+
+        deleteScene(list, scene);
+        assertEquals("该场景已被关联使用，删除前请先解绑场景", ShadowToast.getTextOfLatestToast());
+        assertNotNull(listedScene(list, "离家"));
     }
 
     @Test

@@ -2,8 +2,10 @@ package com.lorrevel.urzl.device.linkage;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.view.View;
 
@@ -52,16 +54,22 @@ public class LinkageConditionRulesTest {
         fm = DeviceLinkageCreateRecompensasAddFm.newInstance(P_ID, 1, "晚上");
         activity.start(fm);
         assertTrue(StandIns.await(() -> fm.getView() != null, 2000));
+        // its bindings (the click handlers among them) are set on the main looper
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** The view of the dialog the screen opened under tag, once it is shown. */
+    /** The view of the dialog the screen opened last under tag (an earlier one may still be closing), once it is shown. */
     private View dialog(String tag) throws Exception {
-        Fragment[] d = new Fragment[1];
+        shadowOf(Looper.getMainLooper()).idle();
+        View[] d = new View[1];
         assertTrue(StandIns.await(() -> {
-            d[0] = activity.getSupportFragmentManager().findFragmentByTag(tag);
-            return d[0] != null && d[0].getView() != null;
+            d[0] = null;
+            for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+                if (tag.equals(f.getTag()) && f.isAdded() && !f.isRemoving() && f.getView() != null) d[0] = f.getView();
+            }
+            return d[0] != null;
         }, 2000));
-        return d[0].getView();
+        return d[0];
     }
 
     private String save() throws Exception {
@@ -94,6 +102,7 @@ public class LinkageConditionRulesTest {
         DeviceLinkageCreateRecompensasFm groups = DeviceLinkageCreateRecompensasFm.newInstance(P_ID, 1, null);
         activity.start(groups);
         assertTrue(StandIns.await(() -> groups.getView() != null, 2000));
+        shadowOf(Looper.getMainLooper()).idle();
         // what pulling the list down asks the gateway for
         groups.getVm().suscripion();
         groups.getVm().send();

@@ -3,8 +3,10 @@ package com.lorrevel.urzl.device.linkage;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.view.View;
 
@@ -59,6 +61,8 @@ public class LinkageScreensTest {
     private <F extends Fragment> F show(F fm) throws Exception {
         activity.start((me.yokeyword.fragmentation.ISupportFragment) fm);
         StandIns.await(() -> fm.getView() != null, 2000);
+        // its bindings (the click handlers among them) are set on the main looper
+        shadowOf(Looper.getMainLooper()).idle();
         return fm;
     }
 

@@ -15,7 +15,7 @@ import java.util.Map;
  */
 public class Device {
 
-    /** An error answer: code as RetCode.getWebSocketCode reads it (1 bad message, 2 password, 101 no device). */
+    /** An error answer: code as RetCode.getWebSocketCode reads it (1 bad message, 2 password, 101 no device, 202 scene in use). */
     public static class Fail extends RuntimeException {
         final int code;
 
@@ -233,7 +233,9 @@ public class Device {
                 return new JsonObject();
             }
             if (method.equals("del" + kind)) {
-                list.remove(find(list, id, data));
+                JsonObject item = find(list, id, data);
+                if (kind.equals("scene") && linked(item.get(id))) throw new Fail(202, "场景已被关联");
+                list.remove(item);
                 return new JsonObject();
             }
             if (method.equals("get" + kind + "list") || method.equals("get" + kind + "stat")) {
@@ -249,6 +251,19 @@ public class Device {
             }
         }
         throw new Fail(1, "报文格式错误");
+    }
+
+    /** Whether a linkage runs the scene sid: a scene in use is not deleted. */
+    private boolean linked(JsonElement sid) {
+        for (JsonObject linkage : lists.getOrDefault("linkage", new ArrayList<>())) {
+            JsonElement actions = linkage.get("actions");
+            if (actions == null || !actions.isJsonArray()) continue;
+            for (JsonElement a : actions.getAsJsonArray()) {
+                JsonElement s = a.isJsonObject() ? a.getAsJsonObject().get("sid") : null;
+                if (s != null && !s.isJsonNull() && s.getAsString().equals(sid.getAsString())) return true;
+            }
+        }
+        return false;
     }
 
     private static JsonObject find(List<JsonObject> list, String id, JsonObject data) {
