@@ -13,6 +13,7 @@ import com.lorrevel.urzl.device.util.HostCache
 import io.reactivex.BackpressureStrategy
 import io.reactivex.Flowable
 import io.reactivex.FlowableEmitter
+import io.reactivex.android.schedulers.AndroidSchedulers
 import java.util.UUID
 
 /**
@@ -79,7 +80,7 @@ object RxNet {
         }
     }
 
-    /**收到: replies from the chosen gateway; a null or empty msgId lets every message through.*/
+    /**收到: replies from the chosen gateway, on the main thread (the screens take them there); a null or empty msgId lets every message through.*/
     @JvmStatic
     fun arrived(msgId: String? = null): Flowable<GWResponse<JsonObject>> {
         var e: FlowableEmitter<GWResponse<JsonObject>>? = null
@@ -97,6 +98,7 @@ object RxNet {
                 Net.ws().removeOnMessageListener(ip?.let { joinIP(it) }, l)
                 Net.mqtt().removeOnMessageListener(l)
             }
+            .observeOn(AndroidSchedulers.mainThread())
     }
 
     /**搜索网关*/

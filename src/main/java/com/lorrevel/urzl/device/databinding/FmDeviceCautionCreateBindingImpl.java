@@ -11,7 +11,7 @@ import com.lorrevel.urzl.device.BR;
 import com.lorrevel.urzl.device.R;
 
 /**
- * The root of fm_device_caution_create is a LinearLayout; the views with ids take slots 1 to 3. Taps go to the handler: onItemAddCondition, onItemGradeClick, onTipCreate.
+ * The root of fm_device_caution_create is a LinearLayout; the views with ids take slots 1 to 3. Taps go to the handler: onItemAddCondition, onItemGradeClick, and onTipCreate on text_tip_send (the button the screen enables once a condition is picked).
  */
 public class FmDeviceCautionCreateBindingImpl extends FmDeviceCautionCreateBinding implements com.lorrevel.urzl.device.generated.callback.OnClickListener.Listener {
 
@@ -32,8 +32,6 @@ public class FmDeviceCautionCreateBindingImpl extends FmDeviceCautionCreateBindi
     private final android.widget.LinearLayout mboundView0;
     @NonNull
     private final android.widget.TextView mboundView4;
-    @NonNull
-    private final android.widget.TextView mboundView5;
     @NonNull
     private final android.widget.TextView mboundView6;
     // variables
@@ -61,8 +59,6 @@ public class FmDeviceCautionCreateBindingImpl extends FmDeviceCautionCreateBindi
         this.mboundView0.setTag(null);
         this.mboundView4 = (android.widget.TextView) bindings[4];
         this.mboundView4.setTag(null);
-        this.mboundView5 = (android.widget.TextView) bindings[5];
-        this.mboundView5.setTag(null);
         this.mboundView6 = (android.widget.TextView) bindings[6];
         this.mboundView6.setTag(null);
         setRootTag(root);
@@ -142,7 +138,7 @@ public class FmDeviceCautionCreateBindingImpl extends FmDeviceCautionCreateBindi
         if ((dirtyFlags & 0x4L) != 0) {
             // api target 1
             this.mboundView4.setOnClickListener(mCallback1);
-            this.mboundView5.setOnClickListener(mCallback2);
+            this.textTipSend.setOnClickListener(mCallback2);
             this.mboundView6.setOnClickListener(mCallback3);
         }
     }

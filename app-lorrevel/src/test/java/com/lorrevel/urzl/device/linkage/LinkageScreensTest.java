@@ -134,9 +134,10 @@ public class LinkageScreensTest {
         }
 
         list.onItemDelClick(list.getView(), linkage);
-        Fragment confirm = activity.getSupportFragmentManager().findFragmentByTag("ondeletelinkage");
-        StandIns.await(() -> confirm.getView() != null, 2000);
-        confirm.getView().findViewById(R.id.tv_commit).performClick();
+        Fragment[] confirm = new Fragment[1];
+        assertTrue(StandIns.await(() -> (confirm[0] = activity.getSupportFragmentManager().findFragmentByTag("ondeletelinkage")) != null
+                && confirm[0].getView() != null, 2000));
+        confirm[0].getView().findViewById(R.id.tv_commit).performClick();
         assertTrue(StandIns.await(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast()), 5000));
 
         assertFalse(listed().stream().anyMatch(l -> "起床".equals(l.getName())));

@@ -85,7 +85,7 @@ class DeviceCautionCreateViewModel(fm: DeviceCautionCreateFm, binding: FmDeviceC
                 sid = null
             })
         }
-        RxNet.publish(messageId, "createlinkage", bean)
+        RxNet.publish(linkageId, "createlinkage", bean)
 
     }
     //   创建提醒数据
