@@ -22,7 +22,9 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.SocketException;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
@@ -39,7 +41,8 @@ import java.util.concurrent.Executors;
  * <li>UDP 9001 on its own address: "URZL" + length + YouyiAES cipher text, answered in the same frame
  *     (detectgw: gateway search);</li>
  * <li>WebSocket on its address, port 9980: a head frame ("URZL" + length) then the YouyiAES cipher text,
- *     answered the same way; the password is checked (code 2).</li>
+ *     answered the same way; the password is checked (code 2). Frames in the clear (lorrevel) are answered
+ *     in the clear, and such connections hear the notices too.</li>
  * </ul>
  * Its address is a loopback address of its own (127.0.0.2 by default): the app binds the same UDP
  * port on all addresses, so the two sides need two addresses to tell their datagrams apart. The
@@ -74,6 +77,8 @@ public class Gateway {
         t.setDaemon(true);
         return t;
     });
+    /** Notices of the WebSocket request being answered on this thread, sent after its answer. */
+    private static final ThreadLocal<List<byte[]>> WS_NOTICES = new ThreadLocal<>();
     private MqttClient mqtt;
     private DatagramSocket udp;
     private WsServer ws;
@@ -198,6 +203,24 @@ public class Gateway {
         notice.addProperty("sn", device.sn);
         notice.add("data", data);
         mqttExecutor.execute(() -> publish(device.sn, notice));
+        // The lorrevel app hears notices on its WebSocket; a notice of a WebSocket request follows its answer.
+        byte[] out = GSON.toJson(notice).getBytes(StandardCharsets.UTF_8);
+        List<byte[]> later = WS_NOTICES.get();
+        if (later != null) {
+            later.add(out);
+        } else {
+            wsNotice(out);
+        }
+    }
+
+    /** A notice to the WebSocket connections that speak in the clear (lorrevel's). */
+    private void wsNotice(byte[] out) {
+        if (ws == null) {
+            return;
+        }
+        for (WsServer.Connection c : ws.connections()) {
+            if (Boolean.TRUE.equals(c.clear)) c.send(Frames.head(out.length), out);
+        }
     }
 
     private void publish(String sn, JsonObject message) {
@@ -262,16 +285,24 @@ public class Gateway {
         }
         byte[] in = Frames.isHeadContain(message) ? Frames.payload(message) : message;
         boolean clear = in.length > 0 && in[0] == '{';
+        connection.clear = clear;
         byte[] plain = clear ? in : YouyiAES.decrypt(in);
         JsonObject request = parse(new String(plain, StandardCharsets.UTF_8));
         log("ws <- " + request);
-        JsonObject answer = request == null ? null : answer(request, true);
-        if (answer == null) {
-            return;
+        List<byte[]> notices = new ArrayList<>();
+        WS_NOTICES.set(notices);
+        JsonObject answer;
+        try {
+            answer = request == null ? null : answer(request, true);
+        } finally {
+            WS_NOTICES.remove();
         }
-        byte[] out = GSON.toJson(answer).getBytes(StandardCharsets.UTF_8);
-        byte[] body = clear ? out : YouyiAES.encrypt(out);
-        connection.send(Frames.head(body.length), body);
+        if (answer != null) {
+            byte[] out = GSON.toJson(answer).getBytes(StandardCharsets.UTF_8);
+            byte[] body = clear ? out : YouyiAES.encrypt(out);
+            connection.send(Frames.head(body.length), body);
+        }
+        notices.forEach(this::wsNotice);
     }
 
     private static JsonObject parse(String json) {

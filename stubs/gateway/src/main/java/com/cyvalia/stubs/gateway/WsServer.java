@@ -28,6 +28,8 @@ final class WsServer {
     static final class Connection {
         private final Socket socket;
         private final OutputStream out;
+        /** Whether the app on this connection speaks JSON in the clear (lorrevel); null until its first message. */
+        volatile Boolean clear;
 
         Connection(Socket socket) throws IOException {
             this.socket = socket;
@@ -99,6 +101,11 @@ final class WsServer {
         }, "stub-gateway-ws-accept");
         t.setDaemon(true);
         t.start();
+    }
+
+    /** The open connections. */
+    List<Connection> connections() {
+        return connections;
     }
 
     void stop() {
