@@ -3,8 +3,10 @@ package com.lorrevel.urzl.device.linkage;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.view.View;
 
@@ -59,6 +61,8 @@ public class LinkageScreensTest {
     private <F extends Fragment> F show(F fm) throws Exception {
         activity.start((me.yokeyword.fragmentation.ISupportFragment) fm);
         StandIns.await(() -> fm.getView() != null, 2000);
+        // its bindings (the click handlers among them) are set on the main looper
+        shadowOf(Looper.getMainLooper()).idle();
         return fm;
     }
 
@@ -130,9 +134,10 @@ public class LinkageScreensTest {
         }
 
         list.onItemDelClick(list.getView(), linkage);
-        Fragment confirm = activity.getSupportFragmentManager().findFragmentByTag("ondeletelinkage");
-        StandIns.await(() -> confirm.getView() != null, 2000);
-        confirm.getView().findViewById(R.id.tv_commit).performClick();
+        Fragment[] confirm = new Fragment[1];
+        assertTrue(StandIns.await(() -> (confirm[0] = activity.getSupportFragmentManager().findFragmentByTag("ondeletelinkage")) != null
+                && confirm[0].getView() != null, 2000));
+        confirm[0].getView().findViewById(R.id.tv_commit).performClick();
         assertTrue(StandIns.await(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast()), 5000));
 
         assertFalse(listed().stream().anyMatch(l -> "起床".equals(l.getName())));

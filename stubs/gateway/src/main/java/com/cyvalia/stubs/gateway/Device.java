@@ -15,7 +15,7 @@ import java.util.Map;
  */
 public class Device {
 
-    /** An error answer: code as RetCode.getWebSocketCode reads it (1 bad message, 2 password, 101 no device). */
+    /** An error answer: code as RetCode.getWebSocketCode reads it (1 bad message, 2 password, 101 no device, 202 scene in use). */
     public static class Fail extends RuntimeException {
         final int code;
 
@@ -43,7 +43,7 @@ public class Device {
     /** Stat and config of the devices behind it, by did. */
     final Map<Integer, Map<String, JsonObject>> devStat = new LinkedHashMap<>();
     final Map<Integer, Map<String, JsonObject>> devConfig = new LinkedHashMap<>();
-    /** Conditions, linkages, tips and scenes, by kind, each with its id. */
+    /** Conditions, linkages, tips and scenes, by kind, each with its id (cid, lid, tid, sid). */
     final Map<String, List<JsonObject>> lists = new LinkedHashMap<>();
     final Map<String, JsonElement> brands = new LinkedHashMap<>();
     JsonElement project;
@@ -219,25 +219,28 @@ public class Device {
         }
     }
 
-    /** create/edit/del/get...list of conditions, linkages, tips and scenes. */
+    /** create/edit/del/get...list of conditions, linkages, tips and scenes, keyed by cid, lid, tid and sid. */
     private JsonElement lists(String method, JsonObject data) {
         for (String kind : new String[]{"cond", "linkage", "tip", "scene"}) {
             List<JsonObject> list = lists.computeIfAbsent(kind, k -> new ArrayList<>());
+            String id = kind.charAt(0) + "id";
             if (method.equals("create" + kind)) {
                 JsonObject item = data.deepCopy();
-                item.addProperty("id", nextId++);
+                item.addProperty(id, nextId++);
                 list.add(item);
                 JsonObject o = new JsonObject();
-                o.add("id", item.get("id"));
+                o.add(id, item.get(id));
                 return o;
             }
             if (method.equals("edit" + kind)) {
-                JsonObject item = find(list, data);
+                JsonObject item = find(list, id, data);
                 for (Map.Entry<String, JsonElement> e : data.entrySet()) item.add(e.getKey(), e.getValue());
                 return new JsonObject();
             }
             if (method.equals("del" + kind)) {
-                list.remove(find(list, data));
+                JsonObject item = find(list, id, data);
+                if (kind.equals("scene") && linked(item.get(id))) throw new Fail(202, "场景已被关联");
+                list.remove(item);
                 return new JsonObject();
             }
             if (method.equals("get" + kind + "list") || method.equals("get" + kind + "stat")) {
@@ -248,17 +251,30 @@ public class Device {
                 return o;
             }
             if (method.equals("exec" + kind)) {
-                find(list, data);
+                find(list, id, data);
                 return new JsonObject();
             }
         }
         throw new Fail(1, "报文格式错误");
     }
 
-    private static JsonObject find(List<JsonObject> list, JsonObject data) {
-        if (!data.has("id")) throw new Fail(1, "报文格式错误");
+    /** Whether a linkage runs the scene sid: a scene in use is not deleted. */
+    private boolean linked(JsonElement sid) {
+        for (JsonObject linkage : lists.getOrDefault("linkage", new ArrayList<>())) {
+            JsonElement actions = linkage.get("actions");
+            if (actions == null || !actions.isJsonArray()) continue;
+            for (JsonElement a : actions.getAsJsonArray()) {
+                JsonElement s = a.isJsonObject() ? a.getAsJsonObject().get("sid") : null;
+                if (s != null && !s.isJsonNull() && s.getAsString().equals(sid.getAsString())) return true;
+            }
+        }
+        return false;
+    }
+
+    private static JsonObject find(List<JsonObject> list, String id, JsonObject data) {
+        if (!data.has(id) || data.get(id).isJsonNull()) throw new Fail(1, "报文格式错误");
         for (JsonObject item : list) {
-            if (item.get("id").getAsString().equals(data.get("id").getAsString())) return item;
+            if (item.get(id).getAsString().equals(data.get(id).getAsString())) return item;
         }
         throw new Fail(101, "设备不存在");
     }
