@@ -188,4 +188,31 @@ public class GatewayTest {
         assertEquals(Activity.RESULT_OK, shadowOf(replace).getResultCode());
         assertTrue("the config screen closes", await(() -> !(activity.getTopFragment() instanceof DeviceGatewayConfigFm), 5_000));
     }
+
+    /** A host that another task's uploaded project holds shows occupied in the search and does not open. */
+    @Test
+    public void aHostInAnotherTasksProjectIsOccupied() throws Exception {
+        StandIns.server.cyvalia.putDevice("G0000000009", "RL-GW-UR-01", "", StandIns.GATEWAY_ADDRESS, "02:00:00:00:00:09");
+        String token = signIn().getToken();
+        okhttp3.Response page = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder()
+                .url(StandIns.server.url() + "h5/work?token=" + token)
+                .post(okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json"), "{\"name\":\"另一处\"}")).build()).execute();
+        String workId = page.body().string().replaceAll("(?s).*工单已创建: (\\d+).*", "$1");
+        java.util.Map<String, Object> upload = new java.util.HashMap<>();
+        upload.put("token", token);
+        upload.put("workId", workId);
+        upload.put("dev", "{\"gw\":[{\"sn\":\"G0000000009\"}]}");
+        upload.put("conf", "{}");
+        com.cyvalia.net.NetManager.http().create(com.cyvalia.project.net.ProjectAPI.class).uploadProject(upload)
+                .timeout(30, java.util.concurrent.TimeUnit.SECONDS).blockingFirst();
+
+        project(5, "work-5", ProjectAreaEnum.multiple);
+        DeviceActivity activity = open(5, 0);
+        click(activity.findViewById(R.id.tv_search));
+        DeviceGatewaySearchFm search = top(activity, DeviceGatewaySearchFm.class);
+        View list = search.getView();
+        assertTrue("the host shows occupied", await(() -> shows(list, "已占用"), 10_000));
+        click((View) text(list, "G0000000009").getParent());
+        assertTrue(activity.getTopFragment() instanceof DeviceGatewaySearchFm);
+    }
 }
