@@ -66,8 +66,9 @@ public class GatewayTest {
         click(row);
         DeviceGatewayConfigFm config = top(activity, DeviceGatewayConfigFm.class);
         View form = config.getView();
-        // getnetinfo's answer fills the address fields from the gateway.
-        assertTrue("the gateway's address is read", await(() -> shows(form, StandIns.GATEWAY_ADDRESS), 10_000));
+        // getnetinfo's answer fills the address fields from the gateway (the search gave the address alone; the
+        // save refuses a gateway without its mask, so it waits for the answer).
+        assertTrue("the gateway's net info is read", await(() -> shows(form, "255.0.0.0"), 10_000));
         EditText alias = (EditText) views(form, v -> v instanceof EditText && v.getId() == View.NO_ID).get(0);
         alias.setText("一楼主机");
         click(form.findViewById(R.id.tv_save));
