@@ -160,13 +160,18 @@ public final class DeviceTestSupport {
      * then taps the screen's search (the last tv_search: the gateway list's header has one too).
      */
     public static void searchInTab(DeviceActivity activity, int tabId) throws InterruptedException {
+        tab(activity, tabId);
+        List<View> search = views(activity.getWindow().getDecorView(), v -> v.getId() == com.cyvalia.device.R.id.tv_search && v.isShown());
+        click(search.get(search.size() - 1));
+    }
+
+    /** On the device settings screen: picks a tab once the gateway tab has chosen the stored gateway. */
+    public static void tab(DeviceActivity activity, int tabId) throws InterruptedException {
         android.widget.RadioButton tab = activity.findViewById(tabId);
         assertTrue("the tab opens", await(() -> {
             tab.performClick();
             return tab.isChecked();
         }, 5_000));
-        List<View> search = views(activity.getWindow().getDecorView(), v -> v.getId() == com.cyvalia.device.R.id.tv_search && v.isShown());
-        click(search.get(search.size() - 1));
     }
 
     /** The shown view whose text is exactly this. */

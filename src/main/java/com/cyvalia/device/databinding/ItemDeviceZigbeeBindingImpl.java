@@ -11,7 +11,8 @@ import com.cyvalia.device.BR;
 import com.cyvalia.device.R;
 
 /**
- * The root of item_device_zigbee is a LinearLayout; the views with ids take slots 1 to 0. Taps go to the handler: onItemDelClick.
+ * The root of item_device_zigbee is a LinearLayout; the views with ids take slots 1 to 0. Taps go to the handler: onItemDelClick,
+ * onItemClick (the name, slot 2); slot 3 shows the room.
  */
 public class ItemDeviceZigbeeBindingImpl extends ItemDeviceZigbeeBinding implements com.cyvalia.device.generated.callback.OnClickListener.Listener {
 
@@ -28,15 +29,21 @@ public class ItemDeviceZigbeeBindingImpl extends ItemDeviceZigbeeBinding impleme
     private final android.widget.LinearLayout mboundView0;
     @NonNull
     private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
     // variables
     @Nullable
     private final android.view.View.OnClickListener mCallback1;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback2;
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public ItemDeviceZigbeeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ItemDeviceZigbeeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -45,9 +52,14 @@ public class ItemDeviceZigbeeBindingImpl extends ItemDeviceZigbeeBinding impleme
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.TextView) bindings[1];
         this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         // listeners
         mCallback1 = new com.cyvalia.device.generated.callback.OnClickListener(this, 1);
+        mCallback2 = new com.cyvalia.device.generated.callback.OnClickListener(this, 2);
         invalidateAll();
     }
 
@@ -116,10 +128,28 @@ public class ItemDeviceZigbeeBindingImpl extends ItemDeviceZigbeeBinding impleme
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.cyvalia.device.db.Device bean = mBean;
+        // bean.aliasName
+        java.lang.String beanAliasName = null;
+        // bean.infoBean.roomName
+        java.lang.String beanInfoBeanRoomName = null;
+        if ((dirtyFlags & 0x6L) != 0) {
+            if (bean != null) {
+                beanAliasName = bean.getAliasName();
+                if (bean.getInfoBean() != null) {
+                    beanInfoBeanRoomName = bean.getInfoBean().getRoomName();
+                }
+            }
+        }
         // batch finished
         if ((dirtyFlags & 0x4L) != 0) {
             // api target 1
             this.mboundView1.setOnClickListener(mCallback1);
+            this.mboundView2.setOnClickListener(mCallback2);
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, beanAliasName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, beanInfoBeanRoomName);
         }
     }
 
@@ -132,6 +162,14 @@ public class ItemDeviceZigbeeBindingImpl extends ItemDeviceZigbeeBinding impleme
                 com.cyvalia.device.db.Device bean = mBean;
                 if (handler != null) {
                     handler.onItemDelClick(callbackArg_0, bean);
+                }
+                break;
+            }
+            case 2: {
+                com.cyvalia.device.controller.device.DeviceZigBeeFm handler = mHandler;
+                com.cyvalia.device.db.Device bean = mBean;
+                if (handler != null) {
+                    handler.onItemClick(callbackArg_0, bean);
                 }
                 break;
             }

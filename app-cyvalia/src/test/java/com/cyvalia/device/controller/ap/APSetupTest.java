@@ -4,11 +4,13 @@ import static com.cyvalia.device.DeviceTestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.widget.EditText;
 
 import com.cyvalia.device.R;
 import com.cyvalia.device.bean.ProjectAreaEnum;
 import com.cyvalia.device.controller.DeviceActivity;
+import com.cyvalia.device.controller.device.DeviceSerialConfigFm;
 import com.cyvalia.device.controller.device.DeviceSerialSearchFm;
 import com.cyvalia.device.db.Gateway;
 import com.cyvalia.device.util.WorkCache;
@@ -26,12 +28,12 @@ import java.util.Collections;
 @RunWith(RobolectricTestRunner.class)
 public class APSetupTest {
 
-    @Test
-    public void theModuleIsFoundAndJoinsTheNetwork() throws Exception {
+    /** The serial search (settings screen, serial tab) with the project's gateway stored, once the module answered it. */
+    private static DeviceSerialSearchFm search(long pId) throws Exception {
         standIns();
-        project(31, "work-31", ProjectAreaEnum.multiple);
+        project(pId, "work-" + pId, ProjectAreaEnum.multiple);
         Gateway gateway = new Gateway();
-        gateway.setProjectId(31);
+        gateway.setProjectId(pId);
         gateway.setDid(100001);
         gateway.setSn(StandIns.GATEWAY_SN);
         gateway.setType("RL-GW-UR-01");
@@ -40,19 +42,28 @@ public class APSetupTest {
         // The task screen keeps the project's gateways.
         WorkCache.INSTANCE.putList(Collections.singletonList(gateway));
 
-        DeviceActivity activity = open(31, 0);
+        DeviceActivity activity = open(pId, 0);
         searchInTab(activity, R.id.radio_serial);
         DeviceSerialSearchFm search = top(activity, DeviceSerialSearchFm.class);
         assertTrue("the module answers the search", await(() -> !search.getVm().getSerialList().isEmpty(), 10_000));
         assertEquals("RL-NTC-WSP-UR-01", search.getVm().getSerialList().get(0).getType());
+        return search;
+    }
+
+    @Test
+    public void theModuleIsFoundAndJoinsTheNetwork() throws Exception {
+        DeviceSerialSearchFm search = search(31);
+        DeviceActivity activity = (DeviceActivity) search.getActivity();
 
         click(search.getView().findViewById(R.id.tv_scan));
         APHintFm<?> hint = top(activity, APHintFm.class);
         click(hint.getView().findViewById(R.id.tv_jump));
         APSSIDFm<?> ssid = top(activity, APSSIDFm.class);
         // No network name, nothing sent.
+        int restarts = StandIns.gateway.module.restarts;
         click(ssid.getView().findViewById(R.id.tv_connected));
-        assertEquals("AP", StandIns.gateway.module.section("SYS").getAsJsonObject().get("WiFiMode").getAsString());
+        await(() -> false, 1_000);
+        assertEquals(restarts, StandIns.gateway.module.restarts);
         ((EditText) ssid.getView().findViewById(R.id.et_ssid)).setText("UREAL-OFFICE");
         ((EditText) ssid.getView().findViewById(R.id.et_password)).setText("site-pwd");
         click(ssid.getView().findViewById(R.id.tv_connected));
@@ -62,8 +73,31 @@ public class APSetupTest {
         assertEquals("UREAL-OFFICE", sys.get("WiFiSTASSID").getAsString());
         assertEquals("site-pwd", sys.get("WiFiSTAKey").getAsString());
         assertEquals("APSTA", sys.get("WiFiMode").getAsString());
-        assertEquals(1, StandIns.gateway.module.restarts);
+        assertEquals(restarts + 1, StandIns.gateway.module.restarts);
         click(success.getView().findViewById(R.id.tv_to_back));
         top(activity, DeviceSerialSearchFm.class);
+    }
+
+    /** The found module's settings are read from it, its Wi-Fi mode set on it; no save before a controlled device. */
+    @Test
+    public void theModulesSettingsAreReadAndItsModeSet() throws Exception {
+        DeviceSerialSearchFm search = search(32);
+        DeviceActivity activity = (DeviceActivity) search.getActivity();
+        assertTrue(await(() -> shows(search.getView(), "HF2211"), 5_000));
+        click((View) text(search.getView(), "HF2211").getParent());
+        DeviceSerialConfigFm config = top(activity, DeviceSerialConfigFm.class);
+        View screen = config.getView();
+        assertTrue("the module's settings are read", await(() -> shows(screen, "9600"), 10_000));
+
+        click((View) text(screen, "Apstate").getParent());
+        assertTrue(await(() -> activity.getSupportFragmentManager().findFragmentByTag("DeviceSerialWifiModelDialog") != null, 5_000));
+        idle(300);
+        click(activity.getSupportFragmentManager().findFragmentByTag("DeviceSerialWifiModelDialog").getView().findViewById(R.id.tv_sta));
+        assertTrue("the module takes the mode", await(() -> "STA".equals(
+                StandIns.gateway.module.section("SYS").getAsJsonObject().get("WiFiMode").getAsString()), 10_000));
+        assertTrue(await(() -> shows(screen, "STA"), 5_000));
+
+        click(screen.findViewById(R.id.tv_save));
+        assertTrue(io(() -> db().deviceDao().queryByPId(32).blockingGet()).isEmpty());
     }
 }

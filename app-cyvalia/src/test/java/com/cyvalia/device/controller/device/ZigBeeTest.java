@@ -19,7 +19,17 @@ import com.cyvalia.device.db.Room;
 import com.cyvalia.device.net.MQTTUtils;
 import com.cyvalia.device.util.WorkCache;
 
+import android.content.Intent;
+
+import com.cyvalia.device.activity.config.SearchReplaceZigbeeActivity;
+import com.cyvalia.device.db.Info;
+
 import host.StandIns;
+
+import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
+
+import static org.robolectric.Shadows.shadowOf;
 
 import org.junit.After;
 import org.junit.Before;
@@ -122,5 +132,67 @@ public class ZigBeeTest {
         assertEquals(1001L, stored.getDid());
         assertEquals(100001L, stored.getGatewayId());
         assertTrue(stored.getInfoBeanFromStr().getHasSet());
+    }
+
+    /** A stored sensor, opened from the ZigBee tab, is replaced by a newly joined one of its own type only. */
+    @Test
+    @Config(qualifiers = "h1200dp")
+    public void aSensorIsReplacedByAJoinedOneOfItsType() throws Exception {
+        StandIns.gateway.device(StandIns.GATEWAY_SN).zigbee("0B01", "RL-MC-ZB-UR-01").zigbee("0B02", "RL-MC-ZB-UR-01");
+        project(84, "work-84", ProjectAreaEnum.multiple);
+        Gateway gateway = new Gateway();
+        gateway.setProjectId(84);
+        gateway.setDid(100001);
+        gateway.setSn(StandIns.GATEWAY_SN);
+        gateway.setType("RL-GW-UR-01");
+        gateway.setIp(StandIns.GATEWAY_ADDRESS);
+        gateway.setHasSet(true);
+        Device sensor = new Device();
+        sensor.setPId(84);
+        sensor.setDid(1001);
+        sensor.setGatewayId(100001);
+        sensor.setType("RL-MC-ZB-UR-01");
+        sensor.setUniqueId("0B01");
+        sensor.setAliasName("门厅门磁");
+        Info info = new Info();
+        info.setAddr("0B01");
+        info.setHasSet(true);
+        sensor.setInfo(info.toJson());
+        io(() -> {
+            db().gatewayDao().insertReplace(gateway);
+            return db().deviceDao().insertReplace(sensor);
+        });
+        WorkCache.INSTANCE.putList(Collections.singletonList(gateway));
+        MQTTUtils.subGateway();
+
+        DeviceActivity activity = open(84, 0);
+        tab(activity, R.id.radio_zigbee);
+        View root = activity.getWindow().getDecorView();
+        assertTrue("the stored sensor is listed", await(() -> shows(root, "门厅门磁"), 5_000));
+        click(text(root, "门厅门磁"));
+        DeviceZigBeeConfigFm config = top(activity, DeviceZigBeeConfigFm.class);
+        click(text(config.getView(), "Search device replace"));
+
+        Intent intent = shadowOf(activity).getNextStartedActivityForResult().intent;
+        SearchReplaceZigbeeActivity replace = Robolectric.buildActivity(SearchReplaceZigbeeActivity.class, intent).setup().get();
+        RecyclerView rv = replace.findViewById(R.id.recycler_view);
+        assertTrue("the joined devices are offered", await(() -> shows(rv, "0B02") && shows(rv, "0A01"), 20_000));
+        assertTrue("not the one replaced", !shows(rv, "0B01"));
+        // Another type is refused.
+        click(((View) text(rv, "0A01").getParent()).findViewById(R.id.layout_search));
+        click(replace.findViewById(R.id.tv_affirm));
+        assertTrue(!replace.isFinishing());
+        click(((View) text(rv, "0B02").getParent()).findViewById(R.id.layout_search));
+        click(replace.findViewById(R.id.tv_affirm));
+        assertTrue(replace.isFinishing());
+        assertTrue("the sensor takes the new address", await(() -> {
+            try {
+                return "0B02".equals(io(() -> db().deviceDao().queryByPId(84).blockingGet()).get(0).getUniqueId());
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
+        }, 5_000));
+        shadowOf(activity).receiveResult(intent, shadowOf(replace).getResultCode(), null);
+        assertTrue("the config screen closes", await(() -> !(activity.getTopFragment() instanceof DeviceZigBeeConfigFm), 5_000));
     }
 }
