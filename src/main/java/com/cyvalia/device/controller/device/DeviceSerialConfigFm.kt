@@ -114,6 +114,8 @@ class DeviceSerialConfigFm : AbsVmFm<FmDeviceSerialConfigBinding, DeviceSerialCo
         adapter.bindToRecyclerView(bind.recyclerView)
         adapterSingle.bindToRecyclerView(bind.recyclerViewSingle)
 
+        // The module's answers are listened for before the request goes out, so the first answer has a receiver.
+        vm.initData()
         vm.getData()
         RxBus.instance.toObservable()
             .filter { it["flag"] == "SerialConfig" }
@@ -152,7 +154,6 @@ class DeviceSerialConfigFm : AbsVmFm<FmDeviceSerialConfigBinding, DeviceSerialCo
                 bind.layoutReplace.visibility = View.GONE
             }
         }
-        vm.initData()
     }
 
     override fun vmAction(action: String) {
