@@ -49,7 +49,7 @@ import host.StandIns;
 /**
  * The device activity's jobs on the gateway stand-in, each through its screen and read back: a
  * gateway's configuration saved in the project, a scene created, edited and deleted on the gateway (one
- * that a linkage runs stays), and a caution created on the gateway.
+ * without a room is not sent, one that a linkage runs stays), and a caution created on the gateway.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DeviceJobsTest {
@@ -184,6 +184,20 @@ public class DeviceJobsTest {
         deleteScene(list, edited);
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
         assertNull(listedScene(list, "夜宵"));
+    }
+
+    @Test
+    public void aSceneWithoutARoomIsNotSentAndTheSaveTakesOneTap() throws Exception {
+        DeviceSceneCreateFm fm = show(DeviceSceneCreateFm.newInstance(P_ID, 0));
+        fm.getVm().setScenebean(new ScenelistBean(new ArrayList<>(), 0, "", 0, 0, 0));
+        fm.getVm().setIconid(3);
+        type(fm, R.id.edit_text, "午休");
+        fm.getView().findViewById(R.id.text_button).performClick();
+        assertTrue(StandIns.await(() -> "请选择场景区域所在的房间".equals(ShadowToast.getTextOfLatestToast()), 2000));
+
+        fm.getVm().setRid(5);
+        fm.getView().findViewById(R.id.text_button).performClick();
+        assertTrue(StandIns.await(() -> "不允许重复点击".equals(ShadowToast.getTextOfLatestToast()), 2000));
     }
 
     @Test
