@@ -109,6 +109,33 @@ public final class DeviceTestSupport {
         return p;
     }
 
+    /** One area (aid 1) with one room (rid 11) in the project, as the project screens create them. */
+    public static void room(long pId, String areaName, String roomName) throws Exception {
+        com.cyvalia.device.db.Area area = new com.cyvalia.device.db.Area();
+        area.setAid(1);
+        area.setProjectId(String.valueOf(pId));
+        area.setName(areaName);
+        com.cyvalia.device.db.Room room = new com.cyvalia.device.db.Room();
+        room.setRid(11);
+        room.setAreaId(1);
+        room.setProjectId(pId);
+        room.setName(roomName);
+        io(() -> {
+            db().areaDao().insertIgnore(area);
+            return db().roomDao().insertIgnore(room);
+        });
+    }
+
+    /** The view of the dialog fragment shown under this tag. */
+    public static View dialog(DeviceActivity activity, String tag) throws InterruptedException {
+        assertTrue(tag + " shown", await(() -> {
+            androidx.fragment.app.Fragment f = activity.getSupportFragmentManager().findFragmentByTag(tag);
+            return f != null && f.getView() != null && f.getView().isShown();
+        }, 5_000));
+        idle(300);
+        return activity.getSupportFragmentManager().findFragmentByTag(tag).getView();
+    }
+
     /** DeviceActivity as the task screens open it (DeviceActivity.actionStart). */
     public static DeviceActivity open(long pId, int pState) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), DeviceActivity.class)

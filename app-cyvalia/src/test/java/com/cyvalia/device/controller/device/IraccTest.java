@@ -7,17 +7,14 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.widget.EditText;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.cyvalia.device.R;
 import com.cyvalia.device.bean.ProjectAreaEnum;
 import com.cyvalia.device.controller.DeviceActivity;
-import com.cyvalia.device.db.Area;
 import com.cyvalia.device.db.Device;
 import com.cyvalia.device.db.Gateway;
-import com.cyvalia.device.db.Room;
 import com.cyvalia.device.util.WorkCache;
 
 import org.junit.Test;
@@ -30,15 +27,6 @@ import java.util.stream.Collectors;
 /** The IRACC gateway's config: brand, panels numbered in the address scheme, each placed in a room; saved and read back. */
 @RunWith(RobolectricTestRunner.class)
 public class IraccTest {
-
-    private static View dialog(DeviceActivity activity, String tag) throws InterruptedException {
-        assertTrue(tag + " shown", await(() -> {
-            Fragment f = activity.getSupportFragmentManager().findFragmentByTag(tag);
-            return f != null && f.getView() != null && f.getView().isShown();
-        }, 5_000));
-        idle(300);
-        return activity.getSupportFragmentManager().findFragmentByTag(tag).getView();
-    }
 
     @SuppressWarnings("unchecked")
     private static List<Device> panels(RecyclerView rv) {
@@ -57,19 +45,7 @@ public class IraccTest {
         gateway.setProjectId(91);
         gateway.setDid(100001);
         gateway.setSn("G0000000001");
-        Area area = new Area();
-        area.setAid(1);
-        area.setProjectId("91");
-        area.setName("一楼");
-        Room room = new Room();
-        room.setRid(11);
-        room.setAreaId(1);
-        room.setProjectId(91);
-        room.setName("会议室");
-        io(() -> {
-            db().areaDao().insertIgnore(area);
-            return db().roomDao().insertIgnore(room);
-        });
+        room(91, "一楼", "会议室");
 
         DeviceActivity activity = open(91, 0);
         activity.start(DeviceIRACCConfigFm.newInstance(gateway));

@@ -9,7 +9,6 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -17,10 +16,8 @@ import com.cyvalia.device.R;
 import com.cyvalia.device.bean.AirBrandEnum;
 import com.cyvalia.device.bean.ProjectAreaEnum;
 import com.cyvalia.device.controller.DeviceActivity;
-import com.cyvalia.device.db.Area;
 import com.cyvalia.device.db.Device;
 import com.cyvalia.device.db.Gateway;
-import com.cyvalia.device.db.Room;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,15 +32,6 @@ import java.util.List;
  */
 @RunWith(RobolectricTestRunner.class)
 public class SerialAirTest {
-
-    private static View dialog(DeviceActivity activity, String tag) throws InterruptedException {
-        assertTrue(tag + " shown", await(() -> {
-            Fragment f = activity.getSupportFragmentManager().findFragmentByTag(tag);
-            return f != null && f.getView() != null && f.getView().isShown();
-        }, 5_000));
-        idle(300);
-        return activity.getSupportFragmentManager().findFragmentByTag(tag).getView();
-    }
 
     @SuppressWarnings("unchecked")
     private static List<Device> rows(RecyclerView rv) {
@@ -67,19 +55,7 @@ public class SerialAirTest {
         gateway.setDid(100001);
         gateway.setSn("G0000000001");
         gateway.setType("RL-GW-UR-01");
-        Area area = new Area();
-        area.setAid(1);
-        area.setProjectId("102");
-        area.setName("一楼");
-        Room room = new Room();
-        room.setRid(11);
-        room.setAreaId(1);
-        room.setProjectId(102);
-        room.setName("办公室");
-        io(() -> {
-            db().areaDao().insertIgnore(area);
-            return db().roomDao().insertIgnore(room);
-        });
+        room(102, "一楼", "办公室");
 
         DeviceActivity activity = open(102, 0);
         activity.start(DeviceSerialInsideConfigFm.newInstance(gateway, "1"));

@@ -6,17 +6,14 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.cyvalia.device.R;
 import com.cyvalia.device.bean.ProjectAreaEnum;
 import com.cyvalia.device.controller.DeviceActivity;
-import com.cyvalia.device.db.Area;
 import com.cyvalia.device.db.Device;
 import com.cyvalia.device.db.Gateway;
-import com.cyvalia.device.db.Room;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,15 +29,6 @@ import java.util.stream.Collectors;
  */
 @RunWith(RobolectricTestRunner.class)
 public class SerialLightModuleTest {
-
-    private static View dialog(DeviceActivity activity, String tag) throws InterruptedException {
-        assertTrue(tag + " shown", await(() -> {
-            Fragment f = activity.getSupportFragmentManager().findFragmentByTag(tag);
-            return f != null && f.getView() != null && f.getView().isShown();
-        }, 5_000));
-        idle(300);
-        return activity.getSupportFragmentManager().findFragmentByTag(tag).getView();
-    }
 
     @SuppressWarnings("unchecked")
     private static List<Device> rows(RecyclerView rv) {
@@ -59,19 +47,7 @@ public class SerialLightModuleTest {
         gateway.setDid(100001);
         gateway.setSn("G0000000001");
         gateway.setType("RL-GW-UR-01");
-        Area area = new Area();
-        area.setAid(1);
-        area.setProjectId("101");
-        area.setName("一楼");
-        Room room = new Room();
-        room.setRid(11);
-        room.setAreaId(1);
-        room.setProjectId(101);
-        room.setName("走廊");
-        io(() -> {
-            db().areaDao().insertIgnore(area);
-            return db().roomDao().insertIgnore(room);
-        });
+        room(101, "一楼", "走廊");
 
         DeviceActivity activity = open(101, 0);
         activity.start(DeviceSerialInsideConfigFm.newInstance(gateway, "1"));

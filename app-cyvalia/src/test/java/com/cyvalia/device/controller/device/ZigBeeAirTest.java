@@ -6,17 +6,14 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.cyvalia.device.R;
 import com.cyvalia.device.bean.ProjectAreaEnum;
 import com.cyvalia.device.controller.DeviceActivity;
-import com.cyvalia.device.db.Area;
 import com.cyvalia.device.db.Device;
 import com.cyvalia.device.db.Gateway;
-import com.cyvalia.device.db.Room;
 import com.cyvalia.device.net.MQTTUtils;
 import com.cyvalia.device.util.WorkCache;
 
@@ -53,15 +50,6 @@ public class ZigBeeAirTest {
         signOut();
     }
 
-    private static View dialog(DeviceActivity activity, String tag) throws InterruptedException {
-        assertTrue(tag + " shown", await(() -> {
-            Fragment f = activity.getSupportFragmentManager().findFragmentByTag(tag);
-            return f != null && f.getView() != null && f.getView().isShown();
-        }, 5_000));
-        idle(300);
-        return activity.getSupportFragmentManager().findFragmentByTag(tag).getView();
-    }
-
     @SuppressWarnings("unchecked")
     private static List<Device> rows(RecyclerView rv) {
         return ((BaseQuickAdapter<Device, ?>) rv.getAdapter()).getData();
@@ -91,20 +79,8 @@ public class ZigBeeAirTest {
         gateway.setIp(StandIns.GATEWAY_ADDRESS);
         gateway.setHasSet(true);
         gateway.setOnlineState(true);
-        Area area = new Area();
-        area.setAid(1);
-        area.setProjectId("82");
-        area.setName("一楼");
-        Room room = new Room();
-        room.setRid(11);
-        room.setAreaId(1);
-        room.setProjectId(82);
-        room.setName("大厅");
-        io(() -> {
-            db().gatewayDao().insertReplace(gateway);
-            db().areaDao().insertIgnore(area);
-            return db().roomDao().insertIgnore(room);
-        });
+        io(() -> db().gatewayDao().insertReplace(gateway));
+        room(82, "一楼", "大厅");
         WorkCache.INSTANCE.putList(Collections.singletonList(gateway));
         MQTTUtils.subGateway();
 

@@ -15,7 +15,6 @@ import com.cyvalia.device.controller.DeviceActivity;
 import com.cyvalia.device.db.Area;
 import com.cyvalia.device.db.Device;
 import com.cyvalia.device.db.Gateway;
-import com.cyvalia.device.db.Room;
 import com.cyvalia.device.net.MQTTUtils;
 import com.cyvalia.device.util.WorkCache;
 
@@ -73,20 +72,8 @@ public class ZigBeeTest {
         gateway.setIp(StandIns.GATEWAY_ADDRESS);
         gateway.setHasSet(true);
         gateway.setOnlineState(true);
-        Area area = new Area();
-        area.setAid(1);
-        area.setProjectId("81");
-        area.setName("一楼");
-        Room room = new Room();
-        room.setRid(11);
-        room.setAreaId(1);
-        room.setProjectId(81);
-        room.setName("门厅");
-        io(() -> {
-            db().gatewayDao().insertReplace(gateway);
-            db().areaDao().insertIgnore(area);
-            return db().roomDao().insertIgnore(room);
-        });
+        io(() -> db().gatewayDao().insertReplace(gateway));
+        room(81, "一楼", "门厅");
         // The task screen keeps the project's gateways and listens to them.
         WorkCache.INSTANCE.putList(Collections.singletonList(gateway));
         MQTTUtils.subGateway();

@@ -148,14 +148,14 @@ public class Device {
                 return new JsonObject();
             case "startzigbeejoin":
                 joining = true;
-                for (JsonObject d : zigbeeNearby) {
-                    if (!zigbeeJoined.contains(d)) zigbeeJoined.add(d);
-                }
+                joinNearby();
                 return new JsonObject();
             case "stopzigbeejoin":
                 joining = false;
                 return new JsonObject();
             case "queryzigbeedevlist": {
+                // Devices in range keep joining while joining is open (also after a clear that came later).
+                if (joining) joinNearby();
                 JsonObject o = new JsonObject();
                 JsonArray list = new JsonArray();
                 zigbeeJoined.forEach(list::add);
@@ -216,6 +216,12 @@ public class Device {
                 return new JsonObject();
             default:
                 return lists(method, data);
+        }
+    }
+
+    private void joinNearby() {
+        for (JsonObject d : zigbeeNearby) {
+            if (!zigbeeJoined.contains(d)) zigbeeJoined.add(d);
         }
     }
 
