@@ -24,6 +24,7 @@ import android.net.wifi.WifiManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -38,6 +39,7 @@ import com.cyvalia.project.R;
 import com.cyvalia.project.controller.MainActivity;
 import com.cyvalia.project.controller.single.config.SingleDeviceAirGwConfigFm;
 import com.cyvalia.project.controller.single.config.SingleDeviceConfigFm;
+import com.cyvalia.project.controller.single.config.SingleDeviceControlConfigFm;
 import com.cyvalia.project.controller.task.TaskConfigFm;
 
 import host.StandIns;
@@ -68,7 +70,6 @@ public class SingleDeviceTest {
     }
 
     /** A started task whose project has one room; the cloud knows a Wi-Fi device of this type; the row showing it on the search screen. */
-    @SuppressWarnings("unchecked")
     private static View search(MainActivity activity, long pId, String sn, String type) throws Exception {
         String workId = task("Boiler", 0);
         startTask(workId);
@@ -90,6 +91,12 @@ public class SingleDeviceTest {
         click(config.getView().findViewById(R.id.layout_single));
         SingleDeviceListFm list = top(activity, SingleDeviceListFm.class);
         click(list.getView().findViewById(R.id.tv_search));
+        return row(activity, sn);
+    }
+
+    /** The search screen's row of the device. */
+    @SuppressWarnings("unchecked")
+    private static View row(MainActivity activity, String sn) throws Exception {
         RecyclerView found = listed(top(activity, SingleDeviceSearchFm.class).getView());
         List<Device> devices = ((BaseQuickAdapter<Device, ?>) found.getAdapter()).getData();
         int row = devices.indexOf(devices.stream().filter(d -> sn.equals(d.getSn())).findFirst().get());
@@ -196,5 +203,22 @@ public class SingleDeviceTest {
         assertTrue("back on the search screen", await(() -> activity.getTopFragment() instanceof SingleDeviceSearchFm, 20_000));
         assertEquals("site-net/pw-123456", handed.get());
         device.close();
+    }
+
+    @Test
+    public void aBoilerControlGetsItsBoilerTypeAndRoom() throws Exception {
+        MainActivity activity = main();
+        click(search(activity, 54, "W0000000004", "RL-BOILER-WIFI-UR-02"));
+        SingleDeviceControlConfigFm control = top(activity, SingleDeviceControlConfigFm.class);
+        click(control.getView().findViewById(R.id.layout_type_select));
+        click(dialog(activity, "R.layout.dialog_config_heat_wn_type").getView().findViewById(R.id.tv_type_601));
+        assertEquals("Turbo MAX", control.getView().<TextView>findViewById(R.id.tv_type).getText().toString());
+        click(control.getView().findViewById(R.id.layout_area));
+        pickRoom(activity);
+        top(activity, SingleDeviceControlConfigFm.class);
+        click(control.getView().findViewById(R.id.tv_save));
+
+        top(activity, SingleDeviceSearchFm.class);
+        assertEquals(1L, io(() -> db().deviceDao().queryByPId(54).blockingGet()).get(0).getRoomId());
     }
 }
