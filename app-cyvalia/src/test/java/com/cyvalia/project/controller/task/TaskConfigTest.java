@@ -19,6 +19,7 @@ import static org.junit.Assert.assertTrue;
 import android.widget.TextView;
 
 import com.cyvalia.device.bean.ProjectAreaEnum;
+import com.cyvalia.device.db.Area;
 import com.cyvalia.device.db.Device;
 import com.cyvalia.project.R;
 import com.cyvalia.project.controller.MainActivity;
@@ -30,10 +31,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-/** The task's configuration uploaded to the cloud from its config tab. */
+/** The task's project uploaded to the cloud from its config tab, and taken back from it. */
 @RunWith(RobolectricTestRunner.class)
 public class TaskConfigTest {
 
@@ -41,6 +43,11 @@ public class TaskConfigTest {
     private static TaskConfigFm configured(MainActivity activity, String workId, long roomId) throws Exception {
         startTask(workId);
         project(41, workId, ProjectAreaEnum.single);
+        Area area = new Area();
+        area.setAid(1);
+        area.setProjectId("41");
+        area.setName("平层套房");
+        io(() -> db().areaDao().insertIgnore(area));
         Device device = new Device();
         device.setPId(41);
         device.setDid(7);
@@ -52,7 +59,7 @@ public class TaskConfigTest {
     }
 
     @Test
-    public void theConfiguredDevicesAreUploadedAndTheSuccessShown() throws Exception {
+    public void theProjectIsUploadedAndTakenBackFromTheCloud() throws Exception {
         MainActivity activity = main();
         String workId = task("Villa", 0);
         TaskConfigFm config = configured(activity, workId, 0);
@@ -66,6 +73,21 @@ public class TaskConfigTest {
         JsonObject uploaded = api().projectTempDownload(body).timeout(30, TimeUnit.SECONDS).blockingFirst().getData();
         assertTrue(uploaded.get("dev").getAsString().contains("客厅空调"));
         assertTrue(uploaded.get("conf").getAsString().length() > 2);
+
+        // The project taken back from the cloud replaces the phone's copy.
+        click(dialog(activity, TaskConfigUPSuccessDialog.class.getName()).getView().findViewById(R.id.tv_confirm));
+        io(() -> db().deviceDao().deleteByPId(41));
+        click(config.getView().findViewById(R.id.tv_save));
+        click(dialog(activity, "creatProject").getView().findViewById(R.id.tv_cloud));
+        click(dialog(activity, "createProject").getView().findViewById(R.id.tv_commit));
+        assertTrue(await(() -> {
+            try {
+                List<Device> back = io(() -> db().deviceDao().queryByPId(41).blockingGet());
+                return back.size() == 1 && "客厅空调".equals(back.get(0).getAliasName());
+            } catch (Exception e) {
+                return false;
+            }
+        }, 15_000));
     }
 
     @Test
