@@ -116,6 +116,9 @@ public class SingleDeviceTest {
         click(search(activity, 51, "W0000000001", "RL-GL-WIFI-UR-01"));
 
         SingleDeviceConfigFm device = top(activity, SingleDeviceConfigFm.class);
+        // The address picker opens over the screen and closes again.
+        click(device.getView().findViewById(R.id.add_select_layout));
+        ((androidx.fragment.app.DialogFragment) dialog(activity, "onAddSelectClick")).dismiss();
         click(device.getView().findViewById(R.id.area_layout));
         pickRoom(activity);
         top(activity, SingleDeviceConfigFm.class);
