@@ -15,6 +15,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.cyvalia.device.bean.ProjectAreaEnum;
 import com.cyvalia.device.db.Area;
 import com.cyvalia.device.db.Room;
@@ -69,5 +73,42 @@ public class ProjectCreateTest {
         assertEquals("客厅", rooms.get(0).getName());
         assertEquals(ProjectAreaEnum.single, io(() -> db().projectDao().queryProject(pId).get(0)).getType());
         assertTrue(await(() -> text(config.getView(), "编辑区域") != null, 5_000));
+    }
+
+    @Test
+    public void aVillaProjectGetsANamedFloorWithItsRooms() throws Exception {
+        MainActivity activity = main();
+        String workId = task("Villa", 0);
+        startTask(workId);
+        TaskConfigFm config = config(activity, workId);
+
+        click(config.getView().findViewById(R.id.tv_save));
+        click(dialog(activity, "creatProject").getView().findViewById(R.id.tv_local));
+        ProjectCreateFm create = top(activity, ProjectCreateFm.class);
+        click(create.getView().findViewById(R.id.layout_house_type));
+        click(dialog(activity, "ProjectHouseTypeDialog").getView().findViewById(R.id.text_2));
+        click(create.getView().findViewById(R.id.iv_add));
+        ProjectCreateAreaFm area = top(activity, ProjectCreateAreaFm.class);
+        click(area.getView().findViewById(R.id.layout_area_multiple));
+        RecyclerView floors = dialog(activity, "ProjectCreateAreaSelectDialog").getView().findViewById(R.id.recycler_view);
+        assertTrue(await(() -> floors.findViewHolderForAdapterPosition(0) != null, 5_000));
+        String floor = ((TextView) floors.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_name)).getText().toString();
+        click(floors.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.layout));
+        click(text(area.getView(), "书房"));
+        click(text(area.getView(), "确定"));
+        top(activity, ProjectCreateFm.class);
+        click(text(create.getView(), "确定"));
+        top(activity, TaskPrincipalFm.class);
+
+        long pId = config.getPId();
+        assertTrue(await(() -> {
+            try {
+                return io(() -> db().roomDao().queryByPId(pId)).size() == 1;
+            } catch (Exception e) {
+                return false;
+            }
+        }, 10_000));
+        assertEquals(floor, io(() -> db().areaDao().queryByPIdToSingle(pId).blockingGet()).get(0).getName());
+        assertEquals(ProjectAreaEnum.multiple, io(() -> db().projectDao().queryProject(pId).get(0)).getType());
     }
 }
