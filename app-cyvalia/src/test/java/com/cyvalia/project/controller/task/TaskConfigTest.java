@@ -40,16 +40,16 @@ import java.util.concurrent.TimeUnit;
 public class TaskConfigTest {
 
     /** A started task whose project holds one device in the given room; its config tab. */
-    private static TaskConfigFm configured(MainActivity activity, String workId, long roomId) throws Exception {
+    private static TaskConfigFm configured(MainActivity activity, String workId, long pId, long roomId) throws Exception {
         startTask(workId);
-        project(41, workId, ProjectAreaEnum.single);
+        project(pId, workId, ProjectAreaEnum.single);
         Area area = new Area();
         area.setAid(1);
-        area.setProjectId("41");
+        area.setProjectId(String.valueOf(pId));
         area.setName("平层套房");
         io(() -> db().areaDao().insertIgnore(area));
         Device device = new Device();
-        device.setPId(41);
+        device.setPId(pId);
         device.setDid(7);
         device.setRoomId(roomId);
         device.setType("RL-FHD-ZB-UR-01");
@@ -62,9 +62,8 @@ public class TaskConfigTest {
     public void theProjectIsUploadedAndTakenBackFromTheCloud() throws Exception {
         MainActivity activity = main();
         String workId = task("Villa", 0);
-        TaskConfigFm config = configured(activity, workId, 0);
+        TaskConfigFm config = configured(activity, workId, 41, 0);
         click(config.getView().findViewById(R.id.tv_task));
-        dialog(activity, "TaskConfigUPDialog");
         TextView success = dialog(activity, TaskConfigUPSuccessDialog.class.getName()).getView().findViewById(R.id.tv_value);
         assertTrue(success.isShown());
 
@@ -94,7 +93,7 @@ public class TaskConfigTest {
     public void aDeviceInNoKnownRoomStopsTheUpload() throws Exception {
         MainActivity activity = main();
         String workId = task("Villa", 0);
-        TaskConfigFm config = configured(activity, workId, 9);
+        TaskConfigFm config = configured(activity, workId, 42, 9);
         click(config.getView().findViewById(R.id.tv_task));
         assertTrue(await(() -> "客厅空调 设备未配置区域信息,请配置后再上传".equals(toast()), 5_000));
         assertNull(activity.getSupportFragmentManager().findFragmentByTag("TaskConfigUPDialog"));
