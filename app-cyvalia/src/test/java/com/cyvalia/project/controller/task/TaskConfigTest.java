@@ -19,6 +19,7 @@ import static org.junit.Assert.assertTrue;
 import android.widget.TextView;
 
 import com.cyvalia.device.bean.ProjectAreaEnum;
+import com.cyvalia.device.db.Area;
 import com.cyvalia.device.db.Device;
 import com.cyvalia.project.R;
 import com.cyvalia.project.controller.MainActivity;
@@ -30,19 +31,25 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-/** The task's configuration uploaded to the cloud from its config tab. */
+/** The task's project uploaded to the cloud from its config tab, and taken back from it. */
 @RunWith(RobolectricTestRunner.class)
 public class TaskConfigTest {
 
     /** A started task whose project holds one device in the given room; its config tab. */
-    private static TaskConfigFm configured(MainActivity activity, String workId, long roomId) throws Exception {
+    private static TaskConfigFm configured(MainActivity activity, String workId, long pId, long roomId) throws Exception {
         startTask(workId);
-        project(41, workId, ProjectAreaEnum.single);
+        project(pId, workId, ProjectAreaEnum.single);
+        Area area = new Area();
+        area.setAid(1);
+        area.setProjectId(String.valueOf(pId));
+        area.setName("平层套房");
+        io(() -> db().areaDao().insertIgnore(area));
         Device device = new Device();
-        device.setPId(41);
+        device.setPId(pId);
         device.setDid(7);
         device.setRoomId(roomId);
         device.setType("RL-FHD-ZB-UR-01");
@@ -52,12 +59,11 @@ public class TaskConfigTest {
     }
 
     @Test
-    public void theConfiguredDevicesAreUploadedAndTheSuccessShown() throws Exception {
+    public void theProjectIsUploadedAndTakenBackFromTheCloud() throws Exception {
         MainActivity activity = main();
         String workId = task("Villa", 0);
-        TaskConfigFm config = configured(activity, workId, 0);
+        TaskConfigFm config = configured(activity, workId, 41, 0);
         click(config.getView().findViewById(R.id.tv_task));
-        dialog(activity, "TaskConfigUPDialog");
         TextView success = dialog(activity, TaskConfigUPSuccessDialog.class.getName()).getView().findViewById(R.id.tv_value);
         assertTrue(success.isShown());
 
@@ -66,13 +72,28 @@ public class TaskConfigTest {
         JsonObject uploaded = api().projectTempDownload(body).timeout(30, TimeUnit.SECONDS).blockingFirst().getData();
         assertTrue(uploaded.get("dev").getAsString().contains("客厅空调"));
         assertTrue(uploaded.get("conf").getAsString().length() > 2);
+
+        // The project taken back from the cloud replaces the phone's copy.
+        click(dialog(activity, TaskConfigUPSuccessDialog.class.getName()).getView().findViewById(R.id.tv_confirm));
+        io(() -> db().deviceDao().deleteByPId(41));
+        click(config.getView().findViewById(R.id.tv_save));
+        click(dialog(activity, "creatProject").getView().findViewById(R.id.tv_cloud));
+        click(dialog(activity, "createProject").getView().findViewById(R.id.tv_commit));
+        assertTrue(await(() -> {
+            try {
+                List<Device> back = io(() -> db().deviceDao().queryByPId(41).blockingGet());
+                return back.size() == 1 && "客厅空调".equals(back.get(0).getAliasName());
+            } catch (Exception e) {
+                return false;
+            }
+        }, 15_000));
     }
 
     @Test
     public void aDeviceInNoKnownRoomStopsTheUpload() throws Exception {
         MainActivity activity = main();
         String workId = task("Villa", 0);
-        TaskConfigFm config = configured(activity, workId, 9);
+        TaskConfigFm config = configured(activity, workId, 42, 9);
         click(config.getView().findViewById(R.id.tv_task));
         assertTrue(await(() -> "客厅空调 设备未配置区域信息,请配置后再上传".equals(toast()), 5_000));
         assertNull(activity.getSupportFragmentManager().findFragmentByTag("TaskConfigUPDialog"));
