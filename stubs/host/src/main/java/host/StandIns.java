@@ -45,6 +45,13 @@ public final class StandIns {
                 broker.stop();
             }));
         }
+        // Crash reports stay on this machine: cyvalia's main screen starts Bugly, whose SDK would send them to its host.
+        try {
+            Class.forName("com.tencent.bugly.crashreport.CrashReport").getMethod("setServerUrl", String.class)
+                    .invoke(null, server.url() + "bugly");
+        } catch (ReflectiveOperationException lorrevel) {
+            // lorrevel has no Bugly
+        }
         System.setProperty("net.server", server.url());
         System.setProperty("net.gateway", GATEWAY_ADDRESS);
         // EspTouch pairing goes to the gateway stand-in's Module.
