@@ -58,6 +58,7 @@ public class AppHost {
         } else {
             // the gateway as the factory registered it, so that a gateway search in the app finds it
             StandIns.server.cyvalia.putDevice(StandIns.GATEWAY_SN, "RL-GW-UR-01", "", StandIns.GATEWAY_ADDRESS, "");
+            seedCyvalia();
         }
         String pkg = RuntimeEnvironment.getApplication().getPackageName();
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage(pkg);
@@ -139,7 +140,21 @@ public class AppHost {
         out.println("account " + phone + " / secret, a new task at 湖滨路9号 (gateway " + sn + ")");
     }
 
-    private static void post(String path, String json) throws Exception {
+    /**
+     * What cyvalia's cloud knows without the app: an installer's account (registered on another phone) and a new
+     * smart task assigned to it, made through the cloud's task form as the back office does.
+     */
+    private void seedCyvalia() throws Exception {
+        String phone = "13900000001";
+        post("sms/user/register", "{\"phone\":\"" + phone + "\"}");
+        String user = post("user/register", "{\"phone\":\"" + phone + "\",\"pwd\":\"" + ink.itwo.common.util.MD5Util.MD5Encode("secret")
+                + "\",\"vcode\":\"" + StandIns.server.cyvalia.smsCode("register", phone) + "\"}");
+        String token = com.google.gson.JsonParser.parseString(user).getAsJsonObject().getAsJsonObject("data").get("token").getAsString();
+        post("h5/work?token=" + token, "{\"name\":\"湖滨路9号调试\",\"address\":\"湖滨路9号\",\"type\":\"0\"}");
+        out.println("account " + phone + " / secret, a new task at 湖滨路9号");
+    }
+
+    private static String post(String path, String json) throws Exception {
         java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(StandIns.server.url() + path).openConnection();
         c.setRequestMethod("POST");
         c.setDoOutput(true);
@@ -147,7 +162,7 @@ public class AppHost {
         try (OutputStream body = c.getOutputStream()) {
             body.write(json.getBytes(StandardCharsets.UTF_8));
         }
-        c.getInputStream().readAllBytes();
+        return new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
     }
 
     private void open(Intent intent) throws ClassNotFoundException {
@@ -199,8 +214,19 @@ public class AppHost {
     private View find(String key) {
         View root = root();
         int id = root.getResources().getIdentifier(key, "id", RuntimeEnvironment.getApplication().getPackageName());
-        View v = id != 0 ? root.findViewById(id) : null;
-        return v != null && v.isShown() ? v : findText(root, key);
+        View v = id != 0 ? findShown(root, id) : null;
+        return v != null ? v : findText(root, key);
+    }
+
+    /** The first shown view of this id: screens under the top one (hidden fragments) hold the same ids. */
+    private View findShown(View v, int id) {
+        if (!v.isShown()) return null;
+        if (v.getId() == id) return v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = findShown(((ViewGroup) v).getChildAt(i), id);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     private View findText(View v, String text) {
