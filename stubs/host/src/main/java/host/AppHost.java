@@ -1,7 +1,7 @@
 /*
  * Stand-in for the phone: hosts an app under Robolectric as a phone would (the manifest's Application, then its
  * launcher activity) with the stand-in servers on loopback (StandIns), prints the screen as text, saves it as PNG and reads commands from the keyboard or a file:
- * click <id|text>, type <id|hint> <text>, back, show (after what is under way), shot <file>, quit. Started by ./start;
+ * click <id|text>, type <id|hint|n> <text>, back, show (after what is under way), shot <file>, quit. Started by ./start;
  * not a test.
  */
 package host;
@@ -92,12 +92,13 @@ public class AppHost {
                         break;
                     }
                     case "type": {
-                        View v = part.length > 2 ? find(part[1]) : null; // an id, or an empty field's hint
+                        // an id, an empty field's hint, or for a field with neither its number among the shown ones (1, 2, ...)
+                        View v = part.length > 2 ? (part[1].matches("\\d+") ? field(root(), new int[]{Integer.parseInt(part[1])}) : find(part[1])) : null;
                         if (!(v instanceof EditText)) { out.println("no such text field"); continue; }
                         ((EditText) v).setText(part[2]);
                         break;
                     }
-                    default: out.println("commands: click <id|text>, type <id|hint> <text>, back, show, shot <file>, quit"); continue;
+                    default: out.println("commands: click <id|text>, type <id|hint|n> <text>, back, show, shot <file>, quit"); continue;
                 }
                 settle();
                 show();
@@ -224,6 +225,17 @@ public class AppHost {
         if (v.getId() == id) return v;
         for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
             View found = findShown(((ViewGroup) v).getChildAt(i), id);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** The n-th shown text field, in the order show() prints them. */
+    private View field(View v, int[] n) {
+        if (!v.isShown()) return null;
+        if (v instanceof EditText && --n[0] == 0) return v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = field(((ViewGroup) v).getChildAt(i), n);
             if (found != null) return found;
         }
         return null;
