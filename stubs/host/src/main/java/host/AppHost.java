@@ -216,7 +216,14 @@ public class AppHost {
         View root = root();
         int id = root.getResources().getIdentifier(key, "id", RuntimeEnvironment.getApplication().getPackageName());
         View v = id != 0 ? findShown(root, id) : null;
-        return v != null ? v : findText(root, key);
+        return v != null ? clickable(v) : findText(root, key);
+    }
+
+    /** The view, or when it takes no click itself the nearest parent that does (a list row around its text). */
+    private static View clickable(View v) {
+        View clickable = v;
+        while (!clickable.isClickable() && clickable.getParent() instanceof View) clickable = (View) clickable.getParent();
+        return clickable.isClickable() ? clickable : v;
     }
 
     /** The first shown view of this id: screens under the top one (hidden fragments) hold the same ids. */
@@ -245,11 +252,7 @@ public class AppHost {
         if (!v.isShown()) return null;
         if (v instanceof EditText && ((EditText) v).getText().length() == 0 && ((EditText) v).getHint() != null
                 && text.contentEquals(((EditText) v).getHint())) return v; // an empty field by its hint
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
-            View clickable = v;
-            while (!clickable.isClickable() && clickable.getParent() instanceof View) clickable = (View) clickable.getParent();
-            return clickable.isClickable() ? clickable : v;
-        }
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return clickable(v);
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
                 View found = findText(((ViewGroup) v).getChildAt(i), text);
