@@ -58,6 +58,8 @@ public class AppHost {
         } else {
             // the gateway as the factory registered it, so that a gateway search in the app finds it
             StandIns.server.cyvalia.putDevice(StandIns.GATEWAY_SN, "RL-GW-UR-01", "", StandIns.GATEWAY_ADDRESS, "");
+            // a door sensor powered on in the gateway's range, besides its panel, joins when the app searches
+            StandIns.gateway.device(StandIns.GATEWAY_SN).zigbee("0B01", "RL-MC-ZB-UR-01");
             seedCyvalia();
         }
         String pkg = RuntimeEnvironment.getApplication().getPackageName();
