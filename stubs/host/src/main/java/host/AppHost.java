@@ -1,7 +1,7 @@
 /*
  * Stand-in for the phone: hosts an app under Robolectric as a phone would (the manifest's Application, then its
  * launcher activity) with the stand-in servers on loopback (StandIns), prints the screen as text, saves it as PNG and reads commands from the keyboard or a file:
- * click <id|text>, type <id|hint> <text>, back, show (after what is under way), shot <file>, quit. Started by ./start;
+ * click <id|text>, type <id|hint|n> <text>, back, show (after what is under way), shot <file>, quit. Started by ./start;
  * not a test.
  */
 package host;
@@ -58,6 +58,9 @@ public class AppHost {
         } else {
             // the gateway as the factory registered it, so that a gateway search in the app finds it
             StandIns.server.cyvalia.putDevice(StandIns.GATEWAY_SN, "RL-GW-UR-01", "", StandIns.GATEWAY_ADDRESS, "");
+            // a door sensor powered on in the gateway's range, besides its panel, joins when the app searches
+            StandIns.gateway.device(StandIns.GATEWAY_SN).zigbee("0B01", "RL-MC-ZB-UR-01");
+            seedCyvalia();
         }
         String pkg = RuntimeEnvironment.getApplication().getPackageName();
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage(pkg);
@@ -91,12 +94,13 @@ public class AppHost {
                         break;
                     }
                     case "type": {
-                        View v = part.length > 2 ? find(part[1]) : null; // an id, or an empty field's hint
+                        // an id, an empty field's hint, or for a field with neither its number among the shown ones (1, 2, ...)
+                        View v = part.length > 2 ? (part[1].matches("\\d+") ? field(root(), new int[]{Integer.parseInt(part[1])}) : find(part[1])) : null;
                         if (!(v instanceof EditText)) { out.println("no such text field"); continue; }
                         ((EditText) v).setText(part[2]);
                         break;
                     }
-                    default: out.println("commands: click <id|text>, type <id|hint> <text>, back, show, shot <file>, quit"); continue;
+                    default: out.println("commands: click <id|text>, type <id|hint|n> <text>, back, show, shot <file>, quit"); continue;
                 }
                 settle();
                 show();
@@ -139,7 +143,21 @@ public class AppHost {
         out.println("account " + phone + " / secret, a new task at 湖滨路9号 (gateway " + sn + ")");
     }
 
-    private static void post(String path, String json) throws Exception {
+    /**
+     * What cyvalia's cloud knows without the app: an installer's account (registered on another phone) and a new
+     * smart task assigned to it, made through the cloud's task form as the back office does.
+     */
+    private void seedCyvalia() throws Exception {
+        String phone = "13900000001";
+        post("sms/user/register", "{\"phone\":\"" + phone + "\"}");
+        String user = post("user/register", "{\"phone\":\"" + phone + "\",\"pwd\":\"" + ink.itwo.common.util.MD5Util.MD5Encode("secret")
+                + "\",\"vcode\":\"" + StandIns.server.cyvalia.smsCode("register", phone) + "\"}");
+        String token = com.google.gson.JsonParser.parseString(user).getAsJsonObject().getAsJsonObject("data").get("token").getAsString();
+        post("h5/work?token=" + token, "{\"name\":\"湖滨路9号调试\",\"address\":\"湖滨路9号\",\"type\":\"0\"}");
+        out.println("account " + phone + " / secret, a new task at 湖滨路9号");
+    }
+
+    private static String post(String path, String json) throws Exception {
         java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(StandIns.server.url() + path).openConnection();
         c.setRequestMethod("POST");
         c.setDoOutput(true);
@@ -147,7 +165,7 @@ public class AppHost {
         try (OutputStream body = c.getOutputStream()) {
             body.write(json.getBytes(StandardCharsets.UTF_8));
         }
-        c.getInputStream().readAllBytes();
+        return new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
     }
 
     private void open(Intent intent) throws ClassNotFoundException {
@@ -199,19 +217,44 @@ public class AppHost {
     private View find(String key) {
         View root = root();
         int id = root.getResources().getIdentifier(key, "id", RuntimeEnvironment.getApplication().getPackageName());
-        View v = id != 0 ? root.findViewById(id) : null;
-        return v != null && v.isShown() ? v : findText(root, key);
+        View v = id != 0 ? findShown(root, id) : null;
+        return v != null ? clickable(v) : findText(root, key);
+    }
+
+    /** The view, or when it takes no click itself the nearest parent that does (a list row around its text). */
+    private static View clickable(View v) {
+        View clickable = v;
+        while (!clickable.isClickable() && clickable.getParent() instanceof View) clickable = (View) clickable.getParent();
+        return clickable.isClickable() ? clickable : v;
+    }
+
+    /** The first shown view of this id: screens under the top one (hidden fragments) hold the same ids. */
+    private View findShown(View v, int id) {
+        if (!v.isShown()) return null;
+        if (v.getId() == id) return v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = findShown(((ViewGroup) v).getChildAt(i), id);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** The n-th shown text field, in the order show() prints them. */
+    private View field(View v, int[] n) {
+        if (!v.isShown()) return null;
+        if (v instanceof EditText && --n[0] == 0) return v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = field(((ViewGroup) v).getChildAt(i), n);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     private View findText(View v, String text) {
         if (!v.isShown()) return null;
         if (v instanceof EditText && ((EditText) v).getText().length() == 0 && ((EditText) v).getHint() != null
                 && text.contentEquals(((EditText) v).getHint())) return v; // an empty field by its hint
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
-            View clickable = v;
-            while (!clickable.isClickable() && clickable.getParent() instanceof View) clickable = (View) clickable.getParent();
-            return clickable.isClickable() ? clickable : v;
-        }
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return clickable(v);
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
                 View found = findText(((ViewGroup) v).getChildAt(i), text);
