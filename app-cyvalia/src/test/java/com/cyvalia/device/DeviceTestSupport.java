@@ -141,6 +141,32 @@ public final class DeviceTestSupport {
         });
     }
 
+    /** The project's configured, online gateway, stored and listened to as the task screen leaves it. */
+    public static com.cyvalia.device.db.Gateway listenedGateway(long pId) throws Exception {
+        com.cyvalia.device.db.Gateway gateway = new com.cyvalia.device.db.Gateway();
+        gateway.setProjectId(pId);
+        gateway.setDid(100001);
+        gateway.setSn(StandIns.GATEWAY_SN);
+        gateway.setType("RL-GW-UR-01");
+        gateway.setIp(StandIns.GATEWAY_ADDRESS);
+        gateway.setHasSet(true);
+        gateway.setOnlineState(true);
+        io(() -> db().gatewayDao().insertReplace(gateway));
+        com.cyvalia.device.util.WorkCache.INSTANCE.putList(java.util.Collections.singletonList(gateway));
+        MQTTUtils.subGateway();
+        listening(StandIns.GATEWAY_SN);
+        return gateway;
+    }
+
+    /** On the room picker (DeviceAreaFm): the area's first room, then back to the screen that opened it. */
+    public static void pickRoom(DeviceActivity activity) throws InterruptedException {
+        com.cyvalia.device.controller.device.DeviceAreaFm rooms = top(activity, com.cyvalia.device.controller.device.DeviceAreaFm.class);
+        androidx.recyclerview.widget.RecyclerView roomList = rooms.getView().findViewById(com.cyvalia.device.R.id.recycler_view);
+        assertTrue("the area's room is offered", await(() -> roomList.findViewHolderForAdapterPosition(0) != null, 5_000));
+        click(roomList.findViewHolderForAdapterPosition(0).itemView);
+        click(rooms.getView().findViewById(com.cyvalia.device.R.id.tv_back));
+    }
+
     /** The view of the dialog fragment shown under this tag. */
     public static View dialog(DeviceActivity activity, String tag) throws InterruptedException {
         assertTrue(tag + " shown", await(() -> {

@@ -14,8 +14,6 @@ import com.cyvalia.device.bean.ProjectAreaEnum;
 import com.cyvalia.device.controller.DeviceActivity;
 import com.cyvalia.device.db.Device;
 import com.cyvalia.device.db.Gateway;
-import com.cyvalia.device.net.MQTTUtils;
-import com.cyvalia.device.util.WorkCache;
 
 import host.StandIns;
 
@@ -26,7 +24,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import java.util.Collections;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -59,30 +56,12 @@ public class ZigBeeAirTest {
         return io(() -> db().deviceDao().queryByPId(82).blockingGet());
     }
 
-    private static void pickRoom(DeviceActivity activity) throws InterruptedException {
-        DeviceAreaFm rooms = top(activity, DeviceAreaFm.class);
-        RecyclerView roomList = rooms.getView().findViewById(R.id.recycler_view);
-        assertTrue(await(() -> roomList.findViewHolderForAdapterPosition(0) != null, 5_000));
-        click(roomList.findViewHolderForAdapterPosition(0).itemView);
-        click(rooms.getView().findViewById(R.id.tv_back));
-    }
-
     @Test
     public void brandAndPanelTypesAreSentSavedAndReadBack() throws Exception {
         StandIns.gateway.device(StandIns.GATEWAY_SN).zigbee("0C01", "RL-AC-ZB-UR-01");
         project(82, "work-82", ProjectAreaEnum.multiple);
-        Gateway gateway = new Gateway();
-        gateway.setProjectId(82);
-        gateway.setDid(100001);
-        gateway.setSn(StandIns.GATEWAY_SN);
-        gateway.setType("RL-GW-UR-01");
-        gateway.setIp(StandIns.GATEWAY_ADDRESS);
-        gateway.setHasSet(true);
-        gateway.setOnlineState(true);
-        io(() -> db().gatewayDao().insertReplace(gateway));
         room(82, "一楼", "大厅");
-        WorkCache.INSTANCE.putList(Collections.singletonList(gateway));
-        MQTTUtils.subGateway();
+        Gateway gateway = listenedGateway(82);
 
         DeviceActivity activity = open(82, 0);
         searchInTab(activity, R.id.radio_zigbee);

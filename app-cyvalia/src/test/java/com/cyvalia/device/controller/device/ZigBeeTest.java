@@ -14,9 +14,6 @@ import com.cyvalia.device.bean.ProjectAreaEnum;
 import com.cyvalia.device.controller.DeviceActivity;
 import com.cyvalia.device.db.Area;
 import com.cyvalia.device.db.Device;
-import com.cyvalia.device.db.Gateway;
-import com.cyvalia.device.net.MQTTUtils;
-import com.cyvalia.device.util.WorkCache;
 
 import android.content.Intent;
 
@@ -36,7 +33,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.Collections;
 import java.util.List;
 
 /** A ZigBee device joins through the gateway and is saved into a room picked from its area (not saved without one). */
@@ -64,20 +60,8 @@ public class ZigBeeTest {
     public void aJoinedSensorIsSavedIntoItsRoom() throws Exception {
         StandIns.gateway.device(StandIns.GATEWAY_SN).zigbee("0B01", "RL-MC-ZB-UR-01");
         project(81, "work-81", ProjectAreaEnum.multiple);
-        Gateway gateway = new Gateway();
-        gateway.setProjectId(81);
-        gateway.setDid(100001);
-        gateway.setSn(StandIns.GATEWAY_SN);
-        gateway.setType("RL-GW-UR-01");
-        gateway.setIp(StandIns.GATEWAY_ADDRESS);
-        gateway.setHasSet(true);
-        gateway.setOnlineState(true);
-        io(() -> db().gatewayDao().insertReplace(gateway));
         room(81, "一楼", "门厅");
-        // The task screen keeps the project's gateways and listens to them.
-        WorkCache.INSTANCE.putList(Collections.singletonList(gateway));
-        MQTTUtils.subGateway();
-        listening(StandIns.GATEWAY_SN);
+        listenedGateway(81);
 
         DeviceActivity activity = open(81, 0);
         activity.start(DeviceZigBeeSearchFm.newInstance(81, 100001));
@@ -97,11 +81,7 @@ public class ZigBeeTest {
         assertTrue(io(() -> db().deviceDao().queryByPId(81).blockingGet()).isEmpty());
 
         click((View) text(config.getView(), "Area select").getParent());
-        DeviceAreaFm rooms = top(activity, DeviceAreaFm.class);
-        RecyclerView roomList = rooms.getView().findViewById(R.id.recycler_view);
-        assertTrue("the area's room is offered", await(() -> roomList.findViewHolderForAdapterPosition(0) != null, 5_000));
-        click(roomList.findViewHolderForAdapterPosition(0).itemView);
-        click(rooms.getView().findViewById(R.id.tv_back));
+        pickRoom(activity);
         top(activity, DeviceZigBeeConfigFm.class);
         click(config.getView().findViewById(R.id.tv_save));
 
@@ -128,13 +108,6 @@ public class ZigBeeTest {
     public void aSensorIsReplacedByAJoinedOneOfItsType() throws Exception {
         StandIns.gateway.device(StandIns.GATEWAY_SN).zigbee("0B01", "RL-MC-ZB-UR-01").zigbee("0B02", "RL-MC-ZB-UR-01");
         project(84, "work-84", ProjectAreaEnum.multiple);
-        Gateway gateway = new Gateway();
-        gateway.setProjectId(84);
-        gateway.setDid(100001);
-        gateway.setSn(StandIns.GATEWAY_SN);
-        gateway.setType("RL-GW-UR-01");
-        gateway.setIp(StandIns.GATEWAY_ADDRESS);
-        gateway.setHasSet(true);
         Device sensor = new Device();
         sensor.setPId(84);
         sensor.setDid(1001);
@@ -146,13 +119,8 @@ public class ZigBeeTest {
         info.setAddr("0B01");
         info.setHasSet(true);
         sensor.setInfo(info.toJson());
-        io(() -> {
-            db().gatewayDao().insertReplace(gateway);
-            return db().deviceDao().insertReplace(sensor);
-        });
-        WorkCache.INSTANCE.putList(Collections.singletonList(gateway));
-        MQTTUtils.subGateway();
-        listening(StandIns.GATEWAY_SN);
+        io(() -> db().deviceDao().insertReplace(sensor));
+        listenedGateway(84);
 
         DeviceActivity activity = open(84, 0);
         tab(activity, R.id.radio_zigbee);
