@@ -131,8 +131,8 @@ class DeviceSceneCreateFm :
 
 
         val searchScene = viewRoot.findViewById<RelativeLayout>(R.id.rl_layout)
-        // Popping here also fires the listener with "1".
-        searchScene.setOnClickListener { pop() }
+        // 点击编辑执行动作
+        searchScene.setOnClickListener(DeviceSceneCreateFmOnCreateViewClickListener(this))
 
         // Loading is started last, after the title, arguments, room visibility and adapter are all
         // set.

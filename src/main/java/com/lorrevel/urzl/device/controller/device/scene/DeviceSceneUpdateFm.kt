@@ -365,7 +365,7 @@ class DeviceSceneUpdateFm : AbsVmFm<ActivityDeviceSceneUpdateBinding, DeviceScen
         deviceAdapter.bindToRecyclerView(bind.recyclerView)
         deviceAdapter.notifyDataSetChanged()
 
-        viewRoot.findViewById<RelativeLayout>(R.id.rl_layout).setOnClickListener(RlLayoutClickListener(this))
+        viewRoot.findViewById<RelativeLayout>(R.id.rl_layout).setOnClickListener(ScenePickAreaClickListener(this))
         // Groups the scene's actions by did for the rebuild in vmAction. groupBy keeps keys in the
         // order each did first appears, and keeps each group in action order. Actions with a null
         // did fall under a null key. The map stays null when the scene or its actions are null,
