@@ -225,11 +225,14 @@ public class Device {
         }
     }
 
-    /** create/edit/del/get...list of conditions, linkages, tips and scenes, keyed by cid, lid, tid and sid. */
+    /**
+     * create/edit/del/get...list of conditions, linkages, tips, scenes and security zones, keyed by cid,
+     * lid, tid, sid and secid; enable/disable... of a linkage or a zone sets its disable to 0 or 1.
+     */
     private JsonElement lists(String method, JsonObject data) {
-        for (String kind : new String[]{"cond", "linkage", "tip", "scene"}) {
+        for (String kind : new String[]{"cond", "linkage", "tip", "scene", "security"}) {
             List<JsonObject> list = lists.computeIfAbsent(kind, k -> new ArrayList<>());
-            String id = kind.charAt(0) + "id";
+            String id = kind.equals("security") ? "secid" : kind.charAt(0) + "id";
             if (method.equals("create" + kind)) {
                 JsonObject item = data.deepCopy();
                 item.addProperty(id, nextId++);
@@ -255,6 +258,10 @@ public class Device {
                 list.forEach(array::add);
                 o.add(kind + "list", array);
                 return o;
+            }
+            if (method.equals("enable" + kind) || method.equals("disable" + kind)) {
+                find(list, id, data).addProperty("disable", method.startsWith("disable") ? 1 : 0);
+                return new JsonObject();
             }
             if (method.equals("exec" + kind)) {
                 find(list, id, data);

@@ -40,6 +40,8 @@ public class LorrevelApi {
     private final Map<String, Work> works = new LinkedHashMap<>();
     private final List<JsonObject> firmwares = new ArrayList<>();
     private final List<JsonObject> libs = new ArrayList<>();
+    // "sn/tipId" -> the user ids the tip is pushed to
+    private final Map<String, JsonArray> tipUsers = new LinkedHashMap<>();
 
     static class Work {
         JsonObject info;
@@ -191,6 +193,32 @@ public class LorrevelApi {
                 if (w.template == null) throw new Server.Fail(1, "工程未上传");
                 JsonObject out = new JsonObject();
                 out.addProperty("json", w.template);
+                return out;
+            }
+        });
+        // the users a gateway's tip (caution) is pushed to, by gateway sn and tip id
+        server.route("host/tip/user/set", r -> {
+            synchronized (this) {
+                user(r);
+                JsonElement ids = r.body.get("userIds");
+                tipUsers.put(r.need("sn") + "/" + r.need("tipId"), ids != null && ids.isJsonArray() ? ids.getAsJsonArray() : new JsonArray());
+            }
+            return null;
+        });
+        server.route("host/tip/user/get", r -> {
+            synchronized (this) {
+                user(r);
+                String sn = r.need("sn");
+                JsonArray out = new JsonArray();
+                JsonElement tipIds = r.body.get("tipIds");
+                if (tipIds != null && tipIds.isJsonArray()) {
+                    for (JsonElement id : tipIds.getAsJsonArray()) {
+                        JsonObject one = new JsonObject();
+                        one.add("tipId", id);
+                        one.add("userIds", tipUsers.getOrDefault(sn + "/" + id.getAsString(), new JsonArray()));
+                        out.add(one);
+                    }
+                }
                 return out;
             }
         });

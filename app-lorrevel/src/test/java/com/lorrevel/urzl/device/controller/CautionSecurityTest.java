@@ -1,0 +1,296 @@
+package com.lorrevel.urzl.device.controller;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.lorrevel.net.Net;
+import com.lorrevel.urzl.device.R;
+import com.lorrevel.urzl.device.bean.ConstantDevice;
+import com.lorrevel.urzl.device.bean.Tiplist;
+import com.lorrevel.urzl.device.controller.device.DeviceCautionFm;
+import com.lorrevel.urzl.device.controller.device.DeviceSecurityConfigFm;
+import com.lorrevel.urzl.device.controller.device.caution.DeviceCautionCreateFm;
+import com.lorrevel.urzl.device.controller.device.caution.DeviceCautionUpdateFm;
+import com.lorrevel.urzl.device.controller.device.caution.DeviceSecurityCreateFm;
+import com.lorrevel.urzl.device.controller.device.linkage.DeviceLinkageCreateRecompensasFm;
+import com.lorrevel.urzl.device.controller.device.scene.DeviceSecurityCeateFacilityFm;
+import com.lorrevel.urzl.device.controller.device.scene.DeviceSecurityCeateTimeFm;
+import com.lorrevel.urzl.device.controller.device.scene.DeviceSecurityCreateFacilityDeviceFm;
+import com.lorrevel.urzl.device.data.RxNet;
+import com.lorrevel.urzl.device.util.ProjectFileUtil;
+import com.lorrevel.urzl.project.Ui;
+
+import ink.itwo.common.util.MD5Util;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import host.StandIns;
+
+/**
+ * The caution (报警) and security (安防) screens of the device activity on the gateway stand-in, as the
+ * task's configuration tab opens them for a logged-in installer: a caution created, edited and deleted,
+ * a security zone set up with a room's sensor, armed and disarmed and deleted, each read back from the
+ * gateway.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CautionSecurityTest {
+
+    private DeviceActivity activity;
+
+    @BeforeClass
+    public static void standIns() throws Exception {
+        StandIns.start();
+    }
+
+    /** Logs in (the caution list asks the cloud for each tip's users) and opens the device activity in pState. */
+    private void open(String phone, int pState) throws Exception {
+        Ui.register(phone, MD5Util.MD5Encode("secret"));
+        Ui.logIn(phone, "secret");
+        StandIns.gateway.device(StandIns.GATEWAY_SN).pwd = ConstantDevice.INSTANCE.getGATEWAY_PASSWOD_DEFAULT();
+        RxNet.setGateway(StandIns.GATEWAY_SN, ConstantDevice.INSTANCE.getGATEWAY_PASSWOD_DEFAULT(), StandIns.GATEWAY_ADDRESS);
+        assertTrue(StandIns.await(() -> !Net.ws().isNot(RxNet.joinIP(StandIns.GATEWAY_ADDRESS)), 5000));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DeviceActivity.class)
+                .putExtra("pId", 1L).putExtra("pState", pState);
+        activity = Robolectric.buildActivity(DeviceActivity.class, intent).setup().get();
+        Ui.idle();
+    }
+
+    private Fragment top() {
+        return (Fragment) activity.getTopFragment();
+    }
+
+    private <F extends Fragment> F await(Class<F> kind) throws Exception {
+        Ui.await(kind.getSimpleName() + " shown", () -> kind.isInstance(top()) && top().getView() != null);
+        Ui.idle();
+        return kind.cast(top());
+    }
+
+    private void click(int id) {
+        View view = top().getView().findViewById(id);
+        assertTrue(view.performClick());
+        Ui.idle();
+    }
+
+    /** Types name into the name dialog and confirms it. */
+    private void name(String name) throws Exception {
+        Ui.await("name dialog", () -> dialog("ProjectCreateInputDialog") != null);
+        View dialog = dialog("ProjectCreateInputDialog");
+        ((EditText) dialog.findViewById(R.id.edit_text)).setText(name);
+        dialog.findViewById(R.id.tv_commit).performClick();
+        Ui.idle();
+    }
+
+    private View dialog(String tag) {
+        Fragment f = activity.getSupportFragmentManager().findFragmentByTag(tag);
+        return f == null ? null : f.getView();
+    }
+
+    private void confirm(String tag) throws Exception {
+        Ui.await(tag + " dialog", () -> dialog(tag) != null);
+        dialog(tag).findViewById(R.id.tv_commit).performClick();
+        Ui.idle();
+    }
+
+    /** Taps the button reading button in the list row whose name reads name. */
+    private void tapInRow(String name, String button) {
+        ViewGroup row = (ViewGroup) Ui.text(activity, name).getParent();
+        View view = find(row, button);
+        while (!view.hasOnClickListeners()) view = (View) view.getParent();
+        view.performClick();
+        Ui.idle();
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** A request the way the app's net code sends it, waiting for the gateway's answer. */
+    private static JsonObject gateway(String method, JsonObject body) throws Exception {
+        String id = RxNet.getMessageId(method);
+        JsonObject[] answer = new JsonObject[1];
+        io.reactivex.disposables.Disposable d = RxNet.arrived(id).subscribe(r -> answer[0] = r.getData());
+        RxNet.publish(id, method, body);
+        Ui.await(method + " answered", () -> answer[0] != null);
+        d.dispose();
+        return answer[0];
+    }
+
+    private static Tiplist tip(DeviceCautionFm list, String name) {
+        for (Tiplist t : list.getVm().getCautionDatas()) {
+            if (name.equals(t.getName())) return t;
+        }
+        return null;
+    }
+
+    @Test
+    public void cautionIsCreatedEditedAndDeletedOnTheGateway() throws Exception {
+        // a condition group made on the linkage screens
+        JsonObject cond = new JsonObject();
+        cond.addProperty("name", "烟感触发");
+        cond.addProperty("logic", "all");
+        cond.add("conds", new JsonArray());
+        ProjectFileUtil.INSTANCE.putProjectJson(PROJECT);
+        open("13900000101", 3);
+        int cid = gateway("createcond", cond).get("cid").getAsInt();
+
+        Ui.await("caution list", () -> activity.getSupportFragmentManager().getFragments().size() > 0);
+        click(R.id.tv_scene);
+        name("烟雾报警");
+        DeviceCautionCreateFm create = await(DeviceCautionCreateFm.class);
+        Ui.tap(activity, "Item add condition");
+        DeviceLinkageCreateRecompensasFm pick = await(DeviceLinkageCreateRecompensasFm.class);
+        Ui.await("condition groups", () -> Ui.shows(activity, "烟感触发"));
+        View row = Ui.text(activity, "烟感触发");
+        while (row.findViewById(R.id.rl_checkbox) == null) row = (View) row.getParent();
+        row.findViewById(R.id.rl_checkbox).performClick();
+        Ui.idle();
+        pick.pop();
+        Ui.idle();
+        await(DeviceCautionCreateFm.class);
+        assertTrue(create.getView().findViewById(R.id.text_tip_send).isEnabled());
+        Ui.tap(activity, "Item grade");
+        confirmGrade(R.id.tv_money_condition);
+        ((EditText) create.getView().findViewById(R.id.et_content)).setText("厨房烟雾");
+        ShadowToast.reset();
+        click(R.id.text_tip_send);
+        Ui.await("created", () -> "创建提醒成功".equals(ShadowToast.getTextOfLatestToast()));
+
+        // read back: the list screen shows the gateway's tip
+        Ui.await("listed", () -> Ui.shows(activity, "烟雾报警"));
+        DeviceCautionFm list = null;
+        for (Fragment config : activity.getSupportFragmentManager().getFragments()) {
+            for (Fragment f : config.getChildFragmentManager().getFragments()) {
+                if (f instanceof DeviceCautionFm) list = (DeviceCautionFm) f;
+            }
+        }
+        DeviceCautionFm shown = list;
+        Tiplist tip = tip(list, "烟雾报警");
+        assertEquals(Integer.valueOf(3), tip.getLevel());
+        assertEquals("厨房烟雾", tip.getContent());
+
+        // edit: the row opens the update screen, which finds the tip's linkage and condition
+        tapInRow("烟雾报警", "Caution item");
+        DeviceCautionUpdateFm edit = await(DeviceCautionUpdateFm.class);
+        Ui.await("its condition", () -> Ui.shows(activity, "烟感触发"));
+        Ui.tapRow(activity, "Class");
+        confirmGrade(R.id.tv_tuesday_condition);
+        ((EditText) edit.getView().findViewById(R.id.et_content)).setText("客厅烟雾");
+        ShadowToast.reset();
+        click(R.id.text_tip_send);
+        Ui.await("edited", () -> "修改提醒成功".equals(ShadowToast.getTextOfLatestToast()));
+        Ui.await("list again", () -> top() != edit && tip(shown, "烟雾报警") != null && "客厅烟雾".equals(tip(shown, "烟雾报警").getContent()));
+        assertEquals(Integer.valueOf(2), tip(shown, "烟雾报警").getLevel());
+
+        // delete: its linkage goes, then the tip
+        ShadowToast.reset();
+        tapInRow("烟雾报警", "Item del");
+        confirm("ondeleteCaution");
+        Ui.await("deleted", () -> "提醒删除成功".equals(ShadowToast.getTextOfLatestToast()));
+        Ui.await("not listed", () -> !Ui.shows(activity, "烟雾报警"));
+        for (com.google.gson.JsonElement l : gateway("getlinkagelist", new JsonObject()).getAsJsonArray("linkagelist")) {
+            assertFalse("烟雾报警".equals(l.getAsJsonObject().get("name").getAsString()));
+        }
+    }
+
+    private void confirmGrade(int id) throws Exception {
+        Ui.await("grade dialog", () -> dialog("R.layout.dialog_content_grade_condition") != null);
+        dialog("R.layout.dialog_content_grade_condition").findViewById(id).performClick();
+        Ui.idle();
+    }
+
+    private static final String PROJECT = "{\"ver\":\"1\",\"gw\":[{\"did\":1,\"alias\":\"主网关\",\"sn\":\"" + StandIns.GATEWAY_SN
+            + "\",\"type\":\"RL-GW-UR-01\",\"mode\":\"master\",\"info\":{\"ip\":\"127.0.0.1\"}}],"
+            + "\"area\":[{\"aid\":1,\"name\":\"一楼\",\"rooms\":[1]}],"
+            + "\"room\":[{\"rid\":1,\"aid\":1,\"name\":\"客厅\"}],"
+            + "\"device\":[{\"did\":21,\"alias\":\"入户门磁\",\"type\":\"RZ-MC-ZB-UR-01\",\"rid\":1,\"gw\":1,\"info\":{\"addr\":\"0C01\"}},"
+            + "{\"did\":22,\"alias\":\"客厅人体感应\",\"type\":\"RZ-IR-ZB-UR-01\",\"rid\":1,\"gw\":1,\"info\":{\"addr\":\"0C02\"}}],"
+            + "\"devlink\":[]}";
+
+    /** The zone the gateway lists under name, or null. */
+    private JsonObject zone(String name) {
+        try {
+            for (com.google.gson.JsonElement e : gateway("getsecuritylist", new JsonObject()).getAsJsonArray("securitylist")) {
+                if (name.equals(e.getAsJsonObject().get("name").getAsString())) return e.getAsJsonObject();
+            }
+            return null;
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    @Test
+    public void securityZoneIsSetUpArmedAndDeletedOnTheGateway() throws Exception {
+        // the task's project, as downloaded on the configuration tab
+        ProjectFileUtil.INSTANCE.putProjectJson(PROJECT);
+        open("13900000102", 4);
+        await(DeviceSecurityConfigFm.class);
+        Ui.tapRow(activity, "Add");
+        name("夜间布防");
+        DeviceSecurityCreateFm create = await(DeviceSecurityCreateFm.class);
+
+        // the zone's room and its door sensor
+        Ui.tapRow(activity, "Select");
+        await(DeviceSecurityCeateFacilityFm.class);
+        Ui.await("rooms", () -> Ui.shows(activity, "客厅"));
+        Ui.tapRow(activity, "客厅");
+        await(DeviceSecurityCreateFacilityDeviceFm.class);
+        Ui.tapRow(activity, "入户门磁");
+        click(R.id.tv_back);
+        await(DeviceSecurityCeateFacilityFm.class);
+        click(R.id.tv_back);
+        await(DeviceSecurityCreateFm.class);
+        assertTrue(Ui.shows(activity, "已选择"));
+
+        // all day
+        Ui.tapRow(activity, "Grade");
+        await(DeviceSecurityCeateTimeFm.class);
+        click(R.id.tv_save);
+        await(DeviceSecurityCreateFm.class);
+        assertTrue(create.getView().findViewById(R.id.text_tip_send).isEnabled());
+        ShadowToast.reset();
+        click(R.id.text_tip_send);
+        Ui.await("created", () -> "创建防区成功".equals(ShadowToast.getTextOfLatestToast()));
+        Ui.await("listed", () -> top() instanceof DeviceSecurityConfigFm && Ui.shows(activity, "夜间布防"));
+
+        JsonObject zone = zone("夜间布防");
+        assertEquals(0, zone.getAsJsonArray("timezone").size());
+        assertEquals(1, zone.getAsJsonArray("devlist").size());
+        assertEquals(21, zone.getAsJsonArray("devlist").get(0).getAsJsonObject().get("did").getAsInt());
+        assertEquals("QueryOpenStat", zone.getAsJsonArray("devlist").get(0).getAsJsonObject().get("node").getAsString());
+
+        // disarmed, then armed again
+        tapInRow("夜间布防", "Repeal");
+        Ui.await("disarmed", () -> zone("夜间布防").get("disable").getAsInt() == 1);
+        tapInRow("夜间布防", "Open");
+        Ui.await("armed", () -> zone("夜间布防").get("disable").getAsInt() == 0);
+
+        tapInRow("夜间布防", "Delete");
+        confirm("securityDel");
+        Ui.await("deleted", () -> zone("夜间布防") == null);
+        assertFalse(Ui.shows(activity, "夜间布防"));
+    }
+}
