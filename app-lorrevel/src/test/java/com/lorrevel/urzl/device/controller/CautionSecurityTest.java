@@ -2,7 +2,7 @@ package com.lorrevel.urzl.device.controller;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -146,64 +146,82 @@ public class CautionSecurityTest {
         return null;
     }
 
+    /** The caution list inside the caution configuration screen. */
+    private DeviceCautionFm cautionList() {
+        for (Fragment config : activity.getSupportFragmentManager().getFragments()) {
+            for (Fragment f : config.getChildFragmentManager().getFragments()) {
+                if (f instanceof DeviceCautionFm) return (DeviceCautionFm) f;
+            }
+        }
+        return null;
+    }
+
+    /** The linkage the gateway lists under name, or null. */
+    private static JsonObject linkage(String name) throws Exception {
+        for (com.google.gson.JsonElement l : gateway("getlinkagelist", new JsonObject()).getAsJsonArray("linkagelist")) {
+            if (name.equals(l.getAsJsonObject().get("name").getAsString())) return l.getAsJsonObject();
+        }
+        return null;
+    }
+
+    /** Picks a grade in the grade dialog, types the tip's text and saves the caution screen fm. */
+    private void save(Fragment fm, int grade, String content) throws Exception {
+        Ui.await("grade dialog", () -> dialog("R.layout.dialog_content_grade_condition") != null);
+        dialog("R.layout.dialog_content_grade_condition").findViewById(grade).performClick();
+        Ui.idle();
+        ((EditText) fm.getView().findViewById(R.id.et_content)).setText(content);
+        ShadowToast.reset();
+        click(R.id.text_tip_send);
+    }
+
     @Test
     public void cautionIsCreatedEditedAndDeletedOnTheGateway() throws Exception {
+        ProjectFileUtil.INSTANCE.putProjectJson(PROJECT);
+        open("13900000101", 3);
         // a condition group made on the linkage screens
         JsonObject cond = new JsonObject();
         cond.addProperty("name", "烟感触发");
         cond.addProperty("logic", "all");
         cond.add("conds", new JsonArray());
-        ProjectFileUtil.INSTANCE.putProjectJson(PROJECT);
-        open("13900000101", 3);
         int cid = gateway("createcond", cond).get("cid").getAsInt();
 
-        Ui.await("caution list", () -> activity.getSupportFragmentManager().getFragments().size() > 0);
         click(R.id.tv_scene);
         name("烟雾报警");
         DeviceCautionCreateFm create = await(DeviceCautionCreateFm.class);
         Ui.tap(activity, "Item add condition");
-        DeviceLinkageCreateRecompensasFm pick = await(DeviceLinkageCreateRecompensasFm.class);
+        await(DeviceLinkageCreateRecompensasFm.class);
         Ui.await("condition groups", () -> Ui.shows(activity, "烟感触发"));
         View row = Ui.text(activity, "烟感触发");
         while (row.findViewById(R.id.rl_checkbox) == null) row = (View) row.getParent();
         row.findViewById(R.id.rl_checkbox).performClick();
         Ui.idle();
-        pick.pop();
-        Ui.idle();
+        click(R.id.tv_back);
         await(DeviceCautionCreateFm.class);
         assertTrue(create.getView().findViewById(R.id.text_tip_send).isEnabled());
         Ui.tap(activity, "Item grade");
-        confirmGrade(R.id.tv_money_condition);
-        ((EditText) create.getView().findViewById(R.id.et_content)).setText("厨房烟雾");
-        ShadowToast.reset();
-        click(R.id.text_tip_send);
+        save(create, R.id.tv_money_condition, "厨房烟雾");
         Ui.await("created", () -> "创建提醒成功".equals(ShadowToast.getTextOfLatestToast()));
 
-        // read back: the list screen shows the gateway's tip
+        // read back: the list screen shows the gateway's tip, raised by a linkage on the condition
         Ui.await("listed", () -> Ui.shows(activity, "烟雾报警"));
-        DeviceCautionFm list = null;
-        for (Fragment config : activity.getSupportFragmentManager().getFragments()) {
-            for (Fragment f : config.getChildFragmentManager().getFragments()) {
-                if (f instanceof DeviceCautionFm) list = (DeviceCautionFm) f;
-            }
-        }
-        DeviceCautionFm shown = list;
+        DeviceCautionFm list = cautionList();
         Tiplist tip = tip(list, "烟雾报警");
         assertEquals(Integer.valueOf(3), tip.getLevel());
         assertEquals("厨房烟雾", tip.getContent());
+        JsonObject linkage = linkage("烟雾报警");
+        assertEquals(cid, linkage.get("cid").getAsInt());
+        assertEquals(tip.getTid().intValue(), linkage.getAsJsonArray("actions").get(0).getAsJsonObject().get("tid").getAsInt());
 
         // edit: the row opens the update screen, which finds the tip's linkage and condition
         tapInRow("烟雾报警", "Caution item");
         DeviceCautionUpdateFm edit = await(DeviceCautionUpdateFm.class);
         Ui.await("its condition", () -> Ui.shows(activity, "烟感触发"));
         Ui.tapRow(activity, "Class");
-        confirmGrade(R.id.tv_tuesday_condition);
-        ((EditText) edit.getView().findViewById(R.id.et_content)).setText("客厅烟雾");
-        ShadowToast.reset();
-        click(R.id.text_tip_send);
+        save(edit, R.id.tv_tuesday_condition, "客厅烟雾");
         Ui.await("edited", () -> "修改提醒成功".equals(ShadowToast.getTextOfLatestToast()));
-        Ui.await("list again", () -> top() != edit && tip(shown, "烟雾报警") != null && "客厅烟雾".equals(tip(shown, "烟雾报警").getContent()));
-        assertEquals(Integer.valueOf(2), tip(shown, "烟雾报警").getLevel());
+        Ui.await("list again", () -> top() != edit && tip(list, "烟雾报警") != null && "客厅烟雾".equals(tip(list, "烟雾报警").getContent()));
+        assertEquals(Integer.valueOf(2), tip(list, "烟雾报警").getLevel());
+        assertEquals(cid, linkage("烟雾报警").get("cid").getAsInt());
 
         // delete: its linkage goes, then the tip
         ShadowToast.reset();
@@ -211,15 +229,7 @@ public class CautionSecurityTest {
         confirm("ondeleteCaution");
         Ui.await("deleted", () -> "提醒删除成功".equals(ShadowToast.getTextOfLatestToast()));
         Ui.await("not listed", () -> !Ui.shows(activity, "烟雾报警"));
-        for (com.google.gson.JsonElement l : gateway("getlinkagelist", new JsonObject()).getAsJsonArray("linkagelist")) {
-            assertFalse("烟雾报警".equals(l.getAsJsonObject().get("name").getAsString()));
-        }
-    }
-
-    private void confirmGrade(int id) throws Exception {
-        Ui.await("grade dialog", () -> dialog("R.layout.dialog_content_grade_condition") != null);
-        dialog("R.layout.dialog_content_grade_condition").findViewById(id).performClick();
-        Ui.idle();
+        assertNull(linkage("烟雾报警"));
     }
 
     private static final String PROJECT = "{\"ver\":\"1\",\"gw\":[{\"did\":1,\"alias\":\"主网关\",\"sn\":\"" + StandIns.GATEWAY_SN
@@ -265,9 +275,21 @@ public class CautionSecurityTest {
         await(DeviceSecurityCreateFm.class);
         assertTrue(Ui.shows(activity, "已选择"));
 
-        // all day
+        // armed on weekdays in one period: all day switched off, a period added; it needs its times
         Ui.tapRow(activity, "Grade");
         await(DeviceSecurityCeateTimeFm.class);
+        click(R.id.view_button);
+        click(R.id.iv_add);
+        click(R.id.tv_save);
+        assertEquals("请添加起始时间", ShadowToast.getTextOfLatestToast());
+        Ui.tapRow(activity, "Begin");
+        Ui.tap(activity, "确定");
+        Ui.tapRow(activity, "End");
+        Ui.tap(activity, "确定");
+        Ui.tapRow(activity, "Chongfu");
+        Ui.await("repeat dialog", () -> dialog("R.layout.dialog_content_aceptar_condition") != null);
+        dialog("R.layout.dialog_content_aceptar_condition").findViewById(R.id.ll_monday_condition).performClick();
+        Ui.idle();
         click(R.id.tv_save);
         await(DeviceSecurityCreateFm.class);
         assertTrue(create.getView().findViewById(R.id.text_tip_send).isEnabled());
@@ -277,7 +299,10 @@ public class CautionSecurityTest {
         Ui.await("listed", () -> top() instanceof DeviceSecurityConfigFm && Ui.shows(activity, "夜间布防"));
 
         JsonObject zone = zone("夜间布防");
-        assertEquals(0, zone.getAsJsonArray("timezone").size());
+        assertEquals(1, zone.getAsJsonArray("timezone").size());
+        JsonObject period = zone.getAsJsonArray("timezone").get(0).getAsJsonObject();
+        assertEquals(5, period.getAsJsonArray("repeat").size());
+        assertTrue(period.get("begin").getAsString().matches("\\d\\d:\\d\\d"));
         assertEquals(1, zone.getAsJsonArray("devlist").size());
         assertEquals(21, zone.getAsJsonArray("devlist").get(0).getAsJsonObject().get("did").getAsInt());
         assertEquals("QueryOpenStat", zone.getAsJsonArray("devlist").get(0).getAsJsonObject().get("node").getAsString());

@@ -153,7 +153,7 @@ class DeviceCautionUpdateViewModel(fm: DeviceCautionUpdateFm, binding: FmDeviceC
                 sid = null
             })
         }
-        RxNet.publish(tipmessageId, "editlinkage", bean)
+        RxNet.publish(linkageId, "editlinkage", bean)
 
     }
 
