@@ -90,7 +90,9 @@ public class AppHost {
                     case "click": {
                         View v = find(line.substring(6).trim());
                         if (v == null) { out.println("no such view"); continue; }
+                        v.setPressed(true); // a finger's tap: the view is pressed while its click runs
                         v.performClick();
+                        v.setPressed(false);
                         break;
                     }
                     case "type": {

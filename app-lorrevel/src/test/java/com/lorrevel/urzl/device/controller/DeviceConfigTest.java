@@ -1,0 +1,146 @@
+package com.lorrevel.urzl.device.controller;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.widget.EditText;
+
+import com.lorrevel.urzl.device.R;
+import com.lorrevel.urzl.device.bean.ConstantDevice;
+import com.lorrevel.urzl.device.controller.device.DeviceAreaFm;
+import com.lorrevel.urzl.device.controller.device.DeviceSettingFm;
+import com.lorrevel.urzl.device.controller.device.DeviceZigBeeConfigFm;
+import com.lorrevel.urzl.device.controller.device.DeviceZigBeeSearchFm;
+import com.lorrevel.urzl.device.data.RxNet;
+import com.lorrevel.urzl.device.db.Area;
+import com.lorrevel.urzl.device.db.DB;
+import com.lorrevel.urzl.device.db.Device;
+import com.lorrevel.urzl.device.db.Gateway;
+import com.lorrevel.urzl.device.db.Project;
+import com.lorrevel.urzl.device.db.Room;
+import com.lorrevel.urzl.project.Ui;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+import host.StandIns;
+
+/**
+ * The device configuration screens of a project on the gateway stand-in: a ZigBee device that joins the
+ * gateway is found by the search and configured into a room, and the rules the screens keep on the way.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DeviceConfigTest {
+
+    private DeviceActivity activity;
+    private long pId;
+    private Gateway gateway;
+    private long roomId;
+
+    @BeforeClass
+    public static void standIns() throws Exception {
+        StandIns.start();
+        StandIns.gateway.device(StandIns.GATEWAY_SN).pwd = ConstantDevice.INSTANCE.getGATEWAY_PASSWOD_DEFAULT();
+    }
+
+    /** A project made on the phone (two floors, a room) with its main gateway, opened on the device settings. */
+    @Before
+    public void projectWithItsGateway() throws Exception {
+        Ui.offMain(() -> {
+            Project project = new Project();
+            project.setName("湖滨路9号");
+            pId = DB.Companion.getInstance().projectDao().insert(project);
+            long firstFloor = area("一楼");
+            area("二楼");
+            Room room = new Room();
+            room.setName("客厅");
+            room.setAreaId(firstFloor);
+            room.setProjectId(pId);
+            roomId = DB.Companion.getInstance().roomDao().insert(room);
+            gateway = new Gateway();
+            gateway.setSn(StandIns.GATEWAY_SN);
+            gateway.setIp(StandIns.GATEWAY_ADDRESS);
+            gateway.setProjectId(pId);
+            gateway.setMode(true);
+            gateway.setId(DB.Companion.getInstance().gatewayDao().insert(gateway));
+            return null;
+        });
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DeviceActivity.class)
+                .putExtra("pId", pId).putExtra("pState", 0);
+        activity = Robolectric.buildActivity(DeviceActivity.class, intent).setup().get();
+        Ui.await("the project's gateway listed", () -> Ui.shows(activity, "主"));
+        RxNet.setGateway(StandIns.GATEWAY_SN, ConstantDevice.INSTANCE.getGATEWAY_PASSWOD_DEFAULT(), StandIns.GATEWAY_ADDRESS);
+    }
+
+    private long area(String name) {
+        Area area = new Area();
+        area.setName(name);
+        area.setProjectId(String.valueOf(pId));
+        return DB.Companion.getInstance().areaDao().insert(area);
+    }
+
+    private <F extends Fragment> F top(Class<F> kind) throws InterruptedException {
+        Ui.await(kind.getSimpleName() + " shown", () -> kind.isInstance(activity.getTopFragment()));
+        return kind.cast(activity.getTopFragment());
+    }
+
+    @Test
+    public void zigBeeDeviceThatJoinsIsConfiguredIntoARoom() throws Exception {
+        activity.start((me.yokeyword.fragmentation.ISupportFragment) DeviceZigBeeSearchFm.newInstance(pId, gateway));
+        DeviceZigBeeSearchFm search = top(DeviceZigBeeSearchFm.class);
+        Ui.idle();
+        // the switch opens the gateway for joining; the panel in its range joins and is listed
+        search.getView().findViewById(R.id.switch_button).performClick();
+        Ui.await("the joined panel listed", () -> Ui.shows(activity, "0A01"));
+        Ui.tapRow(activity, "0A01");
+
+        DeviceZigBeeConfigFm config = top(DeviceZigBeeConfigFm.class);
+        Ui.idle();
+        ((EditText) Ui.first(activity, EditText.class)).setText("客厅地暖");
+        config.getView().findViewById(R.id.tv_save).performClick();
+        Ui.await("the area asked for", () -> "请选择区域".equals(ShadowToast.getTextOfLatestToast()));
+
+        Ui.tapRow(activity, "Area select");
+        DeviceAreaFm rooms = top(DeviceAreaFm.class);
+        Ui.await("rooms listed", () -> Ui.shows(activity, "客厅"));
+        Ui.tap(activity, "客厅");
+        rooms.getView().findViewById(R.id.tv_back).performClick();
+        top(DeviceZigBeeConfigFm.class);
+        Ui.await("the room taken", () -> config.getVm().getRoom() != null);
+        config.getView().findViewById(R.id.tv_save).performClick();
+
+        Ui.await("the panel saved", () -> !(activity.getTopFragment() instanceof DeviceZigBeeConfigFm));
+        List<Device> saved = Ui.offMain(() -> DB.Companion.getInstance().deviceDao().queryByUnique(pId, "0A01"));
+        assertEquals(1, saved.size());
+        assertEquals("客厅地暖", saved.get(0).getAliasName());
+        assertEquals(roomId, saved.get(0).getRoomId());
+        assertEquals(gateway.getId(), saved.get(0).getGatewayId());
+        assertTrue(saved.get(0).getInfoBeanFromStr().getHasSet());
+    }
+
+    @Test
+    public void deviceTabsWaitForAChosenGateway() throws Exception {
+        DeviceSettingFm settings = top(DeviceSettingFm.class);
+        Ui.tap(activity, "Zigbee");
+        assertEquals("请先选择网关", ShadowToast.getTextOfLatestToast());
+        assertTrue(((android.widget.RadioButton) settings.getView().findViewById(R.id.radio_gateway)).isChecked());
+
+        // the installer ticks the gateway's row: the device tabs open on it
+        android.view.View tick = settings.getView().findViewById(R.id.cb_check);
+        tick.setPressed(true);
+        tick.performClick();
+        Ui.idle();
+        Ui.tap(activity, "Zigbee");
+        assertTrue(((android.widget.RadioButton) settings.getView().findViewById(R.id.radio_zigbee)).isChecked());
+    }
+}
