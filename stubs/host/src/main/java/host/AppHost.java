@@ -115,7 +115,7 @@ public class AppHost {
     /**
      * What lorrevel's cloud knows without the app: an installer's account (registered on another phone), a new
      * smart task assigned to it with its project as uploaded before (a gateway that takes the app's default
-     * password, one device of each debugging family), and the device library the upload fetches.
+     * password, one device of each debugging family, a door sensor in its range), and the device library the upload fetches.
      */
     private void seedLorrevel() throws Exception {
         String phone = "13900000001", sn = "G0000000777";
@@ -125,7 +125,8 @@ public class AppHost {
         if (StandIns.gateway.device(sn) == null) {
             StandIns.gateway.add(new com.cyvalia.stubs.gateway.Device(sn, "RL-GW-UR-01", "7777", StandIns.GATEWAY_ADDRESS));
         }
-        StandIns.gateway.device(sn).reports(4, "QueryBatPercentage", "85").reports(4, "QueryLinkStat", "online");
+        StandIns.gateway.device(sn).reports(4, "QueryBatPercentage", "85").reports(4, "QueryLinkStat", "online")
+                .zigbee("0B02", "RZ-MC-ZB-UR-01"); // a door sensor powered on in its range, joins when the app opens joining
         String workId = StandIns.server.lorrevel.putWork(phone, "湖滨路9号", "0", "0", "1");
         StandIns.server.lorrevel.putTemplate(workId, "{\"ver\":\"1\",\"wifi\":{\"ssid\":\"site\",\"pwd\":\"wifi-pwd\"},"
                 + "\"gw\":[{\"did\":1,\"alias\":\"主网关\",\"sn\":\"" + sn + "\",\"type\":\"RL-GW-UR-01\",\"mode\":\"master\","

@@ -43,10 +43,10 @@ abstract class RoomDao : BaseDao<Room>() {
     abstract fun queryByAreaId(areaId: Long, pId: Long): Single<List<Room>>
 
     /**
-     * Rooms of project pid outside the given area, leaving out roomId. viewState and checked are
+     * Rooms of project pid in the given area, leaving out roomId. viewState and checked are
      * not columns, so they keep their defaults.
      */
-    @Query("select * from t_room where areaId != :areaId and id != :roomId and projectId = :pid")
+    @Query("select * from t_room where areaId = :areaId and id != :roomId and projectId = :pid")
     abstract fun queryByAreaId(areaId: Long, roomId: Long, pid: Long): Single<List<RoomExt>>
 
     @Query("select * from t_room where id = :roomId and projectId = :pId")

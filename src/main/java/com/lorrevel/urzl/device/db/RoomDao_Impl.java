@@ -538,7 +538,7 @@ public final class RoomDao_Impl extends RoomDao {
 
   @Override
   public Single<List<RoomExt>> queryByAreaId(final long areaId, final long roomId, final long pid) {
-    final String _sql = "select * from t_room where areaId != ? and id != ? and projectId = ?";
+    final String _sql = "select * from t_room where areaId = ? and id != ? and projectId = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, areaId);

@@ -53,20 +53,25 @@ public class DeviceConfigTest {
         StandIns.gateway.device(StandIns.GATEWAY_SN).pwd = ConstantDevice.INSTANCE.getGATEWAY_PASSWOD_DEFAULT();
     }
 
-    /** A project made on the phone (two floors, a room) with its main gateway, opened on the device settings. */
+    /** A project made on the phone (a floor with a room) with its main gateway, opened on the device settings. */
     @Before
     public void projectWithItsGateway() throws Exception {
         Ui.offMain(() -> {
             Project project = new Project();
             project.setName("湖滨路9号");
             pId = DB.Companion.getInstance().projectDao().insert(project);
-            long firstFloor = area("一楼");
-            area("二楼");
+            Area floor = new Area();
+            floor.setId(pId * 10 + 1);
+            floor.setName("一楼");
+            floor.setProjectId(String.valueOf(pId));
+            DB.Companion.getInstance().areaDao().insert(floor);
             Room room = new Room();
+            room.setId(pId * 10 + 1);
             room.setName("客厅");
-            room.setAreaId(firstFloor);
+            room.setAreaId(floor.getId());
             room.setProjectId(pId);
-            roomId = DB.Companion.getInstance().roomDao().insert(room);
+            DB.Companion.getInstance().roomDao().insert(room);
+            roomId = room.getId();
             gateway = new Gateway();
             gateway.setSn(StandIns.GATEWAY_SN);
             gateway.setIp(StandIns.GATEWAY_ADDRESS);
@@ -80,13 +85,6 @@ public class DeviceConfigTest {
         activity = Robolectric.buildActivity(DeviceActivity.class, intent).setup().get();
         Ui.await("the project's gateway listed", () -> Ui.shows(activity, "主"));
         RxNet.setGateway(StandIns.GATEWAY_SN, ConstantDevice.INSTANCE.getGATEWAY_PASSWOD_DEFAULT(), StandIns.GATEWAY_ADDRESS);
-    }
-
-    private long area(String name) {
-        Area area = new Area();
-        area.setName(name);
-        area.setProjectId(String.valueOf(pId));
-        return DB.Companion.getInstance().areaDao().insert(area);
     }
 
     private <F extends Fragment> F top(Class<F> kind) throws InterruptedException {
@@ -116,7 +114,7 @@ public class DeviceConfigTest {
         Ui.tap(activity, "客厅");
         rooms.getView().findViewById(R.id.tv_back).performClick();
         top(DeviceZigBeeConfigFm.class);
-        Ui.await("the room taken", () -> config.getVm().getRoom() != null);
+        Ui.await("the room shown", () -> Ui.shows(activity, "一楼-客厅"));
         config.getView().findViewById(R.id.tv_save).performClick();
 
         Ui.await("the panel saved", () -> !(activity.getTopFragment() instanceof DeviceZigBeeConfigFm));
