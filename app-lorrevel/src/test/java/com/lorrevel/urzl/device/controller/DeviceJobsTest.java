@@ -16,10 +16,10 @@ import com.lorrevel.urzl.device.R;
 import com.lorrevel.urzl.device.bean.CondlistX;
 import com.lorrevel.urzl.device.bean.ConstantDevice;
 import com.lorrevel.urzl.device.bean.LinkagelistX;
-import com.lorrevel.urzl.device.bean.SceneActions;
 import com.lorrevel.urzl.device.bean.ScenelistBean;
 import com.lorrevel.urzl.device.controller.device.DeviceGatewayConfigFm;
 import com.lorrevel.urzl.device.controller.device.DeviceLinkageFm;
+import com.lorrevel.urzl.device.controller.device.DeviceSceneConfigFm;
 import com.lorrevel.urzl.device.controller.device.DeviceSceneCreateFm;
 import com.lorrevel.urzl.device.controller.device.DeviceSceneFm;
 import com.lorrevel.urzl.device.controller.device.caution.DeviceCautionCreateFm;
@@ -28,6 +28,8 @@ import com.lorrevel.urzl.device.controller.device.scene.DeviceSceneUpdateFm;
 import com.lorrevel.urzl.device.data.RxNet;
 import com.lorrevel.urzl.device.db.DB;
 import com.lorrevel.urzl.device.db.Gateway;
+import com.lorrevel.urzl.device.util.ProjectFileUtil;
+import com.lorrevel.urzl.project.Ui;
 
 import org.junit.After;
 import org.junit.Before;
@@ -137,17 +139,44 @@ public class DeviceJobsTest {
         return null;
     }
 
+    /** The project file the config upload leaves in the cache: 一楼's 客厅 with its fresh-air unit. */
+    private static final String PROJECT = "{\"gw\":[],\"devlink\":[],\"area\":[{\"aid\":1,\"name\":\"一楼\",\"rooms\":[1]},"
+            + "{\"aid\":0,\"name\":\"设备区域\",\"rooms\":[0]}],\"room\":[{\"rid\":1,\"aid\":1,\"name\":\"客厅\"},"
+            + "{\"rid\":0,\"aid\":0,\"name\":\"设备间\"}],"
+            + "\"device\":[{\"did\":11,\"alias\":\"客厅新风\",\"type\":\"RZ-FA-COM-HL-01\",\"rid\":1,\"gw\":1,\"info\":{\"addr\":1}}]}";
+
+    private void open(String row, String shown) throws Exception {
+        Ui.tapRow(activity, row);
+        Ui.await(shown, () -> Ui.shows(activity, shown));
+    }
+
+    /** The action row's picker: 客厅, its fresh-air unit's switch (showing shown) set to power, handed back. */
+    private void pickAction(String shown, String power) throws Exception {
+        open("执行动作", "客厅");
+        open("客厅", "客厅新风");
+        open("客厅新风", "确认");
+        Ui.tap(activity, shown);
+        Ui.tap(activity, power);
+        Ui.tap(activity, "确认");
+        Ui.tap(activity, "Back");
+        Ui.tap(activity, "Back");
+    }
+
+    /** A scene made on its screens: its room, its device's action (the unit turned off), its icon and name. */
     private void createScene(String name) throws Exception {
-        DeviceSceneCreateFm fm = show(DeviceSceneCreateFm.newInstance(P_ID, 0));
-        // what the room, icon and device pickers hand back
-        SceneActions action = new SceneActions();
-        action.setDid(1001);
-        action.setNode("Switch");
-        action.setValue("on");
-        fm.getVm().setScenebean(new ScenelistBean(new ArrayList<>(), 0, "", 0, 0, 0));
-        fm.getVm().getSceneActionsList().add(action);
-        fm.getVm().setRid(5);
-        fm.getVm().setIconid(3);
+        ProjectFileUtil.INSTANCE.putProjectJson(PROJECT);
+        show(DeviceSceneConfigFm.newInstance(P_ID));
+        Ui.tap(activity, "Scene");
+        open("Room", "客厅");
+        Ui.tap(activity, "客厅");
+        Ui.tap(activity, "确定");
+        pickAction("开", "关机");
+        open("Item image", "选择图标");
+        android.support.v7.widget.RecyclerView icons = Ui.first(activity, android.support.v7.widget.RecyclerView.class);
+        Ui.await("icons shown", () -> icons.getChildCount() > 2);
+        icons.getChildAt(2).performClick();
+        Ui.tap(activity, "Back");
+        DeviceSceneCreateFm fm = (DeviceSceneCreateFm) activity.getTopFragment();
         type(fm, R.id.edit_text, name);
         ShadowToast.reset();
         fm.getView().findViewById(R.id.text_button).performClick();
@@ -169,16 +198,19 @@ public class DeviceJobsTest {
         createScene("晚餐");
         DeviceSceneFm list = show(DeviceSceneFm.newInstance(P_ID));
         ScenelistBean scene = listedScene(list, "晚餐");
-        assertEquals(Integer.valueOf(5), scene.getRid());
-        assertEquals("on", scene.getActions().get(0).getValue());
+        assertEquals(Integer.valueOf(1), scene.getRid());
+        assertEquals(Integer.valueOf(3), scene.getIcon());
+        assertEquals("off", scene.getActions().get(0).getValue());
 
         DeviceSceneUpdateFm edit = show(DeviceSceneUpdateFm.newInstance(P_ID, scene));
         // the screen's one input: the scene's name
         firstEditText(edit.getView()).setText("夜宵");
+        pickAction("关", "开机");
         edit.getView().findViewById(R.id.text_button).performClick();
         assertTrue(StandIns.await(() -> "修改成功".equals(ShadowToast.getTextOfLatestToast()), 5000));
         ScenelistBean edited = listedScene(list, "夜宵");
         assertEquals(scene.getSid(), edited.getSid());
+        assertEquals("on", edited.getActions().get(0).getValue());
         assertNull(listedScene(list, "晚餐"));
 
         deleteScene(list, edited);

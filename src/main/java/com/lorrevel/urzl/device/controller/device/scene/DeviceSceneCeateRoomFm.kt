@@ -100,6 +100,8 @@ class DeviceSceneCeateRoomFm : AbsVmFm<FmDeviceSceneRoomBinding, DeviceSceneCeat
     override fun vmAction(action: String) {
         // The project file is read: the first area's rooms are shown.
         if ("success" == action && vm.arealist.isNotEmpty()) {
+            // taken once: setRoom notifies again, and another "success" would start over
+            vm.action = ""
             showArea(0)
         }
     }
