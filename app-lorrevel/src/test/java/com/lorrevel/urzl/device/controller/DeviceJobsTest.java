@@ -1,6 +1,7 @@
 package com.lorrevel.urzl.device.controller;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -140,8 +141,8 @@ public class DeviceJobsTest {
     }
 
     /** The project file the config upload leaves in the cache: 一楼's 客厅 with its fresh-air unit. */
-    private static final String PROJECT = "{\"gw\":[],\"devlink\":[],\"area\":[{\"aid\":1,\"name\":\"一楼\",\"rooms\":[1]},"
-            + "{\"aid\":0,\"name\":\"设备区域\",\"rooms\":[0]}],\"room\":[{\"rid\":1,\"aid\":1,\"name\":\"客厅\"},"
+    private static final String PROJECT = "{\"gw\":[],\"devlink\":[],\"area\":[{\"aid\":0,\"name\":\"设备区域\",\"rooms\":[0]},"
+            + "{\"aid\":1,\"name\":\"一楼\",\"rooms\":[1]}],\"room\":[{\"rid\":1,\"aid\":1,\"name\":\"客厅\"},"
             + "{\"rid\":0,\"aid\":0,\"name\":\"设备间\"}],"
             + "\"device\":[{\"did\":11,\"alias\":\"客厅新风\",\"type\":\"RZ-FA-COM-HL-01\",\"rid\":1,\"gw\":1,\"info\":{\"addr\":1}}]}";
 
@@ -168,6 +169,8 @@ public class DeviceJobsTest {
         show(DeviceSceneConfigFm.newInstance(P_ID));
         Ui.tap(activity, "Scene");
         open("Room", "客厅");
+        // the device area (aid 0) is none to pick
+        assertFalse(Ui.shows(activity, "设备间"));
         Ui.tap(activity, "客厅");
         Ui.tap(activity, "确定");
         pickAction("开", "关机");
@@ -219,8 +222,11 @@ public class DeviceJobsTest {
     }
 
     @Test
-    public void aSceneWithoutARoomIsNotSentAndTheSaveTakesOneTap() throws Exception {
+    public void aSceneWithoutARoomGetsNoActionsNorIsSentAndTheSaveTakesOneTap() throws Exception {
         DeviceSceneCreateFm fm = show(DeviceSceneCreateFm.newInstance(P_ID, 0));
+        // the action picker waits for the room
+        Ui.tapRow(activity, "执行动作");
+        assertEquals("请选择房间", ShadowToast.getTextOfLatestToast());
         fm.getVm().setScenebean(new ScenelistBean(new ArrayList<>(), 0, "", 0, 0, 0));
         fm.getVm().setIconid(3);
         type(fm, R.id.edit_text, "午休");
