@@ -2,7 +2,8 @@ package com.lorrevel.urzl.project.controller.debugging;
 
 import static org.junit.Assert.assertTrue;
 
-import com.cyvalia.stubs.gateway.Device;
+import com.lorrevel.urzl.device.db.DB;
+import com.lorrevel.urzl.device.db.Device;
 import com.lorrevel.urzl.project.Ui;
 import com.lorrevel.urzl.project.controller.MainActivity;
 import com.lorrevel.urzl.project.controller.task.TaskDebuggingRoomFm;
@@ -35,7 +36,7 @@ public class DeviceDebuggingTest {
     public static void standIns() throws Exception {
         StandIns.start();
         if (StandIns.gateway.device(SN) == null) {
-            StandIns.gateway.add(new Device(SN, "RL-GW-UR-01", "7777", StandIns.GATEWAY_ADDRESS));
+            StandIns.gateway.add(new com.cyvalia.stubs.gateway.Device(SN, "RL-GW-UR-01", "7777", StandIns.GATEWAY_ADDRESS));
         }
     }
 
@@ -53,11 +54,13 @@ public class DeviceDebuggingTest {
                 + "],\"devlink\":[]}";
     }
 
+    private String workId;
+
     /** Logs in, downloads the task's project and opens the room's device list. */
     private MainActivity toRoom(String phone) throws Exception {
         String pwd = MD5Util.MD5Encode("secret");
         Ui.register(phone, pwd);
-        String workId = StandIns.server.lorrevel.putWork(phone, "湖滨路9号", "0", "0", "1");
+        workId = StandIns.server.lorrevel.putWork(phone, "湖滨路9号", "0", "0", "1");
         Ui.accept(phone, pwd, workId);
         StandIns.server.lorrevel.putTemplate(workId, template());
 
@@ -124,9 +127,16 @@ public class DeviceDebuggingTest {
 
     @Test
     public void zigbeeSensorShowsWhatItReports() throws Exception {
-        // The sensor is the fourth device the download stores, so its id is 4.
-        StandIns.gateway.device(SN).reports(4, "QueryBatPercentage", "85").reports(4, "QueryLinkStat", "online");
         MainActivity activity = toRoom("13800000034");
+        // The gateway reports under the id the download gave the sensor.
+        int sensor = Ui.offMain(() -> {
+            long pId = DB.Companion.getInstance().projectDao().queryByWorkId(workId).get(0).getId();
+            for (Device d : DB.Companion.getInstance().deviceDao().queryByPId(pId).blockingGet()) {
+                if ("客厅人体感应".equals(d.getAliasName())) return (int) d.getId();
+            }
+            return -1;
+        });
+        StandIns.gateway.device(SN).reports(sensor, "QueryBatPercentage", "85").reports(sensor, "QueryLinkStat", "online");
         Ui.await("devices of the room", () -> Ui.shows(activity, "客厅人体感应"));
         Ui.tap(activity, "客厅人体感应");
         Ui.await("sensor screen", () -> activity.getTopFragment() instanceof DeviceDebuggingZigbeeMoveFm);
