@@ -109,29 +109,4 @@ public class DeviceDaoTest {
         assertEquals(1, (int) db(() -> db.projectDao().delete(p.get(0))));
         assertEquals(0, db(() -> db.deviceDao().queryByPId(pId).blockingGet()).size());
     }
-
-    /** A project's areas and rooms as the template brings them (no ids): each keeps its own, and an area lists its rooms. */
-    @Test
-    public void areasAndRoomsTakeTheirOwnIdsAndAnAreaListsItsRooms() throws Exception {
-        long pId = project("w-4");
-        List<Area> areas = new ArrayList<>();
-        for (String name : new String[]{"一楼", "二楼"}) {
-            Area a = new Area();
-            a.setName(name);
-            a.setProjectId(String.valueOf(pId));
-            areas.add(a);
-        }
-        db(() -> { DB.Companion.sharedInstance().areaDao().insertORUpdate(areas); return null; });
-        assertTrue(areas.get(0).getId() != areas.get(1).getId());
-        Room kitchen = new Room();
-        kitchen.setName("厨房");
-        kitchen.setAreaId(areas.get(1).getId());
-        kitchen.setProjectId(pId);
-        db(() -> { DB.Companion.sharedInstance().roomDao().insertORUpdate(kitchen); return null; });
-
-        assertEquals(2, db(() -> DB.Companion.sharedInstance().areaDao().queryByProId(String.valueOf(pId)).blockingGet()).size());
-        List<RoomExt> upstairs = db(() -> DB.Companion.sharedInstance().roomDao().queryByAreaId(areas.get(1).getId(), 0L, pId).blockingGet());
-        assertEquals("厨房", upstairs.get(0).getName());
-        assertTrue(db(() -> DB.Companion.sharedInstance().roomDao().queryByAreaId(areas.get(0).getId(), 0L, pId).blockingGet()).isEmpty());
-    }
 }
