@@ -10,10 +10,10 @@ import androidx.room.PrimaryKey
 @Entity(tableName = "DB_AREA", indices = [Index(value = ["aid"], unique = false), Index(value = ["projectId"], unique = false)])
 open class Area : Parcelable, IEntity {
     /**
-     * Generated on insert when 0 (insertORUpdate hands it back through dbId); a duplicate id follows
-     * the DAO's conflict strategy.
+     * This key is not generated, so callers must set id. A duplicate id follows the DAO's conflict
+     * strategy.
      */
-    @PrimaryKey(autoGenerate = true)
+    @PrimaryKey
     var id: Long = 0
     /**
      * name and projectId are lateinit. Reading either before it is set throws, and equals and

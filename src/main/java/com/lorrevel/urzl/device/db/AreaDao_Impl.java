@@ -38,7 +38,7 @@ public final class AreaDao_Impl extends AreaDao {
     this.__insertionAdapterOfArea = new EntityInsertionAdapter<Area>(__db) {
       @Override
       public String createQuery() {
-        return "INSERT OR IGNORE INTO `DB_AREA` (`id`,`name`,`aid`,`hasDefault`,`projectId`) VALUES (nullif(?, 0),?,?,?,?)";
+        return "INSERT OR IGNORE INTO `DB_AREA` (`id`,`name`,`aid`,`hasDefault`,`projectId`) VALUES (?,?,?,?,?)";
       }
 
       @Override
@@ -65,7 +65,7 @@ public final class AreaDao_Impl extends AreaDao {
     this.__insertionAdapterOfArea_1 = new EntityInsertionAdapter<Area>(__db) {
       @Override
       public String createQuery() {
-        return "INSERT OR REPLACE INTO `DB_AREA` (`id`,`name`,`aid`,`hasDefault`,`projectId`) VALUES (nullif(?, 0),?,?,?,?)";
+        return "INSERT OR REPLACE INTO `DB_AREA` (`id`,`name`,`aid`,`hasDefault`,`projectId`) VALUES (?,?,?,?,?)";
       }
 
       @Override

@@ -46,13 +46,13 @@ public final class DB_Impl extends DB {
       public void createAllTables(SupportSQLiteDatabase _db) {
         _db.execSQL("CREATE TABLE IF NOT EXISTS `t_project` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `type` TEXT NOT NULL, `workId` TEXT NOT NULL, `wifiSSID` TEXT, `wifiPWD` TEXT, `wifiRouter` TEXT, `debuggingEnd` INTEGER NOT NULL, `name` TEXT, `address` TEXT)");
         _db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_t_project_workId` ON `t_project` (`workId`)");
-        _db.execSQL("CREATE TABLE IF NOT EXISTS `DB_AREA` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT NOT NULL, `aid` INTEGER NOT NULL, `hasDefault` INTEGER NOT NULL, `projectId` TEXT NOT NULL)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `DB_AREA` (`id` INTEGER NOT NULL, `name` TEXT NOT NULL, `aid` INTEGER NOT NULL, `hasDefault` INTEGER NOT NULL, `projectId` TEXT NOT NULL, PRIMARY KEY(`id`))");
         _db.execSQL("CREATE INDEX IF NOT EXISTS `index_DB_AREA_aid` ON `DB_AREA` (`aid`)");
         _db.execSQL("CREATE INDEX IF NOT EXISTS `index_DB_AREA_projectId` ON `DB_AREA` (`projectId`)");
         _db.execSQL("CREATE TABLE IF NOT EXISTS `t_gateway` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `projectId` INTEGER NOT NULL, `ip` TEXT, `mask` TEXT, `gw` TEXT, `dns` TEXT, `sn` TEXT, `mac` TEXT, `type` TEXT, `swver` TEXT, `hwver` TEXT, `aliasName` TEXT, `onlineState` INTEGER NOT NULL, `mode` INTEGER NOT NULL, `position` INTEGER NOT NULL, `hasUpgrade` INTEGER NOT NULL)");
         _db.execSQL("CREATE TABLE IF NOT EXISTS `Device` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `uniqueId` TEXT, `type` TEXT, `deviceType` TEXT, `aliasName` TEXT, `control` TEXT, `roomId` INTEGER NOT NULL, `pId` INTEGER NOT NULL, `gatewayId` INTEGER NOT NULL, `areaId` INTEGER NOT NULL, `info` TEXT, `workId` TEXT, `did` INTEGER NOT NULL, `sn` TEXT, `position` INTEGER NOT NULL, `online` INTEGER, `parentId` INTEGER NOT NULL, FOREIGN KEY(`pId`) REFERENCES `t_project`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
         _db.execSQL("CREATE INDEX IF NOT EXISTS `index_Device_pId` ON `Device` (`pId`)");
-        _db.execSQL("CREATE TABLE IF NOT EXISTS `t_room` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT NOT NULL, `rid` INTEGER NOT NULL, `areaId` INTEGER NOT NULL, `projectId` INTEGER NOT NULL, `roomCfgId` INTEGER NOT NULL)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `t_room` (`id` INTEGER NOT NULL, `name` TEXT NOT NULL, `rid` INTEGER NOT NULL, `areaId` INTEGER NOT NULL, `projectId` INTEGER NOT NULL, `roomCfgId` INTEGER NOT NULL, PRIMARY KEY(`id`))");
         _db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_t_room_id` ON `t_room` (`id`)");
         _db.execSQL("CREATE TABLE IF NOT EXISTS `DB_AMMETER` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `pId` INTEGER NOT NULL, `name` TEXT NOT NULL, `hasDefault` INTEGER NOT NULL)");
         _db.execSQL("CREATE INDEX IF NOT EXISTS `index_DB_AMMETER_id` ON `DB_AMMETER` (`id`)");

@@ -6,18 +6,16 @@ import android.os.Parcelable
 import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.Index
-import androidx.room.PrimaryKey
 
 /**
- * id is both the primary key (generated on insert when 0) and a unique index, and dbId() reads and
- * writes it.
+ * id is both the primary key and a unique index, and dbId() reads and writes it.
  */
 @Entity(
         tableName = "t_room",
+        primaryKeys = ["id"],
         indices = [Index("id", unique = true)]
 )
 open class Room() : Parcelable, IEntity {
-    @PrimaryKey(autoGenerate = true)
     @ColumnInfo(index = true)
     var id: Long = 0
     var name: String = ""

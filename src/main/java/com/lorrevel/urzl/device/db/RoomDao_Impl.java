@@ -45,7 +45,7 @@ public final class RoomDao_Impl extends RoomDao {
     this.__insertionAdapterOfRoom = new EntityInsertionAdapter<Room>(__db) {
       @Override
       public String createQuery() {
-        return "INSERT OR IGNORE INTO `t_room` (`id`,`name`,`rid`,`areaId`,`projectId`,`roomCfgId`) VALUES (nullif(?, 0),?,?,?,?,?)";
+        return "INSERT OR IGNORE INTO `t_room` (`id`,`name`,`rid`,`areaId`,`projectId`,`roomCfgId`) VALUES (?,?,?,?,?,?)";
       }
 
       @Override
@@ -65,7 +65,7 @@ public final class RoomDao_Impl extends RoomDao {
     this.__insertionAdapterOfRoom_1 = new EntityInsertionAdapter<Room>(__db) {
       @Override
       public String createQuery() {
-        return "INSERT OR REPLACE INTO `t_room` (`id`,`name`,`rid`,`areaId`,`projectId`,`roomCfgId`) VALUES (nullif(?, 0),?,?,?,?,?)";
+        return "INSERT OR REPLACE INTO `t_room` (`id`,`name`,`rid`,`areaId`,`projectId`,`roomCfgId`) VALUES (?,?,?,?,?,?)";
       }
 
       @Override
