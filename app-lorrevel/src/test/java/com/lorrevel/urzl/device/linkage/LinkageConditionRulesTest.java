@@ -9,6 +9,7 @@ import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.view.View;
 
+import com.google.gson.JsonObject;
 import com.lorrevel.net.Net;
 import com.lorrevel.urzl.device.R;
 import com.lorrevel.urzl.device.bean.CondlistX;
@@ -114,6 +115,43 @@ public class LinkageConditionRulesTest {
         assertEquals("one", saved.getLogic());
         assertEquals("21:30", saved.getConds().get(0).getTime());
         assertEquals(7, saved.getConds().get(0).getRepeat().size());
+    }
+
+    /** The toast deleting the group on the group picker gives. */
+    private String delete(DeviceLinkageCreateRecompensasFm groups, String name) throws Exception {
+        ShadowToast.reset();
+        groups.onItemDelete(groups.getView(), groups.getVm().getCondlist().stream().filter(c -> name.equals(c.getName())).findFirst().get());
+        dialog("ondeleteConds").findViewById(R.id.tv_commit).performClick();
+        assertTrue(StandIns.await(() -> {
+            shadowOf(Looper.getMainLooper()).idle();
+            return ShadowToast.getTextOfLatestToast() != null;
+        }, 5000));
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    @Test
+    public void aGroupALinkageIsMadeOnIsNotDeleted() throws Exception {
+        for (String name : new String[]{"在用", "空闲"}) {
+            JsonObject group = new JsonObject();
+            group.addProperty("name", name);
+            group.addProperty("logic", "all");
+            RxNet.publish(RxNet.getMessageId("createcond"), "createcond", group);
+        }
+        DeviceLinkageCreateRecompensasFm groups = DeviceLinkageCreateRecompensasFm.newInstance(P_ID, 1, null);
+        activity.start(groups);
+        assertTrue(StandIns.await(() -> groups.getView() != null, 2000));
+        shadowOf(Looper.getMainLooper()).idle();
+        groups.getVm().suscripion();
+        groups.getVm().send();
+        assertTrue(StandIns.await(() -> groups.getVm().getCondlist().stream().anyMatch(c -> "空闲".equals(c.getName())), 5000));
+        // a linkage made on the first
+        JsonObject linkage = new JsonObject();
+        linkage.addProperty("name", "用它");
+        linkage.addProperty("cid", groups.getVm().getCondlist().stream().filter(c -> "在用".equals(c.getName())).findFirst().get().getCid());
+        RxNet.publish(RxNet.getMessageId("createlinkage"), "createlinkage", linkage);
+
+        assertEquals("该条件已被使用，删除前请先解绑条件", delete(groups, "在用"));
+        assertEquals("删除条件成功", delete(groups, "空闲"));
     }
 
     @Test

@@ -3,24 +3,28 @@ package com.lorrevel.urzl.device.linkage;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.view.View;
+import android.widget.EditText;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import com.lorrevel.net.Net;
 import com.lorrevel.urzl.device.R;
-import com.lorrevel.urzl.device.bean.CondlistX;
 import com.lorrevel.urzl.device.bean.LinkageAction;
 import com.lorrevel.urzl.device.bean.LinkagelistX;
 import com.lorrevel.urzl.device.bean.ScenelistBean;
 import com.lorrevel.urzl.device.controller.DeviceActivity;
 import com.lorrevel.urzl.device.controller.device.DeviceLinkageFm;
 import com.lorrevel.urzl.device.controller.device.linkage.DeviceLinkageCreateFm;
+import com.lorrevel.urzl.device.controller.device.linkage.DeviceLinkageCreateRecompensasFm;
+import com.lorrevel.urzl.device.controller.device.linkage.DeviceLinkageCreateSceneFm;
 import com.lorrevel.urzl.device.controller.device.linkage.DeviceLinkageUpdateFm;
 import com.lorrevel.urzl.device.data.RxNet;
+import com.lorrevel.urzl.device.util.ProjectFileUtil;
+import com.lorrevel.urzl.project.Ui;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -29,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -37,11 +42,15 @@ import host.StandIns;
 
 /**
  * A linkage made, changed and removed on the gateway stand-in through the linkage screens of the device
- * activity; each is read back through the linkage list screen.
+ * activity (its condition group and scene taken from their pickers); each is read back through the list screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LinkageScreensTest {
-    private static final long P_ID = 2L;
+    /** The project on the phone: one room, whose name the scene picker shows before each scene. */
+    private static final String PROJECT = "{\"gw\":[{\"did\":1,\"alias\":\"主网关\",\"sn\":\"" + StandIns.GATEWAY_SN
+            + "\",\"type\":\"RL-GW-UR-01\",\"mode\":\"master\",\"info\":{}}],\"area\":[{\"aid\":1,\"name\":\"一楼\",\"rooms\":[1]}],"
+            + "\"room\":[{\"rid\":1,\"aid\":1,\"name\":\"客厅\"}],\"device\":[{\"did\":11,\"alias\":\"客厅新风\","
+            + "\"type\":\"RZ-FA-COM-HL-01\",\"rid\":1,\"gw\":1,\"info\":{\"addr\":1}}],\"devlink\":[]}";
 
     private DeviceActivity activity;
 
@@ -51,95 +60,165 @@ public class LinkageScreensTest {
     }
 
     @Before
-    public void linkageActivityOnTheGateway() throws Exception {
+    public void linkageConfigOnTheGateway() throws Exception {
+        // the Config tab's 联动: the linkage configuration of the project
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), DeviceActivity.class).putExtra("pState", 2);
         activity = Robolectric.buildActivity(DeviceActivity.class, intent).setup().get();
         RxNet.setGateway(StandIns.GATEWAY_SN, StandIns.GATEWAY_PWD, StandIns.GATEWAY_ADDRESS);
         assertTrue(StandIns.await(() -> !Net.ws().isNot(RxNet.joinIP(StandIns.GATEWAY_ADDRESS)), 5000));
+        ProjectFileUtil.INSTANCE.putProjectJson(PROJECT);
     }
 
-    private <F extends Fragment> F show(F fm) throws Exception {
-        activity.start((me.yokeyword.fragmentation.ISupportFragment) fm);
-        StandIns.await(() -> fm.getView() != null, 2000);
-        // its bindings (the click handlers among them) are set on the main looper
-        shadowOf(Looper.getMainLooper()).idle();
-        return fm;
+    private Fragment top() {
+        return (Fragment) activity.getTopFragment();
+    }
+
+    private void tap(int id) {
+        top().getView().findViewById(id).performClick();
+        Ui.idle();
+    }
+
+    /** Taps the view id in the row of the top screen's list that shows text. */
+    private void tapInRow(String text, int id) throws Exception {
+        Ui.await(text + " shown", () -> Ui.shows(activity, text));
+        View row = Ui.text(activity, text);
+        while (row.findViewById(id) == null) row = (View) row.getParent();
+        row.findViewById(id).performClick();
+        Ui.idle();
+    }
+
+    /** Types into the name dialog's field. */
+    private void typeName(String name) {
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.edit_text)).setText(name);
+    }
+
+    /** Sends a request to the gateway as the app's screens do, and waits for its answer. */
+    private void send(String method, Object body) throws Exception {
+        String msgId = RxNet.getMessageId(method);
+        boolean[] answered = {false};
+        RxNet.arrived(msgId).subscribe(r -> answered[0] = true);
+        RxNet.publish(msgId, method, body);
+        Ui.await(method + " answered", () -> answered[0]);
+    }
+
+    /** A scene in the living room on the gateway, as the scene screens make it. */
+    private void scene(String name) throws Exception {
+        send("createscene", new ScenelistBean(new ArrayList<>(), 1, name, 1, null, 0));
+    }
+
+    /** Picks the scene in the picker the add-scene icon opens. */
+    private void pickScene(String name) throws Exception {
+        tap(R.id.image_add_scene);
+        Ui.await("scene picker", () -> top() instanceof DeviceLinkageCreateSceneFm && Ui.shows(activity, "客厅-" + name));
+        tapInRow("客厅-" + name, R.id.image_select);
+        tap(R.id.tv_back);
+    }
+
+    /** A linkage named name made from the config screen: a new group (a time point, every day) and the scene. */
+    private void create(String name, String group, String scene) throws Exception {
+        scene(scene);
+        Ui.tap(activity, "Scene");
+        typeName(name);
+        Ui.tap(activity, "Commit");
+        Ui.await("new linkage screen", () -> top() instanceof DeviceLinkageCreateFm);
+
+        tap(R.id.image_add_condition);
+        Ui.await("group picker", () -> top() instanceof DeviceLinkageCreateRecompensasFm);
+        tap(R.id.image_add);
+        typeName(group);
+        Ui.tap(activity, "Commit");
+        Ui.await("new group screen", () -> Ui.shows(activity, "新建条件组"));
+        Ui.tap(activity, "Add condition");
+        Ui.tap(activity, "Total condition");
+        tap(R.id.fl_time);
+        Ui.tap(activity, "确定");
+        tap(R.id.rl_reptition);
+        Ui.tapRow(activity, "Everyday condition");
+        tap(R.id.tv_save);
+        Ui.await("group listed", () -> top() instanceof DeviceLinkageCreateRecompensasFm && Ui.shows(activity, group));
+        tapInRow(group, R.id.rl_checkbox);
+        tap(R.id.tv_back);
+        Ui.await("group handed back", () -> top() instanceof DeviceLinkageCreateFm && Ui.shows(activity, group));
+
+        pickScene(scene);
+        ShadowToast.reset();
+        tap(R.id.text_button);
+        Ui.await("linkage created", () -> "创建成功".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** A linkage on the gateway that runs the scene, as the new-linkage screen sends it. */
+    private void linkage(String name, String scene) throws Exception {
+        scene(scene);
+        JsonObject action = new JsonObject();
+        action.addProperty("type", "scene");
+        action.addProperty("sid", sid(scene));
+        JsonObject linkage = new JsonObject();
+        linkage.addProperty("name", name);
+        linkage.addProperty("cid", 1);
+        linkage.add("actions", new JsonArray());
+        linkage.getAsJsonArray("actions").add(action);
+        send("createlinkage", linkage);
     }
 
     /** The linkages the list screen reads from the gateway. */
-    private ArrayList<LinkagelistX> listed() throws Exception {
-        DeviceLinkageFm list = show(DeviceLinkageFm.newInstance(P_ID));
-        assertTrue(StandIns.await(() -> "tipsuccess".equals(list.getVm().action) || "scenelistSuccess".equals(list.getVm().action), 5000));
-        return new ArrayList<>(list.getVm().getLinkageList());
+    private DeviceLinkageFm list() throws Exception {
+        DeviceLinkageFm list = DeviceLinkageFm.newInstance(2L);
+        activity.start(list);
+        Ui.await("linkages listed", () -> "scenelistSuccess".equals(list.getVm().action));
+        return list;
     }
 
     private LinkagelistX named(String name) throws Exception {
-        for (LinkagelistX l : listed()) {
+        for (LinkagelistX l : list().getVm().getLinkageList()) {
             if (name.equals(l.getName())) return l;
         }
         return null;
     }
 
-    private ScenelistBean scene(int sid) {
-        return new ScenelistBean(new ArrayList<>(), 0, "scene" + sid, 0, sid, 0);
-    }
-
-    private void create(String name, int cid, int sid) throws Exception {
-        DeviceLinkageCreateFm fm = show(DeviceLinkageCreateFm.newInstance(P_ID, 1L, name));
-        // what the condition-group and scene pickers hand back
-        fm.getVm().setCondlistX(new CondlistX(cid, new ArrayList<>(), "all", "group" + cid));
-        fm.getVm().setScenelistBean(scene(sid));
-        fm.getView().findViewById(R.id.text_button).performClick();
-        assertTrue(StandIns.await(() -> "创建成功".equals(ShadowToast.getTextOfLatestToast()), 5000));
+    private Integer sid(String scene) throws Exception {
+        return list().getVm().getSceneList().stream().filter(s -> scene.equals(s.getName())).findFirst().get().getSid();
     }
 
     @Test
-    public void newLinkageIsSavedWithItsConditionGroupAndScene() throws Exception {
-        create("回家", 7, 3);
+    public void newLinkageRunsItsSceneOnItsConditionGroup() throws Exception {
+        create("回家", "傍晚", "回家场景");
 
         LinkagelistX saved = named("回家");
-        assertEquals(Integer.valueOf(7), saved.getCid());
+        DeviceLinkageCreateRecompensasFm groups = DeviceLinkageCreateRecompensasFm.newInstance(2L, 1, null);
+        activity.start(groups);
+        Ui.await("groups listed", () -> "condlistSuccess".equals(groups.getVm().action));
+        assertTrue(groups.getVm().getCondlist().stream().anyMatch(c -> "傍晚".equals(c.getName()) && c.getCid().equals(saved.getCid())));
         LinkageAction action = saved.getActions().get(0);
         assertEquals("scene", action.getType());
-        assertEquals(Integer.valueOf(3), action.getSid());
+        assertEquals(sid("回家场景"), action.getSid());
     }
 
     @Test
     public void editedLinkageRunsTheNewScene() throws Exception {
-        create("离家", 8, 3);
-        LinkagelistX linkage = named("离家");
-        ArrayList<ScenelistBean> scenes = new ArrayList<>();
-        scenes.add(scene(3));
-        scenes.add(scene(4));
+        linkage("离家", "离家场景");
+        scene("节能场景");
+        list();
+        tapInRow("离家", R.id.layout_content);
+        Ui.await("linkage screen", () -> top() instanceof DeviceLinkageUpdateFm
+                && "linkagelistSuccess".equals(((DeviceLinkageUpdateFm) top()).getVm().action));
 
-        DeviceLinkageUpdateFm fm = show(DeviceLinkageUpdateFm.newInstance(P_ID, linkage, scenes));
-        // the screen first loads the condition groups of the gateway
-        assertTrue(StandIns.await(() -> "linkagelistSuccess".equals(fm.getVm().action), 5000));
-        // then the scene picker hands back another scene
-        fm.getVm().setScenelistBean(scene(4));
-        fm.getView().findViewById(R.id.text_button).performClick();
-        assertTrue(StandIns.await(() -> "修改联动成功".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        pickScene("节能场景");
+        tap(R.id.text_button);
+        Ui.await("linkage changed", () -> "修改联动成功".equals(ShadowToast.getTextOfLatestToast()));
 
-        assertEquals(Integer.valueOf(4), named("离家").getActions().get(0).getSid());
+        assertEquals(sid("节能场景"), named("离家").getActions().get(0).getSid());
     }
 
     @Test
     public void deletedLinkageLeavesTheList() throws Exception {
-        create("起床", 9, 5);
-        DeviceLinkageFm list = show(DeviceLinkageFm.newInstance(P_ID));
-        assertTrue(StandIns.await(() -> "tipsuccess".equals(list.getVm().action) || "scenelistSuccess".equals(list.getVm().action), 5000));
-        LinkagelistX linkage = null;
-        for (LinkagelistX l : list.getVm().getLinkageList()) {
-            if ("起床".equals(l.getName())) linkage = l;
-        }
+        linkage("起床", "起床场景");
+        DeviceLinkageFm list = list();
+        // the row's delete
+        list.onItemDelClick(list.getView(), list.getVm().getLinkageList().stream().filter(l -> "起床".equals(l.getName())).findFirst().get());
+        Ui.await("asked to confirm", () -> Ui.shows(activity, "确定"));
+        Ui.tap(activity, "确定");
+        Ui.await("linkage deleted", () -> "删除成功".equals(ShadowToast.getTextOfLatestToast()));
 
-        list.onItemDelClick(list.getView(), linkage);
-        Fragment[] confirm = new Fragment[1];
-        assertTrue(StandIns.await(() -> (confirm[0] = activity.getSupportFragmentManager().findFragmentByTag("ondeletelinkage")) != null
-                && confirm[0].getView() != null, 2000));
-        confirm[0].getView().findViewById(R.id.tv_commit).performClick();
-        assertTrue(StandIns.await(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast()), 5000));
-
-        assertFalse(listed().stream().anyMatch(l -> "起床".equals(l.getName())));
+        assertFalse(list().getVm().getLinkageList().stream().anyMatch(l -> "起床".equals(l.getName())));
     }
 }

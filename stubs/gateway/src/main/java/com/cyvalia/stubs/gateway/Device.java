@@ -15,7 +15,7 @@ import java.util.Map;
  */
 public class Device {
 
-    /** An error answer: code as RetCode.getWebSocketCode reads it (1 bad message, 2 password, 101 no device, 202 scene in use). */
+    /** An error answer: code as RetCode.getWebSocketCode reads it (1 bad message, 2 password, 101 no device, 202 scene in use, 212 condition group in use). */
     public static class Fail extends RuntimeException {
         final int code;
 
@@ -246,6 +246,7 @@ public class Device {
             if (method.equals("del" + kind)) {
                 JsonObject item = find(list, id, data);
                 if (kind.equals("scene") && linked(item.get(id))) throw new Fail(202, "场景已被关联");
+                if (kind.equals("cond") && conditioned(item.get(id))) throw new Fail(212, "条件已被使用");
                 list.remove(item);
                 return new JsonObject();
             }
@@ -273,6 +274,15 @@ public class Device {
                 JsonElement s = a.isJsonObject() ? a.getAsJsonObject().get("sid") : null;
                 if (s != null && !s.isJsonNull() && s.getAsString().equals(sid.getAsString())) return true;
             }
+        }
+        return false;
+    }
+
+    /** Whether a linkage is made on the condition group cid: a group in use is not deleted. */
+    private boolean conditioned(JsonElement cid) {
+        for (JsonObject linkage : lists.getOrDefault("linkage", new ArrayList<>())) {
+            JsonElement c = linkage.get("cid");
+            if (c != null && !c.isJsonNull() && c.getAsString().equals(cid.getAsString())) return true;
         }
         return false;
     }
