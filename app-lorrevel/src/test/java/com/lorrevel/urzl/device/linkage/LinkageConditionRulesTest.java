@@ -73,6 +73,19 @@ public class LinkageConditionRulesTest {
         return d[0];
     }
 
+    /** The group picker, its list read from the gateway. */
+    private DeviceLinkageCreateRecompensasFm groups() throws Exception {
+        DeviceLinkageCreateRecompensasFm groups = DeviceLinkageCreateRecompensasFm.newInstance(P_ID, 1, null);
+        activity.start(groups);
+        assertTrue(StandIns.await(() -> groups.getView() != null, 2000));
+        shadowOf(Looper.getMainLooper()).idle();
+        // what pulling the list down asks the gateway for
+        groups.getVm().suscripion();
+        groups.getVm().send();
+        assertTrue(StandIns.await(() -> "condlistSuccess".equals(groups.getVm().action), 5000));
+        return groups;
+    }
+
     private String save() throws Exception {
         ShadowToast.reset();
         fm.getView().findViewById(R.id.tv_save).performClick();
@@ -100,14 +113,7 @@ public class LinkageConditionRulesTest {
         fm.getView().findViewById(R.id.tv_save).performClick();
         assertTrue(StandIns.await(() -> fm.isRemoving() || fm.getView() == null || "createcond".equals(fm.getVm().action), 5000));
 
-        DeviceLinkageCreateRecompensasFm groups = DeviceLinkageCreateRecompensasFm.newInstance(P_ID, 1, null);
-        activity.start(groups);
-        assertTrue(StandIns.await(() -> groups.getView() != null, 2000));
-        shadowOf(Looper.getMainLooper()).idle();
-        // what pulling the list down asks the gateway for
-        groups.getVm().suscripion();
-        groups.getVm().send();
-        assertTrue(StandIns.await(() -> "condlistSuccess".equals(groups.getVm().action), 5000));
+        DeviceLinkageCreateRecompensasFm groups = groups();
         CondlistX saved = null;
         for (CondlistX c : groups.getVm().getCondlist()) {
             if ("晚上".equals(c.getName())) saved = c;
@@ -131,19 +137,18 @@ public class LinkageConditionRulesTest {
 
     @Test
     public void aGroupALinkageIsMadeOnIsNotDeleted() throws Exception {
+        int[] answered = {0};
         for (String name : new String[]{"在用", "空闲"}) {
             JsonObject group = new JsonObject();
             group.addProperty("name", name);
             group.addProperty("logic", "all");
-            RxNet.publish(RxNet.getMessageId("createcond"), "createcond", group);
+            String msgId = RxNet.getMessageId("createcond");
+            RxNet.arrived(msgId).subscribe(r -> answered[0]++);
+            RxNet.publish(msgId, "createcond", group);
         }
-        DeviceLinkageCreateRecompensasFm groups = DeviceLinkageCreateRecompensasFm.newInstance(P_ID, 1, null);
-        activity.start(groups);
-        assertTrue(StandIns.await(() -> groups.getView() != null, 2000));
-        shadowOf(Looper.getMainLooper()).idle();
-        groups.getVm().suscripion();
-        groups.getVm().send();
-        assertTrue(StandIns.await(() -> groups.getVm().getCondlist().stream().anyMatch(c -> "空闲".equals(c.getName())), 5000));
+        com.lorrevel.urzl.project.Ui.await("groups made", () -> answered[0] == 2);
+        DeviceLinkageCreateRecompensasFm groups = groups();
+        assertTrue(groups.getVm().getCondlist().stream().anyMatch(c -> "空闲".equals(c.getName())));
         // a linkage made on the first
         JsonObject linkage = new JsonObject();
         linkage.addProperty("name", "用它");
