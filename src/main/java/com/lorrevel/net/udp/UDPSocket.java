@@ -9,6 +9,7 @@ import java.io.IOException;
 import java.net.DatagramPacket;
 import java.net.DatagramSocket;
 import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.net.SocketException;
 import java.net.UnknownHostException;
 
@@ -39,7 +40,11 @@ public class UDPSocket {
         try {
             // A bind failure, e.g. the port already in use, leaves client null and starts no
             // receive thread.
-            this.client = new DatagramSocket(this.port);
+            DatagramSocket socket = new DatagramSocket(null);
+            // Another socket on this machine may hold the port as well (the gateway's, where both run on one host).
+            socket.setReuseAddress(true);
+            socket.bind(new InetSocketAddress(this.port));
+            this.client = socket;
             if (receivePacket == null) {
                 // 创建一个数据包对象，用来存放从服务器端收到的数据，这部分对数组进行了初始化，要注意发包和收包的不同
                 receivePacket = new DatagramPacket(receiveByte, BUFFER_LENGTH);
@@ -141,7 +146,8 @@ public class UDPSocket {
             public void run() {
                 try {
                     // The host lookup runs on the executor, off the caller's thread.
-                    InetAddress inetAddress = InetAddress.getByName(targetIP);
+                    // The host's setting "net.gateway" (the start, the tests) stands for every gateway and the broadcast.
+                    InetAddress inetAddress = InetAddress.getByName(System.getProperty("net.gateway", targetIP));
                     DatagramPacket sendPacket = new DatagramPacket(message,
                             message.length, inetAddress, port);
                     client.send(sendPacket);

@@ -19,6 +19,7 @@ import com.lorrevel.urzl.device.bean.ConstantDevice;
 import com.lorrevel.urzl.device.bean.LinkagelistX;
 import com.lorrevel.urzl.device.bean.ScenelistBean;
 import com.lorrevel.urzl.device.controller.device.DeviceGatewayConfigFm;
+import com.lorrevel.urzl.device.controller.device.DeviceGatewaySearchFm;
 import com.lorrevel.urzl.device.controller.device.DeviceLinkageFm;
 import com.lorrevel.urzl.device.controller.device.DeviceSceneConfigFm;
 import com.lorrevel.urzl.device.controller.device.DeviceSceneCreateFm;
@@ -108,10 +109,11 @@ public class DeviceJobsTest {
 
     @Test
     public void gatewayConfigurationIsSavedInTheProject() throws Exception {
-        Gateway gateway = new Gateway();
-        gateway.setSn(StandIns.GATEWAY_SN);
-        gateway.setIp(StandIns.GATEWAY_ADDRESS);
-        gateway.setProjectId(P_ID);
+        // the search's broadcast is answered by the gateway on the LAN
+        DeviceGatewaySearchFm search = show(DeviceGatewaySearchFm.newInstance(P_ID));
+        assertTrue(StandIns.await(() -> search.getVm().getGatewayNew() != null, 5000));
+        Gateway gateway = search.getVm().getGatewayNew();
+        assertEquals(StandIns.GATEWAY_SN, gateway.getSn());
         DeviceGatewayConfigFm fm = show(DeviceGatewayConfigFm.newInstance(gateway));
         // the screen reads the gateway's network settings first
         assertTrue(StandIns.await(() -> fm.getVm().getGateway().getMask() != null, 5000));

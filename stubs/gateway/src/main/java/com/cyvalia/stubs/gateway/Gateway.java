@@ -39,7 +39,7 @@ import java.util.concurrent.Executors;
  * <li>MQTT: requests on "$ProjectApp/Gw/Manage", answers and notices on "$Gw/Tx/&lt;sn&gt;", through the broker
  *     (Broker: mosquitto) on its plain port;</li>
  * <li>UDP 9001 on its own address: "URZL" + length + YouyiAES cipher text, answered in the same frame
- *     (detectgw: gateway search);</li>
+ *     (detectgw: gateway search); "URZL" + length + JSON in the clear (lorrevel) is answered with the JSON;</li>
  * <li>WebSocket on its address, port 9980: a head frame ("URZL" + length) then the YouyiAES cipher text,
  *     answered the same way; the password is checked (code 2). Frames in the clear (lorrevel) are answered
  *     in the clear, and such connections hear the notices too.</li>
@@ -265,14 +265,18 @@ public class Gateway {
                 return;
             }
             byte[] frame = Arrays.copyOf(packet.getData(), packet.getLength());
-            byte[] plain = Frames.open(frame);
+            // As on the WebSocket: the lorrevel app's JSON comes in the clear, the cyvalia app's encrypted.
+            byte[] in = Frames.payload(frame);
+            boolean clear = in != null && in.length > 0 && in[0] == '{';
+            byte[] plain = clear ? in : Frames.open(frame);
             JsonObject request = plain == null ? null : parse(new String(plain, StandardCharsets.UTF_8));
             log("udp <- " + packet.getAddress().getHostAddress() + ":" + packet.getPort() + " " + request);
             JsonObject answer = request == null ? null : answer(request, false);
             if (answer == null) {
                 continue;
             }
-            byte[] out = Frames.pack(GSON.toJson(answer).getBytes(StandardCharsets.UTF_8));
+            byte[] json = GSON.toJson(answer).getBytes(StandardCharsets.UTF_8);
+            byte[] out = clear ? json : Frames.pack(json);
             try {
                 udp.send(new DatagramPacket(out, out.length, packet.getAddress(), packet.getPort()));
             } catch (IOException e) {
