@@ -99,6 +99,8 @@ public class SingleDeviceTest {
     private static View row(MainActivity activity, String sn) throws Exception {
         RecyclerView found = listed(top(activity, SingleDeviceSearchFm.class).getView());
         List<Device> devices = ((BaseQuickAdapter<Device, ?>) found.getAdapter()).getData();
+        // the cloud's answer may come after the list first shows
+        assertTrue(await(() -> devices.stream().anyMatch(d -> sn.equals(d.getSn())), 10_000));
         int row = devices.indexOf(devices.stream().filter(d -> sn.equals(d.getSn())).findFirst().get());
         return found.findViewHolderForAdapterPosition(row).itemView;
     }

@@ -267,9 +267,12 @@ public class Gateway {
             byte[] frame = Arrays.copyOf(packet.getData(), packet.getLength());
             // As on the WebSocket: the lorrevel app's JSON comes in the clear, the cyvalia app's encrypted.
             byte[] in = Frames.payload(frame);
-            boolean clear = in != null && in.length > 0 && in[0] == '{';
-            byte[] plain = clear ? in : Frames.open(frame);
-            JsonObject request = plain == null ? null : parse(new String(plain, StandardCharsets.UTF_8));
+            JsonObject request = in != null && in.length > 0 && in[0] == '{' ? parse(new String(in, StandardCharsets.UTF_8)) : null;
+            boolean clear = request != null;
+            if (!clear) {
+                byte[] plain = Frames.open(frame);
+                request = plain == null ? null : parse(new String(plain, StandardCharsets.UTF_8));
+            }
             log("udp <- " + packet.getAddress().getHostAddress() + ":" + packet.getPort() + " " + request);
             JsonObject answer = request == null ? null : answer(request, false);
             if (answer == null) {
