@@ -267,11 +267,10 @@ public class Gateway {
             byte[] frame = Arrays.copyOf(packet.getData(), packet.getLength());
             // As on the WebSocket: the lorrevel app's JSON comes in the clear, the cyvalia app's encrypted.
             byte[] in = Frames.payload(frame);
-            JsonObject request = in != null && in.length > 0 && in[0] == '{' ? parse(new String(in, StandardCharsets.UTF_8)) : null;
+            JsonObject request = clearJson(in);
             boolean clear = request != null;
-            if (!clear) {
-                byte[] plain = Frames.open(frame);
-                request = plain == null ? null : parse(new String(plain, StandardCharsets.UTF_8));
+            if (!clear && in != null) {
+                request = parse(new String(YouyiAES.decrypt(in), StandardCharsets.UTF_8));
             }
             log("udp <- " + packet.getAddress().getHostAddress() + ":" + packet.getPort() + " " + request);
             JsonObject answer = request == null ? null : answer(request, false);
@@ -298,10 +297,12 @@ public class Gateway {
             return;
         }
         byte[] in = Frames.isHeadContain(message) ? Frames.payload(message) : message;
-        boolean clear = in.length > 0 && in[0] == '{';
+        JsonObject request = clearJson(in);
+        boolean clear = request != null;
         connection.clear = clear;
-        byte[] plain = clear ? in : YouyiAES.decrypt(in);
-        JsonObject request = parse(new String(plain, StandardCharsets.UTF_8));
+        if (!clear) {
+            request = parse(new String(YouyiAES.decrypt(in), StandardCharsets.UTF_8));
+        }
         log("ws <- " + request);
         List<byte[]> notices = new ArrayList<>();
         WS_NOTICES.set(notices);
@@ -317,6 +318,11 @@ public class Gateway {
             connection.send(Frames.head(body.length), body);
         }
         notices.forEach(this::wsNotice);
+    }
+
+    /** A body that is JSON in the clear (the lorrevel app's), or null: a cyvalia cipher text may begin with '{' as well. */
+    private static JsonObject clearJson(byte[] in) {
+        return in != null && in.length > 0 && in[0] == '{' ? parse(new String(in, StandardCharsets.UTF_8)) : null;
     }
 
     private static JsonObject parse(String json) {
