@@ -1,7 +1,7 @@
 /*
  * Stand-in for the phone: hosts an app under Robolectric as a phone would (the manifest's Application, then its
  * launcher activity) with the stand-in servers on loopback (StandIns), prints the screen as text, saves it as PNG and reads commands from the keyboard or a file:
- * click <id|text>, type <id|hint|n> <text>, back, show (after what is under way), shot <file>, quit. Started by ./start;
+ * click <id|text|description>, type <id|hint|n> <text>, back, show (after what is under way), shot <file>, quit. Started by ./start;
  * not a test.
  */
 package host;
@@ -102,7 +102,7 @@ public class AppHost {
                         ((EditText) v).setText(part[2]);
                         break;
                     }
-                    default: out.println("commands: click <id|text>, type <id|hint|n> <text>, back, show, shot <file>, quit"); continue;
+                    default: out.println("commands: click <id|text|description>, type <id|hint|n> <text>, back, show, shot <file>, quit"); continue;
                 }
                 settle();
                 show();
@@ -258,6 +258,9 @@ public class AppHost {
         if (v instanceof EditText && ((EditText) v).getText().length() == 0 && ((EditText) v).getHint() != null
                 && text.contentEquals(((EditText) v).getHint())) return v; // an empty field by its hint
         if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return clickable(v);
+        if (!(v instanceof TextView) && text.contentEquals(v.getContentDescription() == null ? "" : v.getContentDescription())) {
+            return clickable(v); // a picture by its word, as a screen reader names it
+        }
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
                 View found = findText(((ViewGroup) v).getChildAt(i), text);
@@ -302,7 +305,7 @@ public class AppHost {
             CharSequence text = ((TextView) v).getText();
             if (text.length() > 0) line.append(" \"").append(text).append('"');
             else if (((TextView) v).getHint() != null) line.append(" hint \"").append(((TextView) v).getHint()).append('"');
-        }
+        } else if (v.getContentDescription() != null) line.append(" [").append(v.getContentDescription()).append(']');
         if (v instanceof CompoundButton) line.append(((CompoundButton) v).isChecked() ? " checked" : " unchecked");
         if (!v.isEnabled()) line.append(" disabled");
         out.println(line);
