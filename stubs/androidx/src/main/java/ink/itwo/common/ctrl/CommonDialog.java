@@ -24,7 +24,7 @@ import androidx.fragment.app.FragmentManager;
  * when setShowBottom(true), cancelled by a touch outside unless setOutCancel(false).
  */
 public abstract class CommonDialog<M extends CommonActivity> extends DialogFragment {
-    public M mActivity;
+    protected M mActivity;
     private int width = ViewGroup.LayoutParams.WRAP_CONTENT;
     private int height = ViewGroup.LayoutParams.WRAP_CONTENT;
     private int margin;

@@ -24,7 +24,7 @@ import android.support.v4.app.FragmentManager;
  * when setShowBottom(true), cancelled by a touch outside unless setOutCancel(false).
  */
 public abstract class CommonDialog<M extends CommonActivity> extends DialogFragment {
-    public M mActivity;
+    protected M mActivity;
     // The layout, read in onCreate for subclasses that inflate it themselves (the app's binding dialogs).
     protected int layoutId;
     private int width = ViewGroup.LayoutParams.WRAP_CONTENT;

@@ -1,8 +1,5 @@
 package ink.itwo.common.ctrl;
 
-import android.content.DialogInterface;
-
-import android.support.annotation.NonNull;
 import android.support.v4.app.FragmentManager;
 
 import io.reactivex.Observable;
@@ -23,9 +20,10 @@ public abstract class ObserveDialog<T, M extends CommonActivity> extends CommonD
         });
     }
 
+    /** Completes once the dialog is gone, after any answer a subclass sends from its own onDismiss. */
     @Override
-    public void onDismiss(@NonNull DialogInterface dialog) {
-        super.onDismiss(dialog);
+    public void onDestroy() {
+        super.onDestroy();
         if (dialogEmitter != null && !dialogEmitter.isDisposed()) dialogEmitter.onComplete();
     }
 }
