@@ -1,14 +1,17 @@
 /*
  * Stand-in for the phone: hosts an app under Robolectric as a phone would (the manifest's Application, then its
  * launcher activity) with the stand-in servers on loopback (StandIns), prints the screen as text, saves it as PNG and reads commands from the keyboard or a file:
- * click <id|text|description>, type <id|hint|n> <text>, back, show (after what is under way), shot <file>, quit. Started by ./start;
- * not a test.
+ * click <id|text|description>, type <id|hint|n> <text>, scroll <id|text>, back, show (after what is under way), shot <file>, quit;
+ * pick <file> and scan <text> answer a picture pick or a code scan the app asked another app for. A permission the
+ * manifest declares is allowed when the app asks, as a user tapping allow. Started by ./start; not a test.
  */
 package host;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.net.Uri;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -16,6 +19,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.EditText;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -26,6 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -38,6 +43,7 @@ import java.io.PrintStream;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayDeque;
+import java.util.Arrays;
 import java.util.Deque;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -47,7 +53,10 @@ import static org.robolectric.Shadows.shadowOf;
 @LazyApplication(LazyApplication.LazyLoad.ON) // the Application starts on first use, after the stand-ins: it reads their setting
 public class AppHost {
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+    // activities under a new one, paused until it is idle (a permission's question closes before they stop)
+    private final java.util.List<ActivityController<? extends Activity>> paused = new java.util.ArrayList<>();
     private int toasts; // toasts shown so far; show() prints the latest new one
+    private ShadowActivity.PermissionsRequest answered; // the last permission request answered
     private final PrintStream out = new PrintStream(new FileOutputStream(java.io.FileDescriptor.out), true, StandardCharsets.UTF_8);
 
     @Test
@@ -82,9 +91,26 @@ public class AppHost {
                     case "quit": return;
                     case "show": settle(); show(); continue;
                     case "shot": shot(part.length > 1 ? part[1] : "screen.png"); continue;
-                    case "back": { // a shown dialog takes it first, as on a phone
+                    case "back": { // a shown popup or dialog takes it first, as on a phone
                         Dialog d = dialog();
-                        if (d != null) d.onBackPressed(); else top().onBackPressed();
+                        if (popup() != null) popup().dismiss(); else if (d != null) d.onBackPressed(); else top().onBackPressed();
+                        break;
+                    }
+                    case "scroll": { // the list (or the list around the view) moves up by most of its height
+                        View v = find(line.substring(7).trim());
+                        while (v != null && !v.canScrollVertically(1) && v.getParent() instanceof View) v = (View) v.getParent();
+                        if (v == null || !v.canScrollVertically(1)) { out.println("nothing to scroll"); continue; }
+                        v.scrollBy(0, v.getHeight() * 3 / 4);
+                        break;
+                    }
+                    case "pick": case "scan": { // the answer of the picker or scanner app the app started for a result
+                        ShadowActivity.IntentForResult asked = asked(part[0].equals("pick")
+                                ? new String[]{Intent.ACTION_GET_CONTENT, Intent.ACTION_CHOOSER} : new String[]{"com.google.zxing.client.android.SCAN"});
+                        if (asked == null || part.length < 2) { out.println("the app asks for no " + (part[0].equals("pick") ? "picture" : "scan")); continue; }
+                        String answer = line.substring(5).trim();
+                        Intent data = part[0].equals("pick") ? new Intent().setData(Uri.fromFile(new java.io.File(answer).getAbsoluteFile()))
+                                : new Intent().putExtra("SCAN_RESULT", answer);
+                        shadowOf(top()).callOnActivityResult(asked.requestCode, Activity.RESULT_OK, data);
                         break;
                     }
                     case "click": {
@@ -102,7 +128,7 @@ public class AppHost {
                         ((EditText) v).setText(part[2]);
                         break;
                     }
-                    default: out.println("commands: click <id|text|description>, type <id|hint|n> <text>, back, show, shot <file>, quit"); continue;
+                    default: out.println("commands: click <id|text|description>, type <id|hint|n> <text>, scroll <id|text>, pick <file>, scan <text>, back, show, shot <file>, quit"); continue;
                 }
                 settle();
                 show();
@@ -147,8 +173,10 @@ public class AppHost {
     }
 
     /**
-     * What cyvalia's cloud knows without the app: an installer's account (registered on another phone) and a new
-     * smart task assigned to it, made through the cloud's task form as the back office does.
+     * What cyvalia's cloud knows without the app: an installer's account (registered on another phone), a new
+     * smart task and an ordinary (HVAC) one assigned to it, made through the cloud's task form as the back office
+     * does; the smart task's drawing, site photo and contract devices as the office attached them; a customer's shop
+     * order with its code.
      */
     private void seedCyvalia() throws Exception {
         String phone = "13900000001";
@@ -156,8 +184,18 @@ public class AppHost {
         String user = post("user/register", "{\"phone\":\"" + phone + "\",\"pwd\":\"" + ink.itwo.common.util.MD5Util.MD5Encode("secret")
                 + "\",\"vcode\":\"" + StandIns.server.cyvalia.smsCode("register", phone) + "\"}");
         String token = com.google.gson.JsonParser.parseString(user).getAsJsonObject().getAsJsonObject("data").get("token").getAsString();
-        post("h5/work?token=" + token, "{\"name\":\"湖滨路9号调试\",\"address\":\"湖滨路9号\",\"type\":\"0\"}");
-        out.println("account " + phone + " / secret, a new task at 湖滨路9号");
+        String form = post("h5/work?token=" + token, "{\"name\":\"湖滨路9号调试\",\"address\":\"湖滨路9号\",\"type\":\"0\"}");
+        String workId = form.replaceAll("(?s).*工单已创建: (\\d+).*", "$1");
+        android.graphics.Bitmap photo = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
+        photo.eraseColor(0xFF3595FA);
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        photo.compress(Bitmap.CompressFormat.PNG, 100, png);
+        StandIns.server.cyvalia.putWorkPic(workId, "site.png", png.toByteArray());
+        StandIns.server.cyvalia.putWorkFile(workId, "plan.pdf", "%PDF-1.4 plan".getBytes(StandardCharsets.UTF_8));
+        StandIns.server.cyvalia.putContract(workId, "HT-2026-01", "智能网关:RL-GW-UR-01", "门磁:RL-MC-ZB-UR-01");
+        post("h5/work?token=" + token, "{\"name\":\"湖滨路11号暖通\",\"address\":\"湖滨路11号\",\"type\":\"1\"}");
+        StandIns.server.cyvalia.putOrder("501", "C-501", "温控器", "白色", 1, 1999);
+        out.println("account " + phone + " / secret, a new smart task at 湖滨路9号 and an HVAC task at 湖滨路11号; shop order 501, code C-501");
     }
 
     private static String post(String path, String json) throws Exception {
@@ -188,8 +226,17 @@ public class AppHost {
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (next == null) next = shadowOf(top()).getNextStartedActivity();
             if (next != null && next.getComponent() != null) {
-                stack.peek().pause().stop();
+                paused.add(stack.peek().pause()); // stopped once the new one is idle, as on a phone
                 open(next);
+                continue;
+            }
+            if (next != null && !"android.content.pm.action.REQUEST_PERMISSIONS".equals(next.getAction())) out.println("the app asks another app: " + next.getAction()
+                    + (Intent.ACTION_GET_CONTENT.equals(next.getAction()) || Intent.ACTION_CHOOSER.equals(next.getAction()) ? " (answer: pick <file>)"
+                    : next.getAction() != null && next.getAction().endsWith(".SCAN") ? " (answer: scan <text>)" : ""));
+            ShadowActivity.PermissionsRequest request = shadowOf(top()).getLastRequestedPermission();
+            if (request != null && request != answered) {
+                answered = request;
+                allow(request);
                 continue;
             }
             if (top().isFinishing()) {
@@ -198,11 +245,42 @@ public class AppHost {
                     out.println("the app has closed");
                     System.exit(0);
                 }
-                stack.peek().restart().start().resume();
+                if (paused.remove(stack.peek())) stack.peek().resume(); else stack.peek().restart().start().resume();
                 continue;
             }
             Thread.sleep(50); // answers from the network arrive on other threads
         }
+        for (ActivityController<? extends Activity> under : paused) under.stop();
+        paused.clear();
+    }
+
+    /** The user's allow on the system's question: each permission the manifest declares is granted. */
+    private void allow(ShadowActivity.PermissionsRequest request) throws Exception {
+        String pkg = RuntimeEnvironment.getApplication().getPackageName();
+        String[] declared = RuntimeEnvironment.getApplication().getPackageManager().getPackageInfo(pkg, PackageManager.GET_PERMISSIONS).requestedPermissions;
+        int[] results = new int[request.requestedPermissions.length];
+        for (int i = 0; i < results.length; i++) {
+            boolean granted = declared != null && Arrays.asList(declared).contains(request.requestedPermissions[i]);
+            if (granted) shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions[i]);
+            results[i] = granted ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED;
+            out.println((granted ? "allowed " : "denied (not in the manifest) ") + request.requestedPermissions[i]);
+        }
+        top().onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+    }
+
+    /** The latest request for a result, among those started since, whose action is one of these. */
+    private ShadowActivity.IntentForResult asked(String... actions) {
+        ShadowActivity.IntentForResult found = null;
+        for (ShadowActivity.IntentForResult next; (next = shadowOf(top()).getNextStartedActivityForResult()) != null; ) {
+            if (Arrays.asList(actions).contains(next.intent.getAction())) found = next;
+        }
+        return found;
+    }
+
+    /** The shown popup window (a picker over the screen), or null. */
+    private PopupWindow popup() {
+        PopupWindow p = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        return p != null && p.isShowing() ? p : null;
     }
 
     private Dialog dialog() {
@@ -213,6 +291,7 @@ public class AppHost {
     }
 
     private View root() {
+        if (popup() != null) return popup().getContentView().getRootView();
         Dialog d = dialog();
         return d != null ? d.getWindow().getDecorView() : top().getWindow().getDecorView();
     }
@@ -278,7 +357,7 @@ public class AppHost {
             out.println("toast \"" + text + '"');
         }
         toasts = ShadowToast.shownToastCount();
-        out.println("== " + top().getClass().getName() + (dialog() != null ? " (dialog)" : ""));
+        out.println("== " + top().getClass().getName() + (popup() != null ? " (popup)" : dialog() != null ? " (dialog)" : ""));
         print(root(), 0);
     }
 

@@ -39,6 +39,9 @@ public final class StandIns {
                     .add(new Device(GATEWAY_SN, "RL-GW-UR-01", GATEWAY_PWD, GATEWAY_ADDRESS).zigbee("0A01", "RL-FHD-ZB-UR-01"))
                     .start();
             server = Server.start(0, "127.0.0.1", broker.tlsPort, app());
+            if (server.cyvalia != null) { // a single device paired on site reports to cyvalia's cloud
+                gateway.module.joined = m -> server.cyvalia.putDevice(m.sn, m.type, m.code, m.address, m.mac);
+            }
             Runtime.getRuntime().addShutdownHook(new Thread(() -> {
                 gateway.stop();
                 server.stop();

@@ -16,6 +16,7 @@ import java.util.Arrays;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.function.Consumer;
 import java.util.function.Function;
 
 /**
@@ -31,7 +32,8 @@ import java.util.function.Function;
  * <li>EspTouch pairing, UDP 7001 (the app's esptouch.host/esptouch.port): ssidLen pwdLen ssid pwd bssid(6),
  *     answered to the sender's address on port esptouch.listen (18266) with ssidLen+pwdLen, mac(6), ip(4).</li>
  * </ul>
- * Replies go back in plain JSON to the sender's address and port.
+ * Replies go back in plain JSON to the sender's address and port. The single device, once it has a network to join
+ * (wificonfig or EspTouch), reports itself to the cloud as a paired device does ({@link #joined}: its sn, type, code).
  */
 public class Module {
 
@@ -49,6 +51,10 @@ public class Module {
     public volatile JsonObject wifi;
     public final String[] ssids = {"UREAL-OFFICE", "UREAL-GUEST"};
     public volatile int restarts;
+    /** The single device paired by AP or EspTouch: its serial, type and label code, as it reports them. */
+    public final String sn = "W0000004899", type = "RL-GL-WIFI-UR-01", code = "4899";
+    /** Its report to the cloud once it has joined a network (set by whoever runs the cloud), or null. */
+    public volatile Consumer<Module> joined;
 
     private final ExecutorService executor = Executors.newCachedThreadPool(r -> {
         Thread t = new Thread(r, "stub-module");
@@ -216,6 +222,7 @@ public class Module {
             o.add("ssidlist", list);
         } else if ("wificonfig".equals(method) && request.has("data") && request.get("data").isJsonObject()) {
             wifi = request.getAsJsonObject("data");
+            join();
         } else {
             o.addProperty("code", 1);
         }
@@ -233,6 +240,12 @@ public class Module {
         } catch (IOException e) {
             return null;
         }
+        join();
         return out;
+    }
+
+    private void join() {
+        Consumer<Module> report = joined;
+        if (report != null) report.accept(this);
     }
 }
