@@ -195,6 +195,12 @@ public class AppHost {
         StandIns.server.cyvalia.putContract(workId, "HT-2026-01", "智能网关:RL-GW-UR-01", "门磁:RL-MC-ZB-UR-01");
         post("h5/work?token=" + token, "{\"name\":\"湖滨路11号暖通\",\"address\":\"湖滨路11号\",\"type\":\"1\"}");
         StandIns.server.cyvalia.putOrder("501", "C-501", "温控器", "白色", 1, 1999);
+        // on site the phone is on the site's Wi-Fi, which the devices paired there see
+        android.net.wifi.WifiInfo wifi = org.robolectric.shadows.ShadowWifiInfo.newInstance();
+        shadowOf(wifi).setSSID("UREAL-OFFICE");
+        shadowOf(wifi).setBSSID("02:00:00:00:00:aa");
+        shadowOf((android.net.wifi.WifiManager) RuntimeEnvironment.getApplication().getSystemService(android.content.Context.WIFI_SERVICE))
+                .setConnectionInfo(wifi);
         out.println("account " + phone + " / secret, a new smart task at 湖滨路9号 and an HVAC task at 湖滨路11号; shop order 501, code C-501");
     }
 
