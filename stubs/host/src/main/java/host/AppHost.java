@@ -186,7 +186,7 @@ public class AppHost {
         String token = com.google.gson.JsonParser.parseString(user).getAsJsonObject().getAsJsonObject("data").get("token").getAsString();
         String form = post("h5/work?token=" + token, "{\"name\":\"湖滨路9号调试\",\"address\":\"湖滨路9号\",\"type\":\"0\"}");
         String workId = form.replaceAll("(?s).*工单已创建: (\\d+).*", "$1");
-        android.graphics.Bitmap photo = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
+        Bitmap photo = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
         photo.eraseColor(0xFF3595FA);
         java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
         photo.compress(Bitmap.CompressFormat.PNG, 100, png);
