@@ -72,8 +72,8 @@ object RxNet {
             this.sn = this@RxNet.sn
             this.topic = ""
         }
-        val url = ip?.let { joinIP(it) }
-        if (url != null && !Net.ws().isNot(url)) {
+        val url = openWs()
+        if (url != null) {
             Net.ws().setMessage(url, packet)
         } else {
             Net.mqtt().send(packet)
@@ -91,6 +91,7 @@ object RxNet {
         }
         return Flowable.create<GWResponse<JsonObject>>({
             e = it
+            openWs()
             Net.ws().addOnMessageListener(l)
             Net.mqtt().addOnMessageListener(l)
         }, BackpressureStrategy.LATEST)
@@ -99,6 +100,11 @@ object RxNet {
                 Net.mqtt().removeOnMessageListener(l)
             }
             .observeOn(AndroidSchedulers.mainThread())
+    }
+
+    /** The chosen gateway's WebSocket, opened again when a screen has closed it (wsClose), or null without an ip. */
+    private fun openWs(): String? = ip?.let { joinIP(it) }?.also {
+        if (Net.ws().isNot(it)) Net.ws().create(true, it, sn, pwd)
     }
 
     /**搜索网关*/
