@@ -118,13 +118,10 @@ public class AppHost {
      * password, one device of each debugging family, a door sensor in its range), and the device library the upload fetches.
      */
     private void seedLorrevel() throws Exception {
-        String phone = "13900000001", sn = "G0000000777";
+        String phone = "13900000001", sn = StandIns.GATEWAY_SN;
         post("sms/user/register", "{\"phone\":\"" + phone + "\"}");
         post("user/register", "{\"phone\":\"" + phone + "\",\"pwd\":\"" + ink.itwo.common.util.MD5Util.MD5Encode("secret")
                 + "\",\"vcode\":\"" + StandIns.server.lorrevel.smsCode("register", phone) + "\"}");
-        if (StandIns.gateway.device(sn) == null) {
-            StandIns.gateway.add(new com.cyvalia.stubs.gateway.Device(sn, "RL-GW-UR-01", "7777", StandIns.GATEWAY_ADDRESS));
-        }
         StandIns.gateway.device(sn).reports(4, "QueryBatPercentage", "85").reports(4, "QueryLinkStat", "online")
                 .zigbee("0B02", "RZ-MC-ZB-UR-01"); // a door sensor powered on in its range, joins when the app opens joining
         String workId = StandIns.server.lorrevel.putWork(phone, "湖滨路9号", "0", "0", "1");

@@ -18,8 +18,12 @@ import java.util.function.BooleanSupplier;
  */
 public final class StandIns {
 
-    public static final String GATEWAY_SN = "G0000000001";
-    public static final String GATEWAY_PWD = "gw-secret";
+    /**
+     * The one gateway on GATEWAY_ADDRESS: for lorrevel the gateway of the start's project, with its factory password
+     * (the app's default), for cyvalia one with a password of its own.
+     */
+    public static final String GATEWAY_SN = "lorrevel".equals(app()) ? "G0000000777" : "G0000000001";
+    public static final String GATEWAY_PWD = "lorrevel".equals(app()) ? "7777" : "gw-secret";
     /** 127.0.0.2, or the system property stub.gateway (runs side by side on one machine each take their own). */
     public static final String GATEWAY_ADDRESS = System.getProperty("stub.gateway", "127.0.0.2");
 

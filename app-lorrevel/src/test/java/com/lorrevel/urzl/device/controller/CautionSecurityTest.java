@@ -63,7 +63,6 @@ public class CautionSecurityTest {
     private void open(String phone, int pState) throws Exception {
         Ui.register(phone, MD5Util.MD5Encode("secret"));
         Ui.logIn(phone, "secret");
-        StandIns.gateway.device(StandIns.GATEWAY_SN).pwd = ConstantDevice.INSTANCE.getGATEWAY_PASSWOD_DEFAULT();
         RxNet.setGateway(StandIns.GATEWAY_SN, ConstantDevice.INSTANCE.getGATEWAY_PASSWOD_DEFAULT(), StandIns.GATEWAY_ADDRESS);
         assertTrue(StandIns.await(() -> !Net.ws().isNot(RxNet.joinIP(StandIns.GATEWAY_ADDRESS)), 5000));
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), DeviceActivity.class)

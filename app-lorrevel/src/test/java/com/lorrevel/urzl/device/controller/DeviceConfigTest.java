@@ -50,7 +50,6 @@ public class DeviceConfigTest {
     @BeforeClass
     public static void standIns() throws Exception {
         StandIns.start();
-        StandIns.gateway.device(StandIns.GATEWAY_SN).pwd = ConstantDevice.INSTANCE.getGATEWAY_PASSWOD_DEFAULT();
     }
 
     /** A project made on the phone (a floor with a room) with its main gateway, opened on the device settings. */

@@ -71,8 +71,6 @@ public class DeviceJobsTest {
     public void deviceActivityOnTheGateway() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), DeviceActivity.class)
                 .putExtra("pId", P_ID).putExtra("pState", 0);
-        // the device screens speak to a gateway with its factory password
-        StandIns.gateway.device(StandIns.GATEWAY_SN).pwd = ConstantDevice.INSTANCE.getGATEWAY_PASSWOD_DEFAULT();
         activity = Robolectric.buildActivity(DeviceActivity.class, intent).setup().get();
         RxNet.setGateway(StandIns.GATEWAY_SN, ConstantDevice.INSTANCE.getGATEWAY_PASSWOD_DEFAULT(), StandIns.GATEWAY_ADDRESS);
         assertTrue(StandIns.await(() -> !Net.ws().isNot(RxNet.joinIP(StandIns.GATEWAY_ADDRESS)), 5000));
