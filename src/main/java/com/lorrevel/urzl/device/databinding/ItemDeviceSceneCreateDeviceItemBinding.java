@@ -1,5 +1,6 @@
 package com.lorrevel.urzl.device.databinding;
 
+import android.databinding.Bindable;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
@@ -11,11 +12,22 @@ import android.view.ViewGroup;
 import com.lorrevel.urzl.device.R;
 
 /**
- * Binding for item_device_scene_create_device_item; the layout has no variables.
+ * Binding for item_device_scene_create_device_item: one device of a scene's room, its variable the
+ * DeviceDetail (the device's name and its actions as text).
  */
 public abstract class ItemDeviceSceneCreateDeviceItemBinding extends ViewDataBinding {
+  @Bindable
+  protected com.lorrevel.urzl.device.bean.DeviceDetail mBean;
+
   protected ItemDeviceSceneCreateDeviceItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setBean(@Nullable com.lorrevel.urzl.device.bean.DeviceDetail bean);
+
+  @Nullable
+  public com.lorrevel.urzl.device.bean.DeviceDetail getBean() {
+    return mBean;
   }
 
   @NonNull

@@ -5,10 +5,12 @@ import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.lorrevel.urzl.device.BR;
 import com.lorrevel.urzl.device.R;
 
 /**
- * item_device_scene_create_device_item binds no variables: the root carries the layout tag.
+ * item_device_scene_create_device_item: the device's name in slot 1 and its actions (as the scene
+ * screen writes them, e.g. "开,0秒;") in slot 2, both from bean.
  */
 public class ItemDeviceSceneCreateDeviceItemBindingImpl extends ItemDeviceSceneCreateDeviceItemBinding {
 
@@ -19,17 +21,23 @@ public class ItemDeviceSceneCreateDeviceItemBindingImpl extends ItemDeviceSceneC
     }
     // views
     private final android.widget.LinearLayout mboundView0;
+    private final android.widget.TextView mboundView1;
+    private final android.widget.TextView mboundView2;
 
     private long mDirtyFlags = -1L;
 
     public ItemDeviceSceneCreateDeviceItemBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private ItemDeviceSceneCreateDeviceItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -37,7 +45,7 @@ public class ItemDeviceSceneCreateDeviceItemBindingImpl extends ItemDeviceSceneC
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -54,7 +62,21 @@ public class ItemDeviceSceneCreateDeviceItemBindingImpl extends ItemDeviceSceneC
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
+        if (BR.bean == variableId) {
+            setBean((com.lorrevel.urzl.device.bean.DeviceDetail) variable);
+            return true;
+        }
         return false;
+    }
+
+    @Override
+    public void setBean(com.lorrevel.urzl.device.bean.DeviceDetail Bean) {
+        this.mBean = Bean;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.bean);
+        super.requestRebind();
     }
 
     @Override
@@ -64,8 +86,34 @@ public class ItemDeviceSceneCreateDeviceItemBindingImpl extends ItemDeviceSceneC
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.lorrevel.urzl.device.bean.DeviceDetail bean = mBean;
+        java.lang.String beanDevicename = null;
+        java.lang.String beanDevicecontent = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (bean != null) {
+                    // read bean.devicename
+                    beanDevicename = bean.getDevicename();
+                    // read bean.devicecontent
+                    beanDevicecontent = bean.getDevicecontent();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, beanDevicename);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, beanDevicecontent);
+        }
     }
+    /* flag mapping
+        flag 0 (0x1L): bean
+        flag 1 (0x2L): null
+    flag mapping end*/
 }

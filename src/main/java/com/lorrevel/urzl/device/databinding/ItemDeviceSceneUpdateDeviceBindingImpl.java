@@ -11,7 +11,8 @@ import com.lorrevel.urzl.device.BR;
 import com.lorrevel.urzl.device.R;
 
 /**
- * The root of item_device_scene_update_device is a LinearLayout; the views with ids take slots 1 to 1.
+ * The root of item_device_scene_update_device is a LinearLayout; the room's name takes slot 1 and
+ * recycler_view, the room's devices (bean.data, one item_device_scene_update_device_item each), slot 2.
  */
 public class ItemDeviceSceneUpdateDeviceBindingImpl extends ItemDeviceSceneUpdateDeviceBinding {
 
@@ -21,25 +22,29 @@ public class ItemDeviceSceneUpdateDeviceBindingImpl extends ItemDeviceSceneUpdat
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.recycler_view, 1);
+        sViewsWithIds = null;
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public ItemDeviceSceneUpdateDeviceBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ItemDeviceSceneUpdateDeviceBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.support.v7.widget.RecyclerView) bindings[1]
+            , (android.support.v7.widget.RecyclerView) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.recyclerView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -108,6 +113,29 @@ public class ItemDeviceSceneUpdateDeviceBindingImpl extends ItemDeviceSceneUpdat
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.lorrevel.urzl.device.bean.DeviceRoom bean = mBean;
+        java.util.ArrayList<com.lorrevel.urzl.device.bean.DeviceDetail> beanData = null;
+        java.lang.String beanRoomname = null;
+        int recyclerViewItemLayout = 0;
+
+        if ((dirtyFlags & 0x6L) != 0) {
+
+                recyclerViewItemLayout = R.layout.item_device_scene_update_device_item;
+
+                if (bean != null) {
+                    // read bean.data
+                    beanData = bean.getData();
+                    // read bean.roomname
+                    beanRoomname = bean.getRoomname();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x6L) != 0) {
+            // api target 1
+
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, beanRoomname);
+            com.lorrevel.urzl.device.mvvm.ViewAdapter.recyclerSetAdapter(this.recyclerView, beanData, recyclerViewItemLayout, (com.chad.library.adapter.base.BaseQuickAdapter.RequestLoadMoreListener)null, (android.support.v7.widget.RecyclerView.ItemDecoration)null, 0, null, null);
         }
     }
 
