@@ -1,5 +1,6 @@
 package com.cyvalia.device;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -158,12 +159,13 @@ public final class DeviceTestSupport {
         return gateway;
     }
 
-    /** On the room picker (DeviceAreaFm): the area's first room, then back to the screen that opened it. */
-    public static void pickRoom(DeviceActivity activity) throws InterruptedException {
+    /** On the room picker (DeviceAreaFm): the room shown by this name, marked once tapped, then back to the screen that opened it. */
+    public static void pickRoom(DeviceActivity activity, String name) throws InterruptedException {
         com.cyvalia.device.controller.device.DeviceAreaFm rooms = top(activity, com.cyvalia.device.controller.device.DeviceAreaFm.class);
-        androidx.recyclerview.widget.RecyclerView roomList = rooms.getView().findViewById(com.cyvalia.device.R.id.recycler_view);
-        assertTrue("the area's room is offered", await(() -> roomList.findViewHolderForAdapterPosition(0) != null, 5_000));
-        click(roomList.findViewHolderForAdapterPosition(0).itemView);
+        assertTrue("the area's room is offered by name", await(() -> shows(rooms.getView(), name), 5_000));
+        TextView room = (TextView) text(rooms.getView(), name);
+        click((View) room.getParent());
+        assertEquals("the tapped room is marked", android.graphics.Color.WHITE, room.getCurrentTextColor());
         click(rooms.getView().findViewById(com.cyvalia.device.R.id.tv_back));
     }
 

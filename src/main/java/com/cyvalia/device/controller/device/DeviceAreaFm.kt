@@ -2,6 +2,7 @@ package com.cyvalia.device.controller.device
 
 import android.os.Bundle
 import android.view.View
+import android.widget.TextView
 
 import androidx.recyclerview.widget.GridLayoutManager
 
@@ -52,6 +53,11 @@ class DeviceAreaFm : AbsVmFm<FmDeviceAreaBinding, DeviceAreaViewModel, BaseActiv
     private var dataList = mutableListOf<RoomExt>()
     private var adapter = object : BaseQuickAdapter<RoomExt, BaseViewHolder>(R.layout.item_project_house, dataList) {
         override fun convert(helper: BaseViewHolder, item: RoomExt) {
+            helper.getView<TextView>(R.id.tv_name).run {
+                text = item.name
+                setBackgroundResource(item.viewState.backgroundResource)
+                setTextColor(item.viewState.textColor)
+            }
             // The listener is set on each bind, so a recycled view always points to the item it
             // currently shows.
             helper.itemView.setOnClickListener { onItemClick(it, item) }

@@ -73,11 +73,7 @@ public class IraccTest {
             // The row's area label calls onItemClick with its panel (the list shows a few rows at a time).
             config.onItemClick(rv, panels(rv).get(i));
             idle(300);
-            DeviceAreaFm rooms = top(activity, DeviceAreaFm.class);
-            RecyclerView roomList = rooms.getView().findViewById(R.id.recycler_view);
-            assertTrue(await(() -> roomList.findViewHolderForAdapterPosition(0) != null, 5_000));
-            click(roomList.findViewHolderForAdapterPosition(0).itemView);
-            click(rooms.getView().findViewById(R.id.tv_back));
+            pickRoom(activity, "会议室");
             top(activity, DeviceIRACCConfigFm.class);
         }
         // An address outside 0-00..4-15 is refused.

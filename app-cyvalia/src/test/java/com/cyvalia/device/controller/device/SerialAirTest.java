@@ -94,11 +94,7 @@ public class SerialAirTest {
 
         assertTrue(await(() -> panels.findViewHolderForAdapterPosition(0) != null, 5_000));
         click((View) text(panels.findViewHolderForAdapterPosition(0).itemView, "Item").getParent());
-        DeviceAreaFm rooms = top(activity, DeviceAreaFm.class);
-        RecyclerView roomList = rooms.getView().findViewById(R.id.recycler_view);
-        assertTrue(await(() -> roomList.findViewHolderForAdapterPosition(0) != null, 5_000));
-        click(roomList.findViewHolderForAdapterPosition(0).itemView);
-        click(rooms.getView().findViewById(R.id.tv_back));
+        pickRoom(activity, "办公室");
         top(activity, DeviceSerialConfigNodeSingleFm.class);
         click(screen.findViewById(R.id.tv_right));
         top(activity, DeviceSerialInsideConfigFm.class);

@@ -83,11 +83,7 @@ public class SerialLightModuleTest {
         click(loops.getView().findViewById(R.id.tv_back));
         assertTrue(activity.getTopFragment() instanceof DeviceLightModuleConfigFm);
         loops.onItemAreaClick(loopRows, loop);
-        DeviceAreaFm rooms = top(activity, DeviceAreaFm.class);
-        RecyclerView roomList = rooms.getView().findViewById(R.id.recycler_view);
-        assertTrue(await(() -> roomList.findViewHolderForAdapterPosition(0) != null, 5_000));
-        click(roomList.findViewHolderForAdapterPosition(0).itemView);
-        click(rooms.getView().findViewById(R.id.tv_back));
+        pickRoom(activity, "走廊");
         top(activity, DeviceLightModuleConfigFm.class);
         assertEquals("一楼-走廊", loop.getInfoBean().getRoomName());
         loops.onItemChannelClick(loopRows, loop);

@@ -100,7 +100,7 @@ public class ZigBeeAirTest {
             int at = i;
             assertTrue(await(() -> panels.findViewHolderForAdapterPosition(at) != null, 5_000));
             click(panels.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.tv_area));
-            pickRoom(activity);
+            pickRoom(activity, "大厅");
             top(activity, DeviceZigBeeAirConfigFm.class);
         }
         assertTrue(shows(panels, "一楼-大厅"));

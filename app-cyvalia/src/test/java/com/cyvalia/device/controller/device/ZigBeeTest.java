@@ -81,7 +81,7 @@ public class ZigBeeTest {
         assertTrue(io(() -> db().deviceDao().queryByPId(81).blockingGet()).isEmpty());
 
         click((View) text(config.getView(), "Area select").getParent());
-        pickRoom(activity);
+        pickRoom(activity, "门厅");
         top(activity, DeviceZigBeeConfigFm.class);
         click(config.getView().findViewById(R.id.tv_save));
 

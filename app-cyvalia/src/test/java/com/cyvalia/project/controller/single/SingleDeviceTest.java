@@ -108,7 +108,7 @@ public class SingleDeviceTest {
     /** Picks the project's room on the room screen and returns from it. */
     private static void pickRoom(MainActivity activity) throws Exception {
         DeviceAreaFm rooms = top(activity, DeviceAreaFm.class);
-        click(listed(rooms.getView()).findViewHolderForAdapterPosition(0).itemView);
+        click((View) text(rooms.getView(), "客厅").getParent());
         click(rooms.getView().findViewById(R.id.tv_back));
     }
 
