@@ -227,7 +227,7 @@ public final class DeviceTestSupport {
 
     /**
      * On the device settings screen (pState 0): picks a tab once the gateway tab has chosen the stored gateway,
-     * then taps the screen's search (the last tv_search: the gateway list's header has one too).
+     * then taps the screen's search (the last tv_search shown).
      */
     public static void searchInTab(DeviceActivity activity, int tabId) throws InterruptedException {
         tab(activity, tabId);
