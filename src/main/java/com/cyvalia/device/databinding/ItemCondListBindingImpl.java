@@ -11,7 +11,7 @@ import com.cyvalia.device.BR;
 import com.cyvalia.device.R;
 
 /**
- * The root of item_cond_list is a LinearLayout; the views with ids take slots 1 to 2. Taps go to the handler: onItemDelete, onReleame.
+ * The root of item_cond_list is a LinearLayout; the views with ids take slots 1 to 2. The bean's name goes into slot 5. Taps go to the handler: onItemDelete, onReleame.
  */
 public class ItemCondListBindingImpl extends ItemCondListBinding implements com.cyvalia.device.generated.callback.OnClickListener.Listener {
 
@@ -32,6 +32,8 @@ public class ItemCondListBindingImpl extends ItemCondListBinding implements com.
     private final android.widget.TextView mboundView3;
     @NonNull
     private final android.widget.TextView mboundView4;
+    @NonNull
+    private final android.widget.TextView mboundView5;
     // variables
     @Nullable
     private final android.view.View.OnClickListener mCallback1;
@@ -42,7 +44,7 @@ public class ItemCondListBindingImpl extends ItemCondListBinding implements com.
     // Inverse Binding Event Handlers
 
     public ItemCondListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ItemCondListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -55,6 +57,8 @@ public class ItemCondListBindingImpl extends ItemCondListBinding implements com.
         this.mboundView3.setTag(null);
         this.mboundView4 = (android.widget.TextView) bindings[4];
         this.mboundView4.setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
         setRootTag(root);
         // listeners
         mCallback1 = new com.cyvalia.device.generated.callback.OnClickListener(this, 1);
@@ -127,7 +131,24 @@ public class ItemCondListBindingImpl extends ItemCondListBinding implements com.
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        java.lang.String beanName = null;
+        com.cyvalia.device.db.Cond bean = mBean;
+
+        if ((dirtyFlags & 0x6L) != 0) {
+
+
+
+                if (bean != null) {
+                    // read bean.name
+                    beanName = bean.getName();
+                }
+        }
         // batch finished
+        if ((dirtyFlags & 0x6L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, beanName);
+        }
         if ((dirtyFlags & 0x4L) != 0) {
             // api target 1
             this.mboundView3.setOnClickListener(mCallback1);

@@ -11,7 +11,7 @@ import com.cyvalia.device.BR;
 import com.cyvalia.device.R;
 
 /**
- * The root of item_create_recompensas_stat is a LinearLayout; the views with ids take slots 1 to 4.
+ * The root of item_create_recompensas_stat is a LinearLayout; the views with ids take slots 1 to 4. The bean's relation goes into text_relation.
  */
 public class ItemCreateRecompensasStatBindingImpl extends ItemCreateRecompensasStatBinding {
 
@@ -102,6 +102,24 @@ public class ItemCreateRecompensasStatBindingImpl extends ItemCreateRecompensasS
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.cyvalia.device.db.StatBean bean = mBean;
+        java.lang.String beanRelation = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                if (bean != null) {
+                    // read bean.relation
+                    beanRelation = bean.getRelation();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textRelation, beanRelation);
         }
     }
 

@@ -11,7 +11,7 @@ import com.cyvalia.device.BR;
 import com.cyvalia.device.R;
 
 /**
- * The root of item_device_caution_list is a LinearLayout; the views with ids take slots 1 to 2. Taps go to the handler: onCautionItemClick, onItemDelClick, onRenameClick.
+ * The root of item_device_caution_list is a LinearLayout; the views with ids take slots 1 to 2. Taps go to the handler: onCautionItemClick, onItemDelClick, onRenameClick. The bean's name goes into slot 5.
  */
 public class ItemDeviceCautionListBindingImpl extends ItemDeviceCautionListBinding implements com.cyvalia.device.generated.callback.OnClickListener.Listener {
 
@@ -32,6 +32,8 @@ public class ItemDeviceCautionListBindingImpl extends ItemDeviceCautionListBindi
     private final android.widget.TextView mboundView3;
     @NonNull
     private final android.widget.TextView mboundView4;
+    @NonNull
+    private final android.widget.TextView mboundView5;
     // variables
     @Nullable
     private final android.view.View.OnClickListener mCallback1;
@@ -44,7 +46,7 @@ public class ItemDeviceCautionListBindingImpl extends ItemDeviceCautionListBindi
     // Inverse Binding Event Handlers
 
     public ItemDeviceCautionListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ItemDeviceCautionListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -57,6 +59,8 @@ public class ItemDeviceCautionListBindingImpl extends ItemDeviceCautionListBindi
         this.mboundView3.setTag(null);
         this.mboundView4 = (android.widget.TextView) bindings[4];
         this.mboundView4.setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
         setRootTag(root);
         // listeners
         mCallback1 = new com.cyvalia.device.generated.callback.OnClickListener(this, 1);
@@ -129,6 +133,23 @@ public class ItemDeviceCautionListBindingImpl extends ItemDeviceCautionListBindi
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.String beanName = null;
+        com.cyvalia.device.db.Tip bean = mBean;
+
+        if ((dirtyFlags & 0x6L) != 0) {
+
+
+
+                if (bean != null) {
+                    // read bean.name
+                    beanName = bean.getName();
+                }
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, beanName);
         }
         // batch finished
         if ((dirtyFlags & 0x4L) != 0) {

@@ -11,7 +11,7 @@ import com.cyvalia.device.BR;
 import com.cyvalia.device.R;
 
 /**
- * The root of item_device_linkage_list is a LinearLayout; the views with ids take slots 1 to 0. Taps go to the handler: onItemDelClick, onLinkageItemClick, onReleame.
+ * The root of item_device_linkage_list is a LinearLayout; the views with ids take slots 1 to 0. Taps go to the handler: onItemDelClick, onLinkageItemClick, onReleame. The bean's name goes into slot 3.
  */
 public class ItemDeviceLinkageListBindingImpl extends ItemDeviceLinkageListBinding implements com.cyvalia.device.generated.callback.OnClickListener.Listener {
 
@@ -30,6 +30,8 @@ public class ItemDeviceLinkageListBindingImpl extends ItemDeviceLinkageListBindi
     private final android.widget.TextView mboundView1;
     @NonNull
     private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
     // variables
     @Nullable
     private final android.view.View.OnClickListener mCallback1;
@@ -42,7 +44,7 @@ public class ItemDeviceLinkageListBindingImpl extends ItemDeviceLinkageListBindi
     // Inverse Binding Event Handlers
 
     public ItemDeviceLinkageListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ItemDeviceLinkageListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -53,6 +55,8 @@ public class ItemDeviceLinkageListBindingImpl extends ItemDeviceLinkageListBindi
         this.mboundView1.setTag(null);
         this.mboundView2 = (android.widget.TextView) bindings[2];
         this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         // listeners
         mCallback1 = new com.cyvalia.device.generated.callback.OnClickListener(this, 1);
@@ -125,6 +129,23 @@ public class ItemDeviceLinkageListBindingImpl extends ItemDeviceLinkageListBindi
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.String beanName = null;
+        com.cyvalia.device.db.Link bean = mBean;
+
+        if ((dirtyFlags & 0x6L) != 0) {
+
+
+
+                if (bean != null) {
+                    // read bean.name
+                    beanName = bean.getName();
+                }
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, beanName);
         }
         // batch finished
         if ((dirtyFlags & 0x4L) != 0) {

@@ -11,7 +11,7 @@ import com.cyvalia.device.BR;
 import com.cyvalia.device.R;
 
 /**
- * The root of item_device_scene_create_device is a LinearLayout; the views with ids take slots 1 to 1.
+ * The root of item_device_scene_create_device is a LinearLayout; the views with ids take slots 1 to 1. The room's name goes into slot 2 and its devices into recycler_view.
  */
 public class ItemDeviceSceneCreateDeviceBindingImpl extends ItemDeviceSceneCreateDeviceBinding {
 
@@ -27,12 +27,14 @@ public class ItemDeviceSceneCreateDeviceBindingImpl extends ItemDeviceSceneCreat
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView2;
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public ItemDeviceSceneCreateDeviceBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ItemDeviceSceneCreateDeviceBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -40,6 +42,8 @@ public class ItemDeviceSceneCreateDeviceBindingImpl extends ItemDeviceSceneCreat
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -108,6 +112,25 @@ public class ItemDeviceSceneCreateDeviceBindingImpl extends ItemDeviceSceneCreat
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.cyvalia.device.controller.device.DeviceSceneCreateFm Handler = mHandler;
+        com.cyvalia.device.bean.DeviceRoom Bean = mBean;
+        java.lang.String beanRoomname = null;
+        java.util.List<com.cyvalia.device.bean.DeviceDetail> beanData = null;
+        // The room's devices, in item_device_scene_create_device_item rows, are rebuilt when the
+        // handler, the bean or everything changes.
+        if ((dirtyFlags & 0x7L) != 0) {
+
+
+
+                if (Bean != null) {
+                    // read bean.roomname
+                    beanRoomname = Bean.getRoomname();
+                    // read bean.data
+                    beanData = Bean.getData();
+                }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, beanRoomname);
+            com.cyvalia.device.util.ViewAdapter.recyclerAdapter(this.recyclerView, beanData, R.layout.item_device_scene_create_device_item, (com.chad.library.adapter.base.BaseQuickAdapter.RequestLoadMoreListener) null, (androidx.recyclerview.widget.RecyclerView.ItemDecoration) null, 0, Handler, null, false, false, 0);
         }
     }
 

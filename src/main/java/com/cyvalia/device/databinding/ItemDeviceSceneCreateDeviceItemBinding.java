@@ -6,17 +6,29 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.cyvalia.device.R;
+import com.cyvalia.device.bean.DeviceDetail;
 
 /**
- * Binding for R.layout.item_device_scene_create_device_item: the list row's views by id.
+ * Binding for R.layout.item_device_scene_create_device_item: the list row's views by id, with variable bean.
  */
 public abstract class ItemDeviceSceneCreateDeviceItemBinding extends ViewDataBinding {
+  @Bindable
+  protected DeviceDetail mBean;
+
   protected ItemDeviceSceneCreateDeviceItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setBean(@Nullable DeviceDetail bean);
+
+  @Nullable
+  public DeviceDetail getBean() {
+    return mBean;
   }
 
   @NonNull

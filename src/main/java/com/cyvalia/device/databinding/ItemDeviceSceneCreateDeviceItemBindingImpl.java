@@ -11,7 +11,7 @@ import com.cyvalia.device.BR;
 import com.cyvalia.device.R;
 
 /**
- * The root of item_device_scene_create_device_item is a LinearLayout; the views with ids take slots 1 to 0.
+ * The root of item_device_scene_create_device_item is a LinearLayout; the views with ids take slots 1 to 0. The bean's device name goes into slot 1, its actions into slot 2.
  */
 public class ItemDeviceSceneCreateDeviceItemBindingImpl extends ItemDeviceSceneCreateDeviceItemBinding {
 
@@ -26,18 +26,26 @@ public class ItemDeviceSceneCreateDeviceItemBindingImpl extends ItemDeviceSceneC
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public ItemDeviceSceneCreateDeviceItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ItemDeviceSceneCreateDeviceItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -45,7 +53,7 @@ public class ItemDeviceSceneCreateDeviceItemBindingImpl extends ItemDeviceSceneC
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -63,8 +71,22 @@ public class ItemDeviceSceneCreateDeviceItemBindingImpl extends ItemDeviceSceneC
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        variableSet = false;
+        if (BR.bean == variableId) {
+            setBean((com.cyvalia.device.bean.DeviceDetail) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    public void setBean(@Nullable com.cyvalia.device.bean.DeviceDetail Bean) {
+        this.mBean = Bean;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.bean);
+        super.requestRebind();
     }
 
     @Override
@@ -81,12 +103,34 @@ public class ItemDeviceSceneCreateDeviceItemBindingImpl extends ItemDeviceSceneC
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        java.lang.String beanDevicename = null;
+        java.lang.String beanDevicecontent = null;
+        com.cyvalia.device.bean.DeviceDetail bean = mBean;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                if (bean != null) {
+                    // read bean.devicename
+                    beanDevicename = bean.getDevicename();
+                    // read bean.devicecontent
+                    beanDevicecontent = bean.getDevicecontent();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, beanDevicename);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, beanDevicecontent);
+        }
     }
 
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): bean
+        flag 1 (0x2L): null
     flag mapping end*/
     //end
 }

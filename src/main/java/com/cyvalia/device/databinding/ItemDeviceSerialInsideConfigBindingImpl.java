@@ -11,7 +11,7 @@ import com.cyvalia.device.BR;
 import com.cyvalia.device.R;
 
 /**
- * The root of item_device_serial_inside_config is a LinearLayout; the views with ids take slots 1 to 0.
+ * The root of item_device_serial_inside_config is a LinearLayout; the views with ids take slots 1 to 0. The alias shows in slot 1, the address (infoBean.addr) in slot 2.
  */
 public class ItemDeviceSerialInsideConfigBindingImpl extends ItemDeviceSerialInsideConfigBinding {
 
@@ -26,18 +26,26 @@ public class ItemDeviceSerialInsideConfigBindingImpl extends ItemDeviceSerialIns
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public ItemDeviceSerialInsideConfigBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ItemDeviceSerialInsideConfigBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -94,6 +102,34 @@ public class ItemDeviceSerialInsideConfigBindingImpl extends ItemDeviceSerialIns
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.String beanAliasName = null;
+        java.lang.String beanInfoBeanAddr = null;
+        com.cyvalia.device.db.Info infoBean = null;
+        com.cyvalia.device.db.Device bean = mBean;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                if (bean != null) {
+                    // read bean.infoBean
+                    infoBean = bean.getInfoBean();
+                    // read bean.aliasName
+                    beanAliasName = bean.getAliasName();
+                }
+
+
+                if (infoBean != null) {
+                    // read bean.infoBean.addr
+                    beanInfoBeanAddr = infoBean.getAddr();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, beanAliasName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, beanInfoBeanAddr);
         }
     }
 

@@ -11,7 +11,7 @@ import com.cyvalia.device.BR;
 import com.cyvalia.device.R;
 
 /**
- * The root of item_serial_wfi_vkc is a LinearLayout; the views with ids take slots 1 to 2. Taps go to the handler: onOutDelClick.
+ * The root of item_serial_wfi_vkc is a LinearLayout; the views with ids take slots 1 to 2. Taps go to the handler: onOutDelClick. The alias shows in slot 4, the unit's address (infoBean.addr) is edited in slot 5.
  */
 public class ItemSerialWfiVkcBindingImpl extends ItemSerialWfiVkcBinding implements com.cyvalia.device.generated.callback.OnClickListener.Listener {
 
@@ -30,15 +30,46 @@ public class ItemSerialWfiVkcBindingImpl extends ItemSerialWfiVkcBinding impleme
     private final android.widget.LinearLayout mboundView0;
     @NonNull
     private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
+    @NonNull
+    private final android.widget.EditText mboundView5;
     // variables
     @Nullable
     private final android.view.View.OnClickListener mCallback1;
     // values
     // listeners
     // Inverse Binding Event Handlers
+    private androidx.databinding.InverseBindingListener mboundView5androidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
+        @Override
+        public void onChange() {
+            // Inverse of bean.infoBean.addr
+            //         is bean.infoBean.setAddr((java.lang.String) callbackArg_0)
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView5);
+            // localize variables for thread safety
+            // infoBean
+            com.cyvalia.device.db.Info infoBean = null;
+            // bean
+            com.cyvalia.device.db.Device bean = mBean;
+
+
+
+            if (bean != null) {
+
+
+                infoBean = bean.getInfoBean();
+
+                if (infoBean != null) {
+
+
+                    infoBean.setAddr(((java.lang.String) (callbackArg_0)));
+                }
+            }
+        }
+    };
 
     public ItemSerialWfiVkcBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ItemSerialWfiVkcBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -49,6 +80,10 @@ public class ItemSerialWfiVkcBindingImpl extends ItemSerialWfiVkcBinding impleme
         this.mboundView0.setTag(null);
         this.mboundView3 = (android.widget.TextView) bindings[3];
         this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (android.widget.EditText) bindings[5];
+        this.mboundView5.setTag(null);
         setRootTag(root);
         // listeners
         mCallback1 = new com.cyvalia.device.generated.callback.OnClickListener(this, 1);
@@ -119,6 +154,39 @@ public class ItemSerialWfiVkcBindingImpl extends ItemSerialWfiVkcBinding impleme
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.String beanAliasName = null;
+        java.lang.String beanInfoBeanAddr = null;
+        com.cyvalia.device.db.Info infoBean = null;
+        com.cyvalia.device.db.Device bean = mBean;
+
+        if ((dirtyFlags & 0x6L) != 0) {
+
+
+
+                if (bean != null) {
+                    // read bean.infoBean
+                    infoBean = bean.getInfoBean();
+                    // read bean.aliasName
+                    beanAliasName = bean.getAliasName();
+                }
+
+
+                if (infoBean != null) {
+                    // read bean.infoBean.addr
+                    beanInfoBeanAddr = infoBean.getAddr();
+                }
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, beanAliasName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, beanInfoBeanAddr);
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView5, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mboundView5androidTextAttrChanged);
         }
         // batch finished
         if ((dirtyFlags & 0x4L) != 0) {

@@ -71,6 +71,9 @@ public class CautionTest {
         click(text(create.getView(), "Tip create"));
 
         assertTrue("back on the caution list", await(() -> activity.getTopFragment() instanceof DeviceCautionConfigFm, 5_000));
+        RecyclerView rows = list.getView().findViewById(R.id.recycler_view);
+        assertTrue("the caution's name on its row", await(() -> rows.findViewHolderForAdapterPosition(0) != null
+                && shows(rows.findViewHolderForAdapterPosition(0).itemView, "夜间开门"), 5_000));
         List<Tip> tips = io(() -> db().tipDao().queryTipByPid(31).blockingGet());
         assertEquals(1, tips.size());
         assertEquals("夜间开门", tips.get(0).getName());

@@ -108,6 +108,7 @@ public class LinkageTest {
         RecyclerView linkages = list.getView().findViewById(R.id.recycler_view);
         assertTrue(await(() -> linkages.getAdapter() != null && linkages.getAdapter().getItemCount() > 0, 5_000));
         idle(300);
+        assertTrue("the linkage's name on its row", shows(row(linkages, 0).itemView, "开门回家"));
         click(row(linkages, 0).itemView);
         DeviceLinkageCreateFm edit = top(activity, DeviceLinkageCreateFm.class);
         click(text(edit.getView(), "Item add scene"));
