@@ -1,11 +1,13 @@
 package com.cyvalia.device.db;
 
+import androidx.annotation.Nullable;
+
 import java.io.Serializable;
 
 /**
  * One device state inside a linkage condition: the device type it was picked from, the node it
  * reads, the relation ("=", ">", "<" ...) and the value compared against. Stored as part of the
- * condition's JSON.
+ * condition's JSON. The value is null until one is picked, so Kotlin reads it as nullable.
  */
 public class StatBean implements Serializable {
     private String type;
@@ -46,6 +48,7 @@ public class StatBean implements Serializable {
         this.relation = relation;
     }
 
+    @Nullable
     public String getValue() {
         return value;
     }
