@@ -109,8 +109,9 @@ public class CautionSecurityTest {
 
     /** Taps the button reading button in the list row whose name reads name. */
     private void tapInRow(String name, String button) {
-        ViewGroup row = (ViewGroup) Ui.text(activity, name).getParent();
-        View view = find(row, button);
+        View row = (View) Ui.text(activity, name).getParent();
+        View view;
+        while ((view = find(row, button)) == null) row = (View) row.getParent(); // a swipe menu sits beside the name's group
         while (!view.hasOnClickListeners()) view = (View) view.getParent();
         view.performClick();
         Ui.idle();
