@@ -54,6 +54,6 @@ abstract class AreaDao : BaseDao<Area>() {
     /**
      * Each area of the project with the names of its rooms, joined by commas.
      */
-    @Query("SELECT DB_AREA.id AS id, DB_AREA.name AS name, group_concat(t_room.name) AS roomNames FROM DB_AREA LEFT JOIN t_room ON t_room.areaId = DB_AREA.aid AND t_room.projectId = DB_AREA.projectId WHERE DB_AREA.projectId == :projectId GROUP BY DB_AREA.id ORDER BY DB_AREA.id DESC")
+    @Query("SELECT DB_AREA.id AS id, DB_AREA.name AS name, group_concat(t_room.name) AS roomNames FROM DB_AREA LEFT JOIN t_room ON t_room.areaId = DB_AREA.id AND t_room.projectId = DB_AREA.projectId WHERE DB_AREA.projectId == :projectId GROUP BY DB_AREA.id ORDER BY DB_AREA.id DESC")
     abstract fun queryAreaItems(projectId: String): Single<MutableList<AreaItemBean>>
 }

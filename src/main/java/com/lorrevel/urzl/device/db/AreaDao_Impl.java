@@ -648,7 +648,7 @@ public final class AreaDao_Impl extends AreaDao {
 
   @Override
   public Single<List<AreaItemBean>> queryAreaItems(final String projectId) {
-    final String _sql = "SELECT DB_AREA.id AS id, DB_AREA.name AS name, group_concat(t_room.name) AS roomNames FROM DB_AREA LEFT JOIN t_room ON t_room.areaId = DB_AREA.aid AND t_room.projectId = DB_AREA.projectId WHERE DB_AREA.projectId == ? GROUP BY DB_AREA.id ORDER BY DB_AREA.id DESC";
+    final String _sql = "SELECT DB_AREA.id AS id, DB_AREA.name AS name, group_concat(t_room.name) AS roomNames FROM DB_AREA LEFT JOIN t_room ON t_room.areaId = DB_AREA.id AND t_room.projectId = DB_AREA.projectId WHERE DB_AREA.projectId == ? GROUP BY DB_AREA.id ORDER BY DB_AREA.id DESC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (projectId == null) {
