@@ -133,5 +133,8 @@ public class DeviceDaoTest {
         List<RoomExt> upstairs = db(() -> DB.Companion.sharedInstance().roomDao().queryByAreaId(areas.get(1).getId(), 0L, pId).blockingGet());
         assertEquals("厨房", upstairs.get(0).getName());
         assertTrue(db(() -> DB.Companion.sharedInstance().roomDao().queryByAreaId(areas.get(0).getId(), 0L, pId).blockingGet()).isEmpty());
+        // the project screen's rows: the newer area first, with its room's name
+        List<AreaItemBean> rows = db(() -> DB.Companion.sharedInstance().areaDao().queryAreaItems(String.valueOf(pId)).blockingGet());
+        assertEquals("厨房", rows.get(0).getRoomNames());
     }
 }
