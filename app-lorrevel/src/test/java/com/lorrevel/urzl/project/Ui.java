@@ -151,6 +151,18 @@ public final class Ui {
         }
     }
 
+    /** Taps the task's Config tab once the task screen has stored the task's local project, which the tab reads when shown. */
+    public static void openConfig(Activity activity, String workId) throws InterruptedException {
+        await("the task's local project", () -> {
+            try {
+                return !offMain(() -> com.lorrevel.urzl.device.db.DB.Companion.getInstance().projectDao().queryByWorkId(workId)).isEmpty();
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+        tap(activity, "Config");
+    }
+
     public static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }

@@ -69,7 +69,7 @@ public class DeviceDebuggingTest {
         Ui.await("my task listed", () -> Ui.shows(activity, "湖滨路9号"));
         Ui.tapRow(activity, "湖滨路9号");
         Ui.await("task tabs", () -> activity.getTopFragment() instanceof TaskPrincipalFm);
-        Ui.tap(activity, "Config");
+        Ui.openConfig(activity, workId);
         Ui.await("create tile", () -> Ui.shows(activity, "创建工程"));
         Ui.tapRow(activity, "创建工程");
         Ui.await("where from", () -> Ui.shows(activity, "Cloud"));

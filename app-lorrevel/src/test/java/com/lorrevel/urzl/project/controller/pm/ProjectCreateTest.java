@@ -53,7 +53,7 @@ public class ProjectCreateTest {
         Ui.tapRow(activity, "临江路3号");
         Ui.await("task tabs", () -> activity.getTopFragment() instanceof TaskPrincipalFm);
 
-        Ui.tap(activity, "Config");
+        Ui.openConfig(activity, workId);
         Ui.await("create tile", () -> Ui.shows(activity, "创建工程"));
         Ui.tapRow(activity, "创建工程");
         Ui.await("where from", () -> Ui.shows(activity, "Local"));

@@ -72,7 +72,7 @@ public class ConfigUploadTest {
         Ui.await("my task listed", () -> Ui.shows(activity, "江景路5号"));
         Ui.tapRow(activity, "江景路5号");
         Ui.await("task tabs", () -> activity.getTopFragment() instanceof TaskPrincipalFm);
-        Ui.tap(activity, "Config");
+        Ui.openConfig(activity, workId);
         Ui.await("create tile", () -> Ui.shows(activity, "创建工程"));
         Ui.tapRow(activity, "创建工程");
         Ui.await("where from", () -> Ui.shows(activity, "Cloud"));
