@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -29,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** Setting a security rule: its zone (a room's door sensor), armed all day; stored with the sensor's node. */
+/** Setting a security rule: its zone (a room's door sensor), armed all day; stored with the sensor's node and listed by its name. */
 @RunWith(RobolectricTestRunner.class)
 public class SecurityTest {
 
@@ -103,6 +104,12 @@ public class SecurityTest {
         click(create.getView().findViewById(R.id.text_tip_send));
 
         assertTrue("back on the rule list", await(() -> activity.getTopFragment() instanceof DeviceSecurityConfigFm, 5_000));
+        RecyclerView zoneRows = list.getView().findViewById(R.id.recycler_view);
+        assertTrue("the zone is listed", await(() -> zoneRows.findViewHolderForAdapterPosition(0) != null
+                && zoneRows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.layout_item) != null, 5_000));
+        // The row's content (the part a tap opens) shows the zone by its name.
+        View content = zoneRows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.layout_item);
+        assertEquals("夜间布防", ((TextView) content.findViewById(R.id.tv_name)).getText().toString());
         List<Security> rules = io(() -> db().securityDao().querySecurityByPid(41).blockingGet());
         assertEquals(1, rules.size());
         assertEquals("夜间布防", rules.get(0).getName());
