@@ -18,7 +18,7 @@ class SecuritysItemBean : MultiItemEntity, Serializable {
     var alltime: Boolean = false
     var begin: String? = null
     var end: String? = null
-    var repeat: MutableList<String>? = null
+    var repeat: MutableList<String>? = mutableListOf()
 
     override fun getItemType(): Int {
         return typeint
