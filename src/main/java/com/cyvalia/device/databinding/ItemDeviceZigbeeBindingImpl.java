@@ -12,7 +12,7 @@ import com.cyvalia.device.R;
 
 /**
  * The root of item_device_zigbee is a LinearLayout; the views with ids take slots 1 to 0. Taps go to the handler: onItemDelClick,
- * onItemClick (the name, slot 2); slot 3 shows the room.
+ * onItemClick (the name, slot 2); slot 3 shows the room, slot 4 the device's type; rows alternate white and gray by position.
  */
 public class ItemDeviceZigbeeBindingImpl extends ItemDeviceZigbeeBinding implements com.cyvalia.device.generated.callback.OnClickListener.Listener {
 
@@ -33,6 +33,8 @@ public class ItemDeviceZigbeeBindingImpl extends ItemDeviceZigbeeBinding impleme
     private final android.widget.TextView mboundView2;
     @NonNull
     private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
     // variables
     @Nullable
     private final android.view.View.OnClickListener mCallback1;
@@ -43,7 +45,7 @@ public class ItemDeviceZigbeeBindingImpl extends ItemDeviceZigbeeBinding impleme
     // Inverse Binding Event Handlers
 
     public ItemDeviceZigbeeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ItemDeviceZigbeeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -56,6 +58,8 @@ public class ItemDeviceZigbeeBindingImpl extends ItemDeviceZigbeeBinding impleme
         this.mboundView2.setTag(null);
         this.mboundView3 = (android.widget.TextView) bindings[3];
         this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
         setRootTag(root);
         // listeners
         mCallback1 = new com.cyvalia.device.generated.callback.OnClickListener(this, 1);
@@ -133,13 +137,25 @@ public class ItemDeviceZigbeeBindingImpl extends ItemDeviceZigbeeBinding impleme
         java.lang.String beanAliasName = null;
         // bean.infoBean.roomName
         java.lang.String beanInfoBeanRoomName = null;
+        // bean.control.str
+        java.lang.String beanControlStr = null;
+        int position = 0;
+        int beanPositionColor = 0;
         if ((dirtyFlags & 0x6L) != 0) {
             if (bean != null) {
                 beanAliasName = bean.getAliasName();
                 if (bean.getInfoBean() != null) {
                     beanInfoBeanRoomName = bean.getInfoBean().getRoomName();
                 }
+                // read bean.position
+                position = bean.getPosition();
+                if (bean.getControl() != null) {
+                    // read bean.control.str
+                    beanControlStr = bean.getControl().getStr();
+                }
             }
+            // read (0 == bean.position % 2) ? @color/white : @color/gray_fafafa
+            beanPositionColor = (((position % 2) == 0) ? (getColorFromResource(mboundView0, R.color.white)) : (getColorFromResource(mboundView0, R.color.gray_fafafa)));
         }
         // batch finished
         if ((dirtyFlags & 0x4L) != 0) {
@@ -150,6 +166,8 @@ public class ItemDeviceZigbeeBindingImpl extends ItemDeviceZigbeeBinding impleme
         if ((dirtyFlags & 0x6L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, beanAliasName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, beanInfoBeanRoomName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, beanControlStr);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView0, androidx.databinding.adapters.Converters.convertColorToDrawable(beanPositionColor));
         }
     }
 
