@@ -11,7 +11,7 @@ import com.cyvalia.device.BR;
 import com.cyvalia.device.R;
 
 /**
- * The root of fm_device_caution_create is a LinearLayout; the views with ids take slots 1 to 3. Taps go to the handler: onItemAddCondition, onItemGradeClick, onTipCreate.
+ * The root of fm_device_caution_create is a LinearLayout; the views with ids take slots 1 to 3. Taps go to the handler: onItemAddCondition, onItemGradeClick, onTipCreate; slot 8 shows the picked condition group's name (vm.cond.name).
  */
 public class FmDeviceCautionCreateBindingImpl extends FmDeviceCautionCreateBinding implements com.cyvalia.device.generated.callback.OnClickListener.Listener {
 
@@ -36,6 +36,8 @@ public class FmDeviceCautionCreateBindingImpl extends FmDeviceCautionCreateBindi
     private final android.widget.TextView mboundView6;
     @NonNull
     private final android.widget.TextView mboundView7;
+    @NonNull
+    private final android.widget.TextView mboundView8;
     // variables
     @Nullable
     private final android.view.View.OnClickListener mCallback1;
@@ -48,10 +50,10 @@ public class FmDeviceCautionCreateBindingImpl extends FmDeviceCautionCreateBindi
     // Inverse Binding Event Handlers
 
     public FmDeviceCautionCreateBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private FmDeviceCautionCreateBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (android.widget.EditText) bindings[1]
             , (android.widget.ImageView) bindings[2]
             , (android.widget.TextView) bindings[3]
@@ -65,6 +67,8 @@ public class FmDeviceCautionCreateBindingImpl extends FmDeviceCautionCreateBindi
         this.mboundView6.setTag(null);
         this.mboundView7 = (android.widget.TextView) bindings[7];
         this.mboundView7.setTag(null);
+        this.mboundView8 = (android.widget.TextView) bindings[8];
+        this.mboundView8.setTag(null);
         setRootTag(root);
         // listeners
         mCallback1 = new com.cyvalia.device.generated.callback.OnClickListener(this, 1);
@@ -107,6 +111,7 @@ public class FmDeviceCautionCreateBindingImpl extends FmDeviceCautionCreateBindi
     }
 
     public void setVm(@Nullable com.cyvalia.device.controller.device.caution.vm.DeviceCautionCreateViewModel Vm) {
+        updateRegistration(0, Vm);
         this.mVm = Vm;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -127,6 +132,17 @@ public class FmDeviceCautionCreateBindingImpl extends FmDeviceCautionCreateBindi
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
+            case 0 :
+                return onChangeVm((com.cyvalia.device.controller.device.caution.vm.DeviceCautionCreateViewModel) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeVm(com.cyvalia.device.controller.device.caution.vm.DeviceCautionCreateViewModel Vm, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
         }
         return false;
     }
@@ -138,7 +154,18 @@ public class FmDeviceCautionCreateBindingImpl extends FmDeviceCautionCreateBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.cyvalia.device.controller.device.caution.vm.DeviceCautionCreateViewModel vm = mVm;
+        // vm.cond.name
+        java.lang.String vmCondName = null;
+        if ((dirtyFlags & 0x5L) != 0) {
+            if (vm != null && vm.getCond() != null) {
+                vmCondName = vm.getCond().getName();
+            }
+        }
         // batch finished
+        if ((dirtyFlags & 0x5L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, vmCondName);
+        }
         if ((dirtyFlags & 0x4L) != 0) {
             // api target 1
             this.mboundView5.setOnClickListener(mCallback1);

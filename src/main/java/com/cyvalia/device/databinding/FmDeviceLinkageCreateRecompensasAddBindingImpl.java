@@ -11,7 +11,7 @@ import com.cyvalia.device.BR;
 import com.cyvalia.device.R;
 
 /**
- * The root of fm_device_linkage_create_recompensas_add is a LinearLayout; the views with ids take slots 1 to 1. Taps go to the handler: onAddCondition, onDoneClick, onEditClick, onMeetClick.
+ * The root of fm_device_linkage_create_recompensas_add is a LinearLayout; the views with ids take slots 1 to 1. Taps go to the handler: onAddCondition, onDoneClick, onEditClick, onMeetClick; slot 6 shows the group's logic (vm.stringcondition).
  */
 public class FmDeviceLinkageCreateRecompensasAddBindingImpl extends FmDeviceLinkageCreateRecompensasAddBinding implements com.cyvalia.device.generated.callback.OnClickListener.Listener {
 
@@ -35,6 +35,8 @@ public class FmDeviceLinkageCreateRecompensasAddBindingImpl extends FmDeviceLink
     private final android.widget.TextView mboundView4;
     @NonNull
     private final android.widget.TextView mboundView5;
+    @NonNull
+    private final android.widget.TextView mboundView6;
     // variables
     @Nullable
     private final android.view.View.OnClickListener mCallback1;
@@ -49,10 +51,10 @@ public class FmDeviceLinkageCreateRecompensasAddBindingImpl extends FmDeviceLink
     // Inverse Binding Event Handlers
 
     public FmDeviceLinkageCreateRecompensasAddBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private FmDeviceLinkageCreateRecompensasAddBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
@@ -65,6 +67,8 @@ public class FmDeviceLinkageCreateRecompensasAddBindingImpl extends FmDeviceLink
         this.mboundView4.setTag(null);
         this.mboundView5 = (android.widget.TextView) bindings[5];
         this.mboundView5.setTag(null);
+        this.mboundView6 = (android.widget.TextView) bindings[6];
+        this.mboundView6.setTag(null);
         setRootTag(root);
         // listeners
         mCallback1 = new com.cyvalia.device.generated.callback.OnClickListener(this, 1);
@@ -108,6 +112,7 @@ public class FmDeviceLinkageCreateRecompensasAddBindingImpl extends FmDeviceLink
     }
 
     public void setVm(@Nullable com.cyvalia.device.controller.device.linkage.vm.DeviceLinkageCreateRecompensasAddViewModel Vm) {
+        updateRegistration(0, Vm);
         this.mVm = Vm;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -128,6 +133,23 @@ public class FmDeviceLinkageCreateRecompensasAddBindingImpl extends FmDeviceLink
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
+            case 0 :
+                return onChangeVm((com.cyvalia.device.controller.device.linkage.vm.DeviceLinkageCreateRecompensasAddViewModel) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeVm(com.cyvalia.device.controller.device.linkage.vm.DeviceLinkageCreateRecompensasAddViewModel Vm, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        else if (fieldId == BR.stringcondition) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x8L;
+            }
+            return true;
         }
         return false;
     }
@@ -139,7 +161,18 @@ public class FmDeviceLinkageCreateRecompensasAddBindingImpl extends FmDeviceLink
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.cyvalia.device.controller.device.linkage.vm.DeviceLinkageCreateRecompensasAddViewModel vm = mVm;
+        // vm.stringcondition
+        java.lang.String vmStringcondition = null;
+        if ((dirtyFlags & 0xdL) != 0) {
+            if (vm != null) {
+                vmStringcondition = vm.getStringcondition();
+            }
+        }
         // batch finished
+        if ((dirtyFlags & 0xdL) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, vmStringcondition);
+        }
         if ((dirtyFlags & 0x4L) != 0) {
             // api target 1
             this.mboundView2.setOnClickListener(mCallback1);
@@ -189,6 +222,7 @@ public class FmDeviceLinkageCreateRecompensasAddBindingImpl extends FmDeviceLink
         flag 0 (0x1L): vm
         flag 1 (0x2L): handler
         flag 2 (0x4L): null
+        flag 3 (0x8L): vm.stringcondition
     flag mapping end*/
     //end
 }
