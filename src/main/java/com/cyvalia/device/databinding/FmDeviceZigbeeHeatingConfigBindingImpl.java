@@ -11,7 +11,7 @@ import com.cyvalia.device.BR;
 import com.cyvalia.device.R;
 
 /**
- * The root of fm_device_zigbee_heating_config is a LinearLayout; the views with ids take slots 1 to 9. Taps go to the handler: onControlFunctionClick, onFunctionConfigClick, onSelectAreaClick, onSubordinateConfigClick, searchDeviceReplace.
+ * The root of fm_device_zigbee_heating_config is a LinearLayout; the views with ids take slots 1 to 9. Taps go to the handler: onControlFunctionClick, onFunctionConfigClick, onSelectAreaClick, onSubordinateConfigClick, searchDeviceReplace; et_name starts with vm.zigBee.aliasName.
  */
 public class FmDeviceZigbeeHeatingConfigBindingImpl extends FmDeviceZigbeeHeatingConfigBinding implements com.cyvalia.device.generated.callback.OnClickListener.Listener {
 
@@ -158,7 +158,18 @@ public class FmDeviceZigbeeHeatingConfigBindingImpl extends FmDeviceZigbeeHeatin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.cyvalia.device.controller.device.vm.DeviceZigBeeHeatingConfigViewModel vm = mVm;
+        // vm.zigBee.aliasName
+        java.lang.String vmZigBeeAliasName = null;
+        if ((dirtyFlags & 0x5L) != 0) {
+            if (vm != null && vm.getZigBee() != null) {
+                vmZigBeeAliasName = vm.getZigBee().getAliasName();
+            }
+        }
         // batch finished
+        if ((dirtyFlags & 0x5L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etName, vmZigBeeAliasName);
+        }
         if ((dirtyFlags & 0x4L) != 0) {
             // api target 1
             this.mboundView10.setOnClickListener(mCallback1);

@@ -11,7 +11,7 @@ import com.cyvalia.device.BR;
 import com.cyvalia.device.R;
 
 /**
- * The root of fm_device_zigbee_underfloor_heat_config is a LinearLayout; the views with ids take slots 1 to 13. Taps go to the handler: onAreaSelectClick, onChannelBindingClick, onPanelTypeClick, searchDeviceReplace.
+ * The root of fm_device_zigbee_underfloor_heat_config is a LinearLayout; the views with ids take slots 1 to 13. Taps go to the handler: onAreaSelectClick, onChannelBindingClick, onPanelTypeClick, searchDeviceReplace; slot 17 shows vm.areaText, the alias field (slot 16, in layout_alias) edits vm.zigBee.aliasName both ways.
  */
 public class FmDeviceZigbeeUnderfloorHeatConfigBindingImpl extends FmDeviceZigbeeUnderfloorHeatConfigBinding implements com.cyvalia.device.generated.callback.OnClickListener.Listener {
 
@@ -43,6 +43,10 @@ public class FmDeviceZigbeeUnderfloorHeatConfigBindingImpl extends FmDeviceZigbe
     private final android.widget.TextView mboundView14;
     @NonNull
     private final android.widget.TextView mboundView15;
+    @NonNull
+    private final android.widget.EditText mboundView16;
+    @NonNull
+    private final android.widget.TextView mboundView17;
     // variables
     @Nullable
     private final android.view.View.OnClickListener mCallback1;
@@ -55,12 +59,24 @@ public class FmDeviceZigbeeUnderfloorHeatConfigBindingImpl extends FmDeviceZigbe
     // values
     // listeners
     // Inverse Binding Event Handlers
+    private androidx.databinding.InverseBindingListener mboundView16androidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
+        @Override
+        public void onChange() {
+            // Inverse of vm.zigBee.aliasName
+            //         is vm.zigBee.setAliasName((java.lang.String) callbackArg_0)
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView16);
+            com.cyvalia.device.controller.device.vm.DeviceZigBeeUnderfloorHeatConfigViewModel vm = mVm;
+            if (vm != null && vm.getZigBee() != null) {
+                vm.getZigBee().setAliasName((java.lang.String) callbackArg_0);
+            }
+        }
+    };
 
     public FmDeviceZigbeeUnderfloorHeatConfigBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
     private FmDeviceZigbeeUnderfloorHeatConfigBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (android.widget.EditText) bindings[1]
             , (android.widget.EditText) bindings[2]
             , (android.widget.RelativeLayout) bindings[3]
@@ -81,6 +97,10 @@ public class FmDeviceZigbeeUnderfloorHeatConfigBindingImpl extends FmDeviceZigbe
         this.mboundView14.setTag(null);
         this.mboundView15 = (android.widget.TextView) bindings[15];
         this.mboundView15.setTag(null);
+        this.mboundView16 = (android.widget.EditText) bindings[16];
+        this.mboundView16.setTag(null);
+        this.mboundView17 = (android.widget.TextView) bindings[17];
+        this.mboundView17.setTag(null);
         setRootTag(root);
         // listeners
         mCallback1 = new com.cyvalia.device.generated.callback.OnClickListener(this, 1);
@@ -124,6 +144,7 @@ public class FmDeviceZigbeeUnderfloorHeatConfigBindingImpl extends FmDeviceZigbe
     }
 
     public void setVm(@Nullable com.cyvalia.device.controller.device.vm.DeviceZigBeeUnderfloorHeatConfigViewModel Vm) {
+        updateRegistration(0, Vm);
         this.mVm = Vm;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -144,6 +165,29 @@ public class FmDeviceZigbeeUnderfloorHeatConfigBindingImpl extends FmDeviceZigbe
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
+            case 0 :
+                return onChangeVm((com.cyvalia.device.controller.device.vm.DeviceZigBeeUnderfloorHeatConfigViewModel) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeVm(com.cyvalia.device.controller.device.vm.DeviceZigBeeUnderfloorHeatConfigViewModel Vm, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        else if (fieldId == BR.areaText) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x8L;
+            }
+            return true;
+        }
+        else if (fieldId == BR.zigBee) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x10L;
+            }
+            return true;
         }
         return false;
     }
@@ -155,9 +199,31 @@ public class FmDeviceZigbeeUnderfloorHeatConfigBindingImpl extends FmDeviceZigbe
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.cyvalia.device.controller.device.vm.DeviceZigBeeUnderfloorHeatConfigViewModel vm = mVm;
+        // vm.areaText
+        java.lang.String vmAreaText = null;
+        // vm.zigBee.aliasName
+        java.lang.String vmZigBeeAliasName = null;
+        if ((dirtyFlags & 0xdL) != 0) {
+            if (vm != null) {
+                vmAreaText = vm.getAreaText();
+            }
+        }
+        if ((dirtyFlags & 0x15L) != 0) {
+            if (vm != null && vm.getZigBee() != null) {
+                vmZigBeeAliasName = vm.getZigBee().getAliasName();
+            }
+        }
         // batch finished
+        if ((dirtyFlags & 0xdL) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView17, vmAreaText);
+        }
+        if ((dirtyFlags & 0x15L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView16, vmZigBeeAliasName);
+        }
         if ((dirtyFlags & 0x4L) != 0) {
             // api target 1
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView16, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mboundView16androidTextAttrChanged);
             this.mboundView14.setOnClickListener(mCallback1);
             this.layoutPanelType.setOnClickListener(mCallback2);
             this.layoutChannelBinding.setOnClickListener(mCallback3);
@@ -205,6 +271,8 @@ public class FmDeviceZigbeeUnderfloorHeatConfigBindingImpl extends FmDeviceZigbe
         flag 0 (0x1L): vm
         flag 1 (0x2L): handler
         flag 2 (0x4L): null
+        flag 3 (0x8L): vm.areaText
+        flag 4 (0x10L): vm.zigBee
     flag mapping end*/
     //end
 }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.cyvalia.project.R;
 
 /**
- * Air gateway screen: the brand entry shows vm.device.infoBean.brandEnum.brandStr and opens the brand picker; the add and update entries call the handler.
+ * Air gateway screen: the brand entry shows vm.device.infoBean.brandEnum.brandStr and opens the brand picker; the add and update entries call the handler; the alias field (slot 8) edits vm.device.aliasName both ways.
  */
 public class FmSingleDeviceAirGwConfigBindingImpl extends FmSingleDeviceAirGwConfigBinding  {
 
@@ -34,13 +34,29 @@ public class FmSingleDeviceAirGwConfigBindingImpl extends FmSingleDeviceAirGwCon
     private final android.widget.TextView mboundView1;
     @NonNull
     private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.EditText mboundView8;
     // listeners
     private OnClickListenerImpl mHandlerOnLayoutBrandClickAndroidViewViewOnClickListener;
     private OnClickListenerImpl1 mHandlerUpdataClickAndroidViewViewOnClickListener;
     private OnClickListenerImpl2 mHandlerOnAddClickAndroidViewViewOnClickListener;
 
+    // Inverse Binding Event Handlers
+    private androidx.databinding.InverseBindingListener mboundView8androidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
+        @Override
+        public void onChange() {
+            // Inverse of vm.device.aliasName
+            //         is vm.device.setAliasName((java.lang.String) callbackArg_0)
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView8);
+            com.cyvalia.project.controller.single.config.vm.SingleDeviceAirGwConfigViewModel vm = mVm;
+            if (vm != null && vm.getDevice() != null) {
+                vm.getDevice().setAliasName((java.lang.String) callbackArg_0);
+            }
+        }
+    };
+
     public FmSingleDeviceAirGwConfigBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private FmSingleDeviceAirGwConfigBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
@@ -56,6 +72,8 @@ public class FmSingleDeviceAirGwConfigBindingImpl extends FmSingleDeviceAirGwCon
         this.mboundView1.setTag(null);
         this.mboundView2 = (android.widget.TextView) bindings[2];
         this.mboundView2.setTag(null);
+        this.mboundView8 = (android.widget.EditText) bindings[8];
+        this.mboundView8.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -141,6 +159,8 @@ public class FmSingleDeviceAirGwConfigBindingImpl extends FmSingleDeviceAirGwCon
         OnClickListenerImpl1 handlerUpdataClickAndroidViewViewOnClickListener = null;
         OnClickListenerImpl2 handlerOnAddClickAndroidViewViewOnClickListener = null;
         java.lang.String vmDeviceInfoBeanBrandEnumBrandStr = null;
+        // vm.device.aliasName
+        java.lang.String vmDeviceAliasName = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
             if (handler != null) {
@@ -160,11 +180,23 @@ public class FmSingleDeviceAirGwConfigBindingImpl extends FmSingleDeviceAirGwCon
                 vmDeviceInfoBeanBrandEnumBrandStr = vm.getDevice().getInfoBean().getBrandEnum().getBrandStr();
             }
         }
+        if ((dirtyFlags & 0x6L) != 0) {
+            if (vm != null && vm.getDevice() != null) {
+                // read vm.device.aliasName
+                vmDeviceAliasName = vm.getDevice().getAliasName();
+            }
+        }
         if ((dirtyFlags & 0x7L) != 0) {
             this.layoutBrand.setOnClickListener(handlerOnLayoutBrandClickAndroidViewViewOnClickListener);
             this.layoutUpdata.setOnClickListener(handlerUpdataClickAndroidViewViewOnClickListener);
             this.mboundView2.setOnClickListener(handlerOnAddClickAndroidViewViewOnClickListener);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, vmDeviceInfoBeanBrandEnumBrandStr);
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, vmDeviceAliasName);
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView8, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mboundView8androidTextAttrChanged);
         }
     }
     // Listener Stub Implementations
