@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** A room scene (a plug switched off after a delay): created, edited and deleted from the scene list. */
+/** A room scene (a plug switched off after a delay): created, listed by its name, edited and deleted from the scene list. */
 @RunWith(RobolectricTestRunner.class)
 public class SceneTest {
 
@@ -134,6 +134,7 @@ public class SceneTest {
         assertTrue(await(() -> activity.getTopFragment() instanceof DeviceSceneConfigFm, 5_000));
         RecyclerView sceneRows = list.getView().findViewById(R.id.recycler_view);
         assertTrue(await(() -> sceneRows.getAdapter().getItemCount() > 0, 5_000));
+        assertEquals("一楼-客厅-观影", ((TextView) row(sceneRows, 0).itemView.findViewById(R.id.text_name)).getText().toString());
         click(row(sceneRows, 0).itemView.findViewById(R.id.layout_content));
         DeviceSceneCreateFm edit = top(activity, DeviceSceneCreateFm.class);
         ((EditText) edit.getView().findViewById(R.id.edit_text)).setText("影院");
