@@ -139,8 +139,8 @@ public class CyvaliaApi {
         server.route("work/list/no/acceptance", r -> list(r, w -> stat(w) == 4 && !w.accepted));
         server.route("work/list/acceptance", r -> list(r, w -> w.accepted));
         server.route("work/detail/get", r -> {
-            synchronized (this) { // a copy: the answer is written out after the lock, while the app's next step may change the task
-                return detail(work(r)).deepCopy();
+            synchronized (this) {
+                return detail(work(r));
             }
         });
         server.route("work/read", r -> step(r, 1, "readTime", "查看"));

@@ -121,8 +121,8 @@ public class LorrevelApi {
         server.route("work/list/my", r -> list(r, w -> stat(w) >= 2 && stat(w) <= 3));
         server.route("work/list/finish", r -> list(r, w -> stat(w) == 4));
         server.route("work/detail/get", r -> {
-            synchronized (this) { // a copy: the answer is written out after the lock, while the app's next step may change the task
-                return detail(work(r), user(r)).deepCopy();
+            synchronized (this) {
+                return detail(work(r), user(r));
             }
         });
         server.route("work/read", r -> step(r, 1, "readTime", "查看"));

@@ -222,10 +222,13 @@ public class Server {
             }
             JsonObject answer = new JsonObject();
             try {
-                Object data = route.handle(request);
+                JsonElement data;
+                synchronized (cyvalia != null ? cyvalia : lorrevel) { // answers hold the store's own objects: written out under its lock
+                    data = GSON.toJsonTree(route.handle(request));
+                }
                 answer.addProperty("code", 0);
                 answer.addProperty("msg", "成功");
-                answer.add("data", GSON.toJsonTree(data));
+                answer.add("data", data);
             } catch (Fail fail) {
                 answer.addProperty("code", fail.code);
                 answer.addProperty("msg", fail.getMessage());
