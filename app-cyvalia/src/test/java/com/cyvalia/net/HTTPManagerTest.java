@@ -136,7 +136,8 @@ public class HTTPManagerTest {
             t.assertError(BaseException.class);
             BaseException e = (BaseException) t.errors().get(0);
             assertEquals(RetCode.NETWORK_ERROR, e.getRetCode());
-            assertTrue(e.getMessage(), e.getMessage().contains("timeout"));
+            // OkHttp's "timeout", or the socket's own "Read timed out" when the machine is slow
+            assertTrue(e.getMessage(), e.getMessage().matches("(?s).*(timeout|timed out).*"));
         }
     }
 }

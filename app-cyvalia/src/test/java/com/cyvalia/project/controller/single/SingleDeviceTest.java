@@ -108,6 +108,8 @@ public class SingleDeviceTest {
     /** Picks the project's room on the room screen and returns from it. */
     private static void pickRoom(MainActivity activity) throws Exception {
         DeviceAreaFm rooms = top(activity, DeviceAreaFm.class);
+        // the rooms are read from the database off the main thread
+        assertTrue(await(() -> shows(rooms.getView(), "客厅"), 10_000));
         click((View) text(rooms.getView(), "客厅").getParent());
         click(rooms.getView().findViewById(R.id.tv_back));
     }
