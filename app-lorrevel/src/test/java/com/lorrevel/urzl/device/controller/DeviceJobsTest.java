@@ -107,6 +107,11 @@ public class DeviceJobsTest {
 
     @Test
     public void gatewayConfigurationIsSavedInTheProject() throws Exception {
+        // the project holds its gateway, as a downloaded project does
+        Gateway stored = new Gateway();
+        stored.setSn(StandIns.GATEWAY_SN);
+        stored.setProjectId(P_ID);
+        worker.submit(() -> DB.Companion.sharedInstance().gatewayDao().insertORUpdate(stored)).get();
         // the search's broadcast is answered by the gateway on the LAN
         DeviceGatewaySearchFm search = show(DeviceGatewaySearchFm.newInstance(P_ID));
         assertTrue(StandIns.await(() -> search.getVm().getGatewayNew() != null, 5000));

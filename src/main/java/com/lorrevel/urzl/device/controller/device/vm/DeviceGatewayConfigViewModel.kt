@@ -51,6 +51,9 @@ class DeviceGatewayConfigViewModel(fm: DeviceGatewayConfigFm, vd: FmDeviceGatewa
     val hasUpgrade = ObservableBoolean(false)
 
     fun receive() {
+        // RxNet.arrived hears the chosen gateway's WebSocket, so the gateway is chosen before its
+        // replies are awaited; without a serial number none is chosen.
+        gateway.sn?.let { RxNet.setGateway(it, ConstantDevice.GATEWAY_PASSWOD_DEFAULT, gateway.ip) }
         RxNet.arrived(getsysinfoId)
             .doOnSubscribe { subscriptions.add(it); it.request(Long.MAX_VALUE) }
             .observeOn(AndroidSchedulers.mainThread())
@@ -142,9 +145,8 @@ class DeviceGatewayConfigViewModel(fm: DeviceGatewayConfigFm, vd: FmDeviceGatewa
     }
 
     fun getData() {
-        // The requests go to the gateway chosen here; without a serial number none is sent.
+        // The requests go to the gateway chosen in receive; without a serial number none is sent.
         gateway.sn?.let {
-            RxNet.setGateway(it, ConstantDevice.GATEWAY_PASSWOD_DEFAULT, gateway.ip)
             RxNet.publish(getsysinfoId, "getsysinfo", JsonObject())
             RxNet.publish(getnetinfoId, "getnetinfo", JsonObject())
         }

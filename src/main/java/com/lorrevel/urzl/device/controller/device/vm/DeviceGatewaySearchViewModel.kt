@@ -48,12 +48,14 @@ class DeviceGatewaySearchViewModel(fm: DeviceGatewaySearchFm, vd: FmDeviceGatewa
                 if (gateway != null) {
                     gateway.projectId = pId
                     // Copies the locally saved settings of the gateway with the same sn in this
-                    // project. A missing sn or row falls back to false and null.
+                    // project, its row id among them (so its config updates that row). A missing sn
+                    // or row falls back to 0, false and null.
                     val gateway1 = gateway.sn?.let {
                         DB.getInstance().gatewayDao()
                             .queryByGatewayBySn(pId, it)
                             ?.firstOrNull()
                     }
+                    gateway.id = gateway1?.id ?: 0
                     gateway.hasSet = gateway1?.hasSet ?: false
                     gateway.mode = gateway1?.mode ?: false
                     gateway.aliasName = gateway1?.aliasName
