@@ -53,7 +53,7 @@ public class CautionTest {
         click(input.findViewById(R.id.tv_commit));
 
         DeviceCautionCreateFm create = top(activity, DeviceCautionCreateFm.class);
-        click(text(create.getView(), "Item add condition"));
+        click(text(create.getView(), "选择条件组"));
         DeviceLinkageCreateRecompensasFm groups = top(activity, DeviceLinkageCreateRecompensasFm.class);
         RecyclerView rv = groups.getView().findViewById(R.id.recycler_view);
         assertTrue("the condition group is listed", await(() -> rv.getAdapter() != null && rv.findViewHolderForAdapterPosition(0) != null, 5_000));
@@ -62,13 +62,13 @@ public class CautionTest {
         idle(300);
         top(activity, DeviceCautionCreateFm.class);
 
-        click(text(create.getView(), "Item grade"));
+        click(text(create.getView(), "报警等级"));
         assertTrue(await(() -> activity.getSupportFragmentManager().findFragmentByTag("R.layout.dialog_content_grade_condition") != null, 3_000));
         View grade = dialog(activity, "R.layout.dialog_content_grade_condition").getView();
         click(grade.findViewById(R.id.tv_money_condition));
         assertEquals("高级", create.getBind().textGrade.getText().toString());
         create.getBind().etContent.setText("请检查入户门");
-        click(text(create.getView(), "Tip create"));
+        click(text(create.getView(), "创建"));
 
         assertTrue("back on the caution list", await(() -> activity.getTopFragment() instanceof DeviceCautionConfigFm, 5_000));
         RecyclerView rows = list.getView().findViewById(R.id.recycler_view);

@@ -62,7 +62,7 @@ public class ConditionGroupTest {
         click(dialog(activity, "R.layout.dialog_content_aceptar_condition").findViewById(R.id.tv_one_condition));
         assertEquals("任一满足", group.getVm().getStringcondition());
 
-        click(text(screen, "Add condition"));
+        click(text(screen, "新增条件"));
         click(dialog(activity, "R.layout.dialog_content_aceptar_condition").findViewById(R.id.tv_one_condition));
         RecyclerView rows = screen.findViewById(R.id.recycler_view);
         assertTrue(await(() -> rows.findViewHolderForAdapterPosition(0) != null, 5_000));

@@ -83,18 +83,18 @@ public class LinkageTest {
 
         DeviceLinkageCreateFm create = top(activity, DeviceLinkageCreateFm.class);
         // Nothing is saved without a condition group and a scene.
-        click(text(create.getView(), "Add btn"));
+        click(text(create.getView(), "创建"));
         assertTrue(links().isEmpty());
 
-        click(text(create.getView(), "Item add condition"));
+        click(text(create.getView(), "选择条件组"));
         DeviceLinkageCreateRecompensasFm groups = top(activity, DeviceLinkageCreateRecompensasFm.class);
         click(row(groups.getView().findViewById(R.id.recycler_view), 0).itemView.findViewById(R.id.rl_checkbox));
         click(groups.getView().findViewById(R.id.tv_back));
         top(activity, DeviceLinkageCreateFm.class);
-        click(text(create.getView(), "Item add scene"));
+        click(text(create.getView(), "选择执行的场景"));
         pickScene(activity, 0);
         top(activity, DeviceLinkageCreateFm.class);
-        click(text(create.getView(), "Add btn"));
+        click(text(create.getView(), "创建"));
 
         assertTrue("back on the list", await(() -> activity.getTopFragment() instanceof DeviceLinkageConfigFm, 5_000));
         List<Link> stored = links();
@@ -111,11 +111,11 @@ public class LinkageTest {
         assertTrue("the linkage's name on its row", shows(row(linkages, 0).itemView, "开门回家"));
         click(row(linkages, 0).itemView);
         DeviceLinkageCreateFm edit = top(activity, DeviceLinkageCreateFm.class);
-        click(text(edit.getView(), "Item add scene"));
+        click(text(edit.getView(), "选择执行的场景"));
         pickScene(activity, 1);
         top(activity, DeviceLinkageCreateFm.class);
         assertEquals("修改联动", edit.getBind().textButton.getText().toString());
-        click(text(edit.getView(), "Add btn"));
+        click(text(edit.getView(), "创建"));
         assertTrue(await(() -> activity.getTopFragment() instanceof DeviceLinkageConfigFm, 5_000));
         stored = links();
         assertEquals(1, stored.size());
@@ -123,7 +123,7 @@ public class LinkageTest {
         assertEquals(Long.valueOf(3), stored.get(0).getLinkActionFromStr().getSid());
 
         // Delete, after confirming.
-        click(text(row(linkages, 0).itemView, "Item del"));
+        click(text(row(linkages, 0).itemView, "删除"));
         click(dialog(activity, "ondeletelinkage").getView().findViewById(R.id.tv_commit));
         assertTrue("the linkage is deleted", await(() -> {
             try {

@@ -151,7 +151,7 @@ public class SceneTest {
 
         // Delete.
         assertTrue(await(() -> activity.getTopFragment() instanceof DeviceSceneConfigFm, 5_000));
-        click(text(row(sceneRows, 0).itemView, "Item del"));
+        click(text(row(sceneRows, 0).itemView, "删除"));
         click(dialog(activity, "ondeletelinkage").findViewById(R.id.tv_commit));
         assertTrue("the scene is deleted", await(() -> {
             try {
