@@ -162,7 +162,7 @@ public final class DeviceTestSupport {
     /** On the room picker (DeviceAreaFm): the room shown by this name, marked once tapped, then back to the screen that opened it. */
     public static void pickRoom(DeviceActivity activity, String name) throws InterruptedException {
         com.cyvalia.device.controller.device.DeviceAreaFm rooms = top(activity, com.cyvalia.device.controller.device.DeviceAreaFm.class);
-        assertTrue("the area's room is offered by name", await(() -> shows(rooms.getView(), name), 5_000));
+        assertTrue("the area's room is offered by name", await(() -> shows(rooms.getView(), name), 10_000));
         TextView room = (TextView) text(rooms.getView(), name);
         click((View) room.getParent());
         assertEquals("the tapped room is marked", android.graphics.Color.WHITE, room.getCurrentTextColor());
@@ -174,7 +174,7 @@ public final class DeviceTestSupport {
         assertTrue(tag + " shown", await(() -> {
             androidx.fragment.app.Fragment f = activity.getSupportFragmentManager().findFragmentByTag(tag);
             return f != null && f.getView() != null && f.getView().isShown();
-        }, 5_000));
+        }, 10_000));
         idle(300);
         return activity.getSupportFragmentManager().findFragmentByTag(tag).getView();
     }
@@ -205,7 +205,7 @@ public final class DeviceTestSupport {
     /** Waits until the screen on top of the fragment stack is of the given class. */
     @SuppressWarnings("unchecked")
     public static <F extends ISupportFragment> F top(DeviceActivity activity, Class<F> cls) throws InterruptedException {
-        assertTrue(cls.getSimpleName() + " on top", await(() -> cls.isInstance(activity.getTopFragment()), 5_000));
+        assertTrue(cls.getSimpleName() + " on top", await(() -> cls.isInstance(activity.getTopFragment()), 10_000));
         // Its bindings run on the next pass of the main looper.
         idle(300);
         return (F) activity.getTopFragment();

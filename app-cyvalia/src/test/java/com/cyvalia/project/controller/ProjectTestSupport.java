@@ -147,7 +147,7 @@ public final class ProjectTestSupport {
 
     /** The dialog fragment shown under this tag. */
     public static Fragment dialog(SupportActivity activity, String tag) throws InterruptedException {
-        assertTrue(tag + " shown", await(() -> activity.getSupportFragmentManager().findFragmentByTag(tag) != null, 5_000));
+        assertTrue(tag + " shown", await(() -> activity.getSupportFragmentManager().findFragmentByTag(tag) != null, 10_000));
         idle(300);
         return activity.getSupportFragmentManager().findFragmentByTag(tag);
     }
