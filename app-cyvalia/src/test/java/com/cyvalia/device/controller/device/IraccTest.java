@@ -53,6 +53,8 @@ public class IraccTest {
         View screen = config.getView();
         RecyclerView rv = screen.findViewById(R.id.recycler_view);
         List<View> fields = views(screen, v -> v instanceof EditText);
+        // the node (its default port) is read from the database off the main thread; typed before, the address is lost
+        assertTrue(await(() -> shows(screen, "50001"), 10_000));
         ((EditText) fields.get(0)).setText("192.168.1.30");
 
         // No panel before a brand is chosen.
