@@ -106,12 +106,17 @@ public class LinkageTest {
 
         // Edit: the same linkage now runs the other scene.
         RecyclerView linkages = list.getView().findViewById(R.id.recycler_view);
-        assertTrue(await(() -> linkages.getAdapter() != null && linkages.getAdapter().getItemCount() > 0, 5_000));
-        idle(300);
+        // the list is read again off the main thread; until then its first row is the empty view
+        assertTrue(await(() -> shows(linkages, "开门回家"), 10_000));
         assertTrue("the linkage's name on its row", shows(row(linkages, 0).itemView, "开门回家"));
         click(row(linkages, 0).itemView);
         DeviceLinkageCreateFm edit = top(activity, DeviceLinkageCreateFm.class);
+        // its condition group is read off the main thread; saved before, the edit is refused
+        assertTrue(await(() -> shows(edit.getView(), "门磁打开"), 10_000));
         click(text(edit.getView(), "Item add scene"));
+        // the picker marks the linkage's scene once its first read (off the main thread) lands; landing after
+        // the tab's own read, it would take back the new pick
+        assertTrue(await(() -> ((DeviceLinkageCreateSceneFm) activity.getTopFragment()).getScene() != null, 10_000));
         pickScene(activity, 1);
         top(activity, DeviceLinkageCreateFm.class);
         assertEquals("修改联动", edit.getBind().textButton.getText().toString());

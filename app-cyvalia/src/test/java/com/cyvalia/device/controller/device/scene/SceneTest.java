@@ -133,7 +133,8 @@ public class SceneTest {
         // Edit the name from the list.
         assertTrue(await(() -> activity.getTopFragment() instanceof DeviceSceneConfigFm, 5_000));
         RecyclerView sceneRows = list.getView().findViewById(R.id.recycler_view);
-        assertTrue(await(() -> sceneRows.getAdapter().getItemCount() > 0, 5_000));
+        // the list is read again off the main thread; until then its first row is the empty view
+        assertTrue(await(() -> shows(sceneRows, "一楼-客厅-观影"), 10_000));
         assertEquals("一楼-客厅-观影", ((TextView) row(sceneRows, 0).itemView.findViewById(R.id.text_name)).getText().toString());
         click(row(sceneRows, 0).itemView.findViewById(R.id.layout_content));
         DeviceSceneCreateFm edit = top(activity, DeviceSceneCreateFm.class);
