@@ -4,6 +4,7 @@ import static com.cyvalia.device.DeviceTestSupport.await;
 import static com.cyvalia.device.DeviceTestSupport.click;
 import static com.cyvalia.device.DeviceTestSupport.db;
 import static com.cyvalia.device.DeviceTestSupport.io;
+import static com.cyvalia.device.DeviceTestSupport.shows;
 import static com.cyvalia.device.DeviceTestSupport.text;
 import static com.cyvalia.project.controller.ProjectTestSupport.config;
 import static com.cyvalia.project.controller.ProjectTestSupport.dialog;
@@ -37,6 +38,20 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class ProjectCreateTest {
 
+    /** Picks the house type once the screen has read its project, and waits until it is stored (both off the main thread). */
+    private static void houseType(MainActivity activity, ProjectCreateFm create, long pId, int choice, ProjectAreaEnum type) throws Exception {
+        assertTrue(await(() -> create.getVm().getProject() != null, 10_000));
+        click(create.getView().findViewById(R.id.layout_house_type));
+        click(dialog(activity, "ProjectHouseTypeDialog").getView().findViewById(choice));
+        assertTrue(await(() -> {
+            try {
+                return type == io(() -> db().projectDao().queryProject(pId).get(0)).getType();
+            } catch (Exception e) {
+                return false;
+            }
+        }, 10_000));
+    }
+
     @Test
     public void aSingleFloorProjectGetsItsAreaAndRooms() throws Exception {
         MainActivity activity = main();
@@ -47,10 +62,11 @@ public class ProjectCreateTest {
         click(config.getView().findViewById(R.id.tv_save));
         click(dialog(activity, "creatProject").getView().findViewById(R.id.tv_local));
         ProjectCreateFm create = top(activity, ProjectCreateFm.class);
-        click(create.getView().findViewById(R.id.layout_house_type));
-        click(dialog(activity, "ProjectHouseTypeDialog").getView().findViewById(R.id.text_1));
+        houseType(activity, create, config.getPId(), R.id.text_1, ProjectAreaEnum.single);
         click(create.getView().findViewById(R.id.iv_add));
         ProjectCreateAreaFm area = top(activity, ProjectCreateAreaFm.class);
+        // the area screen reads the house type off the main thread; a single floor's area is named then
+        assertTrue(await(() -> !area.getView().findViewById(R.id.layout_area_multiple).isShown(), 10_000));
         click(text(area.getView(), "客厅"));
         click(text(area.getView(), "主卧"));
         click(text(area.getView(), "确定"));
@@ -72,7 +88,7 @@ public class ProjectCreateTest {
         List<Room> rooms = io(() -> db().roomDao().queryByPId(pId));
         assertEquals("客厅", rooms.get(0).getName());
         assertEquals(ProjectAreaEnum.single, io(() -> db().projectDao().queryProject(pId).get(0)).getType());
-        assertTrue(await(() -> text(config.getView(), "编辑区域") != null, 5_000));
+        assertTrue(await(() -> shows(config.getView(), "编辑区域"), 10_000));
     }
 
     @Test
@@ -85,8 +101,7 @@ public class ProjectCreateTest {
         click(config.getView().findViewById(R.id.tv_save));
         click(dialog(activity, "creatProject").getView().findViewById(R.id.tv_local));
         ProjectCreateFm create = top(activity, ProjectCreateFm.class);
-        click(create.getView().findViewById(R.id.layout_house_type));
-        click(dialog(activity, "ProjectHouseTypeDialog").getView().findViewById(R.id.text_2));
+        houseType(activity, create, config.getPId(), R.id.text_2, ProjectAreaEnum.multiple);
         click(create.getView().findViewById(R.id.iv_add));
         ProjectCreateAreaFm area = top(activity, ProjectCreateAreaFm.class);
         click(area.getView().findViewById(R.id.layout_area_multiple));
