@@ -2,6 +2,7 @@ package com.cyvalia.project.controller.task;
 
 import static com.cyvalia.device.DeviceTestSupport.await;
 import static com.cyvalia.device.DeviceTestSupport.click;
+import static com.cyvalia.device.DeviceTestSupport.shows;
 import static com.cyvalia.device.DeviceTestSupport.text;
 import static com.cyvalia.project.controller.ProjectTestSupport.api;
 import static com.cyvalia.project.controller.ProjectTestSupport.config;
@@ -50,7 +51,7 @@ public class TaskDoneTest {
         ((EditText) remind.getView().findViewById(R.id.et_value)).setText("更换滤网");
         click(text(remind.getView(), "确定"));
         top(activity, TaskDoneFm.class);
-        assertTrue(await(() -> text(done.getView(), "更换滤网") != null, 5_000));
+        assertTrue(await(() -> shows(done.getView(), "更换滤网"), 5_000));
 
         click(text(done.getView(), "确定"));
         click(dialog(activity, "").getView().findViewById(R.id.tv_commit));
