@@ -59,6 +59,8 @@ public class ProjectCreateTest {
         Ui.await("where from", () -> Ui.shows(activity, "Local"));
         Ui.tap(activity, "Local");
         Ui.await("project screen", () -> activity.getTopFragment() instanceof ProjectCreateFm);
+        // the screen reads its project off the main thread; a house type picked before it is read asks to confirm a change
+        Ui.await("project read", () -> ((ProjectCreateFm) activity.getTopFragment()).getVm().getProject() != null);
 
         Ui.tapRow(activity, "House type");
         Ui.await("house types", () -> Ui.shows(activity, "平层套房"));
