@@ -153,7 +153,11 @@ public class LinkageConditionRulesTest {
         JsonObject linkage = new JsonObject();
         linkage.addProperty("name", "用它");
         linkage.addProperty("cid", groups.getVm().getCondlist().stream().filter(c -> "在用".equals(c.getName())).findFirst().get().getCid());
-        RxNet.publish(RxNet.getMessageId("createlinkage"), "createlinkage", linkage);
+        String linkageId = RxNet.getMessageId("createlinkage");
+        RxNet.arrived(linkageId).subscribe(r -> answered[0]++);
+        RxNet.publish(linkageId, "createlinkage", linkage);
+        // each request goes out on a pool thread: the delete below may reach the gateway first
+        com.lorrevel.urzl.project.Ui.await("linkage made", () -> answered[0] == 3);
 
         assertEquals("该条件已被使用，删除前请先解绑条件", delete(groups, "在用"));
         assertEquals("删除条件成功", delete(groups, "空闲"));
