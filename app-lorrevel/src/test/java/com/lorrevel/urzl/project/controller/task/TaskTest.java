@@ -38,6 +38,8 @@ public class TaskTest {
 
         Ui.await("task screen", () -> activity.getTopFragment() instanceof TaskInfoFm);
         Ui.await("marked read", () -> "1".equals(StandIns.server.lorrevel.work(workId).get("stat").getAsString()));
+        // the task's detail comes over HTTP and sets the buttons by the task's state; a late one would undo the accept's
+        Ui.await("detail shown", () -> Ui.shows(activity, "望江路8号"));
         Ui.tap(activity, "接受任务");
 
         Ui.await("accepted", () -> "2".equals(StandIns.server.lorrevel.work(workId).get("stat").getAsString()));
