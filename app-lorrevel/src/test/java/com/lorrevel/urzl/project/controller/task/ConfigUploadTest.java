@@ -78,6 +78,10 @@ public class ConfigUploadTest {
         Ui.await("where from", () -> Ui.shows(activity, "Cloud"));
         Ui.tap(activity, "Cloud");
         Ui.await("downloaded", () -> "文件下载完成".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        // the tab then reads the downloaded devices off the main thread; until it has, 上传配置 does nothing
+        Ui.await("devices read", () -> activity.getSupportFragmentManager().getFragments().stream()
+                .flatMap(f -> f.getChildFragmentManager().getFragments().stream())
+                .anyMatch(f -> f instanceof TaskConfigFm && ((TaskConfigFm) f).getVm().getConfigured()));
 
         Ui.tap(activity, "上传配置");
         // On Wi-Fi the app suggests mobile data for the libraries; the installer keeps the Wi-Fi.
