@@ -261,6 +261,8 @@ public class CautionSecurityTest {
         Ui.tapRow(activity, "Add");
         name("夜间布防");
         DeviceSecurityCreateFm create = await(DeviceSecurityCreateFm.class);
+        // the project's rooms get their devices from this screen's read off the main thread; the zone's room picker hands those rooms on
+        Ui.await("the rooms' devices read", () -> !create.getVm().getRoomlist().isEmpty());
 
         // the zone's room and its door sensor
         Ui.tapRow(activity, "Select");
