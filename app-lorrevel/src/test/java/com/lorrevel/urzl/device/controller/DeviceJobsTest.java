@@ -168,6 +168,9 @@ public class DeviceJobsTest {
         ProjectFileUtil.INSTANCE.putProjectJson(PROJECT);
         show(DeviceSceneConfigFm.newInstance(P_ID));
         Ui.tap(activity, "Scene");
+        DeviceSceneCreateFm fm = (DeviceSceneCreateFm) activity.getTopFragment();
+        // the project's rooms get their devices from this screen's read off the main thread; the action picker hands those rooms on
+        Ui.await("the rooms' devices read", () -> !fm.getVm().getRoomlist().isEmpty());
         open("Room", "客厅");
         // the device area (aid 0) is none to pick
         assertFalse(Ui.shows(activity, "设备间"));
@@ -179,7 +182,6 @@ public class DeviceJobsTest {
         Ui.await("icons shown", () -> icons.getChildCount() > 2);
         icons.getChildAt(2).performClick();
         Ui.tap(activity, "Back");
-        DeviceSceneCreateFm fm = (DeviceSceneCreateFm) activity.getTopFragment();
         type(fm, R.id.edit_text, name);
         ShadowToast.reset();
         fm.getView().findViewById(R.id.text_button).performClick();
