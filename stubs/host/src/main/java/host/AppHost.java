@@ -1,9 +1,12 @@
 /*
  * Stand-in for the phone: hosts an app under Robolectric as a phone would (the manifest's Application, then its
  * launcher activity) with the stand-in servers on loopback (StandIns), prints the screen as text, saves it as PNG and reads commands from the keyboard or a file:
- * click <id|text|description>, type <id|hint|n> <text>, scroll <id|text>, back, show (after what is under way), shot <file>, quit;
+ * click <id|text|description> [n] (the n-th shown match), type <id|hint|n> <text> (n: the n-th shown field; a time
+ * wheel's field turns the wheel), scroll <id|text>, back, show (after what is under way), shot <file>, quit;
  * pick <file> and scan <text> answer a picture pick or a code scan the app asked another app for. A permission the
- * manifest declares is allowed when the app asks, as a user tapping allow. Started by ./start; not a test.
+ * manifest declares is allowed when the app asks, as a user tapping allow. A service the app starts runs (created,
+ * each start handed on, destroyed when stopped); an activity that finishes hands its result to the one that started it
+ * for a result. Started by ./start; not a test.
  */
 package host;
 
@@ -19,6 +22,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.EditText;
+import android.widget.NumberPicker;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -57,6 +61,11 @@ public class AppHost {
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     // activities under a new one, paused until it is idle (a permission's question closes before they stop)
     private final java.util.List<ActivityController<? extends Activity>> paused = new java.util.ArrayList<>();
+    // an activity started for a result: {its caller's controller, the caller's target, the request code}
+    private final java.util.Map<Activity, Object[]> results = new java.util.HashMap<>();
+    // the started services that run, by class name, and the id of each one's last start
+    private final java.util.Map<String, org.robolectric.android.controller.ServiceController<? extends android.app.Service>> services = new java.util.HashMap<>();
+    private final java.util.Map<String, Integer> starts = new java.util.HashMap<>();
     private int toasts; // toasts shown so far; show() prints the latest new one
     private ShadowActivity.PermissionsRequest answered; // the last permission request answered
     private final PrintStream out = new PrintStream(new FileOutputStream(java.io.FileDescriptor.out), true, StandardCharsets.UTF_8);
@@ -64,6 +73,8 @@ public class AppHost {
     @Test
     public void run() throws Exception {
         StandIns.start();
+        // a phone with its storage in place, where downloaded documents go
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
         if (StandIns.server.lorrevel != null) {
             seedLorrevel();
         } else {
@@ -99,7 +110,7 @@ public class AppHost {
                         break;
                     }
                     case "scroll": { // the list (or the list around the view) moves up by most of its height
-                        View v = find(line.substring(7).trim());
+                        View v = find(line.substring(7).trim(), 1);
                         while (v != null && !v.canScrollVertically(1) && v.getParent() instanceof View) v = (View) v.getParent();
                         if (v == null || !v.canScrollVertically(1)) { out.println("nothing to scroll"); continue; }
                         v.scrollBy(0, v.getHeight() * 3 / 4);
@@ -115,8 +126,12 @@ public class AppHost {
                         shadowOf(top()).callOnActivityResult(asked.requestCode, Activity.RESULT_OK, data);
                         break;
                     }
-                    case "click": {
-                        View v = find(line.substring(6).trim());
+                    case "click": { // click <id|text> n: the n-th shown view of that id or text (rows that share an id)
+                        String key = line.substring(6).trim();
+                        View v = find(key, 1);
+                        if (v == null && key.matches(".*\\s\\d+")) {
+                            v = find(key.replaceAll("\\s+\\d+$", ""), Integer.parseInt(key.replaceAll(".*\\s", "")));
+                        }
                         if (v == null) { out.println("no such view"); continue; }
                         v.setPressed(true); // a finger's tap: the view is pressed while its click runs
                         v.performClick();
@@ -125,12 +140,16 @@ public class AppHost {
                     }
                     case "type": {
                         // an id, an empty field's hint, or for a field with neither its number among the shown ones (1, 2, ...)
-                        View v = part.length > 2 ? (part[1].matches("\\d+") ? field(root(), new int[]{Integer.parseInt(part[1])}) : find(part[1])) : null;
+                        View v = part.length > 2 ? (part[1].matches("\\d+") ? field(root(), new int[]{Integer.parseInt(part[1])}) : find(part[1], 1)) : null;
+                        if (v instanceof EditText && v.getParent() instanceof NumberPicker) { // a wheel's field: the wheel turns to the value
+                            turn((NumberPicker) v.getParent(), part[2]);
+                            break;
+                        }
                         if (!(v instanceof EditText)) { out.println("no such text field"); continue; }
                         ((EditText) v).setText(part[2]);
                         break;
                     }
-                    default: out.println("commands: click <id|text|description>, type <id|hint|n> <text>, scroll <id|text>, pick <file>, scan <text>, back, show, shot <file>, quit"); continue;
+                    default: out.println("commands: click <id|text|description> [n], type <id|hint|n> <text>, scroll <id|text>, pick <file>, scan <text>, back, show, shot <file>, quit"); continue;
                 }
                 settle();
                 show();
@@ -231,11 +250,18 @@ public class AppHost {
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (next == null) next = shadowOf(top()).getNextStartedActivity();
             if (next != null && next.getComponent() != null) {
-                paused.add(stack.peek().pause()); // stopped once the new one is idle, as on a phone
+                ActivityController<? extends Activity> caller = stack.peek();
+                paused.add(caller.pause()); // stopped once the new one is idle, as on a phone
+                Object asked = requestOf(next);
                 open(next);
+                if (asked != null && org.robolectric.util.ReflectionHelpers.<Integer>getField(asked, "requestCode") >= 0) {
+                    results.put(top(), new Object[]{caller, org.robolectric.util.ReflectionHelpers.getField(asked, "target"),
+                            org.robolectric.util.ReflectionHelpers.getField(asked, "requestCode")});
+                }
                 continue;
             }
-            if (next != null && !"android.content.pm.action.REQUEST_PERMISSIONS".equals(next.getAction())) out.println("the app asks another app: " + next.getAction()
+            if (serve()) continue;
+            if (next != null && !"android.content.pm.action.REQUEST_PERMISSIONS".equals(next.getAction())) out.println("the app asks another app: " + next.getAction() + (next.getData() != null ? " " + next.getData() : "")
                     + (Intent.ACTION_GET_CONTENT.equals(next.getAction()) || Intent.ACTION_CHOOSER.equals(next.getAction()) ? " (answer: pick <file>)"
                     : next.getAction() != null && next.getAction().endsWith(".SCAN") ? " (answer: scan <text>)" : ""));
             ShadowActivity.PermissionsRequest request = shadowOf(top()).getLastRequestedPermission();
@@ -245,18 +271,73 @@ public class AppHost {
                 continue;
             }
             if (top().isFinishing()) {
-                stack.pop().pause().stop().destroy();
+                Activity done = stack.pop().pause().stop().destroy().get();
                 if (stack.isEmpty()) {
                     out.println("the app has closed");
                     System.exit(0);
                 }
-                if (paused.remove(stack.peek())) stack.peek().resume(); else stack.peek().restart().start().resume();
+                if (!paused.remove(stack.peek())) stack.peek().restart().start();
+                Object[] result = results.remove(done); // {caller, target, requestCode}: its setResult reaches the caller before it resumes
+                if (result != null && stack.contains(result[0])) {
+                    shadowOf(((ActivityController<?>) result[0]).get()).internalCallDispatchActivityResult((String) result[1], (Integer) result[2],
+                            shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+                }
+                stack.peek().resume();
                 continue;
             }
             Thread.sleep(50); // answers from the network arrive on other threads
         }
         for (ActivityController<? extends Activity> under : paused) under.stop();
         paused.clear();
+    }
+
+    /** The caller's target and request code of a started activity (-1 when no result is asked), or null. */
+    private static Object requestOf(Intent started) {
+        try {
+            Object instrumentation = org.robolectric.shadow.api.Shadow.extract(
+                    ((android.app.ActivityThread) RuntimeEnvironment.getActivityThread()).getInstrumentation());
+            return org.robolectric.util.ReflectionHelpers.callInstanceMethod(instrumentation, "getTargetAndRequestCodeForIntent",
+                    org.robolectric.util.ReflectionHelpers.ClassParameter.from(Intent.class, started));
+        } catch (RuntimeException unknown) {
+            return null;
+        }
+    }
+
+    /**
+     * Runs a service the app started (created on its first start, each start handed to onStartCommand) and ends one
+     * that was stopped or stopped itself after its last start, as a phone does. True when one was started or ended.
+     */
+    private boolean serve() {
+        Intent start = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        if (start != null && start.getComponent() != null) {
+            String name = start.getComponent().getClassName();
+            org.robolectric.android.controller.ServiceController<? extends android.app.Service> service = services.get(name);
+            try {
+                if (service == null) {
+                    @SuppressWarnings("unchecked")
+                    Class<? extends android.app.Service> cls = (Class<? extends android.app.Service>) Class.forName(name);
+                    services.put(name, service = Robolectric.buildService(cls, start).create());
+                }
+                starts.merge(name, 1, Integer::sum);
+                service.withIntent(start).startCommand(0, starts.get(name));
+            } catch (ClassNotFoundException e) {
+                out.println("no such service: " + name);
+            }
+            return true;
+        }
+        Intent stop = shadowOf(RuntimeEnvironment.getApplication()).getNextStoppedService();
+        for (java.util.Iterator<java.util.Map.Entry<String, org.robolectric.android.controller.ServiceController<? extends android.app.Service>>> it
+             = services.entrySet().iterator(); it.hasNext(); ) {
+            java.util.Map.Entry<String, org.robolectric.android.controller.ServiceController<? extends android.app.Service>> running = it.next();
+            org.robolectric.shadows.ShadowService shadow = shadowOf(running.getValue().get());
+            if (stop != null && stop.getComponent() != null && stop.getComponent().getClassName().equals(running.getKey())
+                    || shadow.isStoppedBySelf() && shadow.getStopSelfId() == starts.get(running.getKey())) {
+                it.remove();
+                running.getValue().destroy();
+                return true;
+            }
+        }
+        return stop != null;
     }
 
     /** The user's allow on the system's question: each permission the manifest declares is granted. */
@@ -302,11 +383,26 @@ public class AppHost {
         return d != null ? d.getWindow().getDecorView() : top().getWindow().getDecorView();
     }
 
-    private View find(String key) {
+    /** The n-th shown view (1, 2, ...) of this id, or else of this text, hint or description. */
+    private View find(String key, int n) {
         View root = root();
         int id = root.getResources().getIdentifier(key, "id", RuntimeEnvironment.getApplication().getPackageName());
-        View v = id != 0 ? findShown(root, id) : null;
-        return v != null ? clickable(v) : findText(root, key);
+        View v = id != 0 ? findShown(root, id, new int[]{n}) : null;
+        return v != null ? clickable(v) : findText(root, key, new int[]{n});
+    }
+
+    /** A user's turn of a wheel to the value shown as this text (or this number): its listener hears the change. */
+    private void turn(NumberPicker wheel, String text) {
+        int value = -1;
+        String[] shown = wheel.getDisplayedValues();
+        for (int i = wheel.getMinValue(); i <= wheel.getMaxValue() && value < 0; i++) {
+            if (text.equals(shown != null ? shown[i - wheel.getMinValue()] : String.valueOf(i))) value = i;
+        }
+        if (value < 0 && text.matches("\\d+")) value = Integer.parseInt(text);
+        if (value < wheel.getMinValue() || value > wheel.getMaxValue()) { out.println("not on the wheel: " + text); return; }
+        org.robolectric.util.ReflectionHelpers.callInstanceMethod(NumberPicker.class, wheel, "setValueInternal",
+                org.robolectric.util.ReflectionHelpers.ClassParameter.from(int.class, value),
+                org.robolectric.util.ReflectionHelpers.ClassParameter.from(boolean.class, true));
     }
 
     /** The view, or when it takes no click itself the nearest parent that does (a list row around its text). */
@@ -316,12 +412,12 @@ public class AppHost {
         return clickable.isClickable() ? clickable : v;
     }
 
-    /** The first shown view of this id: screens under the top one (hidden fragments) hold the same ids. */
-    private View findShown(View v, int id) {
+    /** The n-th shown view of this id: screens under the top one (hidden fragments) hold the same ids. */
+    private View findShown(View v, int id, int[] n) {
         if (!v.isShown()) return null;
-        if (v.getId() == id) return v;
+        if (v.getId() == id && --n[0] == 0) return v;
         for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            View found = findShown(((ViewGroup) v).getChildAt(i), id);
+            View found = findShown(((ViewGroup) v).getChildAt(i), id, n);
             if (found != null) return found;
         }
         return null;
@@ -338,17 +434,19 @@ public class AppHost {
         return null;
     }
 
-    private View findText(View v, String text) {
+    private View findText(View v, String text, int[] n) {
         if (!v.isShown()) return null;
         if (v instanceof EditText && ((EditText) v).getText().length() == 0 && ((EditText) v).getHint() != null
-                && text.contentEquals(((EditText) v).getHint())) return v; // an empty field by its hint
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return clickable(v);
-        if (!(v instanceof TextView) && text.contentEquals(v.getContentDescription() == null ? "" : v.getContentDescription())) {
-            return clickable(v); // a picture by its word, as a screen reader names it
+                && text.contentEquals(((EditText) v).getHint())) { // an empty field by its hint
+            if (--n[0] == 0) return v;
+        } else if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+            if (--n[0] == 0) return clickable(v);
+        } else if (!(v instanceof TextView) && text.contentEquals(v.getContentDescription() == null ? "" : v.getContentDescription())) {
+            if (--n[0] == 0) return clickable(v); // a picture by its word, as a screen reader names it
         }
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = findText(((ViewGroup) v).getChildAt(i), text);
+                View found = findText(((ViewGroup) v).getChildAt(i), text, n);
                 if (found != null) return found;
             }
         }
