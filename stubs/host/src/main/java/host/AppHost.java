@@ -247,6 +247,7 @@ public class AppHost {
     private void settle() throws Exception {
         for (int round = 0; round < 40; round++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            if (serve()) continue;
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (next == null) next = shadowOf(top()).getNextStartedActivity();
             if (next != null && next.getComponent() != null) {
@@ -260,7 +261,6 @@ public class AppHost {
                 }
                 continue;
             }
-            if (serve()) continue;
             if (next != null && !"android.content.pm.action.REQUEST_PERMISSIONS".equals(next.getAction())) out.println("the app asks another app: " + next.getAction() + (next.getData() != null ? " " + next.getData() : "")
                     + (Intent.ACTION_GET_CONTENT.equals(next.getAction()) || Intent.ACTION_CHOOSER.equals(next.getAction()) ? " (answer: pick <file>)"
                     : next.getAction() != null && next.getAction().endsWith(".SCAN") ? " (answer: scan <text>)" : ""));
