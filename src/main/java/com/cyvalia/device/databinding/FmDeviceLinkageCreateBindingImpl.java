@@ -33,8 +33,6 @@ public class FmDeviceLinkageCreateBindingImpl extends FmDeviceLinkageCreateBindi
     private final android.widget.TextView mboundView4;
     @NonNull
     private final android.widget.TextView mboundView5;
-    @NonNull
-    private final android.widget.TextView mboundView6;
     // variables
     @Nullable
     private final android.view.View.OnClickListener mCallback1;
@@ -47,7 +45,7 @@ public class FmDeviceLinkageCreateBindingImpl extends FmDeviceLinkageCreateBindi
     // Inverse Binding Event Handlers
 
     public FmDeviceLinkageCreateBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private FmDeviceLinkageCreateBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -61,8 +59,6 @@ public class FmDeviceLinkageCreateBindingImpl extends FmDeviceLinkageCreateBindi
         this.mboundView4.setTag(null);
         this.mboundView5 = (android.widget.TextView) bindings[5];
         this.mboundView5.setTag(null);
-        this.mboundView6 = (android.widget.TextView) bindings[6];
-        this.mboundView6.setTag(null);
         setRootTag(root);
         // listeners
         mCallback1 = new com.cyvalia.device.generated.callback.OnClickListener(this, 1);
@@ -129,7 +125,7 @@ public class FmDeviceLinkageCreateBindingImpl extends FmDeviceLinkageCreateBindi
             // api target 1
             this.mboundView4.setOnClickListener(mCallback1);
             this.mboundView5.setOnClickListener(mCallback2);
-            this.mboundView6.setOnClickListener(mCallback3);
+            this.textButton.setOnClickListener(mCallback3);
         }
     }
 

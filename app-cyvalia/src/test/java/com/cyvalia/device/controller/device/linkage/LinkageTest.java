@@ -83,7 +83,7 @@ public class LinkageTest {
 
         DeviceLinkageCreateFm create = top(activity, DeviceLinkageCreateFm.class);
         // Nothing is saved without a condition group and a scene.
-        click(text(create.getView(), "创建"));
+        click(text(create.getView(), "保存"));
         assertTrue(links().isEmpty());
 
         click(text(create.getView(), "选择条件组"));
@@ -94,7 +94,7 @@ public class LinkageTest {
         click(text(create.getView(), "选择执行的场景"));
         pickScene(activity, 0);
         top(activity, DeviceLinkageCreateFm.class);
-        click(text(create.getView(), "创建"));
+        click(text(create.getView(), "保存"));
 
         assertTrue("back on the list", await(() -> activity.getTopFragment() instanceof DeviceLinkageConfigFm, 5_000));
         List<Link> stored = links();
@@ -120,7 +120,7 @@ public class LinkageTest {
         pickScene(activity, 1);
         top(activity, DeviceLinkageCreateFm.class);
         assertEquals("修改联动", edit.getBind().textButton.getText().toString());
-        click(text(edit.getView(), "创建"));
+        click(text(edit.getView(), "修改联动"));
         assertTrue(await(() -> activity.getTopFragment() instanceof DeviceLinkageConfigFm, 5_000));
         stored = links();
         assertEquals(1, stored.size());
