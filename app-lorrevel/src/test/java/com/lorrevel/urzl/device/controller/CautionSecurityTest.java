@@ -188,7 +188,7 @@ public class CautionSecurityTest {
         click(R.id.tv_scene);
         name("烟雾报警");
         DeviceCautionCreateFm create = await(DeviceCautionCreateFm.class);
-        Ui.tap(activity, "Item add condition");
+        Ui.tap(activity, "选择条件组");
         await(DeviceLinkageCreateRecompensasFm.class);
         Ui.await("condition groups", () -> Ui.shows(activity, "烟感触发"));
         View row = Ui.text(activity, "烟感触发");
@@ -198,7 +198,7 @@ public class CautionSecurityTest {
         click(R.id.tv_back);
         await(DeviceCautionCreateFm.class);
         assertTrue(create.getView().findViewById(R.id.text_tip_send).isEnabled());
-        Ui.tap(activity, "Item grade");
+        Ui.tap(activity, "报警等级");
         save(create, R.id.tv_money_condition, "厨房烟雾");
         Ui.await("created", () -> "创建提醒成功".equals(ShadowToast.getTextOfLatestToast()));
 

@@ -128,12 +128,12 @@ public class LinkageScreensTest {
         typeName(group);
         Ui.tap(activity, "Commit");
         Ui.await("new group screen", () -> Ui.shows(activity, "新建条件组"));
-        Ui.tap(activity, "Add condition");
-        Ui.tap(activity, "Total condition");
+        Ui.tap(activity, "新增条件");
+        Ui.tap(activity, "时间点条件");
         tap(R.id.fl_time);
         Ui.tap(activity, "确定");
         tap(R.id.rl_reptition);
-        Ui.tapRow(activity, "Everyday condition");
+        Ui.tapRow(activity, "每天");
         tap(R.id.tv_save);
         Ui.await("group listed", () -> top() instanceof DeviceLinkageCreateRecompensasFm && Ui.shows(activity, group));
         tapInRow(group, R.id.rl_checkbox);

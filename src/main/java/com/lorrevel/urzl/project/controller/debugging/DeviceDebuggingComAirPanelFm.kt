@@ -65,13 +65,12 @@ class DeviceDebuggingComAirPanelFm : AbsDeviceDebuggingFm<FmDeviceDebuggingComAi
     }
 
     /**
-     * This reuses the "模式" dialog title and the same dialog tag as onModeClick, but writes the fan
-     * speed.
+     * This uses the same dialog tag as onModeClick, but writes the fan speed.
      */
     fun onSpeedClick(v: View) {
         val list = vm.capacity.speedValueList
         DeviceDebuggingChooseDialog
-            .newInstance("模式", false, list)
+            .newInstance("风速", false, list)
             .observe((mActivity as MainActivity).supportFragmentManager, "DeviceDebuggingChooseDialog")
             .doOnNext {
                 vm.capacity.queryFanSpeed = NetAirPanelCapactity.FanSpeedValue.valueOf(it.second)

@@ -57,7 +57,7 @@ class DeviceDebuggingHailinWindPanelFm :
 
     fun onLoopModeClick(@Suppress("UNUSED_PARAMETER") v: View) {
         val list = vm.capacity.loopModeValueList
-        DeviceDebuggingChooseDialog.newInstance("节能模式", false, list)
+        DeviceDebuggingChooseDialog.newInstance("循环模式", false, list)
             .observe((mActivity as MainActivity).supportFragmentManager, "DeviceDebuggingChooseDialog")
             .doOnNext(Consumer { result ->
                 val value1 = result.second
@@ -72,7 +72,7 @@ class DeviceDebuggingHailinWindPanelFm :
 
     fun onFanSpeedClick(@Suppress("UNUSED_PARAMETER") v: View) {
         val list = vm.capacity.fanSpeedValueList
-        DeviceDebuggingChooseDialog.newInstance("节能模式", false, list)
+        DeviceDebuggingChooseDialog.newInstance("风速", false, list)
             .observe((mActivity as MainActivity).supportFragmentManager, "DeviceDebuggingChooseDialog")
             .doOnNext { result ->
                 val value1 = result.second

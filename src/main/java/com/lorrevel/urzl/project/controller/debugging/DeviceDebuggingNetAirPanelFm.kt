@@ -70,7 +70,7 @@ class DeviceDebuggingNetAirPanelFm : AbsDeviceDebuggingFm<FmDeviceDebuggingNetAi
 
     fun onSpeedClick(v: View) {
         val items = vm.capacity.speedValueList
-        DeviceDebuggingChooseDialog.newInstance("模式", false, items)
+        DeviceDebuggingChooseDialog.newInstance("风速", false, items)
                 .observe((this.mActivity as MainActivity).supportFragmentManager, "DeviceDebuggingChooseDialog")
                 .doOnNext {
                     // This follows the same order as the mode picker: set and redraw first, then
