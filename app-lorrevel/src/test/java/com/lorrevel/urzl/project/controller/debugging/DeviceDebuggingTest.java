@@ -118,7 +118,7 @@ public class DeviceDebuggingTest {
         Ui.tap(activity, "客厅空调");
         Ui.await("air conditioning screen", () -> activity.getTopFragment() instanceof DeviceDebuggingMcQuayPanelFm);
 
-        Ui.tapRow(activity, "Mode");
+        Ui.tapRow(activity, "模式");
         Ui.await("modes listed", () -> Ui.shows(activity, "制热"));
         Ui.tapRow(activity, "制热");
         Ui.await("the gateway's answer shown", () -> "设置成功".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
