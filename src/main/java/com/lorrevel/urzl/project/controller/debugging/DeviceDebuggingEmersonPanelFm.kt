@@ -111,7 +111,7 @@ class DeviceDebuggingEmersonPanelFm : AbsDeviceDebuggingFm<FmDeviceDebuggingEmer
     //温度单位 ℃ ℉
     fun onCFChange(v: View) {
         DeviceDebuggingChooseDialog.newInstance(
-            "运行模式",
+            "CF切换",
             withAutoMode = false,
             list = vm.capacity.cfValueList
         ).observe((mActivity as MainActivity).supportFragmentManager, "DeviceDebuggingChooseDialog")
@@ -130,7 +130,7 @@ class DeviceDebuggingEmersonPanelFm : AbsDeviceDebuggingFm<FmDeviceDebuggingEmer
     //模式
     fun onTempModeChange(v: View) {
         DeviceDebuggingChooseDialog.newInstance(
-            "运行模式",
+            "温控温度选择",
             withAutoMode = false,
             list = vm.capacity.tempModeValueList
         ).observe((mActivity as MainActivity).supportFragmentManager, "DeviceDebuggingChooseDialog")

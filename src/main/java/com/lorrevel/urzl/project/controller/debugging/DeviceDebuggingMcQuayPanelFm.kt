@@ -46,7 +46,7 @@ class DeviceDebuggingMcQuayPanelFm : AbsDeviceDebuggingFm<FmDeviceDebuggingMcqua
     fun onSpeedClick(v: View) {
         // The chosen value b is 1-based: "1" selects FanSpeedValue.values()[0] and is sent as the
         // integer 1.
-        DeviceDebuggingChooseDialog.newInstance("模式", false, vm.capacity.getSpeedValueList())
+        DeviceDebuggingChooseDialog.newInstance("风速", false, vm.capacity.getSpeedValueList())
                 .observe((mActivity as MainActivity).supportFragmentManager, "DeviceDebuggingChooseDialog")
                 .doOnNext { (type, b) ->
                     vm.capacity.queryFanSpeed = McQuayPanelCapacity.FanSpeedValue.values()[b.toInt() - 1]
