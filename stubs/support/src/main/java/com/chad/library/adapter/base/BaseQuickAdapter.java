@@ -231,8 +231,15 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         }
     }
 
-    /** The page asked for has arrived; the next is asked for when the last row of the longer list shows. */
+    /**
+     * The page asked for has arrived (the caller has added it to its list): the list is redrawn with it, as the
+     * library's redraw of its load-more row lays out the rows added before it; the next page is asked for when the
+     * last row of the longer list shows.
+     */
     public void loadMoreComplete() {
+        if (mRequestLoadMoreListener != null && !mData.isEmpty()) {
+            notifyDataSetChanged();
+        }
     }
 
     /** There are no more pages: no more are asked for until setNewData. */
