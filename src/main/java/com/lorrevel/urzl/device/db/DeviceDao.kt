@@ -156,10 +156,10 @@ abstract class DeviceDao : BaseDao<Device>() {
     abstract fun queryControlTypeListByPId(pId: Long): MutableList<ControlTypeEnum>
 
     /**
-     * Each device of the project with its room and area names (a room's areaId is its area's id)
-     * and the project's type.
+     * Each room of the project that holds devices (one row a room, with one of its devices), with
+     * its room and area names (a room's areaId is its area's id) and the project's type.
      */
-    @Query("select device.id AS deviceId, device.areaId AS areaId, DB_AREA.name AS areaName, device.roomId AS roomId, t_room.name AS roomName, device.pId AS pId, t_project.type AS projectType from device JOIN t_room ON device.roomId = t_room.id LEFT JOIN DB_AREA ON t_room.areaId = DB_AREA.id LEFT JOIN t_project ON t_project.id = device.pId where device.pId = :pId")
+    @Query("select device.id AS deviceId, device.areaId AS areaId, DB_AREA.name AS areaName, device.roomId AS roomId, t_room.name AS roomName, device.pId AS pId, t_project.type AS projectType from device JOIN t_room ON device.roomId = t_room.id LEFT JOIN DB_AREA ON t_room.areaId = DB_AREA.id LEFT JOIN t_project ON t_project.id = device.pId where device.pId = :pId GROUP BY device.roomId")
     abstract fun queryDeviceRoomNameByProjectId(pId: Long): Single<List<DeviceNameExt>>
 
     /**

@@ -2817,7 +2817,7 @@ public final class DeviceDao_Impl extends DeviceDao {
 
   @Override
   public Single<List<DeviceNameExt>> queryDeviceRoomNameByProjectId(final long pId) {
-    final String _sql = "select device.id AS deviceId, device.areaId AS areaId, DB_AREA.name AS areaName, device.roomId AS roomId, t_room.name AS roomName, device.pId AS pId, t_project.type AS projectType from device JOIN t_room ON device.roomId = t_room.id LEFT JOIN DB_AREA ON t_room.areaId = DB_AREA.id LEFT JOIN t_project ON t_project.id = device.pId where device.pId = ?";
+    final String _sql = "select device.id AS deviceId, device.areaId AS areaId, DB_AREA.name AS areaName, device.roomId AS roomId, t_room.name AS roomName, device.pId AS pId, t_project.type AS projectType from device JOIN t_room ON device.roomId = t_room.id LEFT JOIN DB_AREA ON t_room.areaId = DB_AREA.id LEFT JOIN t_project ON t_project.id = device.pId where device.pId = ? GROUP BY device.roomId";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, pId);

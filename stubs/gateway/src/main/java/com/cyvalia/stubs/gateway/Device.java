@@ -38,6 +38,9 @@ public class Device {
     final List<JsonObject> zigbeeNearby = new ArrayList<>();
     final List<JsonObject> zigbeeJoined = new ArrayList<>();
     boolean joining;
+    /** What a device behind the gateway measures in its room (node, value), as querydevstat reports it. */
+    static final String[][] READINGS = {{"QueryTemp", "26"}, {"QueryRoomTemp", "26"}, {"QueryHumidity", "50"},
+            {"QueryCO2", "450"}, {"QueryPM2_5", "35"}, {"QueryVOC", "0.2"}, {"QueryCH2O", "0.03"}};
     /** The device's own stat (getstatinfo/setstat): capacities by node and idx. */
     final Map<String, JsonObject> stat = new LinkedHashMap<>();
     /** Stat and config of the devices behind it, by did. */
@@ -184,8 +187,12 @@ public class Device {
                 JsonArray changed = new JsonArray();
                 for (JsonElement e : list) {
                     int did = e.getAsJsonObject().get("did").getAsInt();
+                    // A node set (Mode) is reported back as its query node (QueryMode), as the device reports its state.
+                    JsonObject c = e.getAsJsonObject().deepCopy();
+                    String node = str(c, "node");
+                    if (node != null && !node.startsWith("Query")) c.addProperty("node", "Query" + node);
                     JsonArray one = new JsonArray();
-                    one.add(e);
+                    one.add(c);
                     changed.addAll(merge(devStat.computeIfAbsent(did, k -> new LinkedHashMap<>()), one));
                 }
                 JsonObject notice = new JsonObject();
@@ -194,6 +201,21 @@ public class Device {
                 return new JsonObject();
             }
             case "querydevstat":
+                // A device asked for reads its room as it is (READINGS) besides the state last set or reported.
+                if (data.has("devlist")) {
+                    for (JsonElement d : array(data, "devlist")) {
+                        Map<String, JsonObject> state = devStat.computeIfAbsent(d.getAsInt(), k -> new LinkedHashMap<>());
+                        for (String[] r : READINGS) {
+                            if (state.containsKey(r[0] + "#0")) continue;
+                            JsonObject c = new JsonObject();
+                            c.addProperty("did", d.getAsInt());
+                            c.addProperty("idx", 0);
+                            c.addProperty("node", r[0]);
+                            c.addProperty("value", r[1]);
+                            state.put(r[0] + "#0", c);
+                        }
+                    }
+                }
                 return devlist(devStat, data, "statlist");
             case "configdev": {
                 for (JsonElement e : array(data, "configlist")) {
