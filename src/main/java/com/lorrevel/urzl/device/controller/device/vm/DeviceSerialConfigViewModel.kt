@@ -53,6 +53,12 @@ class DeviceSerialConfigViewModel(fm: DeviceSerialConfigFm, vd: FmDeviceSerialCo
 
     private var isRestartNeed = false
 
+    /** The screen asks for nothing itself: the module's answers are listened for, then its settings are asked for. */
+    override fun onCreate() {
+        super.onCreate()
+        initData()
+        getData()
+    }
 
     fun initData() {
         // Demand is requested once, as 1000 items, and never topped up, so this listener delivers
