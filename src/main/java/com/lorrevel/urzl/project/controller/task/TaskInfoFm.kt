@@ -38,6 +38,8 @@ class TaskInfoFm : BaseProjectFm<MainActivity>() {
         // workAccept.
         workId = arguments?.getString("workId") ?: "0"
         tvTask = viewRoot.findViewById<View>(R.id.tv_task)
+        // 任务日志 is only shown (for a finished task) and given no click here, as in the cyvalia
+        // twin: tapping it does nothing. The log opens from the task's own screen (TaskDetailFm).
         tvLog = viewRoot.findViewById<View>(R.id.tv_task_log)
         tvTaskOngoing = viewRoot.findViewById<View>(R.id.tv_task_ongoing)
         TaskDetailChildFm.newInstance(workId).apply {
