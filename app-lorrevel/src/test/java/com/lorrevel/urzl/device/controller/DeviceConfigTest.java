@@ -10,6 +10,8 @@ import android.widget.EditText;
 import com.lorrevel.urzl.device.R;
 import com.lorrevel.urzl.device.bean.ConstantDevice;
 import com.lorrevel.urzl.device.controller.device.DeviceAreaFm;
+import com.lorrevel.urzl.device.controller.device.DeviceSerialConfigFm;
+import com.lorrevel.urzl.device.controller.device.DeviceSerialSearchFm;
 import com.lorrevel.urzl.device.controller.device.DeviceSettingFm;
 import com.lorrevel.urzl.device.controller.device.DeviceZigBeeConfigFm;
 import com.lorrevel.urzl.device.controller.device.DeviceZigBeeSearchFm;
@@ -37,7 +39,8 @@ import host.StandIns;
 
 /**
  * The device configuration screens of a project on the gateway stand-in: a ZigBee device that joins the
- * gateway is found by the search and configured into a room, and the rules the screens keep on the way.
+ * gateway is found by the search and configured into a room, a serial module found by its search keeps the
+ * parameters saved on it, and the rules the screens keep on the way.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DeviceConfigTest {
@@ -119,6 +122,24 @@ public class DeviceConfigTest {
         assertEquals(roomId, saved.get(0).getRoomId());
         assertEquals(gateway.getId(), saved.get(0).getGatewayId());
         assertTrue(saved.get(0).getInfoBeanFromStr().getHasSet());
+    }
+
+    @Test
+    public void serialModuleParametersAreReadSavedAndShownAgain() throws Exception {
+        activity.start((me.yokeyword.fragmentation.ISupportFragment) DeviceSerialSearchFm.newInstance(pId, gateway.getId()));
+        Ui.await("the module found", () -> Ui.shows(activity, "HF2211"));
+        Ui.tapRow(activity, "HF2211");
+        DeviceSerialConfigFm config = top(DeviceSerialConfigFm.class);
+        Ui.await("the module's parameters shown", () -> Ui.shows(activity, "255.0.0.0") && Ui.shows(activity, "9600"));
+        Ui.text(activity, "9600").setText("19200");
+        config.getView().findViewById(R.id.tv_save).performClick();
+
+        Ui.await("saved", () -> !(activity.getTopFragment() instanceof DeviceSerialConfigFm));
+        List<Device> saved = Ui.offMain(() -> DB.Companion.getInstance().deviceDao().queryByUnique(pId, "02:00:00:00:48:99"));
+        assertEquals("19200", saved.get(0).getInfoBeanFromStr().getBaudrate());
+        activity.start((me.yokeyword.fragmentation.ISupportFragment) DeviceSerialConfigFm.newInstance(pId, gateway.getId(), saved.get(0)));
+        top(DeviceSerialConfigFm.class);
+        Ui.await("the saved baud rate shown again", () -> Ui.shows(activity, "19200"));
     }
 
     @Test

@@ -123,6 +123,13 @@ public class DeviceDebuggingTest {
         Ui.tapRow(activity, "制热");
         Ui.await("the gateway's answer shown", () -> "设置成功".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
         Ui.await("mode shown", () -> Ui.shows(activity, "制热"));
+
+        // reopened, the screen shows the mode the gateway reports
+        activity.onBackPressed();
+        Ui.await("room screen", () -> activity.getTopFragment() instanceof TaskDebuggingRoomFm);
+        Ui.tap(activity, "客厅空调");
+        Ui.await("air conditioning screen", () -> activity.getTopFragment() instanceof DeviceDebuggingMcQuayPanelFm);
+        Ui.await("mode reported", () -> Ui.shows(activity, "制热"));
     }
 
     @Test

@@ -3,6 +3,10 @@ package com.lorrevel.urzl.project.controller.task;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.EditText;
+
+import com.google.gson.JsonObject;
+import com.lorrevel.urzl.project.R;
 import com.lorrevel.urzl.project.Ui;
 import com.lorrevel.urzl.project.controller.MainActivity;
 
@@ -17,7 +21,7 @@ import host.StandIns;
 
 /**
  * A task the cloud assigned to the installer: listed among the new tasks, opened from there (which marks it
- * read) and accepted on its screen, which the cloud records.
+ * read) and accepted on its screen, which the cloud records; a started task's log takes an entry and lists it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TaskTest {
@@ -44,6 +48,36 @@ public class TaskTest {
 
         Ui.await("accepted", () -> "2".equals(StandIns.server.lorrevel.work(workId).get("stat").getAsString()));
         Ui.await("shown as ongoing", () -> Ui.shows(activity, "任务进行中"));
+    }
+
+    @Test
+    public void aLogEntryAddedIsListed() throws Exception {
+        String phone = "13800000014", pwd = MD5Util.MD5Encode("secret"), entry = "已检查网关供电，开始调试一楼";
+        Ui.register(phone, pwd);
+        String workId = StandIns.server.lorrevel.putWork(phone, "望江路9号", "0", "0", "1");
+        Ui.accept(phone, pwd, workId);
+        JsonObject login = new JsonObject();
+        login.addProperty("phone", phone);
+        login.addProperty("pwd", pwd);
+        JsonObject start = new JsonObject();
+        start.addProperty("token", Ui.post("user/login", login).getAsJsonObject("data").get("token").getAsString());
+        start.addProperty("workId", workId);
+        Ui.post("work/start", start);
+
+        MainActivity activity = Ui.logIn(phone, "secret");
+        Ui.tapRow(activity, "工作台");
+        Ui.await("my task listed", () -> Ui.shows(activity, "望江路9号"));
+        Ui.tapRow(activity, "望江路9号");
+        Ui.await("the log offered", () -> activity.findViewById(R.id.tv_task_log) != null && activity.findViewById(R.id.tv_task_log).isShown());
+        activity.findViewById(R.id.tv_task_log).performClick();
+        Ui.await("log screen", () -> activity.getTopFragment() instanceof TaskLogFm);
+        activity.findViewById(R.id.iv_add).performClick();
+        Ui.await("add screen", () -> activity.getTopFragment() instanceof TaskLogAddFm);
+        ((EditText) activity.findViewById(R.id.edit_text)).setText(entry);
+        Ui.tap(activity, "确定");
+
+        Ui.await("the entry listed", () -> activity.getTopFragment() instanceof TaskLogFm && Ui.shows(activity, entry)
+                && !(Ui.text(activity, entry) instanceof EditText));
     }
 
     @Test
