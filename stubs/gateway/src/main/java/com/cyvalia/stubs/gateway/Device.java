@@ -204,15 +204,8 @@ public class Device {
                 // A device asked for reads its room as it is (READINGS) besides the state last set or reported.
                 if (data.has("devlist")) {
                     for (JsonElement d : array(data, "devlist")) {
-                        Map<String, JsonObject> state = devStat.computeIfAbsent(d.getAsInt(), k -> new LinkedHashMap<>());
                         for (String[] r : READINGS) {
-                            if (state.containsKey(r[0] + "#0")) continue;
-                            JsonObject c = new JsonObject();
-                            c.addProperty("did", d.getAsInt());
-                            c.addProperty("idx", 0);
-                            c.addProperty("node", r[0]);
-                            c.addProperty("value", r[1]);
-                            state.put(r[0] + "#0", c);
+                            if (!devStat.getOrDefault(d.getAsInt(), Map.of()).containsKey(r[0] + "#0")) reports(d.getAsInt(), r[0], r[1]);
                         }
                     }
                 }
