@@ -160,8 +160,10 @@ public class AppHost {
                 + "{\"did\":11,\"alias\":\"客厅新风\",\"type\":\"RZ-FA-COM-HL-01\",\"rid\":1,\"gw\":1,\"info\":{\"addr\":1}},"
                 + "{\"did\":12,\"alias\":\"客厅地暖\",\"type\":\"RZ-FH-COM-HL-01\",\"rid\":1,\"gw\":1,\"info\":{\"addr\":2}},"
                 + "{\"did\":13,\"alias\":\"客厅空调\",\"type\":\"RZ-AC-COM-MCQUAY-01-PANEL\",\"rid\":1,\"gw\":1,\"info\":{\"addr\":3}},"
-                + "{\"did\":14,\"alias\":\"客厅人体感应\",\"type\":\"RZ-IR-ZB-UR-01\",\"rid\":1,\"gw\":1,\"info\":{\"addr\":\"0B01\"}}"
-                + "],\"devlink\":[]}");
+                + "{\"did\":14,\"alias\":\"客厅人体感应\",\"type\":\"RZ-IR-ZB-UR-01\",\"rid\":1,\"gw\":1,\"info\":{\"addr\":\"0B01\"}},"
+                // each serial device on its serial server module, as the app's own upload links them
+                + serialModule(21, "02:00:00:00:48:99") + "," + serialModule(22, "02:00:00:00:49:00") + "," + serialModule(23, "02:00:00:00:49:01")
+                + "],\"devlink\":[" + link(21, 11) + "," + link(22, 12) + "," + link(23, 13) + "]}");
         StandIns.server.lorrevel.putLib("RL-GW-UR-01", "RZ-FA-COM-HL-01", "1.0.2", "hl_wind.so", new byte[]{1, 2, 3});
         // on site the phone is on the gateway's Wi-Fi
         android.net.ConnectivityManager cm = (android.net.ConnectivityManager) RuntimeEnvironment.getApplication()
@@ -169,6 +171,17 @@ public class AppHost {
         shadowOf(cm).setActiveNetworkInfo(org.robolectric.shadows.ShadowNetworkInfo.newInstance(android.net.NetworkInfo.DetailedState.CONNECTED,
                 android.net.ConnectivityManager.TYPE_WIFI, 0, true, android.net.NetworkInfo.State.CONNECTED));
         out.println("account " + phone + " / secret, a new task at 湖滨路9号 (gateway " + sn + ")");
+    }
+
+    /** A serial server module (RS485 over Wi-Fi) of the seeded project, on the gateway stand-in's address. */
+    private static String serialModule(int did, String mac) {
+        return "{\"did\":" + did + ",\"alias\":\"串口服务器\",\"type\":\"RZ-N2C-CSP-UR-01\",\"rid\":65535,\"gw\":1,"
+                + "\"info\":{\"mac\":\"" + mac + "\",\"ip\":\"" + StandIns.GATEWAY_ADDRESS + "\",\"port\":8899}}";
+    }
+
+    /** A device link of the seeded project: the child device on its parent. */
+    private static String link(int parent, int child) {
+        return "{\"parent\":{\"did\":" + parent + ",\"node\":\"\",\"idx\":0},\"child\":{\"did\":" + child + "}}";
     }
 
     /**
