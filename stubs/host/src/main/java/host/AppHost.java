@@ -342,6 +342,8 @@ public class AppHost {
         if (!v.isShown()) return null;
         if (v instanceof EditText && ((EditText) v).getText().length() == 0 && ((EditText) v).getHint() != null
                 && text.contentEquals(((EditText) v).getHint())) return v; // an empty field by its hint
+        if (v instanceof TextView && ((TextView) v).getText().length() == 0 && ((TextView) v).getHint() != null
+                && text.contentEquals(((TextView) v).getHint())) return clickable(v); // an empty row by the word it shows
         if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return clickable(v);
         if (!(v instanceof TextView) && text.contentEquals(v.getContentDescription() == null ? "" : v.getContentDescription())) {
             return clickable(v); // a picture by its word, as a screen reader names it
