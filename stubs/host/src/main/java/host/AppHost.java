@@ -452,6 +452,9 @@ public class AppHost {
         if (v instanceof EditText && ((EditText) v).getText().length() == 0 && ((EditText) v).getHint() != null
                 && text.contentEquals(((EditText) v).getHint())) { // an empty field by its hint
             if (--n[0] == 0) return v;
+        } else if (v instanceof TextView && ((TextView) v).getText().length() == 0 && ((TextView) v).getHint() != null
+                && text.contentEquals(((TextView) v).getHint())) {
+            if (--n[0] == 0) return clickable(v); // an empty row by the word it shows
         } else if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
             if (--n[0] == 0) return clickable(v);
         } else if (!(v instanceof TextView) && text.contentEquals(v.getContentDescription() == null ? "" : v.getContentDescription())) {
