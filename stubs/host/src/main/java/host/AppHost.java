@@ -163,6 +163,19 @@ public class AppHost {
                 + "{\"did\":14,\"alias\":\"客厅人体感应\",\"type\":\"RZ-IR-ZB-UR-01\",\"rid\":1,\"gw\":1,\"info\":{\"addr\":\"0B01\"}}"
                 + "],\"devlink\":[]}");
         StandIns.server.lorrevel.putLib("RL-GW-UR-01", "RZ-FA-COM-HL-01", "1.0.2", "hl_wind.so", new byte[]{1, 2, 3});
+        // the task's contract with its devices (a photo of the gateway as installed) and the office's drawing
+        StandIns.server.lorrevel.putContract(workId, "HT-2026-01", "张先生", "13900000002");
+        String gwMaterial = StandIns.server.lorrevel.putMaterial(workId, "智能网关", "RL-GW-UR-01", 1);
+        StandIns.server.lorrevel.putMaterial(workId, "门磁", "RZ-MC-ZB-UR-01", 1);
+        Bitmap photo = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
+        photo.eraseColor(0xFF3595FA);
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        photo.compress(Bitmap.CompressFormat.PNG, 100, png);
+        StandIns.server.lorrevel.putMaterialPic(workId, gwMaterial, "site.png", png.toByteArray());
+        StandIns.server.lorrevel.putFile(workId, "plan.pdf", "%PDF-1.4 plan".getBytes(StandardCharsets.UTF_8));
+        // a gateway firmware newer than the gateway's own, served for the app to fetch and hand on
+        StandIns.server.lorrevel.putFirmware("RL-GW-UR-01", "1.0.1",
+                StandIns.server.putFile("RL-GW-UR-01-1.0.1.bin", "firmware 1.0.1".getBytes(StandardCharsets.UTF_8)));
         // on site the phone is on the gateway's Wi-Fi
         android.net.ConnectivityManager cm = (android.net.ConnectivityManager) RuntimeEnvironment.getApplication()
                 .getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
@@ -194,6 +207,14 @@ public class AppHost {
         StandIns.server.cyvalia.putContract(workId, "HT-2026-01", "智能网关:RL-GW-UR-01", "门磁:RL-MC-ZB-UR-01");
         post("h5/work?token=" + token, "{\"name\":\"湖滨路11号暖通\",\"address\":\"湖滨路11号\",\"type\":\"1\"}");
         StandIns.server.cyvalia.putOrder("501", "C-501", "温控器", "白色", 1, 1999);
+        // a spare gateway of the site's type, registered at the factory and free (a host replacement lists it)
+        StandIns.server.cyvalia.putDevice("G0000000002", "RL-GW-UR-01", "", StandIns.GATEWAY_ADDRESS, "");
+        // in the gateway's range besides: a second panel of 0A01's type (a ZigBee replacement) and a floor-heating hub
+        StandIns.gateway.device(StandIns.GATEWAY_SN).zigbee("0A02", "RL-FHD-ZB-UR-01").zigbee("0C01", "RL-FHB-ZB-UR-01");
+        // a gateway firmware newer than the gateway's own, and a newer build of the app
+        StandIns.server.cyvalia.putFirmware("RL-GW-UR-01", "1.0.1");
+        StandIns.server.cyvalia.putVersion(1, "2.3.5", 20020305,
+                StandIns.server.putFile("cyvalia-2.3.5.apk", "apk 2.3.5".getBytes(StandardCharsets.UTF_8)));
         // on site the phone is on the site's Wi-Fi, which the devices paired there see
         android.net.wifi.WifiInfo wifi = org.robolectric.shadows.ShadowWifiInfo.newInstance();
         shadowOf(wifi).setSSID("UREAL-OFFICE");

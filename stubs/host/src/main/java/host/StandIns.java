@@ -44,7 +44,12 @@ public final class StandIns {
                     .start();
             server = Server.start(0, "127.0.0.1", broker.tlsPort, app());
             if (server.cyvalia != null) { // a single device paired on site reports to cyvalia's cloud
-                gateway.module.joined = m -> server.cyvalia.putDevice(m.sn, m.type, m.code, m.address, m.mac);
+                gateway.module.joined = m -> server.cyvalia.putReported(m.sn, m.type, m.code, gateway.module.address, m.mac);
+                // the cloud hands a gateway the firmware it was asked to update to
+                server.cyvalia.upgrading = (sn, swver) -> {
+                    Device d = gateway.device(sn);
+                    if (d != null) d.upgrade(swver);
+                };
             }
             Runtime.getRuntime().addShutdownHook(new Thread(() -> {
                 gateway.stop();

@@ -97,6 +97,11 @@ public class Device {
         return brands.get(addr);
     }
 
+    /** Takes the firmware of that version (upgradegw, or the cloud's update): getsysinfo reports it from then on. */
+    public synchronized void upgrade(String swver) {
+        this.swver = swver;
+    }
+
     /** The project last uploaded to this gateway (uploadproj), or null. */
     public synchronized JsonElement uploaded() {
         return project;
@@ -212,7 +217,9 @@ public class Device {
             case "downloadproj":
                 if (project == null) throw new Fail(4, "内部错误");
                 return project;
-            case "upgradegw":
+            case "upgradegw": // the firmware the app hands on (swver, url); the gateway runs it from then on
+                if (str(data, "swver") == null) throw new Fail(1, "报文格式错误");
+                upgrade(str(data, "swver"));
                 return new JsonObject();
             default:
                 return lists(method, data);

@@ -32,8 +32,9 @@ import java.util.function.Function;
  * <li>EspTouch pairing, UDP 7001 (the app's esptouch.host/esptouch.port): ssidLen pwdLen ssid pwd bssid(6),
  *     answered to the sender's address on port esptouch.listen (18266) with ssidLen+pwdLen, mac(6), ip(4).</li>
  * </ul>
- * Replies go back in plain JSON to the sender's address and port. The single device, once it has a network to join
- * (wificonfig or EspTouch), reports itself to the cloud as a paired device does ({@link #joined}: its sn, type, code).
+ * Replies go back in plain JSON to the sender's address and port. The single devices on site, one of each Wi-Fi type the
+ * apps add ({@link #singles}: the pairing names no type), once handed a network to join (wificonfig or EspTouch), report
+ * themselves to the cloud as paired devices do ({@link #joined}: sn, type, code, mac).
  */
 public class Module {
 
@@ -51,10 +52,25 @@ public class Module {
     public volatile JsonObject wifi;
     public final String[] ssids = {"UREAL-OFFICE", "UREAL-GUEST"};
     public volatile int restarts;
-    /** The single device paired by AP or EspTouch: its serial, type and label code, as it reports them. */
-    public final String sn = "W0000004899", type = "RL-GL-WIFI-UR-01", code = "4899";
-    /** Its report to the cloud once it has joined a network (set by whoever runs the cloud), or null. */
-    public volatile Consumer<Module> joined;
+    /** A single device paired by AP or EspTouch: its serial, type, label code and mac, as it reports them. */
+    public static final class Single {
+        public final String sn, type, code, mac;
+
+        Single(String sn, String type, String code, String mac) {
+            this.sn = sn;
+            this.type = type;
+            this.code = code;
+            this.mac = mac;
+        }
+    }
+
+    /** The Wi-Fi types a single device is added as (the apps' list of them), one device of each on site. */
+    static final String[] WIFI_TYPES = {"RL-GL-WIFI-UR-01", "RL-BOILER-WIFI-UR-01", "RL-BOILER-WIFI-UR-02", "RL-BOILER-WIFI-UR-03",
+            "RL-AC-WIFI-UR-01-GE", "RL-AC-WIFI-UR-01-DK", "RL-AC-WIFI-UR-01-HT", "RL-AC-WIFI-UR-01-TS", "RL-AC-WIFI-UR-01-ALL",
+            "RL-BOILER-WIFI-UR-04"};
+    public final java.util.List<Single> singles = new java.util.ArrayList<>();
+    /** A device's report to the cloud once it has joined a network (set by whoever runs the cloud), or null. */
+    public volatile Consumer<Single> joined;
 
     private final ExecutorService executor = Executors.newCachedThreadPool(r -> {
         Thread t = new Thread(r, "stub-module");
@@ -78,6 +94,10 @@ public class Module {
         JsonObject s = new JsonObject();
         s.addProperty("Protocol", "TCP-Server");
         sock.add(s);
+        for (int i = 0; i < WIFI_TYPES.length; i++) {
+            String code = String.valueOf(4899 + i);
+            singles.add(new Single("W000000" + code, WIFI_TYPES[i], code, String.format("02:00:00:00:%02X:%02X", (4899 + i) >> 8 & 0xFF, (4899 + i) & 0xFF)));
+        }
     }
 
     public Module start() throws IOException {
@@ -245,7 +265,7 @@ public class Module {
     }
 
     private void join() {
-        Consumer<Module> report = joined;
-        if (report != null) report.accept(this);
+        Consumer<Single> report = joined;
+        if (report != null) singles.forEach(report);
     }
 }

@@ -50,6 +50,8 @@ public class CyvaliaApi {
     private final List<JsonObject> libs = new ArrayList<>();
     // code -> shop order
     private final Map<String, JsonObject> orders = new LinkedHashMap<>();
+    /** How the cloud hands a gateway the firmware it was asked to update to (sn, swver), set by whoever runs the gateway, or null. */
+    public volatile java.util.function.BiConsumer<String, String> upgrading;
 
     static class Work {
         JsonObject info;
@@ -383,6 +385,21 @@ public class CyvaliaApi {
         d.addProperty("mode", "");
         d.addProperty("online", false);
         devices.put(sn, d);
+    }
+
+    /** A device paired on site that has just reported to the cloud: known as putDevice makes it, and online. */
+    public synchronized void putReported(String sn, String type, String code, String ip, String mac) {
+        putDevice(sn, type, code, ip, mac);
+        devices.get(sn).addProperty("online", true);
+    }
+
+    /** The newest gateway firmware of a type, as gateway/ver/get lists it and gateway/ver/update hands it on. */
+    public synchronized void putFirmware(String type, String swver) {
+        firmwares.removeIf(f -> f.get("type").getAsString().equals(type));
+        JsonObject f = new JsonObject();
+        f.addProperty("type", type);
+        f.addProperty("swver", swver);
+        firmwares.add(f);
     }
 
     /** A shop order bought by a customer, verified by its id and code (what the customer shows the installer). */
@@ -755,6 +772,10 @@ public class CyvaliaApi {
         u.addProperty("type", r.str("type"));
         u.addProperty("time", now());
         updates.computeIfAbsent(sn, k -> new JsonArray()).add(u);
+        // A gateway takes the newest firmware of its type.
+        java.util.function.BiConsumer<String, String> hand = upgrading;
+        JsonObject f = firmwares.stream().filter(o -> o.get("type").getAsString().equals(d.get("type").getAsString())).findFirst().orElse(null);
+        if (kind.equals("gateway") && f != null && hand != null) hand.accept(sn, f.get("swver").getAsString());
         return null;
     }
 

@@ -25,6 +25,8 @@ public class LorrevelApi {
 
     /** The code the app takes for a session that is gone. */
     static final int TOKEN_ERROR = 120005;
+    /** The code the app takes for a wrong old password (UserPasswordChangeViewModel). */
+    static final int OLD_PWD_ERROR = 210004;
 
     private final Server server;
     private final Random random = new Random();
@@ -86,7 +88,7 @@ public class LorrevelApi {
         server.route("user/pwd/change", r -> {
             synchronized (this) {
                 JsonObject user = user(r);
-                if (!user.get("pwd").getAsString().equals(r.need("oldPwd"))) throw new Server.Fail(1, "原密码错误");
+                if (!user.get("pwd").getAsString().equals(r.need("oldPwd"))) throw new Server.Fail(OLD_PWD_ERROR, "原密码错误");
                 user.addProperty("pwd", r.need("pwd"));
             }
             return null;
@@ -278,6 +280,25 @@ public class LorrevelApi {
         return id;
     }
 
+    /** The contract the task fulfils: its number, the customer and the customer's phone, at the task's address. */
+    public synchronized void putContract(String workId, String no, String customer, String phone) {
+        Work w = works.get(workId);
+        w.info.addProperty("contractId", no);
+        w.contract.addProperty("no", no);
+        w.contract.addProperty("projContrNo", no);
+        w.contract.addProperty("customer", customer);
+        w.contract.addProperty("phone", phone);
+        w.contract.add("address", w.info.get("address"));
+        w.contract.addProperty("signDate", CyvaliaApi.now().substring(0, 10));
+    }
+
+    /** A photo of a contract device (listed in its pics), served under files/. */
+    public synchronized void putMaterialPic(String workId, String materialId, String name, byte[] data) {
+        JsonObject pic = new JsonObject();
+        pic.addProperty("url", server.putFile(name, data));
+        find(works.get(workId).material, "id", materialId).getAsJsonArray("pics").add(pic);
+    }
+
     /** A document or drawing of the task (name, kind as its extension, served back under files/). */
     public synchronized void putFile(String workId, String name, byte[] data) {
         Work w = works.get(workId);
@@ -343,7 +364,7 @@ public class LorrevelApi {
     private synchronized Object sms(String key) {
         String code = String.format("%06d", random.nextInt(1000000));
         smsCodes.put(key, code);
-        Server.log("SMS " + key + " code " + code);
+        System.out.println("[server] SMS " + key + " code " + code);
         return null;
     }
 

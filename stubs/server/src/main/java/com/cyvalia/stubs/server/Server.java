@@ -185,7 +185,11 @@ public class Server {
                 }
                 parts = Multipart.files(parts);
             } else if (type != null && type.startsWith("application/x-www-form-urlencoded")) {
-                form(new String(raw, StandardCharsets.UTF_8)).forEach(body::addProperty);
+                try {
+                    form(new String(raw, StandardCharsets.UTF_8)).forEach(body::addProperty);
+                } catch (IllegalArgumentException binary) {
+                    // a binary body sent as a form (a connection's default type): no fields
+                }
             } else if (raw.length > 0) {
                 JsonElement e = JsonParser.parseString(new String(raw, StandardCharsets.UTF_8));
                 if (e.isJsonObject()) {
