@@ -101,9 +101,9 @@ public class LorrevelApi {
             return null;
         });
         // firmware and device libraries
+        // asked at the app's launch, before any login (MainActivity): answered without a session
         server.route("gateway/ver/get", r -> {
             synchronized (this) {
-                user(r);
                 return firmwares;
             }
         });
