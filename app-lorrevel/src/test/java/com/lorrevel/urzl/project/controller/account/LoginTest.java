@@ -22,7 +22,8 @@ import host.StandIns;
 
 /**
  * Logging in from the welcome screen: after the protocol is accepted, the login screen takes the phone and
- * password of an account the cloud knows and opens the main tabs; a wrong password keeps the user out.
+ * password of an account the cloud knows and opens the main tabs; a wrong password keeps the user out. A logged-in
+ * user's password change with a wrong old password shows the screen's own message.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
@@ -68,5 +69,19 @@ public class LoginTest {
         Ui.await("refusal shown", () -> "密码错误".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
         assertTrue(activity.getTopFragment() instanceof LoginFm);
         assertFalse(UserCache.INSTANCE.isLoginEd());
+    }
+
+    @Test
+    public void aWrongOldPasswordShowsItsMessage() throws Exception {
+        Ui.register("13800000003", MD5Util.MD5Encode("secret3"));
+        MainActivity activity = Ui.logIn("13800000003", "secret3");
+        Ui.tapRow(activity, "我的");
+        Ui.tapRow(activity, "Password");
+        ((android.widget.TextView) activity.findViewById(com.lorrevel.urzl.project.R.id.et_password_old)).setText("nope");
+        ((android.widget.TextView) activity.findViewById(com.lorrevel.urzl.project.R.id.et_password_new)).setText("secret4");
+        ((android.widget.TextView) activity.findViewById(com.lorrevel.urzl.project.R.id.et_password_again)).setText("secret4");
+        Ui.tapRow(activity, "Commit");
+
+        Ui.await("the wrong old password told", () -> Ui.shows(activity, "Password error"));
     }
 }
