@@ -183,6 +183,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
             mEmptyLayout = new FrameLayout(emptyView.getContext());
         }
         ViewGroup.LayoutParams lp = emptyView.getLayoutParams();
+        detach(mEmptyLayout); // a shown one sits in a holder's frame, which takes only its own params
         mEmptyLayout.setLayoutParams(new RecyclerView.LayoutParams(
                 lp != null ? lp.width : ViewGroup.LayoutParams.MATCH_PARENT,
                 lp != null ? lp.height : ViewGroup.LayoutParams.MATCH_PARENT));
