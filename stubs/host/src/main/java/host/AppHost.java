@@ -241,6 +241,8 @@ public class AppHost {
         StandIns.server.cyvalia.putOrder("501", "C-501", "温控器", "白色", 1, 1999);
         // a spare gateway of the site's type, registered at the factory and free (a host replacement lists it)
         StandIns.server.cyvalia.putDevice("G0000000002", "RL-GW-UR-01", "", StandIns.GATEWAY_ADDRESS, "");
+        // on site it answers as a device once a replacement makes it the project's gateway
+        StandIns.gateway.add(new com.cyvalia.stubs.gateway.Device("G0000000002", "RL-GW-UR-01", StandIns.GATEWAY_PWD, StandIns.GATEWAY_ADDRESS));
         // in the gateway's range besides: a second panel of 0A01's type (a ZigBee replacement) and a floor-heating hub
         StandIns.gateway.device(StandIns.GATEWAY_SN).zigbee("0A02", "RL-FHD-ZB-UR-01").zigbee("0C01", "RL-FHB-ZB-UR-01");
         // a gateway firmware newer than the gateway's own, and a newer build of the app
