@@ -188,11 +188,7 @@ public class AppHost {
         StandIns.server.lorrevel.putContract(workId, "HT-2026-01", "张先生", "13900000002");
         String gwMaterial = StandIns.server.lorrevel.putMaterial(workId, "智能网关", "RL-GW-UR-01", 1);
         StandIns.server.lorrevel.putMaterial(workId, "门磁", "RZ-MC-ZB-UR-01", 1);
-        Bitmap photo = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
-        photo.eraseColor(0xFF3595FA);
-        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
-        photo.compress(Bitmap.CompressFormat.PNG, 100, png);
-        StandIns.server.lorrevel.putMaterialPic(workId, gwMaterial, "site.png", png.toByteArray());
+        StandIns.server.lorrevel.putMaterialPic(workId, gwMaterial, "site.png", sitePhoto());
         StandIns.server.lorrevel.putFile(workId, "plan.pdf", "%PDF-1.4 plan".getBytes(StandardCharsets.UTF_8));
         // a gateway firmware newer than the gateway's own, served for the app to fetch and hand on
         StandIns.server.lorrevel.putFirmware("RL-GW-UR-01", "1.0.1",
@@ -203,6 +199,15 @@ public class AppHost {
         shadowOf(cm).setActiveNetworkInfo(org.robolectric.shadows.ShadowNetworkInfo.newInstance(android.net.NetworkInfo.DetailedState.CONNECTED,
                 android.net.ConnectivityManager.TYPE_WIFI, 0, true, android.net.NetworkInfo.State.CONNECTED));
         out.println("account " + phone + " / secret, a new task at 湖滨路9号 (gateway " + sn + ")");
+    }
+
+    /** A site photo as the office attaches it to a task: a small plain PNG. */
+    private static byte[] sitePhoto() {
+        Bitmap photo = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
+        photo.eraseColor(0xFF3595FA);
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        photo.compress(Bitmap.CompressFormat.PNG, 100, png);
+        return png.toByteArray();
     }
 
     /** A serial server module (RS485 over Wi-Fi) of the seeded project, on the gateway stand-in's address. */
@@ -230,11 +235,7 @@ public class AppHost {
         String token = com.google.gson.JsonParser.parseString(user).getAsJsonObject().getAsJsonObject("data").get("token").getAsString();
         String form = post("h5/work?token=" + token, "{\"name\":\"湖滨路9号调试\",\"address\":\"湖滨路9号\",\"type\":\"0\"}");
         String workId = form.replaceAll("(?s).*工单已创建: (\\d+).*", "$1");
-        Bitmap photo = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
-        photo.eraseColor(0xFF3595FA);
-        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
-        photo.compress(Bitmap.CompressFormat.PNG, 100, png);
-        StandIns.server.cyvalia.putWorkPic(workId, "site.png", png.toByteArray());
+        StandIns.server.cyvalia.putWorkPic(workId, "site.png", sitePhoto());
         StandIns.server.cyvalia.putWorkFile(workId, "plan.pdf", "%PDF-1.4 plan".getBytes(StandardCharsets.UTF_8));
         StandIns.server.cyvalia.putContract(workId, "HT-2026-01", "智能网关:RL-GW-UR-01", "门磁:RL-MC-ZB-UR-01");
         post("h5/work?token=" + token, "{\"name\":\"湖滨路11号暖通\",\"address\":\"湖滨路11号\",\"type\":\"1\"}");
