@@ -46,9 +46,8 @@ public class TaskDetailTest {
         return rv.findViewHolderForAdapterPosition(0).itemView;
     }
 
-    @Test
-    public void aDocumentIsDownloadedAndOpened() throws Exception {
-        MainActivity activity = main();
+    /** The task's details, opened from the workbench as a user does, with the office's photo and document. */
+    private static TaskDetailChildFm details(MainActivity activity) throws Exception {
         String workId = task("Office fit-out", 0);
         StandIns.server.cyvalia.putWorkPic(workId, "site.jpg", new byte[]{(byte) 0xFF, (byte) 0xD8, 9});
         StandIns.server.cyvalia.putWorkFile(workId, "plan.pdf", "%PDF-1.4 plan".getBytes());
@@ -57,15 +56,26 @@ public class TaskDetailTest {
         click(mainFm.getView().findViewById(R.id.layout_workbench));
         click(mainFm.getView().findViewById(R.id.layout_task));
         click(first(mainFm.getView(), R.id.recycler_view).findViewById(R.id.layout));
-        TaskDetailChildFm details = child(top(activity, TaskInfoFm.class), TaskDetailChildFm.class);
+        return child(top(activity, TaskInfoFm.class), TaskDetailChildFm.class);
+    }
+
+    /** The documents screen, on a phone with its storage in place, where the documents go. */
+    private static TaskDeviceDrawingActivity documents(MainActivity activity, TaskDetailChildFm details) throws Exception {
+        click(first(details.getView(), R.id.recycler_file));
+        TaskDeviceDrawingActivity drawings = started(activity, TaskDeviceDrawingActivity.class);
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        return drawings;
+    }
+
+    @Test
+    public void aDocumentIsDownloadedAndOpened() throws Exception {
+        MainActivity activity = main();
+        TaskDetailChildFm details = details(activity);
         click(first(details.getView(), R.id.recycler_pic));
         assertTrue(started(activity, TaskDetailPictureActivity.class).getIntent().getStringExtra("data").endsWith("site.jpg"));
 
-        click(first(details.getView(), R.id.recycler_file));
-        TaskDeviceDrawingActivity drawings = started(activity, TaskDeviceDrawingActivity.class);
-        // A phone with its storage in place, where the documents go.
-        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        TaskDeviceDrawingActivity drawings = documents(activity, details);
         click(drawings.findViewById(R.id.tv_download_all));
         Intent download = shadowOf(drawings).getNextStartedService();
         assertEquals(DownLoadService.class.getName(), download.getComponent().getClassName());
@@ -77,5 +87,16 @@ public class TaskDetailTest {
         Intent view = shadowOf(drawings).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, view.getAction());
         assertEquals("com.cyvalia.project.fileprovider", view.getData().getAuthority());
+    }
+
+    @Test
+    public void aDocumentNeverDownloadedIsDownloadedFromItsRow() throws Exception {
+        MainActivity activity = main();
+        TaskDeviceDrawingActivity drawings = documents(activity, details(activity));
+        View row = first(drawings.getWindow().getDecorView(), R.id.recycler_view);
+        assertTrue("Down on its row", await(() -> row.findViewById(R.id.tv_down).getVisibility() == View.VISIBLE, 10_000));
+        click(row.findViewById(R.id.tv_down));
+        Robolectric.buildService(DownLoadService.class, shadowOf(drawings).getNextStartedService()).create().startCommand(0, 1);
+        assertTrue("downloaded", await(() -> row.findViewById(R.id.tv_see).getVisibility() == View.VISIBLE, 20_000));
     }
 }
