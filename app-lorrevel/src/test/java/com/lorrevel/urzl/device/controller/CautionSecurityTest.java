@@ -213,10 +213,10 @@ public class CautionSecurityTest {
         assertEquals(tip.getTid().intValue(), linkage.getAsJsonArray("actions").get(0).getAsJsonObject().get("tid").getAsInt());
 
         // edit: the row opens the update screen, which finds the tip's linkage and condition
-        tapInRow("烟雾报警", "Caution item");
+        tapInRow("烟雾报警", "修改");
         DeviceCautionUpdateFm edit = await(DeviceCautionUpdateFm.class);
         Ui.await("its condition", () -> Ui.shows(activity, "烟感触发"));
-        Ui.tapRow(activity, "Class");
+        Ui.tapRow(activity, "报警等级");
         save(edit, R.id.tv_tuesday_condition, "客厅烟雾");
         Ui.await("edited", () -> "修改提醒成功".equals(ShadowToast.getTextOfLatestToast()));
         Ui.await("list again", () -> top() != edit && tip(list, "烟雾报警") != null && "客厅烟雾".equals(tip(list, "烟雾报警").getContent()));
@@ -225,7 +225,7 @@ public class CautionSecurityTest {
 
         // delete: its linkage goes, then the tip
         ShadowToast.reset();
-        tapInRow("烟雾报警", "Item del");
+        tapInRow("烟雾报警", "删除");
         confirm("ondeleteCaution");
         Ui.await("deleted", () -> "提醒删除成功".equals(ShadowToast.getTextOfLatestToast()));
         Ui.await("not listed", () -> !Ui.shows(activity, "烟雾报警"));
@@ -265,7 +265,7 @@ public class CautionSecurityTest {
         Ui.await("the rooms' devices read", () -> !create.getVm().getRoomlist().isEmpty());
 
         // the zone's room and its door sensor
-        Ui.tapRow(activity, "Select");
+        Ui.tapRow(activity, "选择防区");
         await(DeviceSecurityCeateFacilityFm.class);
         Ui.await("rooms", () -> Ui.shows(activity, "客厅"));
         Ui.tapRow(activity, "客厅");
@@ -278,17 +278,17 @@ public class CautionSecurityTest {
         assertTrue(Ui.shows(activity, "已选择"));
 
         // armed on weekdays in one period: all day switched off, a period added; it needs its times
-        Ui.tapRow(activity, "Grade");
+        Ui.tapRow(activity, "布防时间");
         await(DeviceSecurityCeateTimeFm.class);
         click(R.id.view_button);
         click(R.id.iv_add);
         click(R.id.tv_save);
         assertEquals("请添加起始时间", ShadowToast.getTextOfLatestToast());
-        Ui.tapRow(activity, "Begin");
+        Ui.tapRow(activity, "起始时间");
         Ui.tap(activity, "确定");
-        Ui.tapRow(activity, "End");
+        Ui.tapRow(activity, "结束时间");
         Ui.tap(activity, "确定");
-        Ui.tapRow(activity, "Chongfu");
+        Ui.tapRow(activity, "重复");
         Ui.await("repeat dialog", () -> dialog("R.layout.dialog_content_aceptar_condition") != null);
         dialog("R.layout.dialog_content_aceptar_condition").findViewById(R.id.ll_monday_condition).performClick();
         Ui.idle();
@@ -310,9 +310,9 @@ public class CautionSecurityTest {
         assertEquals("QueryOpenStat", zone.getAsJsonArray("devlist").get(0).getAsJsonObject().get("node").getAsString());
 
         // disarmed, then armed again
-        tapInRow("夜间布防", "Repeal");
+        tapInRow("夜间布防", "撤防");
         Ui.await("disarmed", () -> zone("夜间布防").get("disable").getAsInt() == 1);
-        tapInRow("夜间布防", "Open");
+        tapInRow("夜间布防", "布防");
         Ui.await("armed", () -> zone("夜间布防").get("disable").getAsInt() == 0);
 
         tapInRow("夜间布防", "Delete");

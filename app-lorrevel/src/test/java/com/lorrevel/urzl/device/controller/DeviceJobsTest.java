@@ -26,6 +26,7 @@ import com.lorrevel.urzl.device.controller.device.DeviceSceneCreateFm;
 import com.lorrevel.urzl.device.controller.device.DeviceSceneFm;
 import com.lorrevel.urzl.device.controller.device.caution.DeviceCautionCreateFm;
 import com.lorrevel.urzl.device.controller.device.linkage.DeviceLinkageCreateFm;
+import com.lorrevel.urzl.device.controller.device.scene.DeviceSceneCreateImageFm;
 import com.lorrevel.urzl.device.controller.device.scene.DeviceSceneUpdateFm;
 import com.lorrevel.urzl.device.data.RxNet;
 import com.lorrevel.urzl.device.db.DB;
@@ -182,7 +183,8 @@ public class DeviceJobsTest {
         Ui.tap(activity, "客厅");
         Ui.tap(activity, "确定");
         pickAction("开", "关机");
-        open("Item image", "选择图标");
+        Ui.tapRow(activity, "选择图标");
+        Ui.await("icon screen", () -> activity.getTopFragment() instanceof DeviceSceneCreateImageFm);
         android.support.v7.widget.RecyclerView icons = Ui.first(activity, android.support.v7.widget.RecyclerView.class);
         Ui.await("icons shown", () -> icons.getChildCount() > 2);
         icons.getChildAt(2).performClick();

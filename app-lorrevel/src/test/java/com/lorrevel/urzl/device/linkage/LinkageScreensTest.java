@@ -19,6 +19,7 @@ import com.lorrevel.urzl.device.bean.ScenelistBean;
 import com.lorrevel.urzl.device.controller.DeviceActivity;
 import com.lorrevel.urzl.device.controller.device.DeviceLinkageFm;
 import com.lorrevel.urzl.device.controller.device.linkage.DeviceLinkageCreateFm;
+import com.lorrevel.urzl.device.controller.device.linkage.DeviceLinkageCreateRecompensasAddFm;
 import com.lorrevel.urzl.device.controller.device.linkage.DeviceLinkageCreateRecompensasFm;
 import com.lorrevel.urzl.device.controller.device.linkage.DeviceLinkageCreateSceneFm;
 import com.lorrevel.urzl.device.controller.device.linkage.DeviceLinkageUpdateFm;
@@ -127,7 +128,7 @@ public class LinkageScreensTest {
         tap(R.id.image_add);
         typeName(group);
         Ui.tap(activity, "Commit");
-        Ui.await("new group screen", () -> Ui.shows(activity, "新建条件组"));
+        Ui.await("new group screen", () -> top() instanceof DeviceLinkageCreateRecompensasAddFm);
         Ui.tap(activity, "新增条件");
         Ui.tap(activity, "时间点条件");
         tap(R.id.fl_time);

@@ -82,6 +82,6 @@ public class LoginTest {
         ((android.widget.TextView) activity.findViewById(com.lorrevel.urzl.project.R.id.et_password_again)).setText("secret4");
         Ui.tapRow(activity, "Commit");
 
-        Ui.await("the wrong old password told", () -> Ui.shows(activity, "Password error"));
+        Ui.await("the wrong old password told", () -> Ui.shows(activity, "原密码错误"));
     }
 }
