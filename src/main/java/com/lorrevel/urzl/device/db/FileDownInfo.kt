@@ -19,7 +19,7 @@ open class FileDownInfo : IEntity {
     var fileName: String? = null
     var md5: String? = null
     var size: String? = null
-    var state: String? = null
+    var state: String? = "none"
 
     override fun dbId() = id
 

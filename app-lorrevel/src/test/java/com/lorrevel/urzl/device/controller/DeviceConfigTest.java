@@ -15,6 +15,8 @@ import com.lorrevel.urzl.device.controller.device.DeviceSerialSearchFm;
 import com.lorrevel.urzl.device.controller.device.DeviceSettingFm;
 import com.lorrevel.urzl.device.controller.device.DeviceZigBeeConfigFm;
 import com.lorrevel.urzl.device.controller.device.DeviceZigBeeSearchFm;
+import com.lorrevel.urzl.device.controller.device.serial.DeviceSerialPanelSingleFm;
+import com.lorrevel.urzl.device.controller.device.serial.DeviceSerialSelectFm;
 import com.lorrevel.urzl.device.data.RxNet;
 import com.lorrevel.urzl.device.db.Area;
 import com.lorrevel.urzl.device.db.DB;
@@ -140,6 +142,45 @@ public class DeviceConfigTest {
         activity.start((me.yokeyword.fragmentation.ISupportFragment) DeviceSerialConfigFm.newInstance(pId, gateway.getId(), saved.get(0)));
         top(DeviceSerialConfigFm.class);
         Ui.await("the saved baud rate shown again", () -> Ui.shows(activity, "19200"));
+    }
+
+    @Test
+    public void aModulesHailinWindPanelsAreListedInItsSerialConfig() throws Exception {
+        activity.start((me.yokeyword.fragmentation.ISupportFragment) DeviceSerialSearchFm.newInstance(pId, gateway.getId()));
+        Ui.await("the module found", () -> Ui.shows(activity, "HF2211"));
+        Ui.tapRow(activity, "HF2211");
+        DeviceSerialConfigFm config = top(DeviceSerialConfigFm.class);
+        Ui.await("the module's parameters shown", () -> Ui.shows(activity, "255.0.0.0"));
+        config.getView().findViewById(R.id.tv_save).performClick();
+        Ui.await("saved", () -> !(activity.getTopFragment() instanceof DeviceSerialConfigFm));
+        Device serial = Ui.offMain(() -> DB.Companion.getInstance().deviceDao().queryByUnique(pId, "02:00:00:00:48:99")).get(0);
+
+        // the module's controlled device: a 海林新风 panel with its room and address
+        activity.start((me.yokeyword.fragmentation.ISupportFragment) DeviceSerialConfigFm.newInstance(pId, gateway.getId(), serial));
+        top(DeviceSerialConfigFm.class);
+        Ui.await("the module's parameters shown again", () -> Ui.shows(activity, "255.0.0.0"));
+        Ui.tapRow(activity, "Device select");
+        top(DeviceSerialSelectFm.class);
+        Ui.tapRow(activity, "Hailin wind");
+        DeviceSerialPanelSingleFm panels = top(DeviceSerialPanelSingleFm.class);
+        java.util.ArrayList<android.view.View> add = new java.util.ArrayList<>();
+        panels.getView().findViewsWithText(add, "Add", android.view.View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        add.get(0).performClick();
+        Ui.idle();
+        Ui.tap(activity, "请选择房间");
+        DeviceAreaFm rooms = top(DeviceAreaFm.class);
+        Ui.await("rooms listed", () -> Ui.shows(activity, "客厅"));
+        Ui.tap(activity, "客厅");
+        rooms.getView().findViewById(R.id.tv_back).performClick();
+        top(DeviceSerialPanelSingleFm.class);
+        Ui.type(activity, "请输入面板地址", "2");
+        Ui.tap(activity, "下一步");
+        Ui.await("the panel saved", () -> !(activity.getTopFragment() instanceof DeviceSerialPanelSingleFm));
+
+        Device saved = Ui.offMain(() -> DB.Companion.getInstance().deviceDao().queryByUnique(pId, "02:00:00:00:48:99")).get(0);
+        activity.start((me.yokeyword.fragmentation.ISupportFragment) DeviceSerialConfigFm.newInstance(pId, gateway.getId(), saved));
+        top(DeviceSerialConfigFm.class);
+        Ui.await("the panel listed with its room and address", () -> Ui.shows(activity, "一楼-客厅") && Ui.shows(activity, "2"));
     }
 
     @Test

@@ -81,6 +81,23 @@ public class TaskTest {
     }
 
     @Test
+    public void aDocumentNeverDownloadedOffersItsDownload() throws Exception {
+        Ui.register("13800000015", MD5Util.MD5Encode("secret"));
+        String workId = StandIns.server.lorrevel.putWork("13800000015", "望江路10号", "0", "0", "1");
+        StandIns.server.lorrevel.putFile(workId, "plan.pdf", "%PDF-1.4 plan".getBytes(java.nio.charset.StandardCharsets.UTF_8));
+
+        MainActivity activity = Ui.logIn("13800000015", "secret");
+        Ui.await("task listed", () -> Ui.shows(activity, "望江路10号"));
+        Ui.tapRow(activity, "望江路10号");
+        Ui.await("detail shown", () -> activity.getTopFragment() instanceof TaskInfoFm && Ui.shows(activity, "望江路10号"));
+        Ui.tap(activity, "Device detail");
+        Ui.await("the task's files listed", () -> Ui.shows(activity, "plan.pdf"));
+        Ui.tapRow(activity, "plan.pdf");
+
+        Ui.await("the file offers Down", () -> activity.getTopFragment() instanceof TaskDeviceDrawingFm && Ui.shows(activity, "Down"));
+    }
+
+    @Test
     public void aTaskOfAnotherInstallerIsNotListed() throws Exception {
         Ui.register("13800000012", MD5Util.MD5Encode("secret"));
         Ui.register("13800000013", MD5Util.MD5Encode("secret"));

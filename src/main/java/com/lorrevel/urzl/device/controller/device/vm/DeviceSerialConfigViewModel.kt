@@ -221,7 +221,7 @@ class DeviceSerialConfigViewModel(fm: DeviceSerialConfigFm, vd: FmDeviceSerialCo
         // direct children are loaded. Any other value loads nothing.
         val flowable = when (serial.control?.multi) {
             2 -> {
-                DB.getInstance().deviceDao().queryByParentId(serial.did, serial.pId).flatMap {
+                DB.getInstance().deviceDao().queryByParentId(serial.id, serial.pId).flatMap {
 
                     if (it.isEmpty()) {
                         Single.just(mutableListOf<Device>())
@@ -229,7 +229,7 @@ class DeviceSerialConfigViewModel(fm: DeviceSerialConfigFm, vd: FmDeviceSerialCo
 
                     val ids = mutableListOf<Long>()
                     for (item in it) {
-                        ids.add(item.did)
+                        ids.add(item.id)
                     }
                     val subList = DB.getInstance().deviceDao().queryListByParentIds(ids, pId)
                     subList?.forEach { it.infoBean = it.infoBeanFromStr
@@ -248,7 +248,7 @@ class DeviceSerialConfigViewModel(fm: DeviceSerialConfigFm, vd: FmDeviceSerialCo
                             item.infoBean?.panelList = mutableListOf()
                         }
 
-                        listMap?.get(item.did)?.let {
+                        listMap?.get(item.id)?.let {
                             item.infoBean?.panelList?.addAll(it)
                         }
 
@@ -258,7 +258,7 @@ class DeviceSerialConfigViewModel(fm: DeviceSerialConfigFm, vd: FmDeviceSerialCo
                 }
             }
             3 -> {
-                DB.getInstance().deviceDao().queryByParentId(serial.did, serial.pId).flatMap {
+                DB.getInstance().deviceDao().queryByParentId(serial.id, serial.pId).flatMap {
                     for (item in it) {
                         item.infoBean = item.infoBeanFromStr
                         if (item.aliasName.isNullOrBlank()) {
