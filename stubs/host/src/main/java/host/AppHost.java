@@ -134,7 +134,7 @@ public class AppHost {
                         }
                         if (v == null) { out.println("no such view"); continue; }
                         v.setPressed(true); // a finger's tap: the view is pressed while its click runs
-                        v.performClick();
+                        if (!touch(v)) v.performClick();
                         v.setPressed(false);
                         break;
                     }
@@ -421,6 +421,22 @@ public class AppHost {
     }
 
     /** The n-th shown view (1, 2, ...) of this id, or else of this text, hint or description. */
+    /**
+     * A view with a touch listener (a check box that sets its own state) takes the finger's touches, down and up, as
+     * on a phone, where that listener sees them before any click; false when the view has none.
+     */
+    public static boolean touch(View v) {
+        Object info = org.robolectric.util.ReflectionHelpers.getField(v, "mListenerInfo");
+        if (info == null || org.robolectric.util.ReflectionHelpers.getField(info, "mOnTouchListener") == null) return false;
+        long t = android.os.SystemClock.uptimeMillis();
+        for (int action : new int[]{android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
+            android.view.MotionEvent e = android.view.MotionEvent.obtain(t, t, action, v.getWidth() / 2f, v.getHeight() / 2f, 0);
+            v.dispatchTouchEvent(e);
+            e.recycle();
+        }
+        return true;
+    }
+
     private View find(String key, int n) {
         View root = root();
         int id = root.getResources().getIdentifier(key, "id", RuntimeEnvironment.getApplication().getPackageName());

@@ -255,11 +255,11 @@ public final class DeviceTestSupport {
         return !views(root, v -> v instanceof TextView && text.contentEquals(((TextView) v).getText()) && v.isShown()).isEmpty();
     }
 
-    /** Taps the view: it must react (a click listener, or a checkable that toggles). */
+    /** Taps the view: it must react (a touch listener, which takes the finger's touches, a click listener, or a checkable that toggles). */
     public static void click(View v) {
         boolean checkable = v instanceof android.widget.Checkable;
         boolean before = checkable && ((android.widget.Checkable) v).isChecked();
-        boolean handled = v.performClick();
+        boolean handled = host.AppHost.touch(v) || v.performClick();
         assertTrue(handled || (checkable && ((android.widget.Checkable) v).isChecked() != before));
         idle(300);
     }
