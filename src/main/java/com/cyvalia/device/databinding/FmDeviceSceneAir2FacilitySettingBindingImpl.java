@@ -11,7 +11,8 @@ import com.cyvalia.device.BR;
 import com.cyvalia.device.R;
 
 /**
- * The root of fm_device_scene_air2_facility_setting is a LinearLayout; the views with ids take slots 1 to 31. Taps go to the handler: onDelay.
+ * The root of fm_device_scene_air2_facility_setting is a LinearLayout; the views with ids take slots 1 to 31. Taps go to the handler: onDelay,
+ * and the mode and speed boxes to onModeListener and onSpeedListener, which read the value from the box's tag.
  */
 public class FmDeviceSceneAir2FacilitySettingBindingImpl extends FmDeviceSceneAir2FacilitySettingBinding implements com.cyvalia.device.generated.callback.OnClickListener.Listener {
 
@@ -68,6 +69,8 @@ public class FmDeviceSceneAir2FacilitySettingBindingImpl extends FmDeviceSceneAi
     private final android.view.View.OnClickListener mCallback4;
     // values
     // listeners
+    private ExtendCheckBoxClickListenerImpl mHandlerOnModeListenerComCyvaliaDeviceUtilViewAdapterExtendCheckBoxClickListener;
+    private ExtendCheckBoxClickListenerImpl1 mHandlerOnSpeedListenerComCyvaliaDeviceUtilViewAdapterExtendCheckBoxClickListener;
     // Inverse Binding Event Handlers
 
     public FmDeviceSceneAir2FacilitySettingBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -107,6 +110,15 @@ public class FmDeviceSceneAir2FacilitySettingBindingImpl extends FmDeviceSceneAi
             , (android.widget.TextView) bindings[30]
             , (android.widget.TextView) bindings[31]
             );
+        this.cbCool.setTag("cool");
+        this.cbFan.setTag("dry");
+        this.cbHhigh.setTag("hhigh");
+        this.cbHigh.setTag("high");
+        this.cbHot.setTag("heat");
+        this.cbLlow.setTag("llow");
+        this.cbLow.setTag("low");
+        this.cbMedium.setTag("medium");
+        this.cbWind.setTag("fan");
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -183,7 +195,31 @@ public class FmDeviceSceneAir2FacilitySettingBindingImpl extends FmDeviceSceneAi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        ExtendCheckBoxClickListenerImpl handlerOnModeListener = null;
+        ExtendCheckBoxClickListenerImpl1 handlerOnSpeedListener = null;
+        com.cyvalia.device.controller.device.scene.DeviceSceneAir2FacilitySettingFm handler = mHandler;
+
+        if ((dirtyFlags & 0x6L) != 0) {
+                if (handler != null) {
+                    // handler::onModeListener
+                    handlerOnModeListener = (((mHandlerOnModeListenerComCyvaliaDeviceUtilViewAdapterExtendCheckBoxClickListener == null) ? (mHandlerOnModeListenerComCyvaliaDeviceUtilViewAdapterExtendCheckBoxClickListener = new ExtendCheckBoxClickListenerImpl()) : mHandlerOnModeListenerComCyvaliaDeviceUtilViewAdapterExtendCheckBoxClickListener).setValue(handler));
+                    // handler::onSpeedListener
+                    handlerOnSpeedListener = (((mHandlerOnSpeedListenerComCyvaliaDeviceUtilViewAdapterExtendCheckBoxClickListener == null) ? (mHandlerOnSpeedListenerComCyvaliaDeviceUtilViewAdapterExtendCheckBoxClickListener = new ExtendCheckBoxClickListenerImpl1()) : mHandlerOnSpeedListenerComCyvaliaDeviceUtilViewAdapterExtendCheckBoxClickListener).setValue(handler));
+                }
+        }
         // batch finished
+        if ((dirtyFlags & 0x6L) != 0) {
+            // api target 1
+            com.cyvalia.device.util.ViewAdapter.setExtendCheckBoxDisableState(this.cbCool, handlerOnModeListener);
+            com.cyvalia.device.util.ViewAdapter.setExtendCheckBoxDisableState(this.cbFan, handlerOnModeListener);
+            com.cyvalia.device.util.ViewAdapter.setExtendCheckBoxDisableState(this.cbHhigh, handlerOnSpeedListener);
+            com.cyvalia.device.util.ViewAdapter.setExtendCheckBoxDisableState(this.cbHigh, handlerOnSpeedListener);
+            com.cyvalia.device.util.ViewAdapter.setExtendCheckBoxDisableState(this.cbHot, handlerOnModeListener);
+            com.cyvalia.device.util.ViewAdapter.setExtendCheckBoxDisableState(this.cbLlow, handlerOnSpeedListener);
+            com.cyvalia.device.util.ViewAdapter.setExtendCheckBoxDisableState(this.cbLow, handlerOnSpeedListener);
+            com.cyvalia.device.util.ViewAdapter.setExtendCheckBoxDisableState(this.cbMedium, handlerOnSpeedListener);
+            com.cyvalia.device.util.ViewAdapter.setExtendCheckBoxDisableState(this.cbWind, handlerOnModeListener);
+        }
         if ((dirtyFlags & 0x4L) != 0) {
             // api target 1
             this.layoutModeDelay.setOnClickListener(mCallback1);
@@ -194,6 +230,28 @@ public class FmDeviceSceneAir2FacilitySettingBindingImpl extends FmDeviceSceneAi
     }
 
     // Listener Stub Implementations
+    public static class ExtendCheckBoxClickListenerImpl implements com.cyvalia.device.util.ViewAdapter.ExtendCheckBoxClickListener{
+        private com.cyvalia.device.controller.device.scene.DeviceSceneAir2FacilitySettingFm value;
+        public ExtendCheckBoxClickListenerImpl setValue(com.cyvalia.device.controller.device.scene.DeviceSceneAir2FacilitySettingFm value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(ink.itwo.common.widget.ExtendCheckBox arg0) {
+            this.value.onModeListener(arg0);
+        }
+    }
+    public static class ExtendCheckBoxClickListenerImpl1 implements com.cyvalia.device.util.ViewAdapter.ExtendCheckBoxClickListener{
+        private com.cyvalia.device.controller.device.scene.DeviceSceneAir2FacilitySettingFm value;
+        public ExtendCheckBoxClickListenerImpl1 setValue(com.cyvalia.device.controller.device.scene.DeviceSceneAir2FacilitySettingFm value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(ink.itwo.common.widget.ExtendCheckBox arg0) {
+            this.value.onSpeedListener(arg0);
+        }
+    }
     // callback impls
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {

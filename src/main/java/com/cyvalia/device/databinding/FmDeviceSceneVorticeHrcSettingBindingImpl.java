@@ -11,7 +11,8 @@ import com.cyvalia.device.BR;
 import com.cyvalia.device.R;
 
 /**
- * The root of fm_device_scene_vortice_hrc_setting is a LinearLayout; the views with ids take slots 1 to 27. Taps go to the handler: onDelay.
+ * The root of fm_device_scene_vortice_hrc_setting is a LinearLayout; the views with ids take slots 1 to 27. Taps go to the handler: onDelay,
+ * and the mode and speed boxes to onModeListener and onSpeedListener.
  */
 public class FmDeviceSceneVorticeHrcSettingBindingImpl extends FmDeviceSceneVorticeHrcSettingBinding implements com.cyvalia.device.generated.callback.OnClickListener.Listener {
 
@@ -62,6 +63,8 @@ public class FmDeviceSceneVorticeHrcSettingBindingImpl extends FmDeviceSceneVort
     private final android.view.View.OnClickListener mCallback3;
     // values
     // listeners
+    private ExtendCheckBoxClickListenerImpl mHandlerOnModeListenerComCyvaliaDeviceUtilViewAdapterExtendCheckBoxClickListener;
+    private ExtendCheckBoxClickListenerImpl1 mHandlerOnSpeedListenerComCyvaliaDeviceUtilViewAdapterExtendCheckBoxClickListener;
     // Inverse Binding Event Handlers
 
     public FmDeviceSceneVorticeHrcSettingBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -160,7 +163,33 @@ public class FmDeviceSceneVorticeHrcSettingBindingImpl extends FmDeviceSceneVort
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        ExtendCheckBoxClickListenerImpl handlerOnModeListener = null;
+        ExtendCheckBoxClickListenerImpl1 handlerOnSpeedListener = null;
+        com.cyvalia.device.controller.device.scene.device.DeviceSceneVorticeHrcSettingFm handler = mHandler;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (handler != null) {
+                    // handler::onModeListener
+                    handlerOnModeListener = (((mHandlerOnModeListenerComCyvaliaDeviceUtilViewAdapterExtendCheckBoxClickListener == null) ? (mHandlerOnModeListenerComCyvaliaDeviceUtilViewAdapterExtendCheckBoxClickListener = new ExtendCheckBoxClickListenerImpl()) : mHandlerOnModeListenerComCyvaliaDeviceUtilViewAdapterExtendCheckBoxClickListener).setValue(handler));
+                    // handler::onSpeedListener
+                    handlerOnSpeedListener = (((mHandlerOnSpeedListenerComCyvaliaDeviceUtilViewAdapterExtendCheckBoxClickListener == null) ? (mHandlerOnSpeedListenerComCyvaliaDeviceUtilViewAdapterExtendCheckBoxClickListener = new ExtendCheckBoxClickListenerImpl1()) : mHandlerOnSpeedListenerComCyvaliaDeviceUtilViewAdapterExtendCheckBoxClickListener).setValue(handler));
+                }
+        }
         // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+            com.cyvalia.device.util.ViewAdapter.setExtendCheckBoxDisableState(this.cbAuto, handlerOnModeListener);
+            com.cyvalia.device.util.ViewAdapter.setExtendCheckBoxDisableState(this.cbEnergyrecovery, handlerOnModeListener);
+            com.cyvalia.device.util.ViewAdapter.setExtendCheckBoxDisableState(this.cbFreshair, handlerOnModeListener);
+            com.cyvalia.device.util.ViewAdapter.setExtendCheckBoxDisableState(this.cbHoliday, handlerOnModeListener);
+            com.cyvalia.device.util.ViewAdapter.setExtendCheckBoxDisableState(this.cbNight, handlerOnModeListener);
+            com.cyvalia.device.util.ViewAdapter.setExtendCheckBoxDisableState(this.cbSingleexhaust, handlerOnModeListener);
+            com.cyvalia.device.util.ViewAdapter.setExtendCheckBoxDisableState(this.cbTiming, handlerOnModeListener);
+            com.cyvalia.device.util.ViewAdapter.setExtendCheckBoxDisableState(this.cb1, handlerOnSpeedListener);
+            com.cyvalia.device.util.ViewAdapter.setExtendCheckBoxDisableState(this.cb2, handlerOnSpeedListener);
+            com.cyvalia.device.util.ViewAdapter.setExtendCheckBoxDisableState(this.cb3, handlerOnSpeedListener);
+            com.cyvalia.device.util.ViewAdapter.setExtendCheckBoxDisableState(this.cb4, handlerOnSpeedListener);
+        }
         if ((dirtyFlags & 0x2L) != 0) {
             // api target 1
             this.layoutModeDelay.setOnClickListener(mCallback1);
@@ -170,6 +199,28 @@ public class FmDeviceSceneVorticeHrcSettingBindingImpl extends FmDeviceSceneVort
     }
 
     // Listener Stub Implementations
+    public static class ExtendCheckBoxClickListenerImpl implements com.cyvalia.device.util.ViewAdapter.ExtendCheckBoxClickListener{
+        private com.cyvalia.device.controller.device.scene.device.DeviceSceneVorticeHrcSettingFm value;
+        public ExtendCheckBoxClickListenerImpl setValue(com.cyvalia.device.controller.device.scene.device.DeviceSceneVorticeHrcSettingFm value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(ink.itwo.common.widget.ExtendCheckBox arg0) {
+            this.value.onModeListener(arg0);
+        }
+    }
+    public static class ExtendCheckBoxClickListenerImpl1 implements com.cyvalia.device.util.ViewAdapter.ExtendCheckBoxClickListener{
+        private com.cyvalia.device.controller.device.scene.device.DeviceSceneVorticeHrcSettingFm value;
+        public ExtendCheckBoxClickListenerImpl1 setValue(com.cyvalia.device.controller.device.scene.device.DeviceSceneVorticeHrcSettingFm value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(ink.itwo.common.widget.ExtendCheckBox arg0) {
+            this.value.onSpeedListener(arg0);
+        }
+    }
     // callback impls
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {

@@ -11,7 +11,8 @@ import com.cyvalia.device.BR;
 import com.cyvalia.device.R;
 
 /**
- * The root of fm_device_scene_wind_panel is a LinearLayout; the views with ids take slots 1 to 25. Taps go to the handler: onDelay.
+ * The root of fm_device_scene_wind_panel is a LinearLayout; the views with ids take slots 1 to 25. Taps go to the handler: onDelay,
+ * and the speed boxes to onSpeedListener.
  */
 public class FmDeviceSceneWindPanelBindingImpl extends FmDeviceSceneWindPanelBinding implements com.cyvalia.device.generated.callback.OnClickListener.Listener {
 
@@ -60,6 +61,7 @@ public class FmDeviceSceneWindPanelBindingImpl extends FmDeviceSceneWindPanelBin
     private final android.view.View.OnClickListener mCallback3;
     // values
     // listeners
+    private ExtendCheckBoxClickListenerImpl mHandlerOnSpeedListenerComCyvaliaDeviceUtilViewAdapterExtendCheckBoxClickListener;
     // Inverse Binding Event Handlers
 
     public FmDeviceSceneWindPanelBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -156,7 +158,23 @@ public class FmDeviceSceneWindPanelBindingImpl extends FmDeviceSceneWindPanelBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        ExtendCheckBoxClickListenerImpl handlerOnSpeedListener = null;
+        com.cyvalia.device.controller.device.scene.device.DeviceSceneWindPanelFm handler = mHandler;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (handler != null) {
+                    // handler::onSpeedListener
+                    handlerOnSpeedListener = (((mHandlerOnSpeedListenerComCyvaliaDeviceUtilViewAdapterExtendCheckBoxClickListener == null) ? (mHandlerOnSpeedListenerComCyvaliaDeviceUtilViewAdapterExtendCheckBoxClickListener = new ExtendCheckBoxClickListenerImpl()) : mHandlerOnSpeedListenerComCyvaliaDeviceUtilViewAdapterExtendCheckBoxClickListener).setValue(handler));
+                }
+        }
         // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+            com.cyvalia.device.util.ViewAdapter.setExtendCheckBoxDisableState(this.cbHigh, handlerOnSpeedListener);
+            com.cyvalia.device.util.ViewAdapter.setExtendCheckBoxDisableState(this.cbLow, handlerOnSpeedListener);
+            com.cyvalia.device.util.ViewAdapter.setExtendCheckBoxDisableState(this.cbMedium, handlerOnSpeedListener);
+            com.cyvalia.device.util.ViewAdapter.setExtendCheckBoxDisableState(this.cbStop, handlerOnSpeedListener);
+        }
         if ((dirtyFlags & 0x2L) != 0) {
             // api target 1
             this.layoutBypassSwitchDelay.setOnClickListener(mCallback1);
@@ -166,6 +184,17 @@ public class FmDeviceSceneWindPanelBindingImpl extends FmDeviceSceneWindPanelBin
     }
 
     // Listener Stub Implementations
+    public static class ExtendCheckBoxClickListenerImpl implements com.cyvalia.device.util.ViewAdapter.ExtendCheckBoxClickListener{
+        private com.cyvalia.device.controller.device.scene.device.DeviceSceneWindPanelFm value;
+        public ExtendCheckBoxClickListenerImpl setValue(com.cyvalia.device.controller.device.scene.device.DeviceSceneWindPanelFm value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(ink.itwo.common.widget.ExtendCheckBox arg0) {
+            this.value.onSpeedListener(arg0);
+        }
+    }
     // callback impls
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {

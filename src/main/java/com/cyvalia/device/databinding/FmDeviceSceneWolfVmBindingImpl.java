@@ -11,7 +11,8 @@ import com.cyvalia.device.BR;
 import com.cyvalia.device.R;
 
 /**
- * The root of fm_device_scene_wolf_vm is a LinearLayout; the views with ids take slots 1 to 24. Taps go to the handler: onDelay.
+ * The root of fm_device_scene_wolf_vm is a LinearLayout; the views with ids take slots 1 to 24. Taps go to the handler: onDelay,
+ * and the mode and speed boxes to onModeListener and onSpeedListener.
  */
 public class FmDeviceSceneWolfVmBindingImpl extends FmDeviceSceneWolfVmBinding implements com.cyvalia.device.generated.callback.OnClickListener.Listener {
 
@@ -59,6 +60,8 @@ public class FmDeviceSceneWolfVmBindingImpl extends FmDeviceSceneWolfVmBinding i
     private final android.view.View.OnClickListener mCallback3;
     // values
     // listeners
+    private ExtendCheckBoxClickListenerImpl mHandlerOnModeListenerComCyvaliaDeviceUtilViewAdapterExtendCheckBoxClickListener;
+    private ExtendCheckBoxClickListenerImpl1 mHandlerOnSpeedListenerComCyvaliaDeviceUtilViewAdapterExtendCheckBoxClickListener;
     // Inverse Binding Event Handlers
 
     public FmDeviceSceneWolfVmBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -166,7 +169,30 @@ public class FmDeviceSceneWolfVmBindingImpl extends FmDeviceSceneWolfVmBinding i
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        ExtendCheckBoxClickListenerImpl handlerOnModeListener = null;
+        ExtendCheckBoxClickListenerImpl1 handlerOnSpeedListener = null;
+        com.cyvalia.device.controller.device.scene.device.DeviceSceneWolfVmFm handler = mHandler;
+
+        if ((dirtyFlags & 0x6L) != 0) {
+                if (handler != null) {
+                    // handler::onModeListener
+                    handlerOnModeListener = (((mHandlerOnModeListenerComCyvaliaDeviceUtilViewAdapterExtendCheckBoxClickListener == null) ? (mHandlerOnModeListenerComCyvaliaDeviceUtilViewAdapterExtendCheckBoxClickListener = new ExtendCheckBoxClickListenerImpl()) : mHandlerOnModeListenerComCyvaliaDeviceUtilViewAdapterExtendCheckBoxClickListener).setValue(handler));
+                    // handler::onSpeedListener
+                    handlerOnSpeedListener = (((mHandlerOnSpeedListenerComCyvaliaDeviceUtilViewAdapterExtendCheckBoxClickListener == null) ? (mHandlerOnSpeedListenerComCyvaliaDeviceUtilViewAdapterExtendCheckBoxClickListener = new ExtendCheckBoxClickListenerImpl1()) : mHandlerOnSpeedListenerComCyvaliaDeviceUtilViewAdapterExtendCheckBoxClickListener).setValue(handler));
+                }
+        }
         // batch finished
+        if ((dirtyFlags & 0x6L) != 0) {
+            // api target 1
+            com.cyvalia.device.util.ViewAdapter.setExtendCheckBoxDisableState(this.cbAuto, handlerOnModeListener);
+            com.cyvalia.device.util.ViewAdapter.setExtendCheckBoxDisableState(this.cbManual, handlerOnModeListener);
+            com.cyvalia.device.util.ViewAdapter.setExtendCheckBoxDisableState(this.cbSleep, handlerOnModeListener);
+            com.cyvalia.device.util.ViewAdapter.setExtendCheckBoxDisableState(this.cbTiming, handlerOnModeListener);
+            com.cyvalia.device.util.ViewAdapter.setExtendCheckBoxDisableState(this.cbHigh, handlerOnSpeedListener);
+            com.cyvalia.device.util.ViewAdapter.setExtendCheckBoxDisableState(this.cbLow, handlerOnSpeedListener);
+            com.cyvalia.device.util.ViewAdapter.setExtendCheckBoxDisableState(this.cbMedium, handlerOnSpeedListener);
+            com.cyvalia.device.util.ViewAdapter.setExtendCheckBoxDisableState(this.cbStop, handlerOnSpeedListener);
+        }
         if ((dirtyFlags & 0x4L) != 0) {
             // api target 1
             this.layoutModeDelay.setOnClickListener(mCallback1);
@@ -176,6 +202,28 @@ public class FmDeviceSceneWolfVmBindingImpl extends FmDeviceSceneWolfVmBinding i
     }
 
     // Listener Stub Implementations
+    public static class ExtendCheckBoxClickListenerImpl implements com.cyvalia.device.util.ViewAdapter.ExtendCheckBoxClickListener{
+        private com.cyvalia.device.controller.device.scene.device.DeviceSceneWolfVmFm value;
+        public ExtendCheckBoxClickListenerImpl setValue(com.cyvalia.device.controller.device.scene.device.DeviceSceneWolfVmFm value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(ink.itwo.common.widget.ExtendCheckBox arg0) {
+            this.value.onModeListener(arg0);
+        }
+    }
+    public static class ExtendCheckBoxClickListenerImpl1 implements com.cyvalia.device.util.ViewAdapter.ExtendCheckBoxClickListener{
+        private com.cyvalia.device.controller.device.scene.device.DeviceSceneWolfVmFm value;
+        public ExtendCheckBoxClickListenerImpl1 setValue(com.cyvalia.device.controller.device.scene.device.DeviceSceneWolfVmFm value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(ink.itwo.common.widget.ExtendCheckBox arg0) {
+            this.value.onSpeedListener(arg0);
+        }
+    }
     // callback impls
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {

@@ -2,6 +2,7 @@ package com.cyvalia.device.controller.device.linkage;
 
 import static com.cyvalia.device.DeviceTestSupport.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -14,9 +15,15 @@ import com.cyvalia.device.R;
 import com.cyvalia.device.bean.ProjectAreaEnum;
 import com.cyvalia.device.controller.DeviceActivity;
 import com.cyvalia.device.controller.device.DeviceLinkageConfigFm;
+import com.cyvalia.device.controller.device.DeviceSceneCreateFm;
+import com.cyvalia.device.controller.device.scene.DeviceSceneAir2FacilitySettingFm;
+import com.cyvalia.device.controller.device.scene.DeviceSceneCeateFacilityFm;
+import com.cyvalia.device.controller.device.scene.DeviceSceneCreateFacilityDeviceFm;
 import com.cyvalia.device.db.Cond;
+import com.cyvalia.device.db.Device;
 import com.cyvalia.device.db.Link;
 import com.cyvalia.device.db.Scene;
+import com.cyvalia.device.db.SceneAction;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -137,5 +144,61 @@ public class LinkageTest {
                 throw new RuntimeException(e);
             }
         }, 5_000));
+    }
+
+    /** A linkage's new scene sets an air conditioner (a UACC panel) to 制热 at 高: the ticked boxes are what is saved. */
+    @Test
+    public void aLinkageSceneSavesTheTickedModeAndSpeed() throws Exception {
+        project(52, "work-52", ProjectAreaEnum.multiple);
+        room(52, "一楼", "客厅");
+        Device air = new Device();
+        air.setDid(2001);
+        air.setPId(52);
+        air.setAreaId(1);
+        air.setRoomId(11);
+        air.setType("RL-ACP-NET-UR-01");
+        air.setAliasName("大金空调");
+        io(() -> db().deviceDao().insertIgnore(air));
+
+        DeviceActivity activity = open(52, 2);
+        click(top(activity, DeviceLinkageConfigFm.class).getView().findViewById(R.id.tv_scene));
+        View input = dialog(activity, "ProjectCreateInputDialog").getView();
+        ((EditText) input.findViewById(R.id.edit_text)).setText("冷天制热");
+        click(input.findViewById(R.id.tv_commit));
+        click(text(top(activity, DeviceLinkageCreateFm.class).getView(), "选择执行的场景"));
+        DeviceLinkageCreateSceneFm scenes = top(activity, DeviceLinkageCreateSceneFm.class);
+        click(scenes.getView().findViewById(R.id.tv_add));
+        DeviceSceneCreateFm create = top(activity, DeviceSceneCreateFm.class);
+        ((EditText) create.getView().findViewById(R.id.edit_text)).setText("制热");
+        click(create.getView().findViewById(R.id.rl_layout));
+        DeviceSceneCeateFacilityFm facility = top(activity, DeviceSceneCeateFacilityFm.class);
+        RecyclerView roomRows = row(facility.getView().findViewById(R.id.recycler_view_scene), 0).itemView.findViewById(R.id.recycler_view_facility);
+        click(row(roomRows, 0).itemView.findViewById(R.id.rl_item));
+        DeviceSceneCreateFacilityDeviceFm devices = top(activity, DeviceSceneCreateFacilityDeviceFm.class);
+        click(row(devices.getView().findViewById(R.id.recycler_view), 0).itemView.findViewById(R.id.layout_content));
+        DeviceSceneAir2FacilitySettingFm airScreen = top(activity, DeviceSceneAir2FacilitySettingFm.class);
+        click(airScreen.getBind().ctvMode);
+        click(text(airScreen.getView(), "制热"));
+        click(airScreen.getBind().ctvWind);
+        click(text(airScreen.getView(), "高"));
+        assertFalse("one mode at a time", airScreen.getBind().cbCool.isChecked());
+        click(airScreen.getView().findViewById(R.id.tv_back));
+        top(activity, DeviceSceneCreateFacilityDeviceFm.class);
+        click(devices.getView().findViewById(R.id.tv_back));
+        top(activity, DeviceSceneCeateFacilityFm.class);
+        click(facility.getView().findViewById(R.id.tv_back));
+        top(activity, DeviceSceneCreateFm.class);
+        click(create.getView().findViewById(R.id.text_button));
+
+        assertTrue("the scene is stored", await(() -> {
+            try {
+                return !io(() -> db().sceneDao().querySceneByPid(52).blockingGet()).isEmpty();
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
+        }, 5_000));
+        List<SceneAction> actions = io(() -> db().sceneDao().querySceneByPid(52).blockingGet()).get(0).getSceneBeanFromStr();
+        assertTrue(actions.stream().anyMatch(a -> "Mode".equals(a.getNode()) && "heat".equals(a.getValue())));
+        assertTrue(actions.stream().anyMatch(a -> "FanSpeed".equals(a.getNode()) && "high".equals(a.getValue())));
     }
 }
