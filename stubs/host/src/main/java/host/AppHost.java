@@ -420,7 +420,6 @@ public class AppHost {
         return d != null ? d.getWindow().getDecorView() : top().getWindow().getDecorView();
     }
 
-    /** The n-th shown view (1, 2, ...) of this id, or else of this text, hint or description. */
     /**
      * A view with a touch listener (a check box that sets its own state) takes the finger's touches, down and up, as
      * on a phone, where that listener sees them before any click; false when the view has none.
@@ -437,6 +436,7 @@ public class AppHost {
         return true;
     }
 
+    /** The n-th shown view (1, 2, ...) of this id, or else of this text, hint or description. */
     private View find(String key, int n) {
         View root = root();
         int id = root.getResources().getIdentifier(key, "id", RuntimeEnvironment.getApplication().getPackageName());
