@@ -127,7 +127,7 @@ public class GatewayTest {
         activity.start(DeviceGatewayConfigFm.newInstance(shown, 1));
         DeviceGatewayConfigFm config = top(activity, DeviceGatewayConfigFm.class);
 
-        click(text(config.getView(), "Server updata hostclick"));
+        click(text(config.getView(), "主机升级"));
         Dialog confirm = ShadowDialog.getLatestDialog();
         click(confirm.findViewById(R.id.tv_update));
         Dialog progress = ShadowDialog.getLatestDialog();
@@ -169,7 +169,7 @@ public class GatewayTest {
         assertTrue("the stored gateway is listed", await(() -> activity.findViewById(R.id.layout2) != null, 5_000));
         click(activity.findViewById(R.id.layout2));
         DeviceGatewayConfigFm config = top(activity, DeviceGatewayConfigFm.class);
-        click(text(config.getView(), "Search host replace"));
+        click(text(config.getView(), "搜索主机"));
 
         Intent intent = shadowOf(activity).getNextStartedActivityForResult().intent;
         SearchReplaceHostActivity replace = Robolectric.buildActivity(SearchReplaceHostActivity.class, intent).setup().get();

@@ -43,7 +43,7 @@ public class SerialAirTest {
     }
 
     private static void brand(DeviceActivity activity, View screen, int id) throws InterruptedException {
-        click(text(screen, "Layout brand"));
+        click(text(screen, "空调品牌"));
         click(dialog(activity, "R.layout.dialog_device_serial_air_brand1").findViewById(id));
     }
 
@@ -93,7 +93,7 @@ public class SerialAirTest {
         assertEquals("0", rows(panels).get(0).getInfoBean().getAddr());
 
         assertTrue(await(() -> panels.findViewHolderForAdapterPosition(0) != null, 5_000));
-        click((View) text(panels.findViewHolderForAdapterPosition(0).itemView, "Item").getParent());
+        click((View) text(panels.findViewHolderForAdapterPosition(0).itemView, "面板区域").getParent());
         pickRoom(activity, "办公室");
         top(activity, DeviceSerialConfigNodeSingleFm.class);
         click(screen.findViewById(R.id.tv_right));

@@ -128,7 +128,7 @@ public class ZigBeeTest {
         assertTrue("the stored sensor is listed", await(() -> shows(root, "门厅门磁"), 5_000));
         click(text(root, "门厅门磁"));
         DeviceZigBeeConfigFm config = top(activity, DeviceZigBeeConfigFm.class);
-        click(text(config.getView(), "Search device replace"));
+        click(text(config.getView(), "搜索ZigBee设备"));
 
         Intent intent = shadowOf(activity).getNextStartedActivityForResult().intent;
         SearchReplaceZigbeeActivity replace = Robolectric.buildActivity(SearchReplaceZigbeeActivity.class, intent).setup().get();
