@@ -90,7 +90,7 @@ public class TaskTest {
         Ui.await("task listed", () -> Ui.shows(activity, "望江路10号"));
         Ui.tapRow(activity, "望江路10号");
         Ui.await("detail shown", () -> activity.getTopFragment() instanceof TaskInfoFm && Ui.shows(activity, "望江路10号"));
-        Ui.tap(activity, "Device detail");
+        Ui.tap(activity, "项目设备详情");
         Ui.await("the task's files listed", () -> Ui.shows(activity, "plan.pdf"));
         Ui.tapRow(activity, "plan.pdf");
 
