@@ -89,7 +89,7 @@ public class APSetupTest {
         View screen = config.getView();
         assertTrue("the module's settings are read", await(() -> shows(screen, "9600"), 10_000));
 
-        click((View) text(screen, "Apstate").getParent());
+        click((View) text(screen, "WiFi模式").getParent());
         assertTrue(await(() -> activity.getSupportFragmentManager().findFragmentByTag("DeviceSerialWifiModelDialog") != null, 5_000));
         idle(300);
         click(activity.getSupportFragmentManager().findFragmentByTag("DeviceSerialWifiModelDialog").getView().findViewById(R.id.tv_sta));

@@ -58,7 +58,7 @@ public class ConditionGroupTest {
         click(screen.findViewById(R.id.tv_save));
         assertTrue("a group without conditions is refused", groups().isEmpty());
 
-        click(text(screen, "Meet"));
+        click(text(screen, "满足条件"));
         click(dialog(activity, "R.layout.dialog_content_aceptar_condition").findViewById(R.id.tv_one_condition));
         assertEquals("任一满足", group.getVm().getStringcondition());
 
