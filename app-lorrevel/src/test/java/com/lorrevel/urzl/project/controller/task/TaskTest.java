@@ -2,7 +2,12 @@ package com.lorrevel.urzl.project.controller.task;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 
 import com.google.gson.JsonObject;
@@ -18,6 +23,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import host.StandIns;
+
+import java.io.File;
+import java.nio.file.Files;
 
 /**
  * A task the cloud assigned to the installer: listed among the new tasks, opened from there (which marks it
@@ -78,6 +86,45 @@ public class TaskTest {
 
         Ui.await("the entry listed", () -> activity.getTopFragment() instanceof TaskLogFm && Ui.shows(activity, entry)
                 && !(Ui.text(activity, entry) instanceof EditText));
+    }
+
+    @Test
+    public void aPhotoUploadedAtTheFinishIsStoredWithItsDevice() throws Exception {
+        String phone = "13800000016", pwd = MD5Util.MD5Encode("secret");
+        Ui.register(phone, pwd);
+        String workId = StandIns.server.lorrevel.putWork(phone, "望江路11号", "0", "0", "1");
+        StandIns.server.lorrevel.putMaterial(workId, "门磁", "RZ-MC-ZB-UR-01", 1);
+        Ui.accept(phone, pwd, workId);
+        JsonObject login = new JsonObject();
+        login.addProperty("phone", phone);
+        login.addProperty("pwd", pwd);
+        JsonObject start = new JsonObject();
+        start.addProperty("token", Ui.post("user/login", login).getAsJsonObject("data").get("token").getAsString());
+        start.addProperty("workId", workId);
+        Ui.post("work/start", start);
+
+        MainActivity activity = Ui.logIn(phone, "secret");
+        Ui.tapRow(activity, "工作台");
+        Ui.await("my task listed", () -> Ui.shows(activity, "望江路11号"));
+        Ui.tapRow(activity, "望江路11号");
+        Ui.await("task screen", () -> Ui.shows(activity, "Test"));
+        Ui.tap(activity, "Test");
+        Ui.tap(activity, "Commit");
+        Ui.await("the finish lists the device", () -> activity.getTopFragment() instanceof TaskDoneDocFm && Ui.shows(activity, "上传照片"));
+        Ui.tap(activity, "上传照片");
+        Ui.await("photo screen", () -> activity.getTopFragment() instanceof TaskDonePhotoFm);
+        RecyclerView grid = ((TaskDonePhotoFm) activity.getTopFragment()).getView().findViewById(R.id.recycler_view);
+        Ui.await("add tile", () -> grid.findViewHolderForAdapterPosition(0) != null);
+        grid.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.layout).performClick();
+        Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
+        File photo = File.createTempFile("door", ".png");
+        Files.write(photo.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G', 1, 2, 3});
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        Ui.await("photo added", () -> grid.getAdapter().getItemCount() == 2);
+        Ui.tap(activity, "确定");
+
+        Ui.await("stored and closed", () -> activity.getTopFragment() instanceof TaskDoneDocFm);
+        assertEquals(1, StandIns.server.lorrevel.work(workId).getAsJsonArray("material").get(0).getAsJsonObject().getAsJsonArray("pics").size());
     }
 
     @Test
