@@ -177,8 +177,7 @@ public class DeviceConfigTest {
         Ui.tap(activity, "下一步");
         Ui.await("the panel saved", () -> !(activity.getTopFragment() instanceof DeviceSerialPanelSingleFm));
 
-        Device saved = Ui.offMain(() -> DB.Companion.getInstance().deviceDao().queryByUnique(pId, "02:00:00:00:48:99")).get(0);
-        activity.start((me.yokeyword.fragmentation.ISupportFragment) DeviceSerialConfigFm.newInstance(pId, gateway.getId(), saved));
+        // listed at once on the screen it returns to
         top(DeviceSerialConfigFm.class);
         Ui.await("the panel listed with its room and address", () -> Ui.shows(activity, "一楼-客厅") && Ui.shows(activity, "2"));
     }

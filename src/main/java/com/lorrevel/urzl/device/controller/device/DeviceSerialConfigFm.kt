@@ -10,6 +10,7 @@ import com.lorrevel.urzl.device.bean.ControlTypeEnum
 import com.lorrevel.urzl.device.controller.DeviceActivity
 import com.lorrevel.urzl.device.controller.device.dg.DeviceSerialParityDialog
 import com.lorrevel.urzl.device.controller.device.dg.DeviceSerialWifiModelDialog
+import com.lorrevel.urzl.device.controller.device.serial.DeviceSerialNodeSingleFm
 import com.lorrevel.urzl.device.controller.device.serial.DeviceSerialSelectFm
 import com.lorrevel.urzl.device.controller.device.vm.DeviceSerialConfigViewModel
 import com.lorrevel.urzl.device.databinding.FmDeviceSerialConfigBinding
@@ -101,7 +102,7 @@ class DeviceSerialConfigFm : AbsVmFm<FmDeviceSerialConfigBinding, DeviceSerialCo
         adapter.bindToRecyclerView(bind.recyclerView)
         adapterSingle.bindToRecyclerView(bind.recyclerViewSingle)
 
-        // Only bus events flagged BUS_SERIAL_CONTROL are handled; the subscription is tied to the
+        // Events flagged BUS_SERIAL_CONTROL set the module's type; the subscriptions are tied to the
         // fragment's lifecycle through addDisposableLife.
         RxBus.getInstance().toObservable()
                 .filter { it["flag"] == BUS_SERIAL_CONTROL }
@@ -112,6 +113,18 @@ class DeviceSerialConfigFm : AbsVmFm<FmDeviceSerialConfigBinding, DeviceSerialCo
                     val cte = it["value"] as ControlTypeEnum
                     vm?.serial?.control = cte
                     vm.notifyChange()
+                }
+                .subscribe()
+        // The panel and node screens send BUS_DEVICE_SERIAL_AIR_NODE on 下一步 once their devices
+        // are stored: the module takes the chosen type and its devices are read again.
+        RxBus.getInstance().toObservable()
+                .filter { it["flag"] == DeviceSerialNodeSingleFm.BUS_DEVICE_SERIAL_AIR_NODE }
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe { addDisposableLife(it) }
+                .doOnNext {
+                    vm?.serial?.control = it["type"] as ControlTypeEnum
+                    vm.dataList.clear()
+                    vm.readDB()
                 }
                 .subscribe()
     }
