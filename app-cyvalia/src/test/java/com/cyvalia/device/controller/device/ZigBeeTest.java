@@ -152,4 +152,26 @@ public class ZigBeeTest {
         shadowOf(activity).receiveResult(intent, shadowOf(replace).getResultCode(), null);
         assertTrue("the config screen closes", await(() -> !(activity.getTopFragment() instanceof DeviceZigBeeConfigFm), 5_000));
     }
+
+    /** The floor-heating hub shows its channels as 集控器 and its room and functions as 水精灵. */
+    @Test
+    public void theHubShowsThePartsOfItsMode() throws Exception {
+        project(85, "work-85", ProjectAreaEnum.multiple);
+        com.cyvalia.device.db.Gateway gateway = listenedGateway(85);
+        Device hub = new Device();
+        hub.setPId(85);
+        hub.setType("RL-FHB-ZB-UR-01");
+        hub.setUniqueId("0C01");
+        hub.setInfoBean(new Info());
+
+        DeviceActivity activity = open(85, 0);
+        activity.start(DeviceZigBeeHeatingConfigFm.newInstance(85, gateway, hub));
+        View screen = top(activity, DeviceZigBeeHeatingConfigFm.class).getView();
+        assertTrue(screen.findViewById(R.id.recycler_view).isShown());
+        assertTrue(!shows(screen, "选择区域"));
+        click(text(screen, "功能配置"));
+        click(dialog(activity, "R.layout.dialog_panel_type_select").findViewById(R.id.tv_water_spirit));
+        assertTrue(!screen.findViewById(R.id.recycler_view).isShown());
+        assertTrue(shows(screen, "选择区域") && screen.findViewById(R.id.tv_control_function).isShown());
+    }
 }
