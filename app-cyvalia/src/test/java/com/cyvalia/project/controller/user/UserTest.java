@@ -85,7 +85,7 @@ public class UserTest {
         tap("Commit");
         await("success page", () -> activity.getTopFragment() instanceof UserPasswordChangeSuccessFm);
         assertEquals("修改成功", toast());
-        tap("Commit");
+        tap("重新登录");
         await("login screen", () -> activity.getTopFragment() instanceof LoginFm);
         type("mobile", "13933330003");
         type("password", "secret2");
