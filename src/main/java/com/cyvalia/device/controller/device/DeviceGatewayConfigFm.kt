@@ -71,6 +71,7 @@ class DeviceGatewayConfigFm : AbsVmFm<FmDeviceGatewayConfigBinding, DeviceGatewa
     override fun onCreateView(viewRoot: View) {
         super.onCreateView(viewRoot)
         bind.setVariable(BR.handler, this)
+        bind.tvMixingConfig.setOnClickListener { onMixingClick(it) }
         setTitle("配置主机")
         setTvSave("确定") {
             vm.save()
