@@ -741,23 +741,7 @@ public class CyvaliaApi {
             m.add("pics", new JsonArray());
             w.material.add(m);
         }
-        JsonArray pics = m.getAsJsonArray("pics");
-        String del = r.str("delUrls");
-        if (del != null && !del.isEmpty()) {
-            JsonElement urls = JsonParser.parseString(del);
-            if (urls.isJsonArray()) {
-                for (JsonElement url : urls.getAsJsonArray()) {
-                    String u = url.isJsonObject() ? url.getAsJsonObject().get("url").getAsString() : url.getAsString();
-                    JsonObject pic = find(pics, "url", u);
-                    if (pic != null) pics.remove(pic);
-                }
-            }
-        }
-        for (Multipart.Part part : r.files) {
-            JsonObject pic = new JsonObject();
-            pic.addProperty("url", server.putFile(part.fileName, part.data));
-            pics.add(pic);
-        }
+        server.setPics(m.getAsJsonArray("pics"), r);
         return m;
     }
 

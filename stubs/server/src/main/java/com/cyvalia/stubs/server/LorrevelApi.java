@@ -535,22 +535,7 @@ public class LorrevelApi {
     private synchronized Object materialPics(Server.Request r) {
         JsonObject m = find(work(r).material, "id", r.need("contractMaterialId"));
         if (m == null) throw new Server.Fail(1, "物料不存在");
-        JsonArray pics = m.getAsJsonArray("pics");
-        String del = r.str("delUrls");
-        if (del != null && !del.isEmpty()) {
-            JsonElement urls = JsonParser.parseString(del);
-            if (urls.isJsonArray()) {
-                for (JsonElement url : urls.getAsJsonArray()) {
-                    JsonObject pic = find(pics, "url", url.getAsString());
-                    if (pic != null) pics.remove(pic);
-                }
-            }
-        }
-        for (Multipart.Part part : r.files) {
-            JsonObject pic = new JsonObject();
-            pic.addProperty("url", server.putFile(part.fileName, part.data));
-            pics.add(pic);
-        }
+        server.setPics(m.getAsJsonArray("pics"), r);
         return m;
     }
 }

@@ -2,6 +2,7 @@ package com.cyvalia.stubs.server;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -131,6 +132,27 @@ public class Server {
         String path = "files/" + Long.toHexString(System.nanoTime()) + "/" + name;
         files.put(path, data);
         return url() + path;
+    }
+
+    /** A photo list's upload: drops the pics named in the request's delUrls (urls or {url} objects), adds its files. */
+    public void setPics(JsonArray pics, Request r) {
+        String del = r.str("delUrls");
+        if (del != null && !del.isEmpty()) {
+            JsonElement urls = JsonParser.parseString(del);
+            if (urls.isJsonArray()) {
+                for (JsonElement url : urls.getAsJsonArray()) {
+                    String u = url.isJsonObject() ? url.getAsJsonObject().get("url").getAsString() : url.getAsString();
+                    for (int i = pics.size() - 1; i >= 0; i--) {
+                        if (u.equals(pics.get(i).getAsJsonObject().get("url").getAsString())) pics.remove(i);
+                    }
+                }
+            }
+        }
+        for (Multipart.Part part : r.files) {
+            JsonObject pic = new JsonObject();
+            pic.addProperty("url", putFile(part.fileName, part.data));
+            pics.add(pic);
+        }
     }
 
     public int port() {

@@ -60,17 +60,8 @@ public class TaskTest {
 
     @Test
     public void aLogEntryAddedIsListed() throws Exception {
-        String phone = "13800000014", pwd = MD5Util.MD5Encode("secret"), entry = "已检查网关供电，开始调试一楼";
-        Ui.register(phone, pwd);
-        String workId = StandIns.server.lorrevel.putWork(phone, "望江路9号", "0", "0", "1");
-        Ui.accept(phone, pwd, workId);
-        JsonObject login = new JsonObject();
-        login.addProperty("phone", phone);
-        login.addProperty("pwd", pwd);
-        JsonObject start = new JsonObject();
-        start.addProperty("token", Ui.post("user/login", login).getAsJsonObject("data").get("token").getAsString());
-        start.addProperty("workId", workId);
-        Ui.post("work/start", start);
+        String phone = "13800000014", entry = "已检查网关供电，开始调试一楼";
+        startedWork(phone, "望江路9号");
 
         MainActivity activity = Ui.logIn(phone, "secret");
         Ui.tapRow(activity, "工作台");
@@ -90,18 +81,9 @@ public class TaskTest {
 
     @Test
     public void aPhotoUploadedAtTheFinishIsStoredWithItsDevice() throws Exception {
-        String phone = "13800000016", pwd = MD5Util.MD5Encode("secret");
-        Ui.register(phone, pwd);
-        String workId = StandIns.server.lorrevel.putWork(phone, "望江路11号", "0", "0", "1");
+        String phone = "13800000016";
+        String workId = startedWork(phone, "望江路11号");
         StandIns.server.lorrevel.putMaterial(workId, "门磁", "RZ-MC-ZB-UR-01", 1);
-        Ui.accept(phone, pwd, workId);
-        JsonObject login = new JsonObject();
-        login.addProperty("phone", phone);
-        login.addProperty("pwd", pwd);
-        JsonObject start = new JsonObject();
-        start.addProperty("token", Ui.post("user/login", login).getAsJsonObject("data").get("token").getAsString());
-        start.addProperty("workId", workId);
-        Ui.post("work/start", start);
 
         MainActivity activity = Ui.logIn(phone, "secret");
         Ui.tapRow(activity, "工作台");
@@ -154,5 +136,21 @@ public class TaskTest {
         MainActivity activity = Ui.logIn("13800000012", "secret");
         Ui.await("own task listed", () -> Ui.shows(activity, "滨河路2号"));
         assertTrue(!Ui.shows(activity, "滨河路1号"));
+    }
+
+    /** A task of a new installer's, accepted and started on the cloud. */
+    private static String startedWork(String phone, String address) throws Exception {
+        String pwd = MD5Util.MD5Encode("secret");
+        Ui.register(phone, pwd);
+        String workId = StandIns.server.lorrevel.putWork(phone, address, "0", "0", "1");
+        Ui.accept(phone, pwd, workId);
+        JsonObject login = new JsonObject();
+        login.addProperty("phone", phone);
+        login.addProperty("pwd", pwd);
+        JsonObject start = new JsonObject();
+        start.addProperty("token", Ui.post("user/login", login).getAsJsonObject("data").get("token").getAsString());
+        start.addProperty("workId", workId);
+        Ui.post("work/start", start);
+        return workId;
     }
 }
