@@ -245,7 +245,13 @@ public class AppHost {
         // on site it answers as a device once a replacement makes it the project's gateway
         StandIns.gateway.add(new com.cyvalia.stubs.gateway.Device("G0000000002", "RL-GW-UR-01", StandIns.GATEWAY_PWD, StandIns.GATEWAY_ADDRESS));
         // in the gateway's range besides: a second panel of 0A01's type (a ZigBee replacement) and a floor-heating hub
-        StandIns.gateway.device(StandIns.GATEWAY_SN).zigbee("0A02", "RL-FHD-ZB-UR-01").zigbee("0C01", "RL-FHB-ZB-UR-01");
+        StandIns.gateway.device(StandIns.GATEWAY_SN).zigbee("0A02", "RL-FHD-ZB-UR-01").zigbee("0C01", "RL-FHB-ZB-UR-01")
+                .zigbee("0D01", "RL-AC-ZB-UR-01").zigbee("0E01", "RL-ZTC-ZB-UR-01"); // a ZigBee AC gateway, a ZigBee-RS485 converter
+        // two NET gateways, free and registered at the factory as G0000000002 is: 搜索主机 lists them
+        for (String[] net : new String[][]{{"G0000000003", "RL-GW-NET-UR-02"}, {"G0000000004", "RL-GW-NET-UR-05"}}) {
+            StandIns.server.cyvalia.putDevice(net[0], net[1], "", StandIns.GATEWAY_ADDRESS, "");
+            StandIns.gateway.add(new com.cyvalia.stubs.gateway.Device(net[0], net[1], StandIns.GATEWAY_PWD, StandIns.GATEWAY_ADDRESS));
+        }
         // a gateway firmware newer than the gateway's own, and a newer build of the app
         StandIns.server.cyvalia.putFirmware("RL-GW-UR-01", "1.0.1");
         StandIns.server.cyvalia.putVersion(1, "2.3.5", 20020305,
