@@ -9,11 +9,13 @@ import androidx.databinding.ViewDataBinding;
 
 import com.cyvalia.device.BR;
 import com.cyvalia.device.R;
+import com.cyvalia.device.generated.callback.OnClickListener;
 
 /**
- * The root of fm_device_serial_inside_config is a LinearLayout; the views with ids take slots 1 to 8.
+ * The root of fm_device_serial_inside_config is a LinearLayout; the views with ids take slots 1 to 8,
+ * the 选择被控制设备 row (binding_9) slot 9.
  */
-public class FmDeviceSerialInsideConfigBindingImpl extends FmDeviceSerialInsideConfigBinding {
+public class FmDeviceSerialInsideConfigBindingImpl extends FmDeviceSerialInsideConfigBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -34,12 +36,16 @@ public class FmDeviceSerialInsideConfigBindingImpl extends FmDeviceSerialInsideC
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.RelativeLayout mboundView9;
     // values
+    @Nullable
+    private final android.view.View.OnClickListener mCallbackItemClick;
     // listeners
     // Inverse Binding Event Handlers
 
     public FmDeviceSerialInsideConfigBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private FmDeviceSerialInsideConfigBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
@@ -54,7 +60,11 @@ public class FmDeviceSerialInsideConfigBindingImpl extends FmDeviceSerialInsideC
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView9 = (android.widget.RelativeLayout) bindings[9];
+        this.mboundView9.setTag(null);
         setRootTag(root);
+        // listeners
+        mCallbackItemClick = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -137,6 +147,7 @@ public class FmDeviceSerialInsideConfigBindingImpl extends FmDeviceSerialInsideC
         java.lang.String stopbit = null;
         java.lang.String parity = null;
         java.lang.String control = null;
+        int multi = 0;
 
         if ((dirtyFlags & 0x6L) != 0) {
                 // read vm.serial.infoBean and vm.serial.control
@@ -150,12 +161,32 @@ public class FmDeviceSerialInsideConfigBindingImpl extends FmDeviceSerialInsideC
                 }
                 if (serial != null && serial.getControl() != null) {
                     control = serial.getControl().getStr();
+                    // read vm.serial.control.multi
+                    multi = serial.getControl().getMulti();
                 }
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etBaudrate, baudrate);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etDatabit, databit);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etStopbit, stopbit);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etParity, parity);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvControl, control);
+            // One list of the port's devices, as on the module's screen: the single rows for a
+            // multi-3 type, the node rows otherwise.
+            this.recyclerView.setVisibility((3 == multi) ? android.view.View.GONE : android.view.View.VISIBLE);
+            this.recyclerViewSingle.setVisibility((3 == multi) ? android.view.View.VISIBLE : android.view.View.GONE);
+        }
+        // The row's click is attached once, on the full rebind; it checks mHandler at click time.
+        if ((dirtyFlags & 0x4L) != 0) {
+            this.mboundView9.setOnClickListener(mCallbackItemClick);
+        }
+    }
+    // callback impls
+    @Override
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
+        // handler
+        com.cyvalia.device.controller.device.DeviceSerialInsideConfigFm handler = mHandler;
+        // handler != null
+        if (handler != null) {
+            handler.onItemClick(callbackArg_0);
         }
     }
 

@@ -60,7 +60,7 @@ public class SerialAirTest {
         DeviceActivity activity = open(102, 0);
         activity.start(DeviceSerialInsideConfigFm.newInstance(gateway, "1"));
         DeviceSerialInsideConfigFm port = top(activity, DeviceSerialInsideConfigFm.class);
-        port.onItemClick(port.getView());
+        click((View) text(port.getView(), "选择被控制设备").getParent());
         idle(300);
         DeviceSerialSelectConfigFm types = top(activity, DeviceSerialSelectConfigFm.class);
         click(types.getView().findViewById(R.id.layout_air));

@@ -52,7 +52,7 @@ public class SerialLightModuleTest {
         DeviceActivity activity = open(101, 0);
         activity.start(DeviceSerialInsideConfigFm.newInstance(gateway, "1"));
         DeviceSerialInsideConfigFm port = top(activity, DeviceSerialInsideConfigFm.class);
-        port.onItemClick(port.getView());
+        click((View) text(port.getView(), "选择被控制设备").getParent());
         idle(300);
         DeviceSerialSelectConfigFm types = top(activity, DeviceSerialSelectConfigFm.class);
         click(types.getView().findViewById(R.id.layout_light_module));
