@@ -263,6 +263,21 @@ public class AppHost {
         shadowOf((android.net.wifi.WifiManager) RuntimeEnvironment.getApplication().getSystemService(android.content.Context.WIFI_SERVICE))
                 .setConnectionInfo(wifi);
         out.println("account " + phone + " / secret, a new smart task at 湖滨路9号 and an HVAC task at 湖滨路11号; shop order 501, code C-501");
+        // a second smart task whose project another phone uploaded: the -05 as master with its 内置混水控制器 in 客厅
+        String form2 = post("h5/work?token=" + token, "{\"name\":\"湖滨路15号调试\",\"address\":\"湖滨路15号\",\"type\":\"0\"}");
+        String dev = "{\"room\":[{\"rid\":1,\"name\":\"客厅\",\"aid\":1},{\"rid\":0,\"name\":\"设备间\",\"aid\":0},{\"rid\":65535,\"name\":\"隐藏设备间\",\"aid\":65535}],"
+                + "\"area\":[{\"aid\":1,\"name\":\"平层套房\",\"rooms\":[1]},{\"aid\":0,\"name\":\"设备间\",\"rooms\":[0]},{\"aid\":65535,\"name\":\"隐藏设备区域\",\"rooms\":[65535]}],"
+                + "\"gw\":[{\"did\":100001,\"alias\":\"主网关\",\"sn\":\"G0000000004\",\"type\":\"RL-GW-NET-UR-05\",\"mode\":\"master\",\"info\":{\"ip\":\"" + StandIns.GATEWAY_ADDRESS + "\"}}],"
+                + "\"device\":[{\"did\":1,\"rid\":1,\"gw\":100001,\"alias\":\"内置混水控制器\",\"type\":\"RL-HB-INT-UR-01\",\"info\":{\"watervalve1\":\"on\",\"watervalve2\":\"off\","
+                + "\"waterpump1\":\"on\",\"waterpump2\":\"off\",\"leakalarm1\":\"off\",\"leakalarm2\":\"off\",\"adjustvalveopening1\":\"off\",\"adjustvalveopening2\":\"off\","
+                + "\"adjustvalve1\":\"off\",\"adjustvalve2\":\"off\",\"outlettemp1\":\"on\",\"outlettemp2\":\"off\"}}],\"ver\":\"20261201100000000\"}";
+        com.google.gson.JsonObject upload = new com.google.gson.JsonObject();
+        upload.addProperty("token", token);
+        upload.addProperty("workId", form2.replaceAll("(?s).*工单已创建: (\\d+).*", "$1"));
+        upload.addProperty("dev", dev);
+        upload.addProperty("conf", "{\"ver\":\"20261201100000000\",\"condlist\":[],\"scenelist\":[],\"tiplist\":[],\"linkagelist\":[],\"securitylist\":[]}");
+        post("project/upload", upload.toString());
+        out.println("a second smart task at 湖滨路15号, its project (G0000000004 as master, its 内置混水控制器) in the cloud");
     }
 
     private static String post(String path, String json) throws Exception {

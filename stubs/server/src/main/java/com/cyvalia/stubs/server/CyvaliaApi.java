@@ -306,8 +306,14 @@ public class CyvaliaApi {
                 if (d == null) throw new Server.Fail(1, "设备不存在");
                 JsonObject stat = new JsonObject();
                 stat.add("sn", d.get("sn"));
-                stat.add("mode", d.get("mode"));
-                stat.add("updates", updates.getOrDefault(d.get("sn").getAsString(), new JsonArray()));
+                // mode and admin phone as the cloud knows them, else none; the address of the task whose project holds
+                // the host; the time of its last firmware update
+                if (!d.get("mode").getAsString().isEmpty()) stat.add("mode", d.get("mode"));
+                if (d.has("adminPhone")) stat.add("adminPhone", d.get("adminPhone"));
+                for (Work w : works.values()) if (holds(w, d.get("sn").getAsString())) stat.add("address", w.info.get("address"));
+                JsonArray done = updates.getOrDefault(d.get("sn").getAsString(), new JsonArray());
+                for (JsonElement u : done) if (u.getAsJsonObject().get("kind").getAsString().equals("gateway")) stat.add("updateTime", u.getAsJsonObject().get("time"));
+                stat.add("updates", done);
                 return stat;
             }
         });
@@ -418,11 +424,18 @@ public class CyvaliaApi {
     /** Whether a task other than workId has an uploaded project ("dev": its gw list) holding the gateway sn. */
     private boolean usedElsewhere(String sn, String workId) {
         for (Map.Entry<String, Work> e : works.entrySet()) {
-            if (e.getKey().equals(workId) || !e.getValue().project.has("dev")) continue;
+            if (!e.getKey().equals(workId) && holds(e.getValue(), sn)) return true;
+        }
+        return false;
+    }
+
+    /** Whether the task's uploaded project ("dev": its gw list) holds the gateway sn. */
+    private static boolean holds(Work w, String sn) {
+        if (w.project.has("dev")) {
             try {
-                JsonElement dev = JsonParser.parseString(e.getValue().project.get("dev").getAsString());
+                JsonElement dev = JsonParser.parseString(w.project.get("dev").getAsString());
                 JsonElement gws = dev.isJsonObject() ? dev.getAsJsonObject().get("gw") : null;
-                if (gws == null || !gws.isJsonArray()) continue;
+                if (gws == null || !gws.isJsonArray()) return false;
                 for (JsonElement gw : gws.getAsJsonArray()) {
                     JsonElement s = gw.isJsonObject() ? gw.getAsJsonObject().get("sn") : null;
                     if (s != null && !s.isJsonNull() && sn.equals(s.getAsString())) return true;
