@@ -247,8 +247,10 @@ public class AppHost {
         // in the gateway's range besides: a second panel of 0A01's type (a ZigBee replacement) and a floor-heating hub
         StandIns.gateway.device(StandIns.GATEWAY_SN).zigbee("0A02", "RL-FHD-ZB-UR-01").zigbee("0C01", "RL-FHB-ZB-UR-01")
                 .zigbee("0D01", "RL-AC-ZB-UR-01").zigbee("0E01", "RL-ZTC-ZB-UR-01"); // a ZigBee AC gateway, a ZigBee-RS485 converter
-        // two NET gateways, free and registered at the factory as G0000000002 is: 搜索主机 lists them
-        for (String[] net : new String[][]{{"G0000000003", "RL-GW-NET-UR-02"}, {"G0000000004", "RL-GW-NET-UR-05"}}) {
+        // NET gateways registered at the factory as G0000000002 is: 搜索主机 lists them; -03 and -04 free, -05 the
+        // master of 湖滨路15号's project below
+        for (String[] net : new String[][]{{"G0000000003", "RL-GW-NET-UR-02"}, {"G0000000004", "RL-GW-NET-UR-05"},
+                {"G0000000005", "RL-GW-NET-UR-05"}}) {
             StandIns.server.cyvalia.putDevice(net[0], net[1], "", StandIns.GATEWAY_ADDRESS, "");
             StandIns.gateway.add(new com.cyvalia.stubs.gateway.Device(net[0], net[1], StandIns.GATEWAY_PWD, StandIns.GATEWAY_ADDRESS));
         }
@@ -267,7 +269,7 @@ public class AppHost {
         String form2 = post("h5/work?token=" + token, "{\"name\":\"湖滨路15号调试\",\"address\":\"湖滨路15号\",\"type\":\"0\"}");
         String dev = "{\"room\":[{\"rid\":1,\"name\":\"客厅\",\"aid\":1},{\"rid\":0,\"name\":\"设备间\",\"aid\":0},{\"rid\":65535,\"name\":\"隐藏设备间\",\"aid\":65535}],"
                 + "\"area\":[{\"aid\":1,\"name\":\"平层套房\",\"rooms\":[1]},{\"aid\":0,\"name\":\"设备间\",\"rooms\":[0]},{\"aid\":65535,\"name\":\"隐藏设备区域\",\"rooms\":[65535]}],"
-                + "\"gw\":[{\"did\":100001,\"alias\":\"主网关\",\"sn\":\"G0000000004\",\"type\":\"RL-GW-NET-UR-05\",\"mode\":\"master\",\"info\":{\"ip\":\"" + StandIns.GATEWAY_ADDRESS + "\"}}],"
+                + "\"gw\":[{\"did\":100001,\"alias\":\"主网关\",\"sn\":\"G0000000005\",\"type\":\"RL-GW-NET-UR-05\",\"mode\":\"master\",\"info\":{\"ip\":\"" + StandIns.GATEWAY_ADDRESS + "\"}}],"
                 + "\"device\":[{\"did\":1,\"rid\":1,\"gw\":100001,\"alias\":\"内置混水控制器\",\"type\":\"RL-HB-INT-UR-01\",\"info\":{\"watervalve1\":\"on\",\"watervalve2\":\"off\","
                 + "\"waterpump1\":\"on\",\"waterpump2\":\"off\",\"leakalarm1\":\"off\",\"leakalarm2\":\"off\",\"adjustvalveopening1\":\"off\",\"adjustvalveopening2\":\"off\","
                 + "\"adjustvalve1\":\"off\",\"adjustvalve2\":\"off\",\"outlettemp1\":\"on\",\"outlettemp2\":\"off\"}}],\"ver\":\"20261201100000000\"}";
@@ -277,7 +279,7 @@ public class AppHost {
         upload.addProperty("dev", dev);
         upload.addProperty("conf", "{\"ver\":\"20261201100000000\",\"condlist\":[],\"scenelist\":[],\"tiplist\":[],\"linkagelist\":[],\"securitylist\":[]}");
         post("project/upload", upload.toString());
-        out.println("a second smart task at 湖滨路15号, its project (G0000000004 as master, its 内置混水控制器) in the cloud");
+        out.println("a second smart task at 湖滨路15号, its project (G0000000005 as master, its 内置混水控制器) in the cloud");
     }
 
     private static String post(String path, String json) throws Exception {
