@@ -188,6 +188,7 @@ public class CautionSecurityTest {
         click(R.id.tv_scene);
         name("烟雾报警");
         DeviceCautionCreateFm create = await(DeviceCautionCreateFm.class);
+        assertFalse(create.getView().findViewById(R.id.text_tip_send).isEnabled());
         Ui.tap(activity, "选择条件组");
         await(DeviceLinkageCreateRecompensasFm.class);
         Ui.await("condition groups", () -> Ui.shows(activity, "烟感触发"));
@@ -263,6 +264,7 @@ public class CautionSecurityTest {
         DeviceSecurityCreateFm create = await(DeviceSecurityCreateFm.class);
         // the project's rooms get their devices from this screen's read off the main thread; the zone's room picker hands those rooms on
         Ui.await("the rooms' devices read", () -> !create.getVm().getRoomlist().isEmpty());
+        assertFalse(create.getView().findViewById(R.id.text_tip_send).isEnabled());
 
         // the zone's room and its door sensor
         Ui.tapRow(activity, "选择防区");

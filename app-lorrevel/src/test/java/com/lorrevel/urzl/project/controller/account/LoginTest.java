@@ -47,6 +47,7 @@ public class LoginTest {
     public void logInOpensTheMainTabs() throws Exception {
         Ui.register("13800000001", MD5Util.MD5Encode("secret1"));
         MainActivity activity = toLogin();
+        assertFalse(Ui.shows(activity, "工程师"));
 
         Ui.type(activity, "mobile", "13800000001");
         Ui.type(activity, "password", "secret1");
