@@ -133,6 +133,7 @@ public class AppHost {
                             v = find(key.replaceAll("\\s+\\d+$", ""), Integer.parseInt(key.replaceAll(".*\\s", "")));
                         }
                         if (v == null) { out.println("no such view"); continue; }
+                        if (!v.isEnabled()) { out.println("disabled"); continue; } // a finger's tap runs no click there
                         v.setPressed(true); // a finger's tap: the view is pressed while its click runs
                         if (!touch(v)) v.performClick();
                         v.setPressed(false);
