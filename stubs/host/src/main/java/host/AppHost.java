@@ -37,7 +37,6 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.BufferedReader;
 import java.io.FileInputStream;
@@ -66,7 +65,7 @@ public class AppHost {
     // the started services that run, by class name, and the id of each one's last start
     private final java.util.Map<String, org.robolectric.android.controller.ServiceController<? extends android.app.Service>> services = new java.util.HashMap<>();
     private final java.util.Map<String, Integer> starts = new java.util.HashMap<>();
-    private int toasts; // toasts shown so far; show() prints the latest new one
+    private int toasts; // toasts shown so far; show() prints each new one, in order
     private ShadowActivity.PermissionsRequest answered; // the last permission request answered
     private final PrintStream out = new PrintStream(new FileOutputStream(java.io.FileDescriptor.out), true, StandardCharsets.UTF_8);
 
@@ -516,13 +515,14 @@ public class AppHost {
     }
 
     private void show() {
-        if (ShadowToast.shownToastCount() > toasts) {
-            String text = ShadowToast.getTextOfLatestToast();
-            View view = ShadowToast.getLatestToast().getView(); // a toast of its own view: the text in it
+        java.util.List<android.widget.Toast> shown = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts();
+        for (android.widget.Toast toast : shown.subList(Math.min(toasts, shown.size()), shown.size())) {
+            String text = org.robolectric.util.ReflectionHelpers.getField(shadowOf(toast), "text"); // the text the shadow took for this toast
+            View view = toast.getView(); // a toast of its own view: the text in it
             if (text == null && view != null) text = firstText(view);
             out.println("toast \"" + text + '"');
         }
-        toasts = ShadowToast.shownToastCount();
+        toasts = shown.size();
         out.println("== " + top().getClass().getName() + (popup() != null ? " (popup)" : dialog() != null ? " (dialog)" : ""));
         print(root(), 0);
     }
