@@ -37,7 +37,6 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.BufferedReader;
 import java.io.FileInputStream;
@@ -66,7 +65,7 @@ public class AppHost {
     // the started services that run, by class name, and the id of each one's last start
     private final java.util.Map<String, org.robolectric.android.controller.ServiceController<? extends android.app.Service>> services = new java.util.HashMap<>();
     private final java.util.Map<String, Integer> starts = new java.util.HashMap<>();
-    private int toasts; // toasts shown so far; show() prints the latest new one
+    private int toasts; // toasts shown so far; show() prints each new one, in order
     private ShadowActivity.PermissionsRequest answered; // the last permission request answered
     private final PrintStream out = new PrintStream(new FileOutputStream(java.io.FileDescriptor.out), true, StandardCharsets.UTF_8);
 
@@ -133,6 +132,7 @@ public class AppHost {
                             v = find(key.replaceAll("\\s+\\d+$", ""), Integer.parseInt(key.replaceAll(".*\\s", "")));
                         }
                         if (v == null) { out.println("no such view"); continue; }
+                        if (!v.isEnabled()) { out.println("disabled"); continue; } // a finger's tap runs no click there
                         v.setPressed(true); // a finger's tap: the view is pressed while its click runs
                         if (!touch(v)) v.performClick();
                         v.setPressed(false);
@@ -247,8 +247,10 @@ public class AppHost {
         // in the gateway's range besides: a second panel of 0A01's type (a ZigBee replacement) and a floor-heating hub
         StandIns.gateway.device(StandIns.GATEWAY_SN).zigbee("0A02", "RL-FHD-ZB-UR-01").zigbee("0C01", "RL-FHB-ZB-UR-01")
                 .zigbee("0D01", "RL-AC-ZB-UR-01").zigbee("0E01", "RL-ZTC-ZB-UR-01"); // a ZigBee AC gateway, a ZigBee-RS485 converter
-        // two NET gateways, free and registered at the factory as G0000000002 is: 搜索主机 lists them
-        for (String[] net : new String[][]{{"G0000000003", "RL-GW-NET-UR-02"}, {"G0000000004", "RL-GW-NET-UR-05"}}) {
+        // NET gateways registered at the factory as G0000000002 is: 搜索主机 lists them; -03 and -04 free, -05 the
+        // master of 湖滨路15号's project below
+        for (String[] net : new String[][]{{"G0000000003", "RL-GW-NET-UR-02"}, {"G0000000004", "RL-GW-NET-UR-05"},
+                {"G0000000005", "RL-GW-NET-UR-05"}}) {
             StandIns.server.cyvalia.putDevice(net[0], net[1], "", StandIns.GATEWAY_ADDRESS, "");
             StandIns.gateway.add(new com.cyvalia.stubs.gateway.Device(net[0], net[1], StandIns.GATEWAY_PWD, StandIns.GATEWAY_ADDRESS));
         }
@@ -263,6 +265,21 @@ public class AppHost {
         shadowOf((android.net.wifi.WifiManager) RuntimeEnvironment.getApplication().getSystemService(android.content.Context.WIFI_SERVICE))
                 .setConnectionInfo(wifi);
         out.println("account " + phone + " / secret, a new smart task at 湖滨路9号 and an HVAC task at 湖滨路11号; shop order 501, code C-501");
+        // a second smart task whose project another phone uploaded: the -05 as master with its 内置混水控制器 in 客厅
+        String form2 = post("h5/work?token=" + token, "{\"name\":\"湖滨路15号调试\",\"address\":\"湖滨路15号\",\"type\":\"0\"}");
+        String dev = "{\"room\":[{\"rid\":1,\"name\":\"客厅\",\"aid\":1},{\"rid\":0,\"name\":\"设备间\",\"aid\":0},{\"rid\":65535,\"name\":\"隐藏设备间\",\"aid\":65535}],"
+                + "\"area\":[{\"aid\":1,\"name\":\"平层套房\",\"rooms\":[1]},{\"aid\":0,\"name\":\"设备间\",\"rooms\":[0]},{\"aid\":65535,\"name\":\"隐藏设备区域\",\"rooms\":[65535]}],"
+                + "\"gw\":[{\"did\":100001,\"alias\":\"主网关\",\"sn\":\"G0000000005\",\"type\":\"RL-GW-NET-UR-05\",\"mode\":\"master\",\"info\":{\"ip\":\"" + StandIns.GATEWAY_ADDRESS + "\"}}],"
+                + "\"device\":[{\"did\":1,\"rid\":1,\"gw\":100001,\"alias\":\"内置混水控制器\",\"type\":\"RL-HB-INT-UR-01\",\"info\":{\"watervalve1\":\"on\",\"watervalve2\":\"off\","
+                + "\"waterpump1\":\"on\",\"waterpump2\":\"off\",\"leakalarm1\":\"off\",\"leakalarm2\":\"off\",\"adjustvalveopening1\":\"off\",\"adjustvalveopening2\":\"off\","
+                + "\"adjustvalve1\":\"off\",\"adjustvalve2\":\"off\",\"outlettemp1\":\"on\",\"outlettemp2\":\"off\"}}],\"ver\":\"20261201100000000\"}";
+        com.google.gson.JsonObject upload = new com.google.gson.JsonObject();
+        upload.addProperty("token", token);
+        upload.addProperty("workId", form2.replaceAll("(?s).*工单已创建: (\\d+).*", "$1"));
+        upload.addProperty("dev", dev);
+        upload.addProperty("conf", "{\"ver\":\"20261201100000000\",\"condlist\":[],\"scenelist\":[],\"tiplist\":[],\"linkagelist\":[],\"securitylist\":[]}");
+        post("project/upload", upload.toString());
+        out.println("a second smart task at 湖滨路15号, its project (G0000000005 as master, its 内置混水控制器) in the cloud");
     }
 
     private static String post(String path, String json) throws Exception {
@@ -516,13 +533,14 @@ public class AppHost {
     }
 
     private void show() {
-        if (ShadowToast.shownToastCount() > toasts) {
-            String text = ShadowToast.getTextOfLatestToast();
-            View view = ShadowToast.getLatestToast().getView(); // a toast of its own view: the text in it
+        java.util.List<android.widget.Toast> shown = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts();
+        for (android.widget.Toast toast : shown.subList(Math.min(toasts, shown.size()), shown.size())) {
+            String text = org.robolectric.util.ReflectionHelpers.getField(shadowOf(toast), "text"); // the text the shadow took for this toast
+            View view = toast.getView(); // a toast of its own view: the text in it
             if (text == null && view != null) text = firstText(view);
             out.println("toast \"" + text + '"');
         }
-        toasts = ShadowToast.shownToastCount();
+        toasts = shown.size();
         out.println("== " + top().getClass().getName() + (popup() != null ? " (popup)" : dialog() != null ? " (dialog)" : ""));
         print(root(), 0);
     }
