@@ -306,10 +306,9 @@ public class CyvaliaApi {
                 if (d == null) throw new Server.Fail(1, "设备不存在");
                 JsonObject stat = new JsonObject();
                 stat.add("sn", d.get("sn"));
-                // mode and admin phone as the cloud knows them, else none; the address of the task whose project holds
-                // the host; the time of its last firmware update
-                if (!d.get("mode").getAsString().isEmpty()) stat.add("mode", d.get("mode"));
-                if (d.has("adminPhone")) stat.add("adminPhone", d.get("adminPhone"));
+                stat.add("mode", d.get("mode"));
+                // the address of the task whose project holds the host; the time of its last firmware update (the cloud
+                // knows no admin phone: the app shows 无)
                 for (Work w : works.values()) if (holds(w, d.get("sn").getAsString())) stat.add("address", w.info.get("address"));
                 JsonArray done = updates.getOrDefault(d.get("sn").getAsString(), new JsonArray());
                 for (JsonElement u : done) if (u.getAsJsonObject().get("kind").getAsString().equals("gateway")) stat.add("updateTime", u.getAsJsonObject().get("time"));
