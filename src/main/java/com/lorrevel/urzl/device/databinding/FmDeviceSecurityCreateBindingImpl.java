@@ -12,8 +12,9 @@ import com.lorrevel.urzl.device.R;
 import com.lorrevel.urzl.device.generated.callback.OnClickListener;
 
 /**
- * Binds the security create screen. Three click targets forward to the handler, and
- * vm.securityTime and vm.securityArea set the colour of textGrade and textArea. Dirty bits are 0x1
+ * Binds the security create screen. Three click targets forward to the handler,
+ * vm.securityTime and vm.securityArea set the colour of textGrade and textArea, and both together
+ * enable textTipSend. Dirty bits are 0x1
  * for vm, 0x2 for handler and 0x4 for a full rebind; 0x8 to 0x40 only record the branches taken.
  */
 public class FmDeviceSecurityCreateBindingImpl extends FmDeviceSecurityCreateBinding implements OnClickListener.Listener {
@@ -165,6 +166,7 @@ public class FmDeviceSecurityCreateBindingImpl extends FmDeviceSecurityCreateBin
         com.lorrevel.urzl.device.controller.device.caution.vm.DeviceSecurityCreateViewModel vm = mVm;
         boolean vmSecurityTime = false;
         boolean vmSecurityArea = false;
+        boolean vmSecurityAreaVmSecurityTimeBooleanFalse = false;
 
         if ((dirtyFlags & 0x5L) != 0) {
 
@@ -201,6 +203,8 @@ public class FmDeviceSecurityCreateBindingImpl extends FmDeviceSecurityCreateBin
                 textGradeAndroidColorBlue3595faTextGradeAndroidColorBlack191F24 = ((vmSecurityTime) ? (getColorFromResource(textGrade, R.color.blue_3595fa)) : (getColorFromResource(textGrade, R.color.black_191F24)));
                 // read vm.securityArea ? @color/blue_3595fa : @color/black_191F24
                 textAreaAndroidColorBlue3595faTextAreaAndroidColorBlack191F24 = ((vmSecurityArea) ? (getColorFromResource(textArea, R.color.blue_3595fa)) : (getColorFromResource(textArea, R.color.black_191F24)));
+                // read vm.securityArea && vm.securityTime
+                vmSecurityAreaVmSecurityTimeBooleanFalse = ((vmSecurityArea) ? (vmSecurityTime) : (false));
         }
         // Listeners are attached only on a full rebind; they look up the handler when fired, so
         // they never need replacing.
@@ -216,6 +220,7 @@ public class FmDeviceSecurityCreateBindingImpl extends FmDeviceSecurityCreateBin
             // is resolved through its own view on every vm rebind.
             this.textArea.setTextColor(textAreaAndroidColorBlue3595faTextAreaAndroidColorBlack191F24);
             this.textGrade.setTextColor(textGradeAndroidColorBlue3595faTextGradeAndroidColorBlack191F24);
+            this.textTipSend.setEnabled(vmSecurityAreaVmSecurityTimeBooleanFalse);
         }
     }
     // callback impls

@@ -32,13 +32,14 @@ class DownLoadService : IntentService("DownLoadService") {
             val old = stored[url]?.firstOrNull()
             if (old != null && old.state == "done" && reuse) return@forEach
             val info = FileDownInfo().apply {
+                id = old?.id ?: 0
                 state = "none"
                 this.type = type
                 this.url = url
                 fileName = MD5Util.MD5Encode(url) + "." + FileUtil.getExt(url)
                 path = "${filesDir.path}/downloadfile/$fileName"
             }
-            DB.getInstance().downDao().insertReplace(info)
+            info.id = DB.getInstance().downDao().insertReplace(info).first()
             val file = DownloadManager.Builder.newBuilder()
                 .setDeleteOld(true)
                 .setDownLoadUrl(url)

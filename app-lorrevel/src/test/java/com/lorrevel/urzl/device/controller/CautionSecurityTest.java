@@ -311,6 +311,13 @@ public class CautionSecurityTest {
         assertEquals(21, zone.getAsJsonArray("devlist").get(0).getAsJsonObject().get("did").getAsInt());
         assertEquals("QueryOpenStat", zone.getAsJsonArray("devlist").get(0).getAsJsonObject().get("node").getAsString());
 
+        // reopened from its row, the zone has its devices and time: 保存 is enabled at once
+        Ui.tapRow(activity, "夜间布防");
+        DeviceSecurityCreateFm reopened = await(DeviceSecurityCreateFm.class);
+        assertTrue(reopened.getView().findViewById(R.id.text_tip_send).isEnabled());
+        click(R.id.tv_back);
+        await(DeviceSecurityConfigFm.class);
+
         // disarmed, then armed again
         tapInRow("夜间布防", "撤防");
         Ui.await("disarmed", () -> zone("夜间布防").get("disable").getAsInt() == 1);
