@@ -105,7 +105,7 @@ class DeviceSerialNodeMultiFm : AbsVmFm<FmDeviceSerialNodeMultiBinding, DeviceSe
 
     /** A new panel under the node. */
     fun onItemAddClick(v: View, node: Device) {
-        val panel = newDevice(DeviceTypeEnum.panel, node.control ?: controlType, node.id)
+        val panel = newDevice(DeviceTypeEnum.panel, if (controlType == ControlTypeEnum.menred) ControlTypeEnum.menred_panle else ControlTypeEnum.McQuay_panel, node.id)
         if (node.infoBean?.panelList == null) node.infoBean?.panelList = mutableListOf()
         node.infoBean?.panelList?.add(panel)
         adapter.notifyDataSetChanged()

@@ -116,7 +116,8 @@ class DeviceSerialSelectFm : BaseDeviceFm<DeviceActivity>() {
             next(v)
             return
         }
-        // Switching to another controlled type deletes the existing config after confirmation
+        // Switching to another controlled type deletes the old type's nodes and panels after
+        // confirmation; the module itself stays and takes the new type on its save.
         if(serial.control != ControlTypeEnum.none) {
             RxAlertDialog.newInstance("当前被控设备的配置信息将会被删除，确定替换？")
                 .observe(mActivity.supportFragmentManager, "DeviceSerialSelectFm")
@@ -128,7 +129,8 @@ class DeviceSerialSelectFm : BaseDeviceFm<DeviceActivity>() {
                 }.observeOn(Schedulers.io())
                 .firstOrError()
                 .flatMap {
-                    DB.getInstance().deviceDao().deleteBySerialId(serial.id)
+                    val dao = DB.getInstance().deviceDao()
+                    dao.queryByParentId(serial.id).map { nodes -> nodes.forEach { dao.deleteByParentIds(it.id) }; dao.deleteByParentIds(serial.id) }
                 }
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSuccess {

@@ -217,10 +217,10 @@ class DeviceSerialConfigViewModel(fm: DeviceSerialConfigFm, vd: FmDeviceSerialCo
     }
 
     fun readDB() {
-        // With multi 2, each child gets its own children added to panelList. With multi 3, only
-        // direct children are loaded. Any other value loads nothing.
+        // With multi 1 or 2, each child gets its own children added to panelList. With multi 3,
+        // only direct children are loaded. Any other value loads nothing.
         val flowable = when (serial.control?.multi) {
-            2 -> {
+            1, 2 -> {
                 DB.getInstance().deviceDao().queryByParentId(serial.id, serial.pId).flatMap {
 
                     if (it.isEmpty()) {
