@@ -183,6 +183,38 @@ public class DeviceConfigTest {
     }
 
     @Test
+    public void aModuleReplacedToAnotherTypeIsKeptAfterItsSave() throws Exception {
+        activity.start((me.yokeyword.fragmentation.ISupportFragment) DeviceSerialSearchFm.newInstance(pId, gateway.getId()));
+        Ui.await("the module found", () -> Ui.shows(activity, "HF2211"));
+        Ui.tapRow(activity, "HF2211");
+        DeviceSerialConfigFm config = top(DeviceSerialConfigFm.class);
+        Ui.await("the module's parameters shown", () -> Ui.shows(activity, "255.0.0.0"));
+        config.getView().findViewById(R.id.tv_save).performClick();
+        Ui.await("saved", () -> !(activity.getTopFragment() instanceof DeviceSerialConfigFm));
+        Device serial = Ui.offMain(() -> DB.Companion.getInstance().deviceDao().queryByUnique(pId, "02:00:00:00:48:99")).get(0);
+
+        // the saved module gets a type, then is replaced to another: its save keeps it, with the new type
+        activity.start((me.yokeyword.fragmentation.ISupportFragment) DeviceSerialConfigFm.newInstance(pId, gateway.getId(), serial));
+        DeviceSerialConfigFm again = top(DeviceSerialConfigFm.class);
+        Ui.await("the module's parameters shown again", () -> Ui.shows(activity, "255.0.0.0"));
+        for (String type : new String[]{"Hailin wind", "Underfloor"}) {
+            Ui.tapRow(activity, "Device select");
+            top(DeviceSerialSelectFm.class);
+            Ui.tapRow(activity, type);
+            if (type.equals("Underfloor")) Ui.tap(activity, "确定");
+            top(DeviceSerialPanelSingleFm.class);
+            Ui.tap(activity, "下一步");
+            top(DeviceSerialConfigFm.class);
+        }
+        again.getView().findViewById(R.id.tv_save).performClick();
+        Ui.await("saved again", () -> !(activity.getTopFragment() instanceof DeviceSerialConfigFm));
+
+        List<Device> saved = Ui.offMain(() -> DB.Companion.getInstance().deviceDao().queryByUnique(pId, "02:00:00:00:48:99"));
+        assertEquals(1, saved.size());
+        assertEquals(com.lorrevel.urzl.device.bean.ControlTypeEnum.Hailin_underfloor, saved.get(0).getControl());
+    }
+
+    @Test
     public void deviceTabsWaitForAChosenGateway() throws Exception {
         DeviceSettingFm settings = top(DeviceSettingFm.class);
         Ui.tap(activity, "Zigbee");
