@@ -117,7 +117,7 @@ class DeviceSecurityCreateFm : AbsVmFm<FmDeviceSecurityCreateBinding,DeviceSecur
             .subscribeOn(Schedulers.io())
             .doOnSubscribe { addDisposableLife(it) }
             .observeOn(AndroidSchedulers.mainThread())
-            .doOnNext{ }
+            .doOnNext{ multiAdapter?.notifyDataSetChanged() }
             .doOnError { ILog.d(it) }
             .subscribe()
     }
