@@ -91,7 +91,8 @@ class DownLoadService : IntentService("DownLoadService") {
                 }
                 .flatMap {
                     // Every row is written with state "none" before any download starts.
-                    DB.instance.downDao().insertReplace(it)
+                    // Each row takes its new id, so FileDownloadOnSubscribe's update of "done" finds it.
+                    DB.instance.downDao().insertReplace(it).forEachIndexed { i, id -> it[i].dbId(id) }
                     Single.just(it)
                 }
                 .toObservable()

@@ -264,6 +264,9 @@ class DeviceSerialConfigLFControlFm : VMFragment<FmDeviceSerialConfigLfControlBi
     }
 
     fun onChannelButtonCheckListener(button: SwitchButton, isChecked: Boolean, ext: Device) {
+        // The adapter's bind sets the switch to the stored link, which calls back here inside the
+        // list's layout, where a rebind throws; only a change of link rebinds.
+        if ((ext.infoBean?.link == "on") == isChecked) return
         // Rebinds because link "on" makes save() require a bound channel.
         ext.infoBean?.link = if (isChecked) "on" else "off"
         adapter.notifyDataSetChanged()
