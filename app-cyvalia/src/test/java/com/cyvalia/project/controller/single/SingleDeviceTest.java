@@ -4,6 +4,7 @@ import static com.cyvalia.device.DeviceTestSupport.await;
 import static com.cyvalia.device.DeviceTestSupport.click;
 import static com.cyvalia.device.DeviceTestSupport.db;
 import static com.cyvalia.device.DeviceTestSupport.io;
+import static com.cyvalia.device.DeviceTestSupport.listening;
 import static com.cyvalia.device.DeviceTestSupport.project;
 import static com.cyvalia.device.DeviceTestSupport.shows;
 import static com.cyvalia.device.DeviceTestSupport.text;
@@ -35,12 +36,16 @@ import com.cyvalia.device.controller.device.DeviceAreaFm;
 import com.cyvalia.device.db.Area;
 import com.cyvalia.device.db.Device;
 import com.cyvalia.device.db.Room;
+import com.cyvalia.device.net.MQTTUtils;
+import com.cyvalia.device.util.MQTTCache;
 import com.cyvalia.project.R;
 import com.cyvalia.project.controller.MainActivity;
 import com.cyvalia.project.controller.single.config.SingleDeviceAirGwConfigFm;
+import com.cyvalia.project.controller.single.config.SingleDeviceBoilerConfigFm;
 import com.cyvalia.project.controller.single.config.SingleDeviceConfigFm;
 import com.cyvalia.project.controller.single.config.SingleDeviceControlConfigFm;
 import com.cyvalia.project.controller.task.TaskConfigFm;
+import com.cyvalia.stubs.gateway.Module;
 
 import host.StandIns;
 
@@ -102,6 +107,9 @@ public class SingleDeviceTest {
         // the cloud's answer may come after the list first shows
         assertTrue(await(() -> devices.stream().anyMatch(d -> sn.equals(d.getSn())), 10_000));
         int row = devices.indexOf(devices.stream().filter(d -> sn.equals(d.getSn())).findFirst().get());
+        // devices paired on site are listed too: the row may be below the fold
+        found.scrollToPosition(row);
+        assertTrue(await(() -> found.findViewHolderForAdapterPosition(row) != null, 10_000));
         return found.findViewHolderForAdapterPosition(row).itemView;
     }
 
@@ -227,5 +235,38 @@ public class SingleDeviceTest {
 
         top(activity, SingleDeviceSearchFm.class);
         assertEquals(1L, io(() -> db().deviceDao().queryByPId(54).blockingGet()).get(0).getRoomId());
+    }
+
+    @Test
+    public void theSocketGatewaysPairedBoilerIsConfigured() throws Exception {
+        MainActivity activity = main();
+        // The socket gateway on site joins the site's network from its own access point (as the app's AP pairing hands it on).
+        byte[] join = "{\"method\":\"wificonfig\",\"data\":{\"ssid\":\"UREAL-OFFICE\",\"pwd\":\"pw-123456\"}}".getBytes("UTF-8");
+        try (DatagramSocket phone = new DatagramSocket()) {
+            phone.send(new DatagramPacket(join, join.length, InetAddress.getByName(StandIns.GATEWAY_ADDRESS), Module.SPOT_PORT));
+            phone.setSoTimeout(10_000);
+            phone.receive(new DatagramPacket(new byte[512], 512));
+        }
+        View row = search(activity, 55, "W0000004908", "RL-BOILER-WIFI-UR-04");
+        // the main screen's MQTT link is up (its credentials fetched, then the broker): the gateway's answers reach the app
+        assertTrue(await(() -> !MQTTCache.INSTANCE.getPassword().isEmpty(), 15_000));
+        MQTTUtils.subGateway(StandIns.GATEWAY_SN);
+        listening(StandIns.GATEWAY_SN);
+        click(row);
+        SingleDeviceControlConfigFm control = top(activity, SingleDeviceControlConfigFm.class);
+        // The device answers getstatinfo over MQTT: its boiler is paired.
+        TextView boiler = control.getView().findViewById(R.id.tv_boiler_state);
+        assertTrue(await(() -> "已配对".contentEquals(boiler.getText()), 10_000));
+        click(boiler);
+        SingleDeviceBoilerConfigFm config = top(activity, SingleDeviceBoilerConfigFm.class);
+        click((View) text(config.getView(), "Area select").getParent());
+        pickRoom(activity);
+        click(top(activity, SingleDeviceBoilerConfigFm.class).getView().findViewById(R.id.tv_save));
+        click(top(activity, SingleDeviceControlConfigFm.class).getView().findViewById(R.id.tv_save));
+
+        top(activity, SingleDeviceSearchFm.class);
+        Device stored = io(() -> db().deviceDao().queryByPId(55).blockingGet()).stream()
+                .filter(d -> "RL-BOILER-LORA-UR-01".equals(d.getType())).findFirst().get();
+        assertEquals(1L, stored.getRoomId());
     }
 }

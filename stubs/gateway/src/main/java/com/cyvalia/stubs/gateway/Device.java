@@ -95,6 +95,19 @@ public class Device {
         return this;
     }
 
+    /** A node of the device's own stat as it reports it (getstatinfo): for the host, its state before the app asks. */
+    public synchronized Device stat(String node, JsonElement value) {
+        JsonObject c = new JsonObject();
+        c.addProperty("did", 0);
+        c.addProperty("idx", 0);
+        c.addProperty("node", node);
+        c.add("value", value);
+        JsonArray one = new JsonArray();
+        one.add(c);
+        merge(stat, one);
+        return this;
+    }
+
     /** The brand last set for the ZigBee AC gateway at addr (setzbacgwbrand: addr, brand), or null. */
     public synchronized JsonElement brand(String addr) {
         return brands.get(addr);
@@ -181,7 +194,18 @@ public class Device {
                 return o;
             }
             case "setstat": {
-                JsonArray changed = merge(stat, array(data, "stat"));
+                // A node set (LinkType) is read back as its query node (QueryLinkType); DeleteX empties QueryX.
+                JsonArray set = new JsonArray();
+                for (JsonElement e : array(data, "stat")) {
+                    JsonObject c = e.getAsJsonObject().deepCopy();
+                    String node = str(c, "node");
+                    if (node != null && node.startsWith("Delete")) {
+                        c.addProperty("node", "Query" + node.substring("Delete".length()));
+                        c.add("value", new JsonArray());
+                    } else if (node != null && !node.startsWith("Query")) c.addProperty("node", "Query" + node);
+                    set.add(c);
+                }
+                JsonArray changed = merge(stat, set);
                 JsonObject notice = new JsonObject();
                 notice.add("stat", changed);
                 notify.notice("noticestat", notice);

@@ -43,7 +43,8 @@ import java.util.concurrent.Executors;
  * <li>WebSocket on its address, port 9980: a head frame ("URZL" + length) then the YouyiAES cipher text,
  *     answered the same way; the password is checked (code 2). Frames in the clear (lorrevel) are answered
  *     in the clear, and such connections hear the notices too.</li>
- * <li>UDP 48899, 8888 and 7001 on its address: the Wi-Fi devices paired on site (Module).</li>
+ * <li>UDP 48899, 8888 and 7001 on its address: the Wi-Fi devices paired on site (Module), which, once paired,
+ *     answer by their sn on MQTT as its own devices do.</li>
  * </ul>
  * Its address is a loopback address of its own (127.0.0.2 by default): the app binds the same UDP
  * port on all addresses, so the two sides need two addresses to tell their datagrams apart. The
@@ -170,7 +171,7 @@ public class Gateway {
     JsonObject answer(JsonObject request, boolean checkPwd) {
         String method = str(request, "method");
         String sn = str(request, "sn");
-        Device device = sn == null || sn.isEmpty() ? null : devices.get(sn);
+        Device device = sn == null || sn.isEmpty() ? null : devices.getOrDefault(sn, module == null ? null : module.paired.get(sn));
         if ("detectgw".equals(method) && device == null && !devices.isEmpty()) {
             device = devices.values().iterator().next();
         }

@@ -34,7 +34,10 @@ import java.util.function.Function;
  * </ul>
  * Replies go back in plain JSON to the sender's address and port. The single devices on site, one of each Wi-Fi type the
  * apps add ({@link #singles}: the pairing names no type), once handed a network to join (wificonfig or EspTouch), report
- * themselves to the cloud as paired devices do ({@link #joined}: sn, type, code, mac).
+ * themselves to the cloud as paired devices do ({@link #joined}: sn, type, code, mac), and from then on answer the app's
+ * getstatinfo and setstat by their sn over MQTT (the gateway stand-in's broker link: {@link #paired}), keeping what is set.
+ * The socket gateway (RL-BOILER-WIFI-UR-04) has a boiler and two floor-heating panels paired with it
+ * (QueryBoilerCtrlStat 1, QueryPanelStat: the panels' macs).
  */
 public class Module {
 
@@ -52,15 +55,17 @@ public class Module {
     public volatile JsonObject wifi;
     public final String[] ssids = {"UREAL-OFFICE", "UREAL-GUEST"};
     public volatile int restarts;
-    /** A single device paired by AP or EspTouch: its serial, type, label code and mac, as it reports them. */
+    /** A single device paired by AP or EspTouch: its serial, type, label code and mac, as it reports them, and its stat. */
     public static final class Single {
         public final String sn, type, code, mac;
+        public final Device device;
 
-        Single(String sn, String type, String code, String mac) {
+        Single(String sn, String type, String code, String mac, String address) {
             this.sn = sn;
             this.type = type;
             this.code = code;
             this.mac = mac;
+            this.device = new Device(sn, type, Gateway.DEFAULT_PWD, address);
         }
     }
 
@@ -69,6 +74,8 @@ public class Module {
             "RL-AC-WIFI-UR-01-GE", "RL-AC-WIFI-UR-01-DK", "RL-AC-WIFI-UR-01-HT", "RL-AC-WIFI-UR-01-TS", "RL-AC-WIFI-UR-01-ALL",
             "RL-BOILER-WIFI-UR-04"};
     public final java.util.List<Single> singles = new java.util.ArrayList<>();
+    /** The single devices that have joined the site's network, by sn: they answer the app over MQTT. */
+    public final Map<String, Device> paired = new java.util.concurrent.ConcurrentHashMap<>();
     /** A device's report to the cloud once it has joined a network (set by whoever runs the cloud), or null. */
     public volatile Consumer<Single> joined;
 
@@ -96,8 +103,13 @@ public class Module {
         sock.add(s);
         for (int i = 0; i < WIFI_TYPES.length; i++) {
             String code = String.valueOf(4899 + i);
-            singles.add(new Single("W000000" + code, WIFI_TYPES[i], code, String.format("02:00:00:00:%02X:%02X", (4899 + i) >> 8 & 0xFF, (4899 + i) & 0xFF)));
+            singles.add(new Single("W000000" + code, WIFI_TYPES[i], code, String.format("02:00:00:00:%02X:%02X", (4899 + i) >> 8 & 0xFF, (4899 + i) & 0xFF), address));
         }
+        JsonArray panels = new JsonArray();
+        panels.add("02:00:00:00:4A:01");
+        panels.add("02:00:00:00:4A:02");
+        // the socket gateway's paired boiler and floor-heating panels
+        singles.stream().filter(one -> "RL-BOILER-WIFI-UR-04".equals(one.type)).findFirst().get().device.stat("QueryBoilerCtrlStat", new com.google.gson.JsonPrimitive("1")).stat("QueryPanelStat", panels);
     }
 
     public Module start() throws IOException {
@@ -265,6 +277,7 @@ public class Module {
     }
 
     private void join() {
+        singles.forEach(s -> paired.put(s.sn, s.device));
         Consumer<Single> report = joined;
         if (report != null) singles.forEach(report);
     }
