@@ -110,5 +110,6 @@ public class SerialLFControlTest {
         assertTrue(kept.isShown() && kept.isChecked());
         assertTrue(shows(row(again), "客厅-1"));
         assertEquals("地暖", ((android.widget.TextView) row(again).findViewById(R.id.tv_panel_type)).getText().toString());
+        assertEquals("the 地暖 alias kept", "地暖", ((android.widget.TextView) row(again).findViewById(R.id.tv_heat_alias)).getText().toString());
     }
 }
