@@ -144,8 +144,8 @@ public class DeviceConfigTest {
         Ui.await("the saved baud rate shown again", () -> Ui.shows(activity, "19200"));
     }
 
-    @Test
-    public void aModulesHailinWindPanelsAreListedInItsSerialConfig() throws Exception {
+    /** The site's module, found by the serial search and saved once as it was read. */
+    private Device savedModule() throws Exception {
         activity.start((me.yokeyword.fragmentation.ISupportFragment) DeviceSerialSearchFm.newInstance(pId, gateway.getId()));
         Ui.await("the module found", () -> Ui.shows(activity, "HF2211"));
         Ui.tapRow(activity, "HF2211");
@@ -154,6 +154,12 @@ public class DeviceConfigTest {
         config.getView().findViewById(R.id.tv_save).performClick();
         Ui.await("saved", () -> !(activity.getTopFragment() instanceof DeviceSerialConfigFm));
         Device serial = Ui.offMain(() -> DB.Companion.getInstance().deviceDao().queryByUnique(pId, "02:00:00:00:48:99")).get(0);
+        return serial;
+    }
+
+    @Test
+    public void aModulesHailinWindPanelsAreListedInItsSerialConfig() throws Exception {
+        Device serial = savedModule();
 
         // the module's controlled device: a 海林新风 panel with its room and address
         activity.start((me.yokeyword.fragmentation.ISupportFragment) DeviceSerialConfigFm.newInstance(pId, gateway.getId(), serial));
@@ -184,14 +190,7 @@ public class DeviceConfigTest {
 
     @Test
     public void aModuleReplacedToAnotherTypeIsKeptAfterItsSave() throws Exception {
-        activity.start((me.yokeyword.fragmentation.ISupportFragment) DeviceSerialSearchFm.newInstance(pId, gateway.getId()));
-        Ui.await("the module found", () -> Ui.shows(activity, "HF2211"));
-        Ui.tapRow(activity, "HF2211");
-        DeviceSerialConfigFm config = top(DeviceSerialConfigFm.class);
-        Ui.await("the module's parameters shown", () -> Ui.shows(activity, "255.0.0.0"));
-        config.getView().findViewById(R.id.tv_save).performClick();
-        Ui.await("saved", () -> !(activity.getTopFragment() instanceof DeviceSerialConfigFm));
-        Device serial = Ui.offMain(() -> DB.Companion.getInstance().deviceDao().queryByUnique(pId, "02:00:00:00:48:99")).get(0);
+        Device serial = savedModule();
 
         // the saved module gets a type, then is replaced to another: its save keeps it, with the new type
         activity.start((me.yokeyword.fragmentation.ISupportFragment) DeviceSerialConfigFm.newInstance(pId, gateway.getId(), serial));
