@@ -142,13 +142,19 @@ public final class DeviceTestSupport {
         });
     }
 
-    /** The project's configured, online gateway, stored and listened to as the task screen leaves it. */
-    public static com.cyvalia.device.db.Gateway listenedGateway(long pId) throws Exception {
+    /** The project's gateway as a screen is handed it (not stored): its did, sn and type. */
+    public static com.cyvalia.device.db.Gateway gateway(long pId, long did, String sn, String type) {
         com.cyvalia.device.db.Gateway gateway = new com.cyvalia.device.db.Gateway();
         gateway.setProjectId(pId);
-        gateway.setDid(100001);
-        gateway.setSn(StandIns.GATEWAY_SN);
-        gateway.setType("RL-GW-UR-01");
+        gateway.setDid(did);
+        gateway.setSn(sn);
+        gateway.setType(type);
+        return gateway;
+    }
+
+    /** The project's configured, online gateway, stored and listened to as the task screen leaves it. */
+    public static com.cyvalia.device.db.Gateway listenedGateway(long pId) throws Exception {
+        com.cyvalia.device.db.Gateway gateway = gateway(pId, 100001, StandIns.GATEWAY_SN, "RL-GW-UR-01");
         gateway.setIp(StandIns.GATEWAY_ADDRESS);
         gateway.setHasSet(true);
         gateway.setOnlineState(true);

@@ -50,11 +50,7 @@ public class SerialAirTest {
     @Test
     public void addressAndBrandComeFirstAndAnotherBrandDropsThePanels() throws Exception {
         project(102, "work-102", ProjectAreaEnum.multiple);
-        Gateway gateway = new Gateway();
-        gateway.setProjectId(102);
-        gateway.setDid(100001);
-        gateway.setSn("G0000000001");
-        gateway.setType("RL-GW-UR-01");
+        Gateway gateway = gateway(102, 100001, "G0000000001", "RL-GW-UR-01");
         room(102, "一楼", "办公室");
 
         DeviceActivity activity = open(102, 0);

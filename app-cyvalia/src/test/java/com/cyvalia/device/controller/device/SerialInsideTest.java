@@ -26,11 +26,7 @@ public class SerialInsideTest {
     @Test
     public void aDevicePickedThroughTheRowIsListedAndKept() throws Exception {
         project(103, "work-103", ProjectAreaEnum.multiple);
-        Gateway gateway = new Gateway();
-        gateway.setProjectId(103);
-        gateway.setDid(100003);
-        gateway.setSn("G0000000003");
-        gateway.setType("RL-GW-NET-UR-02");
+        Gateway gateway = gateway(103, 100003, "G0000000003", "RL-GW-NET-UR-02");
 
         DeviceActivity activity = open(103, 0);
         activity.start(DeviceSerialInsideFm.newInstance(gateway));

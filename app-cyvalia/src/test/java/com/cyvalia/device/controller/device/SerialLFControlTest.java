@@ -67,11 +67,7 @@ public class SerialLFControlTest {
         info.getPanelList().add(channel);
         hub.setInfo(info.toJson());
         io(() -> db().deviceDao().insert(hub));
-        Gateway gateway = new Gateway();
-        gateway.setProjectId(104);
-        gateway.setDid(100001);
-        gateway.setSn("G0000000001");
-        gateway.setType("RL-GW-UR-01");
+        Gateway gateway = gateway(104, 100001, "G0000000001", "RL-GW-UR-01");
 
         DeviceActivity activity = open(104, 0);
         activity.start(DeviceSerialInsideConfigFm.newInstance(gateway, "1"));

@@ -42,11 +42,7 @@ public class SerialLightModuleTest {
     @Test
     public void aModuleAndItsLoopAreStoredUnderThePort() throws Exception {
         project(101, "work-101", ProjectAreaEnum.multiple);
-        Gateway gateway = new Gateway();
-        gateway.setProjectId(101);
-        gateway.setDid(100001);
-        gateway.setSn("G0000000001");
-        gateway.setType("RL-GW-UR-01");
+        Gateway gateway = gateway(101, 100001, "G0000000001", "RL-GW-UR-01");
         room(101, "一楼", "走廊");
 
         DeviceActivity activity = open(101, 0);

@@ -3,6 +3,7 @@ package com.cyvalia.stubs.gateway;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -80,32 +81,34 @@ public class Device {
      * host and the tests, a device's state before the app asks.
      */
     public synchronized Device reports(int did, String node, Object value) {
-        JsonObject c = new JsonObject();
-        c.addProperty("did", did);
-        c.addProperty("idx", 0);
-        c.addProperty("node", node);
-        if (value instanceof Number) {
-            c.addProperty("value", (Number) value);
-        } else {
-            c.addProperty("value", String.valueOf(value));
-        }
-        JsonArray one = new JsonArray();
-        one.add(c);
-        merge(devStat.computeIfAbsent(did, k -> new LinkedHashMap<>()), one);
+        JsonPrimitive v = value instanceof Number ? new JsonPrimitive((Number) value) : new JsonPrimitive(String.valueOf(value));
+        merge(devStat.computeIfAbsent(did, k -> new LinkedHashMap<>()), one(did, node, v));
         return this;
     }
 
     /** A node of the device's own stat as it reports it (getstatinfo): for the host, its state before the app asks. */
     public synchronized Device stat(String node, JsonElement value) {
+        merge(stat, one(0, node, value));
+        return this;
+    }
+
+    /** One reported node (did, idx 0, node, value), as merge takes it. */
+    private static JsonArray one(int did, String node, JsonElement value) {
         JsonObject c = new JsonObject();
-        c.addProperty("did", 0);
+        c.addProperty("did", did);
         c.addProperty("idx", 0);
         c.addProperty("node", node);
         c.add("value", value);
         JsonArray one = new JsonArray();
         one.add(c);
-        merge(stat, one);
-        return this;
+        return one;
+    }
+
+    /** A node set (Mode) as the device reads it back: its query node (QueryMode). */
+    private static JsonObject asQuery(JsonObject c) {
+        String node = str(c, "node");
+        if (node != null && !node.startsWith("Query")) c.addProperty("node", "Query" + node);
+        return c;
     }
 
     /** The brand last set for the ZigBee AC gateway at addr (setzbacgwbrand: addr, brand), or null. */
@@ -202,7 +205,7 @@ public class Device {
                     if (node != null && node.startsWith("Delete")) {
                         c.addProperty("node", "Query" + node.substring("Delete".length()));
                         c.add("value", new JsonArray());
-                    } else if (node != null && !node.startsWith("Query")) c.addProperty("node", "Query" + node);
+                    } else asQuery(c);
                     set.add(c);
                 }
                 JsonArray changed = merge(stat, set);
@@ -217,9 +220,7 @@ public class Device {
                 for (JsonElement e : list) {
                     int did = e.getAsJsonObject().get("did").getAsInt();
                     // A node set (Mode) is reported back as its query node (QueryMode), as the device reports its state.
-                    JsonObject c = e.getAsJsonObject().deepCopy();
-                    String node = str(c, "node");
-                    if (node != null && !node.startsWith("Query")) c.addProperty("node", "Query" + node);
+                    JsonObject c = asQuery(e.getAsJsonObject().deepCopy());
                     JsonArray one = new JsonArray();
                     one.add(c);
                     changed.addAll(merge(devStat.computeIfAbsent(did, k -> new LinkedHashMap<>()), one));
