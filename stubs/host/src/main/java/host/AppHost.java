@@ -183,6 +183,10 @@ public class AppHost {
                 // each serial device on its serial server module, as the app's own upload links them
                 + serialModule(21, "02:00:00:00:48:99") + "," + serialModule(22, "02:00:00:00:49:00") + "," + serialModule(23, "02:00:00:00:49:01")
                 + "],\"devlink\":[" + link(21, 11) + "," + link(22, 12) + "," + link(23, 13) + "]}");
+        // the gateway's users, added on the owner's phone: the owner, a family member and a guest with their rooms
+        StandIns.server.lorrevel.putHostUser(sn, "张先生", "13900000002", "0", "");
+        StandIns.server.lorrevel.putHostUser(sn, "张太太", "13900000003", "1", "", 1);
+        StandIns.server.lorrevel.putHostUser(sn, "李阿姨", "13900000004", "2", "2027-06-30", 1);
         StandIns.server.lorrevel.putLib("RL-GW-UR-01", "RZ-FA-COM-HL-01", "1.0.2", "hl_wind.so", new byte[]{1, 2, 3});
         // the task's contract with its devices (a photo of the gateway as installed) and the office's drawing
         StandIns.server.lorrevel.putContract(workId, "HT-2026-01", "张先生", "13900000002");

@@ -18,8 +18,8 @@ import java.util.function.Predicate;
  * The lorrevel app's routes (com.lorrevel.urzl.project.net.ProjectAPI and the log upload URL) over one
  * in-memory store, mounted instead of CyvaliaApi when the server runs for that app (the two apps use
  * the same paths). Every answer is computed from what the app sent before: accounts, sessions, the
- * state of the tasks, logs, warranty dates, project templates. Tasks, their materials and files and
- * the firmware and device libraries are what the cloud knows without the app: the host seeds them.
+ * state of the tasks, logs, warranty dates, project templates. Tasks, their materials and files, the
+ * firmware and device libraries and the gateways' users are what the cloud knows without the app: the host seeds them.
  */
 public class LorrevelApi {
 
@@ -42,6 +42,8 @@ public class LorrevelApi {
     private final Map<String, Work> works = new LinkedHashMap<>();
     private final List<JsonObject> firmwares = new ArrayList<>();
     private final List<JsonObject> libs = new ArrayList<>();
+    // gateway sn -> its users (Member: name, phone, type, userId, validityDate, roomIds)
+    private final Map<String, JsonArray> hostUsers = new LinkedHashMap<>();
     // "sn/tipId" -> the user ids the tip is pushed to
     private final Map<String, JsonArray> tipUsers = new LinkedHashMap<>();
 
@@ -199,6 +201,13 @@ public class LorrevelApi {
                 return out;
             }
         });
+        // a gateway's users, by its sn
+        server.route("admin/host/user/list", r -> {
+            synchronized (this) {
+                user(r);
+                return hostUsers.getOrDefault(r.need("sn"), new JsonArray());
+            }
+        });
         // the users a gateway's tip (caution) is pushed to, by gateway sn and tip id
         server.route("host/tip/user/set", r -> {
             synchronized (this) {
@@ -318,6 +327,25 @@ public class LorrevelApi {
     public synchronized void putTemplate(String workId, String json) {
         if (!JsonParser.parseString(json).isJsonObject()) throw new IllegalArgumentException("not a JSON object");
         works.get(workId).template = json;
+    }
+
+    /**
+     * A user of a gateway (its owner's family and guests, from the owner's phone): type "0" 管理员,
+     * "1" 普通成员, "2" 访客; validityDate a guest's last day, the rooms by id. Gives the user's id.
+     */
+    public synchronized int putHostUser(String sn, String name, String phone, String type, String validityDate, int... roomIds) {
+        JsonObject m = new JsonObject();
+        int id = ids.incrementAndGet();
+        m.addProperty("name", name);
+        m.addProperty("phone", phone);
+        m.addProperty("type", type);
+        m.addProperty("userId", id);
+        m.addProperty("validityDate", validityDate);
+        JsonArray rooms = new JsonArray();
+        for (int room : roomIds) rooms.add(room);
+        m.add("roomIds", rooms);
+        hostUsers.computeIfAbsent(sn, k -> new JsonArray()).add(m);
+        return id;
     }
 
     /** The newest gateway firmware of a type, as gateway/ver/get lists it. */

@@ -1,0 +1,108 @@
+package com.lorrevel.urzl.device.controller;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.CheckBox;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.lorrevel.net.Net;
+import com.lorrevel.urzl.device.R;
+import com.lorrevel.urzl.device.bean.ConstantDevice;
+import com.lorrevel.urzl.device.controller.device.DevicePushUserFm;
+import com.lorrevel.urzl.device.data.RxNet;
+import com.lorrevel.urzl.project.Ui;
+
+import ink.itwo.common.util.MD5Util;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import host.StandIns;
+
+/**
+ * The push cell of a caution (报警) row opens 选择推送对象, which lists the gateway's users as the cloud
+ * holds them: all ticked while the caution has no pick, then the pick saved and read back.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DevicePushUserTest {
+
+    private DeviceActivity activity;
+
+    @BeforeClass
+    public static void standIns() throws Exception {
+        StandIns.start();
+    }
+
+    @Test
+    public void gatewayUsersAreListedAndAPickIsReadBackTicked() throws Exception {
+        StandIns.server.lorrevel.putHostUser(StandIns.GATEWAY_SN, "王先生", "13900000211", "0", "");
+        StandIns.server.lorrevel.putHostUser(StandIns.GATEWAY_SN, "王太太", "13900000212", "1", "", 1);
+        StandIns.server.lorrevel.putHostUser(StandIns.GATEWAY_SN, "赵阿姨", "13900000213", "2", "2027-06-30", 1);
+        Ui.register("13900000201", MD5Util.MD5Encode("secret"));
+        Ui.logIn("13900000201", "secret");
+        RxNet.setGateway(StandIns.GATEWAY_SN, ConstantDevice.INSTANCE.getGATEWAY_PASSWOD_DEFAULT(), StandIns.GATEWAY_ADDRESS);
+        assertTrue(StandIns.await(() -> !Net.ws().isNot(RxNet.joinIP(StandIns.GATEWAY_ADDRESS)), 5000));
+        // a caution on the gateway as the create screen leaves it: its tip and the linkage that raises it
+        JsonObject tip = new JsonObject();
+        tip.addProperty("name", "漏水报警");
+        tip.addProperty("level", 1);
+        tip.addProperty("content", "厨房漏水");
+        int tid = gateway("createtip", tip).get("tid").getAsInt();
+        JsonObject action = new JsonObject();
+        action.addProperty("type", "tip");
+        action.addProperty("tid", tid);
+        JsonObject linkage = new JsonObject();
+        linkage.addProperty("name", "漏水报警");
+        linkage.addProperty("disable", 0);
+        linkage.add("actions", new JsonArray());
+        linkage.getAsJsonArray("actions").add(action);
+        gateway("createlinkage", linkage);
+
+        activity = Robolectric.buildActivity(DeviceActivity.class, new Intent(RuntimeEnvironment.getApplication(), DeviceActivity.class)
+                .putExtra("pId", 1L).putExtra("pState", 3)).setup().get();
+        Ui.await("the caution listed", () -> Ui.shows(activity, "漏水报警") && Ui.shows(activity, "默认全部"));
+        Ui.tapRow(activity, "选择推送对象");
+        Ui.await("the gateway's users", () -> activity.getTopFragment() instanceof DevicePushUserFm && Ui.shows(activity, "赵阿姨"));
+        assertTrue(ticked("王先生") && ticked("王太太") && ticked("赵阿姨"));
+
+        tick("赵阿姨").performClick();
+        ShadowToast.reset();
+        Ui.tap(activity, "确定");
+        Ui.await("saved", () -> "设置成功".equals(ShadowToast.getTextOfLatestToast()));
+        Ui.await("the cell shows the pick", () -> !(activity.getTopFragment() instanceof DevicePushUserFm) && Ui.shows(activity, "已选择"));
+
+        Ui.tapRow(activity, "选择推送对象");
+        Ui.await("the users again", () -> activity.getTopFragment() instanceof DevicePushUserFm && Ui.shows(activity, "赵阿姨"));
+        assertTrue(ticked("王先生") && ticked("王太太"));
+        assertFalse(ticked("赵阿姨"));
+    }
+
+    /** The tick of the row whose name reads name. */
+    private CheckBox tick(String name) {
+        return ((View) Ui.text(activity, name).getParent()).findViewById(R.id.cb_check);
+    }
+
+    private boolean ticked(String name) {
+        return tick(name).isChecked();
+    }
+
+    /** A request the way the app's net code sends it, waiting for the gateway's answer. */
+    private static JsonObject gateway(String method, JsonObject body) throws Exception {
+        String id = RxNet.getMessageId(method);
+        JsonObject[] answer = new JsonObject[1];
+        io.reactivex.disposables.Disposable d = RxNet.arrived(id).subscribe(r -> answer[0] = r.getData());
+        RxNet.publish(id, method, body);
+        Ui.await(method + " answered", () -> answer[0] != null);
+        d.dispose();
+        return answer[0];
+    }
+}
