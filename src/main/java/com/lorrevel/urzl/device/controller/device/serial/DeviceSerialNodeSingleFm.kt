@@ -158,7 +158,7 @@ class DeviceSerialNodeSingleFm : AbsVmFm<FmDeviceSerialNodeSingleBinding, Device
             // Air gateways need a brand chosen on the node before a panel can be added. Other
             // control types skip this check.
             vm.node?.infoBean?.brandEnum ?: run {
-                IToast.show("请选选择空调品牌")
+                IToast.show("请选择空调品牌")
                 return
             }
         }
