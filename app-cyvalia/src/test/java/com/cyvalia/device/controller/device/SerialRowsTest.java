@@ -1,0 +1,114 @@
+package com.cyvalia.device.controller.device;
+
+import static com.cyvalia.device.DeviceTestSupport.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cyvalia.device.R;
+import com.cyvalia.device.bean.ProjectAreaEnum;
+import com.cyvalia.device.controller.DeviceActivity;
+import com.cyvalia.device.db.Gateway;
+import com.cyvalia.device.util.WorkCache;
+
+import host.StandIns;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/** Serial rows as the installer reads them: the meter list's headers over their values, the LF row's words in their parts. */
+@RunWith(RobolectricTestRunner.class)
+public class SerialRowsTest {
+
+    private static View firstRow(RecyclerView rv) throws InterruptedException {
+        assertTrue(await(() -> rv.findViewHolderForAdapterPosition(0) != null, 5_000));
+        return rv.findViewHolderForAdapterPosition(0).itemView;
+    }
+
+    @Test
+    public void theMeterListsHeadersStandInTheRowsOrder() throws Exception {
+        standIns();
+        project(121, "work-121", ProjectAreaEnum.multiple);
+        Gateway gateway = new Gateway();
+        gateway.setProjectId(121);
+        gateway.setDid(100001);
+        gateway.setSn(StandIns.GATEWAY_SN);
+        gateway.setType("RL-GW-UR-01");
+        gateway.setIp(StandIns.GATEWAY_ADDRESS);
+        io(() -> db().gatewayDao().insertReplace(gateway));
+        WorkCache.INSTANCE.putList(Collections.singletonList(gateway));
+        DeviceActivity activity = open(121, 0);
+        searchInTab(activity, R.id.radio_serial);
+        DeviceSerialSearchFm search = top(activity, DeviceSerialSearchFm.class);
+        assertTrue(await(() -> shows(search.getView(), "HF2211"), 10_000));
+        click((View) text(search.getView(), "HF2211").getParent());
+        DeviceSerialConfigFm config = top(activity, DeviceSerialConfigFm.class);
+        assertTrue(await(() -> shows(config.getView(), "9600"), 10_000));
+
+        click((View) text(config.getView(), "选择被控制设备").getParent());
+        click(top(activity, DeviceSerialSelectConfigFm.class).getView().findViewById(R.id.layout_ammeter));
+        DeviceSerialConfigPanelSingleFm meters = top(activity, DeviceSerialConfigPanelSingleFm.class);
+        click(text(meters.getView(), "Add"));
+        View row = firstRow(meters.getView().findViewById(R.id.recycler_view));
+        ((EditText) row.findViewById(R.id.edit_text)).setText("3");
+        click(row.findViewById(R.id.layout_ammeter));
+        click((View) text(dialog(activity, "onAmmeterClick"), "空调电表").getParent());
+        click(meters.getView().findViewById(R.id.tv_right));
+
+        top(activity, DeviceSerialConfigFm.class);
+        assertTrue(await(() -> shows(config.getView(), "空调电表"), 5_000));
+        List<String> lines = new ArrayList<>();
+        for (View v : views((View) config.getView().findViewById(R.id.recycler_view_single).getParent(),
+                v -> v instanceof TextView && v.isShown() && ((TextView) v).getText().length() > 0))
+            lines.add(((TextView) v).getText().toString());
+        assertEquals(List.of("计量设备类型", "智能电表地址", "空调电表", "3"), lines);
+    }
+
+    @Test
+    public void anLFRowShowsOnlyItsPanelTypesAliasWordAndTheAreaInItsFrame() throws Exception {
+        project(122, "work-122", ProjectAreaEnum.multiple);
+        room(122, "一楼", "客厅");
+        Gateway gateway = gateway(122, 100001, "G0000000001", "RL-GW-UR-01");
+        DeviceActivity activity = open(122, 0);
+        activity.start(DeviceSerialInsideConfigFm.newInstance(gateway, "1"));
+        DeviceSerialInsideConfigFm port = top(activity, DeviceSerialInsideConfigFm.class);
+        click((View) text(port.getView(), "选择被控制设备").getParent());
+        click(top(activity, DeviceSerialSelectConfigFm.class).getView().findViewById(R.id.layout_lf_control));
+        DeviceSerialConfigLFControlFm fm = top(activity, DeviceSerialConfigLFControlFm.class);
+        click(fm.getView().findViewById(R.id.tv_add));
+        RecyclerView rv = fm.getView().findViewById(R.id.recycler_view);
+
+        click((View) text(firstRow(rv), "Panel type").getParent());
+        click(dialog(activity, "R.layout.dialog_panel_type_select_lf").findViewById(R.id.tv_fac));
+        assertTrue(shows(firstRow(rv), "氟空调别名"));
+        click((View) text(firstRow(rv), "Panel type").getParent());
+        click(dialog(activity, "R.layout.dialog_panel_type_select_lf").findViewById(R.id.tv_fh));
+        View row = firstRow(rv);
+        assertFalse("氟空调's word leaves with its field", shows(row, "氟空调别名"));
+        assertEquals(row.findViewById(R.id.layout_heat_alias), text(row, "地暖别名").getParent());
+        assertEquals("the type beside its word", text(row, "Panel type").getParent(), row.findViewById(R.id.tv_panel_type).getParent());
+
+        View hint = views(row, v -> v instanceof TextView && "请选择设备区域".equals(String.valueOf(((TextView) v).getHint()))).get(0);
+        assertEquals(text(row, "设备区域").getParent(), hint.getParent());
+        click((View) hint.getParent());
+        pickRoom(activity, "客厅");
+        assertTrue(await(() -> {
+            try {
+                return shows(firstRow(rv), "一楼-客厅");
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }, 5_000));
+    }
+}
