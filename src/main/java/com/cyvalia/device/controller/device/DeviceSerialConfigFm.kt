@@ -74,8 +74,8 @@ class DeviceSerialConfigFm : AbsVmFm<FmDeviceSerialConfigBinding, DeviceSerialCo
             item: Device
         ) {
             super.convert(helper, itemBind, item)
-            // These two types keep their address in sys1addr instead of addr.
-            if (item.type == "RL-DH-COM-TOYOSAN-01" || item.type == "RL-DH-COM-TOYOSAN-02")
+            // The runner types keep their address in sys1addr instead of addr.
+            if (item.type == "RL-DH-COM-TOYOSAN-01" || item.type == "RL-DH-COM-TOYOSAN-02" || item.type == "RL-DH-COM-TOYOSAN-03")
                 itemBind.tvAddr.text = item.infoBean?.sys1addr
             else
                 itemBind.tvAddr.text = item.infoBean?.addr
