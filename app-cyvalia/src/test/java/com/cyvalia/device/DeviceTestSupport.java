@@ -152,6 +152,32 @@ public final class DeviceTestSupport {
         return gateway;
     }
 
+    /** The serial search (settings screen, serial tab) with the project's gateway stored, once the module (HF2211) answered it. */
+    public static com.cyvalia.device.controller.device.DeviceSerialSearchFm serialSearch(long pId) throws Exception {
+        standIns();
+        project(pId, "work-" + pId, ProjectAreaEnum.multiple);
+        com.cyvalia.device.db.Gateway gateway = gateway(pId, 100001, StandIns.GATEWAY_SN, "RL-GW-UR-01");
+        gateway.setIp(StandIns.GATEWAY_ADDRESS);
+        io(() -> db().gatewayDao().insertReplace(gateway));
+        // The task screen keeps the project's gateways.
+        com.cyvalia.device.util.WorkCache.INSTANCE.putList(java.util.Collections.singletonList(gateway));
+        DeviceActivity activity = open(pId, 0);
+        searchInTab(activity, com.cyvalia.device.R.id.radio_serial);
+        com.cyvalia.device.controller.device.DeviceSerialSearchFm search = top(activity, com.cyvalia.device.controller.device.DeviceSerialSearchFm.class);
+        assertTrue("the module answers the search", await(() -> shows(search.getView(), "HF2211"), 10_000));
+        return search;
+    }
+
+    /** The found module's 串口参数配置, opened from the serial search once its settings are read. */
+    public static com.cyvalia.device.controller.device.DeviceSerialConfigFm serialModule(long pId) throws Exception {
+        com.cyvalia.device.controller.device.DeviceSerialSearchFm search = serialSearch(pId);
+        click((View) text(search.getView(), "HF2211").getParent());
+        com.cyvalia.device.controller.device.DeviceSerialConfigFm config =
+                top((DeviceActivity) search.getActivity(), com.cyvalia.device.controller.device.DeviceSerialConfigFm.class);
+        assertTrue("the module's settings are read", await(() -> shows(config.getView(), "9600"), 10_000));
+        return config;
+    }
+
     /** The project's configured, online gateway, stored and listened to as the task screen leaves it. */
     public static com.cyvalia.device.db.Gateway listenedGateway(long pId) throws Exception {
         com.cyvalia.device.db.Gateway gateway = gateway(pId, 100001, StandIns.GATEWAY_SN, "RL-GW-UR-01");

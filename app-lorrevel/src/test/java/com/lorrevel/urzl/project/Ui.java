@@ -201,6 +201,17 @@ public final class Ui {
         return out.toString();
     }
 
+    /** A request to the gateway the way the app's net code sends it, waiting for its answer; gives the answer's data. */
+    public static JsonObject gateway(String method, JsonObject body) throws Exception {
+        String id = com.lorrevel.urzl.device.data.RxNet.getMessageId(method);
+        JsonObject[] answer = new JsonObject[1];
+        io.reactivex.disposables.Disposable d = com.lorrevel.urzl.device.data.RxNet.arrived(id).subscribe(r -> answer[0] = r.getData());
+        com.lorrevel.urzl.device.data.RxNet.publish(id, method, body);
+        await(method + " answered", () -> answer[0] != null);
+        d.dispose();
+        return answer[0];
+    }
+
     /** A POST to the stand-in server as the app makes it; gives the answer's data. */
     public static JsonObject post(String path, JsonObject body) throws Exception {
         HttpURLConnection c = (HttpURLConnection) new URL(StandIns.server.url() + path).openConnection();

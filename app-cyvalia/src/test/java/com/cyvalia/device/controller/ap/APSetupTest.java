@@ -8,12 +8,9 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.cyvalia.device.R;
-import com.cyvalia.device.bean.ProjectAreaEnum;
 import com.cyvalia.device.controller.DeviceActivity;
 import com.cyvalia.device.controller.device.DeviceSerialConfigFm;
 import com.cyvalia.device.controller.device.DeviceSerialSearchFm;
-import com.cyvalia.device.db.Gateway;
-import com.cyvalia.device.util.WorkCache;
 import com.google.gson.JsonObject;
 
 import host.StandIns;
@@ -22,30 +19,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.Collections;
 
 /** The Wi-Fi serial module found by the serial search, then joined to the site's network (AP setup) until it restarts. */
 @RunWith(RobolectricTestRunner.class)
 public class APSetupTest {
 
-    /** The serial search (settings screen, serial tab) with the project's gateway stored, once the module answered it. */
+    /** The serial search with the project's gateway stored, once the module answered it: the found module's type. */
     private static DeviceSerialSearchFm search(long pId) throws Exception {
-        standIns();
-        project(pId, "work-" + pId, ProjectAreaEnum.multiple);
-        Gateway gateway = new Gateway();
-        gateway.setProjectId(pId);
-        gateway.setDid(100001);
-        gateway.setSn(StandIns.GATEWAY_SN);
-        gateway.setType("RL-GW-UR-01");
-        gateway.setIp(StandIns.GATEWAY_ADDRESS);
-        io(() -> db().gatewayDao().insertReplace(gateway));
-        // The task screen keeps the project's gateways.
-        WorkCache.INSTANCE.putList(Collections.singletonList(gateway));
-
-        DeviceActivity activity = open(pId, 0);
-        searchInTab(activity, R.id.radio_serial);
-        DeviceSerialSearchFm search = top(activity, DeviceSerialSearchFm.class);
-        assertTrue("the module answers the search", await(() -> !search.getVm().getSerialList().isEmpty(), 10_000));
+        DeviceSerialSearchFm search = serialSearch(pId);
         assertEquals("RL-NTC-WSP-UR-01", search.getVm().getSerialList().get(0).getType());
         return search;
     }
@@ -81,13 +62,9 @@ public class APSetupTest {
     /** The found module's settings are read from it, its Wi-Fi mode set on it; no save before a controlled device. */
     @Test
     public void theModulesSettingsAreReadAndItsModeSet() throws Exception {
-        DeviceSerialSearchFm search = search(32);
-        DeviceActivity activity = (DeviceActivity) search.getActivity();
-        assertTrue(await(() -> shows(search.getView(), "HF2211"), 5_000));
-        click((View) text(search.getView(), "HF2211").getParent());
-        DeviceSerialConfigFm config = top(activity, DeviceSerialConfigFm.class);
+        DeviceSerialConfigFm config = serialModule(32);
+        DeviceActivity activity = (DeviceActivity) config.getActivity();
         View screen = config.getView();
-        assertTrue("the module's settings are read", await(() -> shows(screen, "9600"), 10_000));
 
         click((View) text(screen, "WiFi模式").getParent());
         assertTrue(await(() -> activity.getSupportFragmentManager().findFragmentByTag("DeviceSerialWifiModelDialog") != null, 5_000));

@@ -15,16 +15,12 @@ import com.cyvalia.device.R;
 import com.cyvalia.device.bean.ProjectAreaEnum;
 import com.cyvalia.device.controller.DeviceActivity;
 import com.cyvalia.device.db.Gateway;
-import com.cyvalia.device.util.WorkCache;
-
-import host.StandIns;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 /** Serial rows as the installer reads them: the meter list's headers over their values, the LF row's words in their parts. */
@@ -38,23 +34,8 @@ public class SerialRowsTest {
 
     @Test
     public void theMeterListsHeadersStandInTheRowsOrder() throws Exception {
-        standIns();
-        project(121, "work-121", ProjectAreaEnum.multiple);
-        Gateway gateway = new Gateway();
-        gateway.setProjectId(121);
-        gateway.setDid(100001);
-        gateway.setSn(StandIns.GATEWAY_SN);
-        gateway.setType("RL-GW-UR-01");
-        gateway.setIp(StandIns.GATEWAY_ADDRESS);
-        io(() -> db().gatewayDao().insertReplace(gateway));
-        WorkCache.INSTANCE.putList(Collections.singletonList(gateway));
-        DeviceActivity activity = open(121, 0);
-        searchInTab(activity, R.id.radio_serial);
-        DeviceSerialSearchFm search = top(activity, DeviceSerialSearchFm.class);
-        assertTrue(await(() -> shows(search.getView(), "HF2211"), 10_000));
-        click((View) text(search.getView(), "HF2211").getParent());
-        DeviceSerialConfigFm config = top(activity, DeviceSerialConfigFm.class);
-        assertTrue(await(() -> shows(config.getView(), "9600"), 10_000));
+        DeviceSerialConfigFm config = serialModule(121);
+        DeviceActivity activity = (DeviceActivity) config.getActivity();
 
         click((View) text(config.getView(), "选择被控制设备").getParent());
         click(top(activity, DeviceSerialSelectConfigFm.class).getView().findViewById(R.id.layout_ammeter));

@@ -12,17 +12,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cyvalia.device.R;
 import com.cyvalia.device.bean.ProjectAreaEnum;
 import com.cyvalia.device.controller.DeviceActivity;
-import com.cyvalia.device.db.Gateway;
-import com.cyvalia.device.util.WorkCache;
-
-import host.StandIns;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-
-import java.util.Collections;
 
 /** The -03 rotary dehumidifier on the found module and on an RS485 port: 串口参数配置's list shows the address its screen set. */
 @RunWith(RobolectricTestRunner.class)
@@ -30,19 +24,9 @@ public class SerialRunnerTest {
 
     @Test
     public void theListShowsThe03RunnersAddress() throws Exception {
-        standIns();
-        project(33, "work-33", ProjectAreaEnum.multiple);
-        Gateway gateway = gateway(33, 100001, StandIns.GATEWAY_SN, "RL-GW-UR-01");
-        gateway.setIp(StandIns.GATEWAY_ADDRESS);
-        io(() -> db().gatewayDao().insertReplace(gateway));
-        WorkCache.INSTANCE.putList(Collections.singletonList(gateway));
-
-        DeviceActivity activity = open(33, 0);
-        searchInTab(activity, R.id.radio_serial);
-        DeviceSerialSearchFm search = top(activity, DeviceSerialSearchFm.class);
-        assertTrue(await(() -> shows(search.getView(), "HF2211"), 10_000));
-        click((View) text(search.getView(), "HF2211").getParent());
-        View module = top(activity, DeviceSerialConfigFm.class).getView();
+        DeviceSerialConfigFm config = serialModule(33);
+        DeviceActivity activity = (DeviceActivity) config.getActivity();
+        View module = config.getView();
         click((View) text(module, "选择被控制设备").getParent());
         click(top(activity, DeviceSerialSelectConfigFm.class).getView().findViewById(R.id.layout_runner_damping_machine03));
         View runner = top(activity, DeviceSerialConfigRunnerMachineFm.class).getView();

@@ -128,17 +128,6 @@ public class CautionSecurityTest {
         return null;
     }
 
-    /** A request the way the app's net code sends it, waiting for the gateway's answer. */
-    private static JsonObject gateway(String method, JsonObject body) throws Exception {
-        String id = RxNet.getMessageId(method);
-        JsonObject[] answer = new JsonObject[1];
-        io.reactivex.disposables.Disposable d = RxNet.arrived(id).subscribe(r -> answer[0] = r.getData());
-        RxNet.publish(id, method, body);
-        Ui.await(method + " answered", () -> answer[0] != null);
-        d.dispose();
-        return answer[0];
-    }
-
     private static Tiplist tip(DeviceCautionFm list, String name) {
         for (Tiplist t : list.getVm().getCautionDatas()) {
             if (name.equals(t.getName())) return t;
@@ -158,7 +147,7 @@ public class CautionSecurityTest {
 
     /** The linkage the gateway lists under name, or null. */
     private static JsonObject linkage(String name) throws Exception {
-        for (com.google.gson.JsonElement l : gateway("getlinkagelist", new JsonObject()).getAsJsonArray("linkagelist")) {
+        for (com.google.gson.JsonElement l : Ui.gateway("getlinkagelist", new JsonObject()).getAsJsonArray("linkagelist")) {
             if (name.equals(l.getAsJsonObject().get("name").getAsString())) return l.getAsJsonObject();
         }
         return null;
@@ -183,7 +172,7 @@ public class CautionSecurityTest {
         cond.addProperty("name", "烟感触发");
         cond.addProperty("logic", "all");
         cond.add("conds", new JsonArray());
-        int cid = gateway("createcond", cond).get("cid").getAsInt();
+        int cid = Ui.gateway("createcond", cond).get("cid").getAsInt();
 
         click(R.id.tv_scene);
         name("烟雾报警");
@@ -244,7 +233,7 @@ public class CautionSecurityTest {
     /** The zone the gateway lists under name, or null. */
     private JsonObject zone(String name) {
         try {
-            for (com.google.gson.JsonElement e : gateway("getsecuritylist", new JsonObject()).getAsJsonArray("securitylist")) {
+            for (com.google.gson.JsonElement e : Ui.gateway("getsecuritylist", new JsonObject()).getAsJsonArray("securitylist")) {
                 if (name.equals(e.getAsJsonObject().get("name").getAsString())) return e.getAsJsonObject();
             }
             return null;

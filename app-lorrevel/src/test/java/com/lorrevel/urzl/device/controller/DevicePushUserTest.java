@@ -56,7 +56,7 @@ public class DevicePushUserTest {
         tip.addProperty("name", "漏水报警");
         tip.addProperty("level", 1);
         tip.addProperty("content", "厨房漏水");
-        int tid = gateway("createtip", tip).get("tid").getAsInt();
+        int tid = Ui.gateway("createtip", tip).get("tid").getAsInt();
         JsonObject action = new JsonObject();
         action.addProperty("type", "tip");
         action.addProperty("tid", tid);
@@ -65,7 +65,7 @@ public class DevicePushUserTest {
         linkage.addProperty("disable", 0);
         linkage.add("actions", new JsonArray());
         linkage.getAsJsonArray("actions").add(action);
-        gateway("createlinkage", linkage);
+        Ui.gateway("createlinkage", linkage);
 
         activity = Robolectric.buildActivity(DeviceActivity.class, new Intent(RuntimeEnvironment.getApplication(), DeviceActivity.class)
                 .putExtra("pId", 1L).putExtra("pState", 3)).setup().get();
@@ -93,16 +93,5 @@ public class DevicePushUserTest {
 
     private boolean ticked(String name) {
         return tick(name).isChecked();
-    }
-
-    /** A request the way the app's net code sends it, waiting for the gateway's answer. */
-    private static JsonObject gateway(String method, JsonObject body) throws Exception {
-        String id = RxNet.getMessageId(method);
-        JsonObject[] answer = new JsonObject[1];
-        io.reactivex.disposables.Disposable d = RxNet.arrived(id).subscribe(r -> answer[0] = r.getData());
-        RxNet.publish(id, method, body);
-        Ui.await(method + " answered", () -> answer[0] != null);
-        d.dispose();
-        return answer[0];
     }
 }
