@@ -201,6 +201,16 @@ public final class Ui {
         return out.toString();
     }
 
+    /** A new installer registered and logged in (password secret), the app's gateway set and its WebSocket open. */
+    public static void logInOnGateway(String phone) throws Exception {
+        register(phone, ink.itwo.common.util.MD5Util.MD5Encode("secret"));
+        logIn(phone, "secret");
+        com.lorrevel.urzl.device.data.RxNet.setGateway(StandIns.GATEWAY_SN,
+                com.lorrevel.urzl.device.bean.ConstantDevice.INSTANCE.getGATEWAY_PASSWOD_DEFAULT(), StandIns.GATEWAY_ADDRESS);
+        assertTrue(StandIns.await(() -> !com.lorrevel.net.Net.ws().isNot(
+                com.lorrevel.urzl.device.data.RxNet.joinIP(StandIns.GATEWAY_ADDRESS)), 5000));
+    }
+
     /** A request to the gateway the way the app's net code sends it, waiting for its answer; gives the answer's data. */
     public static JsonObject gateway(String method, JsonObject body) throws Exception {
         String id = com.lorrevel.urzl.device.data.RxNet.getMessageId(method);

@@ -74,11 +74,7 @@ class DeviceSerialConfigFm : AbsVmFm<FmDeviceSerialConfigBinding, DeviceSerialCo
             item: Device
         ) {
             super.convert(helper, itemBind, item)
-            // The runner types keep their address in sys1addr instead of addr.
-            if (item.type == "RL-DH-COM-TOYOSAN-01" || item.type == "RL-DH-COM-TOYOSAN-02" || item.type == "RL-DH-COM-TOYOSAN-03")
-                itemBind.tvAddr.text = item.infoBean?.sys1addr
-            else
-                itemBind.tvAddr.text = item.infoBean?.addr
+            itemBind.tvAddr.text = listAddr(item)
         }
     }
 
@@ -320,3 +316,10 @@ class DeviceSerialConfigFm : AbsVmFm<FmDeviceSerialConfigBinding, DeviceSerialCo
         }
     }
 }
+
+/** The address a serial device list shows: the runner types keep theirs in sys1addr instead of addr. */
+internal fun listAddr(item: Device): String? =
+    if (item.type == "RL-DH-COM-TOYOSAN-01" || item.type == "RL-DH-COM-TOYOSAN-02" || item.type == "RL-DH-COM-TOYOSAN-03")
+        item.infoBean?.sys1addr
+    else
+        item.infoBean?.addr

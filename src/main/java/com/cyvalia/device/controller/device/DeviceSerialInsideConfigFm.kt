@@ -173,11 +173,7 @@ class DeviceSerialInsideConfigFm : AbsVmFm<FmDeviceSerialInsideConfigBinding, De
     private var adapterSingle = object : RecyclerViewAdapter<Device, ItemDeviceSerialConfigSingleBinding>(BR.bean, R.layout.item_device_serial_config_single, list) {
         override fun convert(helper: BaseBindingViewHolder<ItemDeviceSerialConfigSingleBinding>, itemBind: ItemDeviceSerialConfigSingleBinding, item: Device) {
             super.convert(helper, itemBind, item)
-            // The runner types keep their address in sys1addr instead of addr.
-            if (item.type == "RL-DH-COM-TOYOSAN-01" || item.type == "RL-DH-COM-TOYOSAN-02" || item.type == "RL-DH-COM-TOYOSAN-03")
-                itemBind.tvAddr.text = item.infoBean?.sys1addr
-            else
-                itemBind.tvAddr.text = item.infoBean?.addr
+            itemBind.tvAddr.text = listAddr(item)
         }
     }
 

@@ -25,18 +25,7 @@ public class SerialRunnerTest {
     @Test
     public void theListShowsThe03RunnersAddress() throws Exception {
         DeviceSerialConfigFm config = serialModule(33);
-        DeviceActivity activity = (DeviceActivity) config.getActivity();
-        View module = config.getView();
-        click((View) text(module, "选择被控制设备").getParent());
-        click(top(activity, DeviceSerialSelectConfigFm.class).getView().findViewById(R.id.layout_runner_damping_machine03));
-        View runner = top(activity, DeviceSerialConfigRunnerMachineFm.class).getView();
-        click(text(runner, "Add"));
-        click(runner.findViewById(R.id.tv_right));
-
-        top(activity, DeviceSerialConfigFm.class);
-        RecyclerView list = module.findViewById(R.id.recycler_view_single);
-        assertTrue(await(() -> list.findViewHolderForAdapterPosition(0) != null, 5_000));
-        assertEquals("1", ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_addr)).getText().toString());
+        assertListsThe03RunnersAddress((DeviceActivity) config.getActivity(), config.getView(), DeviceSerialConfigFm.class);
     }
 
     @Test
@@ -46,14 +35,19 @@ public class SerialRunnerTest {
         DeviceActivity activity = open(34, 0);
         activity.start(DeviceSerialInsideConfigFm.newInstance(gateway(34, 100001, "G0000000003", "RL-GW-NET-UR-02"), "1"));
         View port = top(activity, DeviceSerialInsideConfigFm.class).getView();
-        click((View) text(port, "选择被控制设备").getParent());
+        assertListsThe03RunnersAddress(activity, port, DeviceSerialInsideConfigFm.class);
+    }
+
+    /** On a serial screen's 选择被控制设备: the -03 runner added with its screen's address, then the screen's list shows it. */
+    private static void assertListsThe03RunnersAddress(DeviceActivity activity, View screen, Class<? extends me.yokeyword.fragmentation.ISupportFragment> screenClass) throws InterruptedException {
+        click((View) text(screen, "选择被控制设备").getParent());
         click(top(activity, DeviceSerialSelectConfigFm.class).getView().findViewById(R.id.layout_runner_damping_machine03));
         View runner = top(activity, DeviceSerialConfigRunnerMachineFm.class).getView();
         click(text(runner, "Add"));
         click(runner.findViewById(R.id.tv_right));
 
-        top(activity, DeviceSerialInsideConfigFm.class);
-        RecyclerView list = port.findViewById(R.id.recycler_view_single);
+        top(activity, screenClass);
+        RecyclerView list = screen.findViewById(R.id.recycler_view_single);
         assertTrue(await(() -> list.findViewHolderForAdapterPosition(0) != null, 5_000));
         assertEquals("1", ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_addr)).getText().toString());
     }

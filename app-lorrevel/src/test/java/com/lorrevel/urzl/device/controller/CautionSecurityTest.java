@@ -14,9 +14,7 @@ import android.widget.TextView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.lorrevel.net.Net;
 import com.lorrevel.urzl.device.R;
-import com.lorrevel.urzl.device.bean.ConstantDevice;
 import com.lorrevel.urzl.device.bean.Tiplist;
 import com.lorrevel.urzl.device.controller.device.DeviceCautionFm;
 import com.lorrevel.urzl.device.controller.device.DeviceSecurityConfigFm;
@@ -27,11 +25,8 @@ import com.lorrevel.urzl.device.controller.device.linkage.DeviceLinkageCreateRec
 import com.lorrevel.urzl.device.controller.device.scene.DeviceSecurityCeateFacilityFm;
 import com.lorrevel.urzl.device.controller.device.scene.DeviceSecurityCeateTimeFm;
 import com.lorrevel.urzl.device.controller.device.scene.DeviceSecurityCreateFacilityDeviceFm;
-import com.lorrevel.urzl.device.data.RxNet;
 import com.lorrevel.urzl.device.util.ProjectFileUtil;
 import com.lorrevel.urzl.project.Ui;
-
-import ink.itwo.common.util.MD5Util;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -61,10 +56,7 @@ public class CautionSecurityTest {
 
     /** Logs in (the caution list asks the cloud for each tip's users) and opens the device activity in pState. */
     private void open(String phone, int pState) throws Exception {
-        Ui.register(phone, MD5Util.MD5Encode("secret"));
-        Ui.logIn(phone, "secret");
-        RxNet.setGateway(StandIns.GATEWAY_SN, ConstantDevice.INSTANCE.getGATEWAY_PASSWOD_DEFAULT(), StandIns.GATEWAY_ADDRESS);
-        assertTrue(StandIns.await(() -> !Net.ws().isNot(RxNet.joinIP(StandIns.GATEWAY_ADDRESS)), 5000));
+        Ui.logInOnGateway(phone);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), DeviceActivity.class)
                 .putExtra("pId", 1L).putExtra("pState", pState);
         activity = Robolectric.buildActivity(DeviceActivity.class, intent).setup().get();

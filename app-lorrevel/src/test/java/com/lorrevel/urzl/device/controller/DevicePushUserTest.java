@@ -9,14 +9,9 @@ import android.widget.CheckBox;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.lorrevel.net.Net;
 import com.lorrevel.urzl.device.R;
-import com.lorrevel.urzl.device.bean.ConstantDevice;
 import com.lorrevel.urzl.device.controller.device.DevicePushUserFm;
-import com.lorrevel.urzl.device.data.RxNet;
 import com.lorrevel.urzl.project.Ui;
-
-import ink.itwo.common.util.MD5Util;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -47,10 +42,7 @@ public class DevicePushUserTest {
         StandIns.server.lorrevel.putHostUser(StandIns.GATEWAY_SN, "王先生", "13900000211", "0", "");
         StandIns.server.lorrevel.putHostUser(StandIns.GATEWAY_SN, "王太太", "13900000212", "1", "", 1);
         StandIns.server.lorrevel.putHostUser(StandIns.GATEWAY_SN, "赵阿姨", "13900000213", "2", "2027-06-30", 1);
-        Ui.register("13900000201", MD5Util.MD5Encode("secret"));
-        Ui.logIn("13900000201", "secret");
-        RxNet.setGateway(StandIns.GATEWAY_SN, ConstantDevice.INSTANCE.getGATEWAY_PASSWOD_DEFAULT(), StandIns.GATEWAY_ADDRESS);
-        assertTrue(StandIns.await(() -> !Net.ws().isNot(RxNet.joinIP(StandIns.GATEWAY_ADDRESS)), 5000));
+        Ui.logInOnGateway("13900000201");
         // a caution on the gateway as the create screen leaves it: its tip and the linkage that raises it
         JsonObject tip = new JsonObject();
         tip.addProperty("name", "漏水报警");

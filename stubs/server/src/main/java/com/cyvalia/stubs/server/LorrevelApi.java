@@ -331,21 +331,19 @@ public class LorrevelApi {
 
     /**
      * A user of a gateway (its owner's family and guests, from the owner's phone): type "0" 管理员,
-     * "1" 普通成员, "2" 访客; validityDate a guest's last day, the rooms by id. Gives the user's id.
+     * "1" 普通成员, "2" 访客; validityDate a guest's last day, the rooms by id.
      */
-    public synchronized int putHostUser(String sn, String name, String phone, String type, String validityDate, int... roomIds) {
+    public synchronized void putHostUser(String sn, String name, String phone, String type, String validityDate, int... roomIds) {
         JsonObject m = new JsonObject();
-        int id = ids.incrementAndGet();
         m.addProperty("name", name);
         m.addProperty("phone", phone);
         m.addProperty("type", type);
-        m.addProperty("userId", id);
+        m.addProperty("userId", ids.incrementAndGet());
         m.addProperty("validityDate", validityDate);
         JsonArray rooms = new JsonArray();
         for (int room : roomIds) rooms.add(room);
         m.add("roomIds", rooms);
         hostUsers.computeIfAbsent(sn, k -> new JsonArray()).add(m);
-        return id;
     }
 
     /** The newest gateway firmware of a type, as gateway/ver/get lists it. */
