@@ -134,14 +134,19 @@ public class DeviceConfigTest {
         DeviceSerialConfigFm config = top(DeviceSerialConfigFm.class);
         Ui.await("the module's parameters shown", () -> Ui.shows(activity, "255.0.0.0") && Ui.shows(activity, "9600"));
         Ui.text(activity, "9600").setText("19200");
+        Ui.text(activity, "255.0.0.0").setText("255.255.255.0");
         config.getView().findViewById(R.id.tv_save).performClick();
 
         Ui.await("saved", () -> !(activity.getTopFragment() instanceof DeviceSerialConfigFm));
         List<Device> saved = Ui.offMain(() -> DB.Companion.getInstance().deviceDao().queryByUnique(pId, "02:00:00:00:48:99"));
         assertEquals("19200", saved.get(0).getInfoBeanFromStr().getBaudrate());
         activity.start((me.yokeyword.fragmentation.ISupportFragment) DeviceSerialConfigFm.newInstance(pId, gateway.getId(), saved.get(0)));
-        top(DeviceSerialConfigFm.class);
-        Ui.await("the saved baud rate shown again", () -> Ui.shows(activity, "19200"));
+        DeviceSerialConfigFm again = top(DeviceSerialConfigFm.class);
+        Ui.await("the saved baud rate and mask read again", () -> Ui.shows(activity, "19200") && Ui.shows(activity, "255.255.255.0"));
+        // the module's own mask back, which the other tests wait for
+        Ui.text(activity, "255.255.255.0").setText("255.0.0.0");
+        again.getView().findViewById(R.id.tv_save).performClick();
+        Ui.await("saved again", () -> !(activity.getTopFragment() instanceof DeviceSerialConfigFm));
     }
 
     /** The site's module, found by the serial search and saved once as it was read. */
