@@ -163,7 +163,7 @@ class DeviceGatewaySearchFm :
     private fun formatSP(): SpannableString {
         val text = "请检查：\n" +
                 "1. 网关电源是否连接\n" +
-                "2. 网线是否网连接在网关的 LAN 口\n" +
+                "2. 网线是否连接在网关的 LAN 口\n" +
                 "3. 网关的网线是否与路由器连接"
         val sp = SpannableString(text)
         // The span covers the three characters of "LAN": if "LAN" starts at index i, the span is

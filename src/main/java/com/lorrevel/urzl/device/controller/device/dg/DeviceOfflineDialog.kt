@@ -53,7 +53,7 @@ class DeviceOfflineDialog<MActivity>: CommonDialog<MActivity>() where MActivity 
                 return "请检查：\n1. 设备电源是否连线\n2. 请重新配网\n"
             }
             else -> {
-                val hint = "请检查：\n1. 网关电源是否连接\n2. 网线是否网连接在网关的 LAN 口\n3. 网关的网线是否与路由器连接"
+                val hint = "请检查：\n1. 网关电源是否连接\n2. 网线是否连接在网关的 LAN 口\n3. 网关的网线是否与路由器连接"
                 // The span covers the three letters found by indexOf("LAN"). If the hint text no
                 // longer contains "LAN", indexOf returns -1 and setSpan throws.
                 val span = SpannableString(hint)

@@ -87,7 +87,7 @@ class DeviceSerialAirNodeViewModel(fm: DeviceSerialNodeSingleFm, vd: FmDeviceSer
             return
         }
         if (controlType == ControlTypeEnum.serial_air && node.infoBean?.brandEnum == null) {
-            IToast.show("请选选择空调品牌")
+            IToast.show("请选择空调品牌")
             return
         }
         if (dataList.any { it.infoBean?.addr.isNullOrEmpty() }) {
