@@ -170,7 +170,11 @@ public final class DeviceTestSupport {
 
     /** The found module's 串口参数配置, opened from the serial search once its settings are read. */
     public static com.cyvalia.device.controller.device.DeviceSerialConfigFm serialModule(long pId) throws Exception {
-        com.cyvalia.device.controller.device.DeviceSerialSearchFm search = serialSearch(pId);
+        return serialModule(serialSearch(pId));
+    }
+
+    /** The found module's 串口参数配置, opened (again) from this serial search once its settings are read. */
+    public static com.cyvalia.device.controller.device.DeviceSerialConfigFm serialModule(com.cyvalia.device.controller.device.DeviceSerialSearchFm search) throws Exception {
         click((View) text(search.getView(), "HF2211").getParent());
         com.cyvalia.device.controller.device.DeviceSerialConfigFm config =
                 top((DeviceActivity) search.getActivity(), com.cyvalia.device.controller.device.DeviceSerialConfigFm.class);

@@ -310,7 +310,7 @@ class DeviceSerialConfigViewModel(fm: DeviceSerialConfigFm, vd: FmDeviceSerialCo
         uart.addProperty("Parity", pl?.uart?.parity ?: "NONE")
         uart.addProperty("Stopbits", pl?.uart?.stopbits?.toInt() ?: 2)
         sys.addProperty("IpAddr", pl?.sys?.ipAddr)
-        sys.addProperty("Marsk", pl?.sys?.mask)
+        sys.addProperty("Mask", pl?.sys?.mask)
         // DHCP is turned off because a fixed IP and mask are being written.
         sys.addProperty("DhcpEn", 0)
         dataPL.add("UART", uart)
