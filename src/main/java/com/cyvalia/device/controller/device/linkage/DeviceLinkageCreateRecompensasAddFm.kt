@@ -108,12 +108,12 @@ class DeviceLinkageCreateRecompensasAddFm: AbsVmFm<FmDeviceLinkageCreateRecompen
                         //时间区间类型
                         if (aCondsList.typeint == 2) {
                             if (TextUtils.isEmpty(aCondsList.begin)) {
-                                ToastUtils.showShort("请起始时间点")
+                                ToastUtils.showShort("请选择起始时间点")
                                 return
                             }
 
                             if (TextUtils.isEmpty(aCondsList.end)) {
-                                ToastUtils.showShort("请结束时间点")
+                                ToastUtils.showShort("请选择结束时间点")
                                 return
                             }
                             if (aCondsList.repeat.isNullOrEmpty()) {
