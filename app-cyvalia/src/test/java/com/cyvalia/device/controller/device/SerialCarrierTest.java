@@ -56,9 +56,7 @@ public class SerialCarrierTest {
 
         click(screen.findViewById(R.id.tv_right));
         click(top(activity, DeviceSerialConfigFm.class).getView().findViewById(R.id.tv_save));
-        DeviceSerialSearchFm search = top(activity, DeviceSerialSearchFm.class);
-        click((View) text(search.getView(), "HF2211").getParent());
-        DeviceSerialConfigFm reopened = top(activity, DeviceSerialConfigFm.class);
+        DeviceSerialConfigFm reopened = serialModule(top(activity, DeviceSerialSearchFm.class));
         assertTrue(await(() -> shows(reopened.getView(), "开利两联供空调网关"), 10_000));
         View again = carrier(reopened);
         rowsShown(again, R.id.recycler_view_outdoor, 1);
