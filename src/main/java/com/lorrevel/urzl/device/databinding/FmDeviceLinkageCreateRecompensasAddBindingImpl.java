@@ -50,7 +50,7 @@ public class FmDeviceLinkageCreateRecompensasAddBindingImpl extends FmDeviceLink
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private FmDeviceLinkageCreateRecompensasAddBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (android.support.v7.widget.RecyclerView) bindings[1]
             , (android.widget.TextView) bindings[4]
             );
@@ -106,6 +106,7 @@ public class FmDeviceLinkageCreateRecompensasAddBindingImpl extends FmDeviceLink
     }
 
     public void setVm(@Nullable com.lorrevel.urzl.device.controller.device.linkage.vm.DeviceLinkageCreateRecompensasAddViewModel Vm) {
+        updateRegistration(0, Vm);
         this.mVm = Vm;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -126,6 +127,17 @@ public class FmDeviceLinkageCreateRecompensasAddBindingImpl extends FmDeviceLink
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
+            case 0 :
+                return onChangeVm((com.lorrevel.urzl.device.controller.device.linkage.vm.DeviceLinkageCreateRecompensasAddViewModel) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeVm(com.lorrevel.urzl.device.controller.device.linkage.vm.DeviceLinkageCreateRecompensasAddViewModel Vm, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
         }
         return false;
     }
@@ -137,6 +149,38 @@ public class FmDeviceLinkageCreateRecompensasAddBindingImpl extends FmDeviceLink
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        boolean vmEdit = false;
+        int vmEditViewVISIBLEViewGONE = 0;
+        int vmEditViewGONEViewVISIBLE = 0;
+        com.lorrevel.urzl.device.controller.device.linkage.vm.DeviceLinkageCreateRecompensasAddViewModel vm = mVm;
+
+        if ((dirtyFlags & 0x5L) != 0) {
+
+
+
+                if (vm != null) {
+                    // read vm.edit
+                    vmEdit = vm.getEdit();
+                }
+
+
+                if((dirtyFlags & 0x5L) != 0) {
+                    if(vmEdit) {
+                            dirtyFlags |= 0x10L;
+                            dirtyFlags |= 0x40L;
+                    }
+                    else {
+                            dirtyFlags |= 0x8L;
+                            dirtyFlags |= 0x20L;
+                    }
+                }
+
+
+                // read vm.edit ? View.VISIBLE : View.GONE
+                vmEditViewVISIBLEViewGONE = ((vmEdit) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                // read vm.edit ? View.GONE : View.VISIBLE
+                vmEditViewGONEViewVISIBLE = ((vmEdit) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+        }
         // batch finished
         if ((dirtyFlags & 0x4L) != 0) {
             // api target 1
@@ -144,6 +188,11 @@ public class FmDeviceLinkageCreateRecompensasAddBindingImpl extends FmDeviceLink
             this.mboundView3.setOnClickListener(mCallback2);
             this.textMeet.setOnClickListener(mCallback3);
             this.mboundView5.setOnClickListener(mCallback4);
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+
+            this.mboundView2.setVisibility(vmEditViewGONEViewVISIBLE);
+            this.mboundView3.setVisibility(vmEditViewVISIBLEViewGONE);
         }
     }
 
@@ -187,6 +236,10 @@ public class FmDeviceLinkageCreateRecompensasAddBindingImpl extends FmDeviceLink
         flag 0 (0x1L): vm
         flag 1 (0x2L): handler
         flag 2 (0x4L): null
+        flag 3 (0x8L): vm.edit ? View.VISIBLE : View.GONE
+        flag 4 (0x10L): vm.edit ? View.VISIBLE : View.GONE
+        flag 5 (0x20L): vm.edit ? View.GONE : View.VISIBLE
+        flag 6 (0x40L): vm.edit ? View.GONE : View.VISIBLE
     flag mapping end*/
     //end
 }

@@ -129,6 +129,12 @@ public class LinkageScreensTest {
         typeName(group);
         Ui.tap(activity, "Commit");
         Ui.await("new group screen", () -> top() instanceof DeviceLinkageCreateRecompensasAddFm);
+        // 编辑 alone on opening; 编辑 shows 完成 in its place, and 完成 brings 编辑 back
+        assertFalse(Ui.shows(activity, "完成"));
+        Ui.tap(activity, "编辑");
+        assertTrue(Ui.shows(activity, "完成") && !Ui.shows(activity, "编辑"));
+        Ui.tap(activity, "完成");
+        assertTrue(Ui.shows(activity, "编辑") && !Ui.shows(activity, "完成"));
         Ui.tap(activity, "新增条件");
         Ui.tap(activity, "时间点条件");
         tap(R.id.fl_time);
