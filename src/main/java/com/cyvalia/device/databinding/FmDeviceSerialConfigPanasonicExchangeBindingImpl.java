@@ -48,7 +48,7 @@ public class FmDeviceSerialConfigPanasonicExchangeBindingImpl extends FmDeviceSe
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private FmDeviceSerialConfigPanasonicExchangeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
@@ -101,6 +101,7 @@ public class FmDeviceSerialConfigPanasonicExchangeBindingImpl extends FmDeviceSe
     }
 
     public void setVm(@Nullable com.cyvalia.device.controller.device.vm.DeviceSerialConfigPanasonicExchangeViewModel Vm) {
+        updateRegistration(0, Vm);
         this.mVm = Vm;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -121,6 +122,17 @@ public class FmDeviceSerialConfigPanasonicExchangeBindingImpl extends FmDeviceSe
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
+            case 0 :
+                return onChangeVm((com.cyvalia.device.controller.device.vm.DeviceSerialConfigPanasonicExchangeViewModel) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeVm(com.cyvalia.device.controller.device.vm.DeviceSerialConfigPanasonicExchangeViewModel Vm, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
         }
         return false;
     }
@@ -132,12 +144,48 @@ public class FmDeviceSerialConfigPanasonicExchangeBindingImpl extends FmDeviceSe
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        boolean vmEdit = false;
+        int vmEditViewVISIBLEViewGONE = 0;
+        int vmEditViewGONEViewVISIBLE = 0;
+        com.cyvalia.device.controller.device.vm.DeviceSerialConfigPanasonicExchangeViewModel vm = mVm;
+
+        if ((dirtyFlags & 0x5L) != 0) {
+
+
+
+                if (vm != null) {
+                    // read vm.edit
+                    vmEdit = vm.getEdit();
+                }
+            if((dirtyFlags & 0x5L) != 0) {
+                if(vmEdit) {
+                        dirtyFlags |= 0x10L;
+                        dirtyFlags |= 0x40L;
+                }
+                else {
+                        dirtyFlags |= 0x8L;
+                        dirtyFlags |= 0x20L;
+                }
+            }
+
+
+                // read vm.edit ? View.VISIBLE : View.GONE
+                vmEditViewVISIBLEViewGONE = ((vmEdit) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                // read vm.edit ? View.GONE : View.VISIBLE
+                vmEditViewGONEViewVISIBLE = ((vmEdit) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+        }
         // batch finished
         if ((dirtyFlags & 0x4L) != 0) {
             // api target 1
             this.mboundView2.setOnClickListener(mCallback1);
             this.mboundView3.setOnClickListener(mCallback2);
             this.mboundView4.setOnClickListener(mCallback3);
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+            // add (2) and edit (3) hide in edit mode and done (4) shows; outside edit mode it is the reverse.
+            this.mboundView2.setVisibility(vmEditViewGONEViewVISIBLE);
+            this.mboundView3.setVisibility(vmEditViewGONEViewVISIBLE);
+            this.mboundView4.setVisibility(vmEditViewVISIBLEViewGONE);
         }
     }
 
@@ -174,6 +222,10 @@ public class FmDeviceSerialConfigPanasonicExchangeBindingImpl extends FmDeviceSe
         flag 0 (0x1L): vm
         flag 1 (0x2L): handler
         flag 2 (0x4L): null
+        flag 3 (0x8L): vm.edit ? View.GONE : View.VISIBLE
+        flag 4 (0x10L): vm.edit ? View.GONE : View.VISIBLE
+        flag 5 (0x20L): vm.edit ? View.VISIBLE : View.GONE
+        flag 6 (0x40L): vm.edit ? View.VISIBLE : View.GONE
     flag mapping end*/
     //end
 }

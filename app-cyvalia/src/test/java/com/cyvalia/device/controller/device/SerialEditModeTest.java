@@ -34,4 +34,23 @@ public class SerialEditModeTest {
         assertFalse("Done hides itself", done.isShown());
         assertTrue(fm.findViewById(R.id.tv_edit).isShown());
     }
+
+    /** 三菱电机中央空调内机模块's list: Edit hides Edit and Add and shows Done; Done brings them back. */
+    @Test
+    public void mecDoneShowsOnlyInEditMode() throws Exception {
+        DeviceSerialConfigFm config = serialModule(132);
+        DeviceActivity activity = (DeviceActivity) config.getActivity();
+        click((View) text(config.getView(), "选择被控制设备").getParent());
+        click(top(activity, DeviceSerialSelectConfigFm.class).getView().findViewById(R.id.layout_mec_air));
+        View fm = top(activity, DeviceSerialConfigMECFm.class).getView();
+
+        assertFalse("no Done before Edit", shows(fm, "Done"));
+        click(text(fm, "Add"));
+        click(text(fm, "Edit"));
+        assertTrue("Edit shows Done", shows(fm, "Done"));
+        assertFalse("Edit hides Edit and Add", shows(fm, "Edit") || shows(fm, "Add"));
+        click(text(fm, "Done"));
+        assertFalse("Done hides itself", shows(fm, "Done"));
+        assertTrue(shows(fm, "Edit") && shows(fm, "Add"));
+    }
 }
