@@ -11,7 +11,7 @@ import com.cyvalia.device.BR;
 import com.cyvalia.device.R;
 
 /**
- * The root of fm_device_linkage_create_recompensas_add is a LinearLayout; the views with ids take slots 1 to 1. Taps go to the handler: onAddCondition, onDoneClick, onEditClick, onMeetClick; slot 6 shows the group's logic (vm.stringcondition).
+ * The root of fm_device_linkage_create_recompensas_add is a LinearLayout; the views with ids take slots 1 to 1. Taps go to the handler: onAddCondition, onDoneClick, onEditClick, onMeetClick; slot 6 shows the group's logic (vm.stringcondition); vm.edit hides 编辑 (slot 2) and shows 完成 (slot 3).
  */
 public class FmDeviceLinkageCreateRecompensasAddBindingImpl extends FmDeviceLinkageCreateRecompensasAddBinding implements com.cyvalia.device.generated.callback.OnClickListener.Listener {
 
@@ -164,12 +164,43 @@ public class FmDeviceLinkageCreateRecompensasAddBindingImpl extends FmDeviceLink
         com.cyvalia.device.controller.device.linkage.vm.DeviceLinkageCreateRecompensasAddViewModel vm = mVm;
         // vm.stringcondition
         java.lang.String vmStringcondition = null;
+        int vmEditViewGONEViewVISIBLE = 0;
+        int vmEditViewVISIBLEViewGONE = 0;
+        boolean vmEdit = false;
         if ((dirtyFlags & 0xdL) != 0) {
             if (vm != null) {
                 vmStringcondition = vm.getStringcondition();
             }
         }
+        if ((dirtyFlags & 0x5L) != 0) {
+
+
+                if (vm != null) {
+                    // read vm.edit
+                    vmEdit = vm.getEdit();
+                }
+            if((dirtyFlags & 0x5L) != 0) {
+                if(vmEdit) {
+                        dirtyFlags |= 0x20L;
+                        dirtyFlags |= 0x80L;
+                }
+                else {
+                        dirtyFlags |= 0x10L;
+                        dirtyFlags |= 0x40L;
+                }
+            }
+
+
+                // read vm.edit ? View.GONE : View.VISIBLE
+                vmEditViewGONEViewVISIBLE = ((vmEdit) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+                // read vm.edit ? View.VISIBLE : View.GONE
+                vmEditViewVISIBLEViewGONE = ((vmEdit) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+        }
         // batch finished
+        if ((dirtyFlags & 0x5L) != 0) {
+            this.mboundView2.setVisibility(vmEditViewGONEViewVISIBLE);
+            this.mboundView3.setVisibility(vmEditViewVISIBLEViewGONE);
+        }
         if ((dirtyFlags & 0xdL) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, vmStringcondition);
         }
@@ -223,6 +254,10 @@ public class FmDeviceLinkageCreateRecompensasAddBindingImpl extends FmDeviceLink
         flag 1 (0x2L): handler
         flag 2 (0x4L): null
         flag 3 (0x8L): vm.stringcondition
+        flag 4 (0x10L): vm.edit ? View.GONE : View.VISIBLE
+        flag 5 (0x20L): vm.edit ? View.GONE : View.VISIBLE
+        flag 6 (0x40L): vm.edit ? View.VISIBLE : View.GONE
+        flag 7 (0x80L): vm.edit ? View.VISIBLE : View.GONE
     flag mapping end*/
     //end
 }

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
-/** A condition group's rules: it needs a condition, a time span needs its begin and end, and "any one" is kept as its logic. */
+/** A condition group's rules: 编辑 shows 完成 only while editing, it needs a condition, a time span needs its begin and end, and "any one" is kept as its logic. */
 @RunWith(RobolectricTestRunner.class)
 public class ConditionGroupTest {
 
@@ -54,6 +54,11 @@ public class ConditionGroupTest {
         activity.start(DeviceLinkageCreateRecompensasAddFm.newInstance(61, "上班时段", null));
         DeviceLinkageCreateRecompensasAddFm group = top(activity, DeviceLinkageCreateRecompensasAddFm.class);
         View screen = group.getView();
+        assertTrue("only 编辑 on opening", shows(screen, "编辑") && !shows(screen, "完成"));
+        click(text(screen, "编辑"));
+        assertTrue("编辑 gives way to 完成", shows(screen, "完成") && !shows(screen, "编辑"));
+        click(text(screen, "完成"));
+        assertTrue("完成 brings 编辑 back", shows(screen, "编辑") && !shows(screen, "完成"));
 
         click(screen.findViewById(R.id.tv_save));
         assertTrue("a group without conditions is refused", groups().isEmpty());
