@@ -49,7 +49,7 @@ public class FmDeviceSerialConfigNodeMultiBindingImpl extends FmDeviceSerialConf
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private FmDeviceSerialConfigNodeMultiBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             , (android.widget.TextView) bindings[2]
             );
@@ -103,6 +103,7 @@ public class FmDeviceSerialConfigNodeMultiBindingImpl extends FmDeviceSerialConf
     }
 
     public void setVm(@Nullable com.cyvalia.device.controller.device.vm.DeviceSerialConfigNodeMultiViewModel Vm) {
+        updateRegistration(0, Vm);
         this.mVm = Vm;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -123,6 +124,17 @@ public class FmDeviceSerialConfigNodeMultiBindingImpl extends FmDeviceSerialConf
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
+            case 0 :
+                return onChangeVm((com.cyvalia.device.controller.device.vm.DeviceSerialConfigNodeMultiViewModel) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeVm(com.cyvalia.device.controller.device.vm.DeviceSerialConfigNodeMultiViewModel Vm, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
         }
         return false;
     }
@@ -134,12 +146,49 @@ public class FmDeviceSerialConfigNodeMultiBindingImpl extends FmDeviceSerialConf
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        boolean vmEdit = false;
+        int vmEditViewVISIBLEViewGONE = 0;
+        int vmEditViewGONEViewVISIBLE = 0;
+        com.cyvalia.device.controller.device.vm.DeviceSerialConfigNodeMultiViewModel vm = mVm;
+
+        if ((dirtyFlags & 0x5L) != 0) {
+
+
+
+                if (vm != null) {
+                    // read vm.edit
+                    vmEdit = vm.getEdit();
+                }
+            if((dirtyFlags & 0x5L) != 0) {
+                if(vmEdit) {
+                        dirtyFlags |= 0x10L;
+                        dirtyFlags |= 0x40L;
+                }
+                else {
+                        dirtyFlags |= 0x8L;
+                        dirtyFlags |= 0x20L;
+                }
+            }
+
+
+                // read vm.edit ? View.VISIBLE : View.GONE
+                vmEditViewVISIBLEViewGONE = ((vmEdit) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                // read vm.edit ? View.GONE : View.VISIBLE
+                vmEditViewGONEViewVISIBLE = ((vmEdit) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+        }
         // batch finished
         if ((dirtyFlags & 0x4L) != 0) {
             // api target 1
             this.mboundView3.setOnClickListener(mCallback1);
             this.mboundView4.setOnClickListener(mCallback2);
             this.mboundView5.setOnClickListener(mCallback3);
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+            // api target 1
+
+            this.mboundView3.setVisibility(vmEditViewGONEViewVISIBLE);
+            this.mboundView4.setVisibility(vmEditViewVISIBLEViewGONE);
+            this.mboundView5.setVisibility(vmEditViewGONEViewVISIBLE);
         }
     }
 
@@ -176,6 +225,10 @@ public class FmDeviceSerialConfigNodeMultiBindingImpl extends FmDeviceSerialConf
         flag 0 (0x1L): vm
         flag 1 (0x2L): handler
         flag 2 (0x4L): null
+        flag 3 (0x8L): vm.edit ? View.GONE : View.VISIBLE
+        flag 4 (0x10L): vm.edit ? View.GONE : View.VISIBLE
+        flag 5 (0x20L): vm.edit ? View.VISIBLE : View.GONE
+        flag 6 (0x40L): vm.edit ? View.VISIBLE : View.GONE
     flag mapping end*/
     //end
 }
