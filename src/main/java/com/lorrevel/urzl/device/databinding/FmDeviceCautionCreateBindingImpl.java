@@ -11,7 +11,7 @@ import com.lorrevel.urzl.device.BR;
 import com.lorrevel.urzl.device.R;
 
 /**
- * The root of fm_device_caution_create is a LinearLayout; the views with ids take slots 1 to 3. Taps go to the handler: onItemAddCondition, onItemGradeClick, and onTipCreate on text_tip_send (the button the screen enables once a condition is picked).
+ * The root of fm_device_caution_create is a LinearLayout; the views with ids take slots 1 to 3. Taps go to the handler: onItemAddCondition, onItemGradeClick, and onTipCreate on text_tip_send (the button the screen enables once a condition is picked); slot 5 shows the picked condition group's name (vm.condlistX.name).
  */
 public class FmDeviceCautionCreateBindingImpl extends FmDeviceCautionCreateBinding implements com.lorrevel.urzl.device.generated.callback.OnClickListener.Listener {
 
@@ -33,6 +33,8 @@ public class FmDeviceCautionCreateBindingImpl extends FmDeviceCautionCreateBindi
     @NonNull
     private final android.widget.TextView mboundView4;
     @NonNull
+    private final android.widget.TextView mboundView5;
+    @NonNull
     private final android.widget.TextView mboundView6;
     // variables
     @Nullable
@@ -49,7 +51,7 @@ public class FmDeviceCautionCreateBindingImpl extends FmDeviceCautionCreateBindi
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private FmDeviceCautionCreateBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (android.widget.EditText) bindings[1]
             , (android.widget.ImageView) bindings[2]
             , (android.widget.TextView) bindings[3]
@@ -59,6 +61,8 @@ public class FmDeviceCautionCreateBindingImpl extends FmDeviceCautionCreateBindi
         this.mboundView0.setTag(null);
         this.mboundView4 = (android.widget.TextView) bindings[4];
         this.mboundView4.setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
         this.mboundView6 = (android.widget.TextView) bindings[6];
         this.mboundView6.setTag(null);
         setRootTag(root);
@@ -103,6 +107,7 @@ public class FmDeviceCautionCreateBindingImpl extends FmDeviceCautionCreateBindi
     }
 
     public void setVm(@Nullable com.lorrevel.urzl.device.controller.device.caution.vm.DeviceCautionCreateViewModel Vm) {
+        updateRegistration(0, Vm);
         this.mVm = Vm;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -123,6 +128,17 @@ public class FmDeviceCautionCreateBindingImpl extends FmDeviceCautionCreateBindi
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
+            case 0 :
+                return onChangeVm((com.lorrevel.urzl.device.controller.device.caution.vm.DeviceCautionCreateViewModel) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeVm(com.lorrevel.urzl.device.controller.device.caution.vm.DeviceCautionCreateViewModel Vm, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
         }
         return false;
     }
@@ -134,7 +150,18 @@ public class FmDeviceCautionCreateBindingImpl extends FmDeviceCautionCreateBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.lorrevel.urzl.device.controller.device.caution.vm.DeviceCautionCreateViewModel vm = mVm;
+        // vm.condlistX.name
+        java.lang.String vmCondlistXName = null;
+        if ((dirtyFlags & 0x5L) != 0) {
+            if (vm != null && vm.getCondlistX() != null) {
+                vmCondlistXName = vm.getCondlistX().getName();
+            }
+        }
         // batch finished
+        if ((dirtyFlags & 0x5L) != 0) {
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, vmCondlistXName);
+        }
         if ((dirtyFlags & 0x4L) != 0) {
             // api target 1
             this.mboundView4.setOnClickListener(mCallback1);

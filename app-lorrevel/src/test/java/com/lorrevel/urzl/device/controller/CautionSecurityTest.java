@@ -180,6 +180,7 @@ public class CautionSecurityTest {
         click(R.id.tv_back);
         await(DeviceCautionCreateFm.class);
         assertTrue(create.getView().findViewById(R.id.text_tip_send).isEnabled());
+        assertTrue(find(create.getView(), "烟感触发") != null);
         Ui.tap(activity, "报警等级");
         save(create, R.id.tv_money_condition, "厨房烟雾");
         Ui.await("created", () -> "创建提醒成功".equals(ShadowToast.getTextOfLatestToast()));
