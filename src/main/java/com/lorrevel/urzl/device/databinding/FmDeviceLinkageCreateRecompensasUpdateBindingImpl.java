@@ -11,7 +11,7 @@ import com.lorrevel.urzl.device.BR;
 import com.lorrevel.urzl.device.R;
 
 /**
- * The root of fm_device_linkage_create_recompensas_update is a LinearLayout; the views with ids take slots 1 to 1. Taps go to the handler: onAddCondition, onDoneClick, onEditClick, onMeetClick.
+ * The root of fm_device_linkage_create_recompensas_update is a LinearLayout; the views with ids take slots 1 to 1. Taps go to the handler: onAddCondition, onDoneClick, onEditClick, onMeetClick; text_meet (slot 4) shows the group's logic (vm.stringcondition).
  */
 public class FmDeviceLinkageCreateRecompensasUpdateBindingImpl extends FmDeviceLinkageCreateRecompensasUpdateBinding implements com.lorrevel.urzl.device.generated.callback.OnClickListener.Listener {
 
@@ -152,6 +152,7 @@ public class FmDeviceLinkageCreateRecompensasUpdateBindingImpl extends FmDeviceL
         boolean vmEdit = false;
         int vmEditViewVISIBLEViewGONE = 0;
         int vmEditViewGONEViewVISIBLE = 0;
+        java.lang.String vmStringcondition = null;
         com.lorrevel.urzl.device.controller.device.linkage.vm.DeviceLinkageRecompensasUpdateVm vm = mVm;
 
         if ((dirtyFlags & 0x5L) != 0) {
@@ -161,6 +162,8 @@ public class FmDeviceLinkageCreateRecompensasUpdateBindingImpl extends FmDeviceL
                 if (vm != null) {
                     // read vm.edit
                     vmEdit = vm.getEdit();
+                    // read vm.stringcondition
+                    vmStringcondition = vm.getStringcondition();
                 }
 
 
@@ -193,6 +196,7 @@ public class FmDeviceLinkageCreateRecompensasUpdateBindingImpl extends FmDeviceL
 
             this.mboundView2.setVisibility(vmEditViewGONEViewVISIBLE);
             this.mboundView3.setVisibility(vmEditViewVISIBLEViewGONE);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.textMeet, vmStringcondition);
         }
     }
 

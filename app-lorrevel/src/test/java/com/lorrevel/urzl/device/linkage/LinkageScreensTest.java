@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -21,6 +22,7 @@ import com.lorrevel.urzl.device.controller.device.DeviceLinkageFm;
 import com.lorrevel.urzl.device.controller.device.linkage.DeviceLinkageCreateFm;
 import com.lorrevel.urzl.device.controller.device.linkage.DeviceLinkageCreateRecompensasAddFm;
 import com.lorrevel.urzl.device.controller.device.linkage.DeviceLinkageCreateRecompensasFm;
+import com.lorrevel.urzl.device.controller.device.linkage.DeviceLinkageCreateRecompensasUpdateFm;
 import com.lorrevel.urzl.device.controller.device.linkage.DeviceLinkageCreateSceneFm;
 import com.lorrevel.urzl.device.controller.device.linkage.DeviceLinkageUpdateFm;
 import com.lorrevel.urzl.device.data.RxNet;
@@ -198,6 +200,36 @@ public class LinkageScreensTest {
         LinkageAction action = saved.getActions().get(0);
         assertEquals("scene", action.getType());
         assertEquals(sid("回家场景"), action.getSid());
+    }
+
+    @Test
+    public void reopenedGroupReadsItsLogicAndChangesIt() throws Exception {
+        JsonObject group = new JsonObject();
+        group.addProperty("name", "深夜");
+        group.addProperty("logic", "one");
+        group.add("conds", new JsonArray());
+        send("createcond", group);
+        Ui.tap(activity, "Scene");
+        typeName("夜灯");
+        Ui.tap(activity, "Commit");
+        Ui.await("new linkage screen", () -> top() instanceof DeviceLinkageCreateFm);
+        tap(R.id.image_add_condition);
+        Ui.await("group picker", () -> top() instanceof DeviceLinkageCreateRecompensasFm
+                && !((DeviceLinkageCreateRecompensasFm) top()).getVm().getDeviceList().isEmpty());
+        tapInRow("深夜", R.id.layout_content);
+        Ui.await("group screen", () -> top() instanceof DeviceLinkageCreateRecompensasUpdateFm);
+        TextView logic = top().getView().findViewById(R.id.text_meet);
+        assertEquals("任一满足", logic.getText().toString());
+
+        tap(R.id.text_meet);
+        Ui.tap(activity, "同时满足");
+        assertEquals("同时满足", logic.getText().toString());
+        tap(R.id.tv_save);
+        Ui.await("group changed", () -> "修改成功".equals(ShadowToast.getTextOfLatestToast()));
+        DeviceLinkageCreateRecompensasFm groups = DeviceLinkageCreateRecompensasFm.newInstance(2L, 1, null);
+        activity.start(groups);
+        Ui.await("groups listed", () -> "condlistSuccess".equals(groups.getVm().action));
+        assertTrue(groups.getVm().getCondlist().stream().anyMatch(c -> "深夜".equals(c.getName()) && "all".equals(c.getLogic())));
     }
 
     @Test
