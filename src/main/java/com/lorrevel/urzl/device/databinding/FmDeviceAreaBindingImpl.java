@@ -11,7 +11,7 @@ import com.lorrevel.urzl.device.BR;
 import com.lorrevel.urzl.device.R;
 
 /**
- * The root of fm_device_area is a LinearLayout; the views with ids take slots 1 to 4. Taps go to the handler: onAreaSelectClick.
+ * The root of fm_device_area is a LinearLayout; the views with ids take slots 1 to 4. Taps go to the handler: onAreaSelectClick; tv_area_multiple shows the area whose rooms are listed (vm.areaCheck.name).
  */
 public class FmDeviceAreaBindingImpl extends FmDeviceAreaBinding implements com.lorrevel.urzl.device.generated.callback.OnClickListener.Listener {
 
@@ -43,7 +43,7 @@ public class FmDeviceAreaBindingImpl extends FmDeviceAreaBinding implements com.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private FmDeviceAreaBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (android.widget.FrameLayout) bindings[1]
             , (android.support.v7.widget.RecyclerView) bindings[2]
             , (android.widget.TextView) bindings[3]
@@ -93,6 +93,7 @@ public class FmDeviceAreaBindingImpl extends FmDeviceAreaBinding implements com.
     }
 
     public void setVm(@Nullable com.lorrevel.urzl.device.controller.device.vm.DeviceAreaViewModel Vm) {
+        updateRegistration(0, Vm);
         this.mVm = Vm;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -113,6 +114,17 @@ public class FmDeviceAreaBindingImpl extends FmDeviceAreaBinding implements com.
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
+            case 0 :
+                return onChangeVm((com.lorrevel.urzl.device.controller.device.vm.DeviceAreaViewModel) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeVm(com.lorrevel.urzl.device.controller.device.vm.DeviceAreaViewModel Vm, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
         }
         return false;
     }
@@ -124,7 +136,18 @@ public class FmDeviceAreaBindingImpl extends FmDeviceAreaBinding implements com.
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.lorrevel.urzl.device.controller.device.vm.DeviceAreaViewModel vm = mVm;
+        // vm.areaCheck.name
+        java.lang.String vmAreaCheckName = null;
+        if ((dirtyFlags & 0x5L) != 0) {
+            if (vm != null && vm.getAreaCheck() != null) {
+                vmAreaCheckName = vm.getAreaCheck().getName();
+            }
+        }
         // batch finished
+        if ((dirtyFlags & 0x5L) != 0) {
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvAreaMultiple, vmAreaCheckName);
+        }
         if ((dirtyFlags & 0x4L) != 0) {
             // api target 1
             this.mboundView5.setOnClickListener(mCallback1);
