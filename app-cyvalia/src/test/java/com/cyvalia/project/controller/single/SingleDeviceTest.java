@@ -118,6 +118,7 @@ public class SingleDeviceTest {
         DeviceAreaFm rooms = top(activity, DeviceAreaFm.class);
         // the rooms are read from the database off the main thread
         assertTrue(await(() -> shows(rooms.getView(), "客厅"), 10_000));
+        assertTrue("the area whose rooms are listed is named", shows(rooms.getView(), "平层套房"));
         click((View) text(rooms.getView(), "客厅").getParent());
         click(rooms.getView().findViewById(R.id.tv_back));
     }

@@ -61,6 +61,7 @@ public class CautionTest {
         activity.onBackPressed();
         idle(300);
         top(activity, DeviceCautionCreateFm.class);
+        assertTrue("the picked group is named", shows(create.getView(), "门磁打开"));
 
         click(text(create.getView(), "报警等级"));
         assertTrue(await(() -> activity.getSupportFragmentManager().findFragmentByTag("R.layout.dialog_content_grade_condition") != null, 3_000));

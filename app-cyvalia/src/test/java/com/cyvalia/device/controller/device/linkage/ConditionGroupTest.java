@@ -66,6 +66,7 @@ public class ConditionGroupTest {
         click(text(screen, "满足条件"));
         click(dialog(activity, "R.layout.dialog_content_aceptar_condition").findViewById(R.id.tv_one_condition));
         assertEquals("任一满足", group.getVm().getStringcondition());
+        assertTrue("the logic line reads it", shows(screen, "任一满足"));
 
         click(text(screen, "新增条件"));
         click(dialog(activity, "R.layout.dialog_content_aceptar_condition").findViewById(R.id.tv_one_condition));
