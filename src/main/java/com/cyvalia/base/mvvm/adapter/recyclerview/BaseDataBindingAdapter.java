@@ -54,6 +54,7 @@ public abstract class BaseDataBindingAdapter<T, Binding extends ViewDataBinding>
         Binding binding = helper.getBinding();
         if (binding != null) {
             convert(helper, binding, item);
+            binding.executePendingBindings();
         }
     }
 
