@@ -40,4 +40,9 @@ abstract class VMDialog<T, MActivity : BaseActivity, Bind : ViewDataBinding>
         super.dismiss()
         disposableLife?.clear()
     }
+
+    override fun onDestroyView() {
+        disposableLife?.clear()
+        super.onDestroyView()
+    }
 }
