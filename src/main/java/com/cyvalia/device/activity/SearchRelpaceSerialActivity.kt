@@ -103,10 +103,13 @@ class SearchRelpaceSerialActivity : BaseActivity() {
                             .map {
                                 DB.getInstance().deviceDao().update(this)
                             }
-                            .subscribe()
-
-                    setResult(Activity.RESULT_OK)
-                    finish()
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .subscribe({
+                                setResult(Activity.RESULT_OK)
+                                finish()
+                            }, {
+                                IToast.show("保存失败")
+                            })
                 } else {
                     IToast.show("请选择类型相同的串口设备")
                 }
