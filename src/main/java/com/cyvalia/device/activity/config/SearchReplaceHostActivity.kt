@@ -158,7 +158,7 @@ class SearchReplaceHostActivity : BaseActivity() {
     private fun getConfig() {
         DB.getInstance().gatewayDao().queryByProjectId(pId)
             .subscribeOn(Schedulers.io())
-            .observeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .map {// 过滤已经点击过设置过的设备
                 it.forEach { gg ->
                     if (gg.did == did) gateway = gg
