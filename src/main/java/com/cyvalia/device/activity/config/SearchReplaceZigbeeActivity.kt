@@ -28,6 +28,7 @@ import ink.itwo.common.widget.SwitchButton
 import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
 import java.util.concurrent.TimeUnit
@@ -54,6 +55,8 @@ class SearchReplaceZigbeeActivity : BaseActivity() {
     private var subscription: Subscription? = null
 
     private var mSubscription: Subscription? = null
+
+    private var searchDisposable: Disposable? = null
 
     private var addr = ""
 
@@ -204,8 +207,10 @@ class SearchReplaceZigbeeActivity : BaseActivity() {
     private fun search() {
         // The gateway is queried every 5 seconds, with the first query after 5 seconds. The
         // subscription is registered through addDisposableLife.
+        searchDisposable?.dispose()
         Observable.interval(5, TimeUnit.SECONDS)
             .doOnSubscribe { disposable ->
+                searchDisposable = disposable
                 addDisposableLife(disposable)
             }
             .observeOn(AndroidSchedulers.mainThread())
@@ -228,6 +233,7 @@ class SearchReplaceZigbeeActivity : BaseActivity() {
     }
 
     private fun stopZigBee() {
+        searchDisposable?.dispose()
         gateway?.sn?.let {
             RxNet.publish(it, stopzigbeejoin, method = "stopzigbeejoin", body = Object())
         }
