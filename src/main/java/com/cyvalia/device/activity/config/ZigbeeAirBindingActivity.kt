@@ -118,6 +118,7 @@ class ZigbeeAirBindingActivity : BaseActivity() {
                 val typeList = ArrayList<String>()
                 typeList.add("RL-FHD-ZB-UR-01")
                 typeList.add("RL-FHD-ZB-LF-03")
+                val bound = ArrayList<String>()
                 val devList =
                     DB.getInstance().deviceDao().queryListByType(typeList, projectId).blockingGet()
                 for (device in devList) {
@@ -125,16 +126,18 @@ class ZigbeeAirBindingActivity : BaseActivity() {
                     device.infoBean?.also { info ->
                         info.mode?.also { mode ->
                             if (mode.contains("VRV")) {
-                                // Only VRV-mode devices add to selectList, and they add their
+                                // Only VRV-mode devices are collected for selectList, with their
                                 // serialChannel, which convert compares with a row's did as text.
-                                info.serialChannel?.also { selectList.add(it) }
+                                info.serialChannel?.also { bound.add(it) }
                             }
                         }
                     }
                 }
+                bound
             }
             .observeOn(AndroidSchedulers.mainThread()).doOnSuccess {
                 // This second refresh repaints rows grey once selectList is filled.
+                selectList.addAll(it)
                 adapter.notifyDataSetChanged()
             }.subscribe()
     }
