@@ -53,7 +53,7 @@ class ZigbeeControlBindingActivity : BaseActivity() {
 
             // Selection needs both did and channel to match. Matching did alone could mark more
             // than one row.
-            if (did == item.did && item.infoBean?.serialChannel == cnl) {
+            if (did == item.did && (item.infoBean?.serialChannel ?: "0") == cnl) {
                 helper.setImageResource(R.id.iv_select, R.drawable.shape_dot_stroke_5_blue)
             }
         }
@@ -125,6 +125,7 @@ class ZigbeeControlBindingActivity : BaseActivity() {
                 typeList.add("RL-FHD-ZB-UR-02")
                 typeList.add("RL-FHD-ZB-UR-04")
                 typeList.add("RL-FHD-ZB-LF-03")
+                val bound = ArrayList<String>()
                 val list =
                     DB.getInstance().deviceDao().queryListByType(typeList, projectId).blockingGet()
                 list?.forEach { device ->
@@ -137,7 +138,7 @@ class ZigbeeControlBindingActivity : BaseActivity() {
                                 info.panelList?.forEach { panelDevice ->
                                     panelDevice.infoBean?.also { panelInfo ->
                                         panelInfo.serialChannel?.also { cnl ->
-                                            selectList.add("${panelDevice.did}-$cnl")
+                                            bound.add("${panelDevice.did}-$cnl")
                                         }
                                     }
                                 }
@@ -145,8 +146,10 @@ class ZigbeeControlBindingActivity : BaseActivity() {
                         }
                     }
                 }
+                bound
             }
-            .observeOn(AndroidSchedulers.mainThread()).doOnSuccess {
+            .observeOn(AndroidSchedulers.mainThread()).doOnSuccess { bound ->
+                selectList.addAll(bound)
                 // This repaint greys the rows after selectList is filled.
                 adapter.notifyDataSetChanged()
             }.subscribe()
