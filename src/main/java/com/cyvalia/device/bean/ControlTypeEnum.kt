@@ -1098,9 +1098,9 @@ enum class ControlTypeEnum {
                 return true
             }
             // These addresses are text, not numbers: one digit from 1 to 4, a hyphen, then two
-            // digits in 00–09 or 11–15. "3-07" and "2-15" match. "3-7", "5-01" and "2-10" do not.
+            // digits in 00–09 or 10–15. "3-07", "2-10" and "2-15" match. "3-7" and "5-01" do not.
             SERIAL_AIR_PANEL, SERIAL_AIR_PANEL_2 -> {
-                return addr.matches("^[1234]-([0][0-9]|[1][1-5])$".toRegex())
+                return addr.matches("^[1234]-([0][0-9]|[1][0-5])$".toRegex())
             }
             // Shares REGEX_SERIAL_AIR_NODE with serial_air. Changing that constant moves both
             // accepted ranges, and also the hint shown for THERMOPLUS_HEAT_PUMP.
@@ -1198,7 +1198,7 @@ enum class ControlTypeEnum {
             // Uses the same literal pattern as the SERIAL_AIR_PANEL branch. The two are separate
             // strings, so editing one leaves the other unchanged.
             IRACC_PANEL -> {
-                return addr.matches("^[1234]-([0][0-9]|[1][1-5])$".toRegex())
+                return addr.matches("^[1234]-([0][0-9]|[1][0-5])$".toRegex())
             }
             ammeter -> {
                 val range = ConstantDevice.REGEX_SERIAL_ammeter
