@@ -14,16 +14,23 @@ class DeviceRoom() : Parcelable {
     }
 
     /**
-     * Same marker scheme as DeviceDetail. rid, roomname and data are not written, so an
-     * unparcelled room has defaults and an empty list.
+     * Same marker scheme as DeviceDetail. rid, roomname and data follow the marker and
+     * are restored in the same order.
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeInt(1)
+        parcel.writeValue(rid)
+        parcel.writeString(roomname)
+        parcel.writeList(data as List<Any?>)
     }
 
     companion object CREATOR : Parcelable.Creator<DeviceRoom> {
         override fun createFromParcel(parcel: Parcel): DeviceRoom? {
-            return if (parcel.readInt() == 0) null else DeviceRoom()
+            return if (parcel.readInt() == 0) null else DeviceRoom().apply {
+                rid = parcel.readValue(Long::class.java.classLoader) as Long?
+                roomname = parcel.readString()
+                parcel.readList(data as MutableList<Any?>, DeviceDetail::class.java.classLoader)
+            }
         }
 
         override fun newArray(size: Int): Array<DeviceRoom?> {
