@@ -119,7 +119,7 @@ class DeviceGatewayConfigFm : AbsVmFm<FmDeviceGatewayConfigBinding, DeviceGatewa
                 // type "RL-HB-INT-UR-01".
                 DB.instance.deviceDao().queryByPId(vm.gateway.projectId)
                         .subscribeOn(Schedulers.io())
-                        ?.subscribeOn(AndroidSchedulers.mainThread())
+                        ?.observeOn(AndroidSchedulers.mainThread())
                         ?.doOnSuccess {
                             if(it.any{ device -> (device.type=="RL-HB-INT-UR-01")}){
                                 bind.tvMixingConfig.visibility=View.VISIBLE
@@ -209,6 +209,8 @@ class DeviceGatewayConfigFm : AbsVmFm<FmDeviceGatewayConfigBinding, DeviceGatewa
                     .timer(4,TimeUnit.SECONDS)
                     .subscribeOn(Schedulers.io())//在异步线程发出请求
                     .observeOn(AndroidSchedulers.mainThread())//在主线程展示结果
+                    .doOnSubscribe { addDisposableLife(it) }
+                    .doOnDispose { load?.dismiss() }
                     .doOnNext{
                         load?.dismiss()
                         RxBus.getInstance().send(mutableMapOf("flag" to "BUS_WORK_DETAIL"))
