@@ -137,6 +137,10 @@ class DeviceGatewayFm : VMFragment<FmDeviceGatewayBinding, DeviceActivity>() {
                     }
                     adapter.notifyDataSetChanged()
                 }
+                .doFinally {
+                    broadcasting = false
+                    rotateLoadingView?.cancel()
+                }
                 .subscribe()
 
     }
