@@ -193,8 +193,8 @@ class DeviceGatewayMixingConfigFm : VMFragment<FmDeviceGatewayMixingConfigBindin
 
 
     override fun pop() {
-        // nothing switched on: leave without saving
-        if (device.infoBean?.watervalve1 != "on" && device.infoBean?.watervalve2 != "on" && device.infoBean?.waterpump1 != "on" &&
+        // new device with nothing switched on: leave without saving
+        if (device.did == 0L && device.infoBean?.watervalve1 != "on" && device.infoBean?.watervalve2 != "on" && device.infoBean?.waterpump1 != "on" &&
             device.infoBean?.waterpump2 != "on" && device.infoBean?.leakalarm1 != "on" && device.infoBean?.leakalarm2 != "on"
             && device.infoBean?.adjustvalveopening1 != "on" && device.infoBean?.adjustvalveopening2 != "on" && device.infoBean?.adjustvalve1 != "on" && device.infoBean?.adjustvalve2 != "on"
             && device.infoBean?.outlettemp1 != "on" && device.infoBean?.outlettemp2 != "on"
@@ -202,7 +202,7 @@ class DeviceGatewayMixingConfigFm : VMFragment<FmDeviceGatewayMixingConfigBindin
             super.pop()
             return
         }
-        // With at least one switch on, leaving is blocked until a room is chosen.
+        // When the device is saved, leaving is blocked until a room is chosen.
         if (device.roomId == 0L) {
             ToastUtils.showShort("请添加区域")
             return
