@@ -140,7 +140,7 @@ class DeviceGatewaySearchFm : VMFragment<FmDeviceGatewaySearchBinding, DeviceAct
     private fun getConfig() {
         DB.getInstance().gatewayDao().queryByProjectId(pId)
             .subscribeOn(Schedulers.io())
-            .observeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .map { list ->
                 list.forEach { data ->
                     dataList.forEach {
@@ -154,7 +154,7 @@ class DeviceGatewaySearchFm : VMFragment<FmDeviceGatewaySearchBinding, DeviceAct
                             // keep the stored ip in sync with the one found by the search
                             if (it.ip != data.ip) {
                                 data.ip = it.ip
-                                DB.getInstance().gatewayDao().update(data)
+                                Schedulers.io().scheduleDirect { DB.getInstance().gatewayDao().update(data) }
                             }
                         }
                     }
