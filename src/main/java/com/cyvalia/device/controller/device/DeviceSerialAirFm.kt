@@ -180,6 +180,7 @@ class DeviceSerialAirFm : AbsVmFm<FmDeviceSerialAirBinding, DeviceSerialAirViewM
         if (dev.did == 0L) {
             dataList.remove(dev)
             adapter.notifyDataSetChanged()
+            resetBrandIfEmpty()
         } else {
             DBUtil.queryConfig(vm.gateway.projectId, dev.did)
                     .observeOn(Schedulers.io())
@@ -196,11 +197,15 @@ class DeviceSerialAirFm : AbsVmFm<FmDeviceSerialAirBinding, DeviceSerialAirViewM
                         if (!it) {
                             dataList.remove(dev)
                             adapter.notifyDataSetChanged()
+                            resetBrandIfEmpty()
                         }
                     }
                     .subscribe()
         }
-        // When the last panel is gone, the brand is reset and a saved host row is deleted as well.
+    }
+
+    // When the last panel is gone, the brand is reset and a saved host row is deleted as well.
+    private fun resetBrandIfEmpty() {
         if (dataList.isEmpty()) {
             bind.tvBrand.text = ""
             vm.device.infoBean?.brandEnum = null
