@@ -187,10 +187,16 @@ class DeviceSerialConfigCarrier02AirFm : VMFragment<FmDeviceSerialConfigCarrier0
             .observe(mActivity.supportFragmentManager, "R.layout.dialog_device_serial_emerson_type").subscribe()
     }
 
+    private fun nextAddr(list: List<Device>): String {
+        val used = list.mapNotNull { it.infoBean?.addr }.toSet()
+        var n = 1
+        while ("$n" in used) n++
+        return "$n"
+    }
+
     /**
-     * A new 02S unit takes the next address after the current count. With only the 02NS unit at
-     * "1", the first added unit gets "2". The address comes from the list size, not from the
-     * addresses already present.
+     * A new 02S unit takes the lowest address not already used in the list. With only the 02NS
+     * unit at "1", the first added unit gets "2".
      */
     fun onAddOutdoor(v: View) {
         val Device = Device().apply {
@@ -204,7 +210,7 @@ class DeviceSerialConfigCarrier02AirFm : VMFragment<FmDeviceSerialConfigCarrier0
             }
             this.aliasName = this.control?.str
             this.infoBean?.hasSet = true
-            this.infoBean?.addr = "${dataOutdoorList.size + 1}"
+            this.infoBean?.addr = nextAddr(dataOutdoorList)
         }
         dataOutdoorList.add(Device)
         // Positions are reindexed 0..n-1 after every add. Removal does not reindex them.
@@ -261,7 +267,7 @@ class DeviceSerialConfigCarrier02AirFm : VMFragment<FmDeviceSerialConfigCarrier0
             this.parentId = device.did
             this.pId = device.pId
             this.infoBean = Info()
-            this.infoBean?.addr = "${dataList.size + 1}"
+            this.infoBean?.addr = nextAddr(dataList)
             // The id is "panelSerialId", then the parent id, then a UUID without hyphens (32 hex
             // chars). For a parent id of 5 it starts "panelSerialId5".
             this.uniqueId = "panelSerialId${device.id}${UUID.randomUUID().toString().replace("-", "")}"
