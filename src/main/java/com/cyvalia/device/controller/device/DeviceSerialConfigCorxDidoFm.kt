@@ -174,8 +174,8 @@ class DeviceSerialConfigCorxDidoFm : VMFragment<FmDeviceSerialConfigCorxDidoBind
             type = control?.panelTypeStr
             aliasName = control?.str
             gatewayId = serial.gatewayId
-            // The address comes from the current count, e.g. with 2 modules the new one gets "3".
-            infoBean?.addr = (dataList.size + 1).toString()
+            // The address is the lowest number not yet used, e.g. with modules "1" and "2" the new one gets "3".
+            infoBean?.addr = firstFreeNumber(dataList.map { d -> d.infoBean?.addr }).toString()
 
 
             // Only CORX_DIDO_01 gets an output list. For other types output stays null, so
@@ -207,9 +207,9 @@ class DeviceSerialConfigCorxDidoFm : VMFragment<FmDeviceSerialConfigCorxDidoBind
             return
         }
         val cav = Cav().apply {
-            // The channel number is count + 1, e.g. 3 existing outputs give ch "4" and an alias
-            // ending in 4.
-            ch = ((node.infoBean?.output?.size ?: 0) + 1).toString()
+            // The channel number is the lowest one not yet used, e.g. outputs 1~3 give ch "4" and
+            // an alias ending in 4.
+            ch = firstFreeNumber(node.infoBean?.output?.map { c -> c.ch }).toString()
             alias = "通道${ch}"
             this.mode = "switch"
         }
@@ -269,7 +269,7 @@ class DeviceSerialConfigCorxDidoFm : VMFragment<FmDeviceSerialConfigCorxDidoBind
     fun onAddInPutClick(v: View, node: Device) {
         hideSoftInput()
         val cav = Cav().apply {
-            ch = ((node.infoBean?.input?.size ?: 0) + 1).toString()
+            ch = firstFreeNumber(node.infoBean?.input?.map { c -> c.ch }).toString()
             alias = "通道${ch}"
             this.mode = "open"
             this.openname = "开"
@@ -328,6 +328,13 @@ class DeviceSerialConfigCorxDidoFm : VMFragment<FmDeviceSerialConfigCorxDidoBind
     fun onInputDelClick(v: View, node: Device, panel: Cav) {
         node.infoBean?.input?.remove(panel)
         adapter.notifyDataSetChanged()
+    }
+
+    private fun firstFreeNumber(used: List<String?>?): Int {
+        val taken = used.orEmpty().mapNotNull { it?.toIntOrNull() }.toSet()
+        var n = 1
+        while (n in taken) n++
+        return n
     }
 
     private fun save() {
