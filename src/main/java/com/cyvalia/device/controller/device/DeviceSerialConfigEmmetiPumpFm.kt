@@ -96,9 +96,9 @@ class DeviceSerialConfigEmmetiPumpFm : VMFragment<FmDeviceSerialConfigEmmetiPump
             pId = serial.pId
             parentId = serial.did
             uniqueId = "node_" + UUID.randomUUID().toString().replace("-", "")
-            // The address is the count before adding plus one: with two units listed, the new one
-            // gets "3".
-            infoBean?.addr = (dataList.size + 1).toString()
+            // The address is the highest numeric address listed plus one: with units "1" and "2"
+            // listed, the new one gets "3".
+            infoBean?.addr = (dataList.fold(0) { acc, d -> maxOf(acc, d.infoBean?.addr?.toIntOrNull() ?: 0) } + 1).toString()
         }.also {
             dataList.add(it)
         }
@@ -143,9 +143,9 @@ class DeviceSerialConfigEmmetiPumpFm : VMFragment<FmDeviceSerialConfigEmmetiPump
             parentId = node.did
             gatewayId = node.gatewayId
             control = ControlTypeEnum.EMMETI_PUMP_S
-            // The address is the sub-unit count before adding plus two: the first sub-unit gets
-            // "2" and the third gets "4". The alias repeats that number.
-            infoBean?.addr = ((node.infoBean?.panelList?.size ?: 0) + 2).toString()
+            // The address is the highest numeric sub-unit address plus one, at least "2": the
+            // first sub-unit gets "2" and the third gets "4". The alias repeats that number.
+            infoBean?.addr = ((node.infoBean?.panelList?.fold(1) { acc, d -> maxOf(acc, d.infoBean?.addr?.toIntOrNull() ?: 0) } ?: 1) + 1).toString()
             aliasName = "从机" + infoBean?.addr
             type = control?.panelTypeStr
             infoBean?.mode = "tuca"
@@ -259,6 +259,7 @@ class DeviceSerialConfigEmmetiPumpFm : VMFragment<FmDeviceSerialConfigEmmetiPump
 
     fun onItemChildDelClick(v: View, node: Device, panel: Device) {
         node.infoBean?.panelList?.remove(panel)
+        node.infoBean?.panelList?.forEachIndexed { index, device -> device.position = index }
         adapter.notifyDataSetChanged()
     }
 
