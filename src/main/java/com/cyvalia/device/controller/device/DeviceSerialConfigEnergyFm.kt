@@ -62,7 +62,8 @@ class DeviceSerialConfigEnergyFm : VMFragment<FmDeviceSerialConfigEnergyBinding,
             itemBind.etText.onFocusChangeListener = View.OnFocusChangeListener { v, hasFocus ->
                 itemBind.ivClear.visibility = if (hasFocus && item.infoBean?.addr != null) View.VISIBLE else View.GONE
             }
-            itemBind.etText.addTextChangedListener(object : TextWatcher {
+            (itemBind.etText.tag as? TextWatcher)?.let { itemBind.etText.removeTextChangedListener(it) }
+            val watcher = object : TextWatcher {
                 override fun afterTextChanged(s: Editable?) {
                     itemBind.ivClear.visibility = if (item.infoBean?.addr != null) View.VISIBLE else View.GONE
                 }
@@ -72,7 +73,9 @@ class DeviceSerialConfigEnergyFm : VMFragment<FmDeviceSerialConfigEnergyBinding,
 
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 }
-            })
+            }
+            itemBind.etText.addTextChangedListener(watcher)
+            itemBind.etText.tag = watcher
             itemBind.ivClear.setOnClickListener {
                 itemBind.etText.setText("")
             }
@@ -138,8 +141,8 @@ class DeviceSerialConfigEnergyFm : VMFragment<FmDeviceSerialConfigEnergyBinding,
         panel.aliasName = panel.control?.str
         panel.parentId = serial.did
         panel.gatewayId = serial.gatewayId
-        panel.infoBean?.hasSet = true
         panel.infoBean = Info()
+        panel.infoBean?.hasSet = true
         // A random UUID without dashes keeps each new node distinct even when the alias and
         // address repeat.
         panel.uniqueId = "node_" + UUID.randomUUID().toString().replace("-", "")
@@ -230,7 +233,9 @@ class DeviceSerialConfigEnergyFm : VMFragment<FmDeviceSerialConfigEnergyBinding,
                 p.aliasName = it.aliasName
                 p.gatewayId = serial.gatewayId
                 p.roomId = it.roomId
+                p.infoBean = Info()
                 p.infoBean?.hasSet = true
+                p.info = p.infoBean?.toJson()
                 it.infoBean?.panelList?.add(p)
             } else if (controlType == ControlTypeEnum.ENERGY_AIR) {
                 if (it.infoBean?.slavernum.isNullOrEmpty()) {
@@ -254,8 +259,8 @@ class DeviceSerialConfigEnergyFm : VMFragment<FmDeviceSerialConfigEnergyBinding,
                             p.type = "RL-AC-COM-ENERGY-01-S"
                             p.aliasName = p.control?.str
                             p.gatewayId = serial.gatewayId
-                            p.infoBean?.hasSet = true
                             p.infoBean = Info()
+                            p.infoBean?.hasSet = true
                             // Slave units are numbered from 1, e.g. a count of "2" gives units "1"
                             // and "2".
                             p.infoBean?.no = i.toString()
