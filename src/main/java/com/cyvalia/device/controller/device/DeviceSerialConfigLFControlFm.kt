@@ -98,7 +98,9 @@ class DeviceSerialConfigLFControlFm : VMFragment<FmDeviceSerialConfigLfControlBi
                     dataList.addAll(it)
                     // Restore each panel's editable fields from its saved sub-devices
                     dataList.forEach { panel ->
-                        panel.infoBean?.panelList?.forEach { sub ->
+                        val subs = panel.infoBean?.panelList
+                        panel.infoBean?.panelList = mutableListOf()
+                        subs?.forEach { sub ->
                             if (ConstantDevice.isFloorHeatType(sub.type)) {
                                 // This reverses save(). Each sub-device's alias goes back into the
                                 // field it was built from: floor heat to sys1addr, wind to
@@ -167,11 +169,12 @@ class DeviceSerialConfigLFControlFm : VMFragment<FmDeviceSerialConfigLfControlBi
             aliasName = control?.str
             parentId = serial.did
             gatewayId = serial.gatewayId
-            infoBean?.hasSet = true
             infoBean = Info()
+            infoBean?.hasSet = true
             // This identifies the panel when a binding result comes back in onActivityResult. It
-            // is the list size at add time and is not renumbered when panels are deleted.
-            position = dataList.size
+            // is one above the highest position listed at add time and is not renumbered when
+            // panels are deleted.
+            position = dataList.fold(0) { acc, p -> maxOf(acc, p.position + 1) }
             infoBean?.scene = "on"
             // "node_" plus the random UUID's 32 hex digits with the dashes removed.
             uniqueId = "node_" + UUID.randomUUID().toString().replace("-", "")
@@ -352,9 +355,9 @@ class DeviceSerialConfigLFControlFm : VMFragment<FmDeviceSerialConfigLfControlBi
             ToastUtils.showShort("请添加设备")
             return
         }
-        // Panels are checked and converted one at a time. If a later panel fails validation and
-        // returns, earlier panels in dataList have already had their panelList rebuilt and their
-        // flat fields cleared.
+        // Every panel is checked before any is converted, so a failing panel returns before any
+        // panel in dataList has its panelList rebuilt or its flat fields cleared.
+        if (!dataList.all { checkPanel(it) }) return
         for (device in dataList) {
             if (device.infoBean?.addr.isNullOrEmpty()) {
                 ToastUtils.showShort("请输入主机地址")
@@ -926,6 +929,24 @@ class DeviceSerialConfigLFControlFm : VMFragment<FmDeviceSerialConfigLfControlBi
         // leaves this screen. Nothing is written to the database in this method.
         RxBus.getInstance().send(mutableMapOf<String, Any>("flag" to "SerialConfig", "device" to dataList))
         pop()
+    }
+
+    private fun checkPanel(device: Device): Boolean {
+        val mode = device.infoBean?.mode
+        val hasAir = mode == "fac" || mode == "fac+fh" || mode == "fac+dtfh" || mode == "fac+dcfa"
+        val hasLink = mode == "fh" || mode == "fh+dcfa" || mode == "fac+fh" || mode == "vav+fh" || mode == "dcfc+fh"
+        val msg = when {
+            device.infoBean?.addr.isNullOrEmpty() -> "请输入主机地址"
+            device.roomId == 0L -> "请选择设备区域"
+            mode.isNullOrEmpty() -> "请设置面板类型"
+            device.aliasName.isNullOrEmpty() -> "请设置设备别名"
+            hasAir && device.infoBean?.serialChannel.isNullOrEmpty() -> "请设置空调内机"
+            hasLink && device.infoBean?.link == "on" && device.infoBean?.panelList.isNullOrEmpty() -> "请设置集控器通道"
+            hasAir && device.infoBean?.sensor.isNullOrEmpty() -> "请选择室内传感器"
+            else -> return true
+        }
+        ToastUtils.showShort(msg)
+        return false
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
