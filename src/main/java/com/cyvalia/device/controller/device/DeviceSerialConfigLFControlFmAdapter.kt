@@ -1,6 +1,8 @@
 package com.cyvalia.device.controller.device
 
+import android.text.TextWatcher
 import android.view.View
+import android.widget.EditText
 import android.widget.RelativeLayout
 import com.cyvalia.base.mvvm.adapter.recyclerview.BaseBindingViewHolder
 import com.cyvalia.base.mvvm.adapter.recyclerview.RecyclerViewAdapter
@@ -8,6 +10,7 @@ import com.cyvalia.device.BR
 import com.cyvalia.device.databinding.ItemDeviceSerialConfigLfControlBinding
 import com.cyvalia.device.db.Device
 import ink.itwo.common.util.DeviceUtil
+import java.util.WeakHashMap
 
 /**
  * Binds one Device row: edit-mode layout, the sections shown for the item's mode, and the names of
@@ -17,17 +20,18 @@ class DeviceSerialConfigLFControlFmAdapter(
     private val fm: DeviceSerialConfigLFControlFm,
     layoutResId: Int, bindingVariableId: Int, items: MutableList<Device>
 ) : RecyclerViewAdapter<Device, ItemDeviceSerialConfigLfControlBinding>(layoutResId, bindingVariableId, items) {
+    private val textWatchers = WeakHashMap<EditText, TextWatcher>()
     override fun convert(
         helper: BaseBindingViewHolder<ItemDeviceSerialConfigLfControlBinding>,
         itemBind: ItemDeviceSerialConfigLfControlBinding,
         item: Device
     ) {
-        // The handler is flushed right away by executePendingBindings. The bean is set after that
-        // flush, so its binding expressions only apply on the next binding pass.
+        // The handler and the bean are flushed right away by executePendingBindings, so the
+        // values set manually below apply on top of them.
         super.convert(helper, itemBind, item)
         itemBind.setVariable(BR.handler, fm)
-        itemBind.executePendingBindings()
         itemBind.setVariable(BR.bean, item)
+        itemBind.executePendingBindings()
 
         (itemBind.layoutLeft.layoutParams as RelativeLayout.LayoutParams).apply {
             // In edit mode the left content moves left by toPx(100f) pixels.
@@ -44,7 +48,10 @@ class DeviceSerialConfigLFControlFmAdapter(
         // Listeners are built on every bind with the current item, so a recycled row acts on the
         // Device it now shows.
         itemBind.etText.onFocusChangeListener = ClearIconFocusListener(itemBind, item)
-        itemBind.etText.addTextChangedListener(ClearIconTextWatcher(itemBind, item))
+        textWatchers.remove(itemBind.etText)?.let { itemBind.etText.removeTextChangedListener(it) }
+        val textWatcher = ClearIconTextWatcher(itemBind, item)
+        itemBind.etText.addTextChangedListener(textWatcher)
+        textWatchers[itemBind.etText] = textWatcher
         itemBind.ivClear.setOnClickListener(ClearTextClickListener(itemBind))
 
         // Every optional section is hidden first, because a recycled row may still show sections
@@ -317,10 +324,10 @@ class DeviceSerialConfigLFControlFmAdapter(
         // Every device is checked and a later match overwrites an earlier one, so the last match
         // in fm.deviceList wins.
         for (device in fm.deviceList) {
-            // serialChannel is parsed as a Long and compared with did. Null becomes 0. A
-            // non-numeric string throws NumberFormatException. Example: serialChannel "12" matches
+            // serialChannel is parsed as a Long and compared with did. Null becomes 0. An empty or
+            // non-numeric string also becomes 0. Example: serialChannel "12" matches
             // the device with did 12 and shows "alias-room-addr".
-            if ((item.infoBean?.serialChannel?.toLong() ?: 0L) == device.did) {
+            if ((item.infoBean?.serialChannel?.toLongOrNull() ?: 0L) == device.did) {
                 itemBind.tvAirBinding.text = "${device.aliasName}-${device.infoBean?.roomName}-${device.infoBean?.addr}"
             }
 
