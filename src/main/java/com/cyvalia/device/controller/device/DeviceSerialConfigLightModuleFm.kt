@@ -125,10 +125,12 @@ class DeviceSerialConfigLightModuleFm : VMFragment<FmDeviceSerialConfigLightModu
             // This gives "node_" followed by the 32 hex digits of a random UUID with its dashes
             // stripped.
             uniqueId = "node_${UUID.randomUUID().toString().replace("-", "")}"
-            // `dataList.size` is read before the new item is added, so addresses count from 1.
-            // With three modules already listed, the new one gets "4". Deleting an item does not
-            // renumber the rest.
-            infoBean?.addr = (dataList.size + 1).toString()
+            // The new module gets the lowest address from 1 upward not held by a listed module.
+            // With "1", "3" and "4" already listed, the new one gets "2". Deleting an item does
+            // not renumber the rest.
+            var addr = 1
+            while (dataList.any { it.infoBean?.addr?.toIntOrNull() == addr }) addr++
+            infoBean?.addr = addr.toString()
         })
         adapter.notifyDataSetChanged()
     }
