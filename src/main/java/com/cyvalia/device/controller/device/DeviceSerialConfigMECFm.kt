@@ -284,15 +284,18 @@ class DeviceSerialConfigMECFm : AbsVmFm<FmDeviceSerialConfigMecBinding, DeviceSe
                 itemBind.viewDel.visibility = if (vm.edit) View.VISIBLE else View.GONE
                 itemBind.editText.onFocusChangeListener =
                         View.OnFocusChangeListener { v, hasFocus ->
-                            itemBind.ivClear.visibility = if (hasFocus && item.infoBean?.addr != null) View.VISIBLE else View.GONE
+                            itemBind.ivClear.visibility = if (hasFocus && !item.infoBean?.addr.isNullOrEmpty()) View.VISIBLE else View.GONE
                         }
-                itemBind.editText.addTextChangedListener(object : TextWatcher {
+                (itemBind.editText.tag as? TextWatcher)?.let { itemBind.editText.removeTextChangedListener(it) }
+                val watcher = object : TextWatcher {
                     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
                     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
                     override fun afterTextChanged(s: Editable?) {
-                        itemBind.ivClear.visibility = if (item.infoBean?.addr != null) View.VISIBLE else View.GONE
+                        itemBind.ivClear.visibility = if (!item.infoBean?.addr.isNullOrEmpty()) View.VISIBLE else View.GONE
                     }
-                })
+                }
+                itemBind.editText.addTextChangedListener(watcher)
+                itemBind.editText.tag = watcher
                 itemBind.ivClear.setOnClickListener { itemBind.editText.setText("") }
                 if (item.infoBean?.ammeterName.isNullOrEmpty()) {
                     itemBind.layoutView.visibility = View.GONE
