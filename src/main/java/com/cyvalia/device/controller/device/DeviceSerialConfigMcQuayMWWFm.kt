@@ -198,10 +198,12 @@ class DeviceSerialConfigMcQuayMWWFm : VMFragment<DeviceSerialConfigMcquayMwwFmBi
             device.infoBean?.mode = "MWW100ARM5SR"
         }
         device.aliasName = device.control?.str + "从外机"
-        // Slave addresses are the list size at the time of adding, starting from "0". With two
-        // slaves present, the next one gets "2". After deleting slave "0" from {0,1}, the next add
-        // gets "1" again.
-        device.infoBean?.addr = "" + dataList.size
+        // Slave addresses are the lowest number, starting from "0", that no slave in the list
+        // already uses. With slaves {0,1} present, the next one gets "2". After deleting slave "0"
+        // from {0,1}, the next add gets "0".
+        var next = 0
+        while (dataList.any { it.infoBean?.addr == "" + next }) next++
+        device.infoBean?.addr = "" + next
         dataList.add(device)
         adapter.notifyDataSetChanged()
     }
