@@ -63,11 +63,12 @@ class DeviceSerialConfigMixingPumpFm : VMFragment<FmDeviceSerialConfigMixingPump
             // which is why the edit, add and done handlers call notifyDataSetChanged.
             itemBind.ivDel.visibility = if (edit) View.VISIBLE else View.GONE
             itemBind.etAddr.onFocusChangeListener = View.OnFocusChangeListener { view, hasFocus ->
-                itemBind.ivClear.visibility = if (hasFocus && item.infoBean?.addr != null) View.VISIBLE else View.GONE
+                itemBind.ivClear.visibility = if (hasFocus && !item.infoBean?.addr.isNullOrEmpty()) View.VISIBLE else View.GONE
             }
-            itemBind.etAddr.addTextChangedListener(object : TextWatcher {
+            (itemBind.etAddr.tag as? TextWatcher)?.let { itemBind.etAddr.removeTextChangedListener(it) }
+            val addrWatcher = object : TextWatcher {
                 override fun afterTextChanged(p0: Editable?) {
-                    itemBind.ivClear.visibility = if (item.infoBean?.addr != null) View.VISIBLE else View.GONE
+                    itemBind.ivClear.visibility = if (!item.infoBean?.addr.isNullOrEmpty()) View.VISIBLE else View.GONE
                 }
 
                 override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
@@ -75,7 +76,9 @@ class DeviceSerialConfigMixingPumpFm : VMFragment<FmDeviceSerialConfigMixingPump
 
                 override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
                 }
-            })
+            }
+            itemBind.etAddr.addTextChangedListener(addrWatcher)
+            itemBind.etAddr.tag = addrWatcher
             itemBind.ivClear.setOnClickListener {
                 itemBind.etAddr.setText("")
             }
