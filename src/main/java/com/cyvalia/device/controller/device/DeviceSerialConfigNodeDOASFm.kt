@@ -183,9 +183,9 @@ class DeviceSerialConfigNodeDOASFm : VMFragment<FmDeviceSerialConfigNodeDoasBind
         deviceChild.gatewayId = device.gatewayId
         deviceChild.parentId = device.did //父级panel
         deviceChild.pId = device.pId //产品
-        // The address is the list size before the add, plus one; with two air units present the
-        // new one gets "3".
-        deviceChild.infoBean?.addr = (airList.size + 1).toString()
+        // The address is one above the highest existing address; with air units "1" and "2"
+        // present the new one gets "3".
+        deviceChild.infoBean?.addr = (airList.fold(0) { acc, d -> maxOf(acc, d.infoBean?.addr?.toIntOrNull() ?: 0) } + 1).toString()
         deviceChild.infoBean?.hasSet = true
         airList.add(deviceChild)
 
@@ -242,7 +242,7 @@ class DeviceSerialConfigNodeDOASFm : VMFragment<FmDeviceSerialConfigNodeDoasBind
         deviceChild.gatewayId = device.gatewayId
         deviceChild.parentId = device.did //父级panel
         deviceChild.pId = device.pId //产品
-        deviceChild.infoBean?.addr = (tempList.size + 1).toString()
+        deviceChild.infoBean?.addr = (tempList.fold(0) { acc, d -> maxOf(acc, d.infoBean?.addr?.toIntOrNull() ?: 0) } + 1).toString()
         deviceChild.infoBean?.hasSet = true
         tempList.add(deviceChild)
 
