@@ -305,6 +305,9 @@ class DeviceSerialConfigNodeMcQuayFm :
 
     fun onItemChildDelClick(v: View, node: Device, panel: Device) {
         node.infoBean?.panelList?.remove(panel)
+        node.infoBean?.panelList?.forEachIndexed { i, device ->
+            device.position = i
+        }
         adapter.notifyDataSetChanged()
     }
 
