@@ -60,7 +60,8 @@ class DeviceSerialConfigPanasonicExchangeFm : AbsVmFm<FmDeviceSerialConfigPanaso
             itemBind.editText.onFocusChangeListener = View.OnFocusChangeListener { view, b ->
                 itemBind.ivClear.visibility = if (b && item.infoBean?.addr != null) View.VISIBLE else View.GONE
             }
-            itemBind.editText.addTextChangedListener(object : TextWatcher {
+            (itemBind.editText.tag as? TextWatcher)?.let { itemBind.editText.removeTextChangedListener(it) }
+            val watcher = object : TextWatcher {
                 override fun afterTextChanged(s: Editable?) {
                     itemBind.ivClear.visibility = if (item.infoBean?.addr != null) View.VISIBLE else View.GONE
                 }
@@ -70,7 +71,9 @@ class DeviceSerialConfigPanasonicExchangeFm : AbsVmFm<FmDeviceSerialConfigPanaso
 
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 }
-            })
+            }
+            itemBind.editText.addTextChangedListener(watcher)
+            itemBind.editText.tag = watcher
             itemBind.ivClear.setOnClickListener {
                 itemBind.editText.setText("")
             }
