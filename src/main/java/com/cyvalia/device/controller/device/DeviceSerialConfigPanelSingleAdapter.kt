@@ -1,5 +1,6 @@
 package com.cyvalia.device.controller.device
 
+import android.text.TextWatcher
 import android.view.View
 import android.widget.RelativeLayout
 
@@ -51,7 +52,10 @@ class DeviceSerialConfigPanelSingleAdapter(
         // Listeners are built on every bind so they capture this row's binding and item rather
         // than a recycled row's.
         itemBind.editText.onFocusChangeListener = ItemFocusChangeListener(itemBind, item)
-        itemBind.editText.addTextChangedListener(ItemTextWatcher(itemBind, item))
+        (itemBind.editText.tag as? TextWatcher)?.let { itemBind.editText.removeTextChangedListener(it) }
+        val textWatcher = ItemTextWatcher(itemBind, item)
+        itemBind.editText.addTextChangedListener(textWatcher)
+        itemBind.editText.tag = textWatcher
         itemBind.ivClear.setOnClickListener(ItemClearClickListener(itemBind))
 
         // Both heat plant types show the type row; only HEAT_PLANT_03 also shows the cold water
@@ -63,14 +67,15 @@ class DeviceSerialConfigPanelSingleAdapter(
                 itemBind.viewColdWaterPump.visibility = View.VISIBLE
                 itemBind.layoutColdWaterPump.visibility = View.VISIBLE
             }
-            // A mode other than master or slaver, or a null infoBean, leaves the previous text in
-            // place.
+            // A mode other than master or slaver, or a null infoBean, clears the text.
             if (item.infoBean?.mode == "master") {
                 itemBind.tvDevType.text = "主"
             } else if (item.infoBean?.mode == "slaver") {
                 itemBind.tvDevType.text = "从"
+            } else {
+                itemBind.tvDevType.text = ""
             }
-            // As with mode, a missing or unrecognised value leaves the text untouched.
+            // A missing or unrecognised value leaves the text untouched.
             if (item.infoBean?.zerocoldwater == "on") {
                 itemBind.tvColdWaterPump.text = "是"
             } else if (item.infoBean?.zerocoldwater == "off") {
@@ -193,19 +198,25 @@ class DeviceSerialConfigPanelSingleAdapter(
             }
         }
 
-        // The next three blocks run for every control type, but they only change text when the
-        // value is present.
+        // The next three blocks run for every control type, and clear the text when the value is
+        // missing.
         if (item.infoBean != null && item.infoBean!!.dewpoint != null) {
             // Any non-null value other than "on" is shown as no.
             itemBind.tvPointTemp.text = if (item.infoBean!!.dewpoint == "on") "是" else "否"
+        } else {
+            itemBind.tvPointTemp.text = ""
         }
 
         if (item.infoBean != null && item.infoBean!!.brandEnum != null) {
             itemBind.tvSelectBrand.text = item.infoBean!!.brandEnum!!.brandStr
+        } else {
+            itemBind.tvSelectBrand.text = ""
         }
 
         if (item.infoBean != null && item.infoBean!!.modules != null) {
             itemBind.tvModuleConfig.text = item.infoBean!!.modules
+        } else {
+            itemBind.tvModuleConfig.text = ""
         }
     }
 }
