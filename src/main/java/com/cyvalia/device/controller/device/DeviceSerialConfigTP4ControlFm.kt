@@ -34,6 +34,7 @@ import ink.itwo.common.view.Divider
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import java.util.UUID
+import java.util.WeakHashMap
 
 /**
  * Edits the panel list of one serial device for the given control type. next() validates the list,
@@ -104,6 +105,7 @@ class DeviceSerialConfigTP4ControlFm : VMFragment<FmDeviceSerialConfigTp4Control
     private val dataList = mutableListOf<Device>()
     private var edit = false
     private var deviceList: MutableList<Device> = mutableListOf()
+    private val textWatchers = WeakHashMap<View, TextWatcher>()
     private var adapter: RecyclerViewAdapter<Device, ItemDeviceSerialConfigTp4ControlBinding> =
         object : RecyclerViewAdapter<Device, ItemDeviceSerialConfigTp4ControlBinding>(
             BR.bean,
@@ -128,7 +130,8 @@ class DeviceSerialConfigTP4ControlFm : VMFragment<FmDeviceSerialConfigTp4Control
                         itemBind.ivClear.visibility =
                             if (hasFocus && item.infoBean?.addr != null) View.VISIBLE else View.GONE
                     }
-                itemBind.editText.addTextChangedListener(object : TextWatcher {
+                textWatchers.remove(itemBind.editText)?.let { itemBind.editText.removeTextChangedListener(it) }
+                val watcher = object : TextWatcher {
                     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
                     }
 
@@ -138,7 +141,9 @@ class DeviceSerialConfigTP4ControlFm : VMFragment<FmDeviceSerialConfigTp4Control
                         itemBind.ivClear.visibility =
                             if (item.infoBean?.addr != null) View.VISIBLE else View.GONE
                     }
-                })
+                }
+                itemBind.editText.addTextChangedListener(watcher)
+                textWatchers[itemBind.editText] = watcher
                 itemBind.ivClear.setOnClickListener {
                     itemBind.editText.setText("")
                 }
@@ -150,6 +155,7 @@ class DeviceSerialConfigTP4ControlFm : VMFragment<FmDeviceSerialConfigTp4Control
                 itemBind.layoutValve.visibility = View.GONE
                 itemBind.layoutAirAlias.visibility = View.GONE
                 itemBind.layoutHeatAlias.visibility = View.GONE
+                itemBind.tvValveName.text = ""
                 // "model" is set by the LF_TP4_01 dialog and "mode" by the LF_CONTROL_COM_02
                 // dialog. Both switches run, and a value matching neither leaves the reset state.
                 item.infoBean?.let { infoBean ->
@@ -549,12 +555,12 @@ class DeviceSerialConfigTP4ControlFm : VMFragment<FmDeviceSerialConfigTp4Control
      * 空调别名
      */
     fun onAirAliasClick(v: View, ext: Device) {
-        // Only the "RL-ACP-COM-LF-01-TP4" sub-panel is matched. Without one the dialog opens with
-        // null and the entered alias is not stored.
-        DeviceSerialAliasDialog.newInstance(ext.infoBean?.panelList?.firstOrNull { it.type == "RL-ACP-COM-LF-01-TP4" }?.aliasName)
+        // Only the "RL-ACP-COM-LF-01-TP4" and "RL-ACP-COM-LF-02-A" sub-panels are matched. Without
+        // one the dialog opens with null and the entered alias is not stored.
+        DeviceSerialAliasDialog.newInstance(ext.infoBean?.panelList?.firstOrNull { it.type == "RL-ACP-COM-LF-01-TP4" || it.type == "RL-ACP-COM-LF-02-A" }?.aliasName)
             .observe(mActivity.supportFragmentManager, "DeviceSerialAliasDialog")
             .doOnNext { s ->
-                ext.infoBean?.panelList?.firstOrNull { it.type == "RL-ACP-COM-LF-01-TP4" }?.aliasName = s
+                ext.infoBean?.panelList?.firstOrNull { it.type == "RL-ACP-COM-LF-01-TP4" || it.type == "RL-ACP-COM-LF-02-A" }?.aliasName = s
                 adapter.notifyDataSetChanged()
             }
             .subscribe()
@@ -564,12 +570,12 @@ class DeviceSerialConfigTP4ControlFm : VMFragment<FmDeviceSerialConfigTp4Control
      * 地暖别名
      */
     fun onHeatAliasClick(v: View, ext: Device) {
-        // Only the "RL-FHP-COM-LF-01-TP4" sub-panel is matched. Without one the dialog opens with
-        // null and the entered alias is not stored.
-        DeviceSerialAliasDialog.newInstance(ext.infoBean?.panelList?.firstOrNull { it.type == "RL-FHP-COM-LF-01-TP4" }?.aliasName)
+        // Only the "RL-FHP-COM-LF-01-TP4" and "RL-FHD-COM-LF-02-B" sub-panels are matched. Without
+        // one the dialog opens with null and the entered alias is not stored.
+        DeviceSerialAliasDialog.newInstance(ext.infoBean?.panelList?.firstOrNull { it.type == "RL-FHP-COM-LF-01-TP4" || it.type == "RL-FHD-COM-LF-02-B" }?.aliasName)
             .observe(mActivity.supportFragmentManager, "DeviceSerialAliasDialog")
             .doOnNext { s ->
-                ext.infoBean?.panelList?.firstOrNull { it.type == "RL-FHP-COM-LF-01-TP4" }?.aliasName = s
+                ext.infoBean?.panelList?.firstOrNull { it.type == "RL-FHP-COM-LF-01-TP4" || it.type == "RL-FHD-COM-LF-02-B" }?.aliasName = s
                 adapter.notifyDataSetChanged()
             }
             .subscribe()
