@@ -154,9 +154,9 @@ class DeviceSerialConfigTraneTransitionFm : VMFragment<FmDeviceSerialConfigTrane
         ext.control = ControlTypeEnum.TRANE_CHANGE_TRANSITION
         ext.type = "RL-AC-COM-TRANE-01"
         ext.infoBean = Info()
-        // Slave numbers follow list size, so with two air entries the next gets "3" and the alias
-        // "从机(3)".
-        ext.infoBean?.no = (airList.size + 1).toString()
+        // Slave numbers follow the highest existing number, so with slaves 1 and 2 the next gets
+        // "3" and the alias "从机(3)".
+        ext.infoBean?.no = (airList.fold(0) { acc, d -> maxOf(acc, d.infoBean?.no?.toIntOrNull() ?: 0) } + 1).toString()
         ext.aliasName = "从机(${ext.infoBean?.no})"
         ext.infoBean?.hasSet = true
         airList.add(ext)
