@@ -76,9 +76,9 @@ class DeviceSerialConfigWFIVKCFm : VMFragment<FmDeviceSerialConfigWfiVkcBinding,
             this.pId = serial.pId
             this.type = controlType.panelTypeStr
             this.parentId = serial.did
-            // Address "1" belongs to the main unit, so outer units count from 2. With two outer
-            // units the new one gets address "4" and alias "3#机组地址".
-            this.infoBean?.addr = "${outList.size + 2}"
+            // Address "1" belongs to the main unit, so outer units count from 2. A new unit takes
+            // one past the highest address in use; its alias still follows the list size.
+            this.infoBean?.addr = "${outList.fold(1) { acc, d -> maxOf(acc, d.infoBean?.addr?.toIntOrNull() ?: 0) } + 1}"
             this.infoBean?.hasSet = true
         }.also {
             outList.add(it)
