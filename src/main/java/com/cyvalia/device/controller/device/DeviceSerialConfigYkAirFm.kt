@@ -134,12 +134,12 @@ class DeviceSerialConfigYkAirFm : VMFragment<FmDeviceSerialConfigYkAirBinding, D
         device.infoBean = Info()
         if (controlType == ControlTypeEnum.ZG_AIR) {
             device.control = ControlTypeEnum.ZG_PANEL;
-             // Address comes from the current count: with 3 panels the next one is "1-03" here and
-             // "4" in the other branch.
-             device.infoBean?.addr = "1-0${panelList.size}"  //1-00~4-15
+             // Address is the lowest one no panel holds yet: with 3 panels at the first addresses
+             // the next one is "1-03" here and "4" in the other branch.
+             device.infoBean?.addr = nextPanelAddr(true)  //1-00~4-15
         } else {
             device.control = ControlTypeEnum.YK_AIR_PANEL;
-            device.infoBean?.addr = "${panelList.size +1}"
+            device.infoBean?.addr = nextPanelAddr(false)
         }
         device.aliasName = device.control?.str
         device.gatewayId = serial.gatewayId
@@ -157,6 +157,16 @@ class DeviceSerialConfigYkAirFm : VMFragment<FmDeviceSerialConfigYkAirBinding, D
         }
         adapterPanel.notifyDataSetChanged()
 
+    }
+
+    private fun nextPanelAddr(zg: Boolean): String {
+        val used = panelList.mapNotNull { it.infoBean?.addr }.toSet()
+        var n = 0
+        while (true) {
+            val addr = if (zg) "${n / 16 + 1}-${(n % 16).toString().padStart(2, '0')}" else "${n + 1}"
+            if (addr !in used) return addr
+            n++
+        }
     }
 
     fun onAliasClick(v: View, ext: Device) {
