@@ -133,7 +133,6 @@ class DeviceSerialInsideConfigFm : AbsVmFm<FmDeviceSerialInsideConfigBinding, De
     }
 
     private fun getData() {
-        list.clear()
         DB.instance.deviceDao().queryByParentId(vm.serial.did, vm.serial.pId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
@@ -151,12 +150,14 @@ class DeviceSerialInsideConfigFm : AbsVmFm<FmDeviceSerialInsideConfigBinding, De
                             it.infoBean = it.infoBeanFromStr
                         }
                     }
-                    list.addAll(it)
-                    vm.serial.infoBean?.panelList = ArrayList()
-                    vm.serial.infoBean?.panelList?.addAll(list)
+                    it
                 }
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSuccess {
+                    list.clear()
+                    list.addAll(it)
+                    vm.serial.infoBean?.panelList = ArrayList()
+                    vm.serial.infoBean?.panelList?.addAll(list)
                     adapter.notifyDataSetChanged()
                     adapterSingle.notifyDataSetChanged()
                 }
