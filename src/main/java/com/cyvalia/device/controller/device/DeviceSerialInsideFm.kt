@@ -114,8 +114,9 @@ class DeviceSerialInsideFm : VMFragment<FmDeviceSerialInsideBinding, DeviceActiv
     }
 
     private fun getData() {
-        Observable.just(1).observeOn(Schedulers.io()).doOnNext {
-            val list = DB.instance.deviceDao().queryByGatewayId(gateway.projectId, gateway.did)
+        Observable.just(1).observeOn(Schedulers.io()).map {
+            DB.instance.deviceDao().queryByGatewayId(gateway.projectId, gateway.did)
+        }.observeOn(AndroidSchedulers.mainThread()).doOnNext { list ->
             if (list.isNotEmpty()) {
                 // A placeholder is replaced by a stored RS485 device on the same serialChannel; if
                 // several match, the last one wins. An empty query leaves every placeholder as is.
@@ -128,7 +129,6 @@ class DeviceSerialInsideFm : VMFragment<FmDeviceSerialInsideBinding, DeviceActiv
                     }
                 }
             }
-        }.observeOn(AndroidSchedulers.mainThread()).doOnNext {
             adapter.notifyDataSetChanged()
         }.subscribe()
     }
