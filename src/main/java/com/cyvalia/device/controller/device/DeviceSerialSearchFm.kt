@@ -67,8 +67,8 @@ class DeviceSerialSearchFm : AbsVmFm<FmDeviceSerialSearchBinding, DeviceSerialSe
             adapter.notifyDataSetChanged()
             vm.getInfo()
         }
-        // The selected gateway must be present in the work cache
-        gateway = WorkCache.getList().first { it.did == vm.gatewayId }
+        // The selected gateway is looked up in the work cache; if absent, the empty default is kept
+        gateway = WorkCache.getList().firstOrNull { it.did == vm.gatewayId } ?: gateway
         vm.receive()
     }
 
