@@ -137,6 +137,9 @@ class DeviceTroxAirConfigFm: VMFragment<FmDeviceTroxAirConfigBinding, DeviceActi
             .queryByPId(WorkCache.pid)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
+            .doOnSubscribe {
+                addDisposableLife(it)
+            }
             .doOnSuccess {
                 for (device in it) {
                     // Only devices of the configured type are shown; their infoBean is parsed from
@@ -320,6 +323,7 @@ class DeviceTroxAirConfigFm: VMFragment<FmDeviceTroxAirConfigBinding, DeviceActi
         }
 
         hideSoftInput()
+        val nodes = deviceList.toList()
         DB.instance.deviceDao()
             .queryByPId(WorkCache.pid)
             .subscribeOn(Schedulers.io())
@@ -335,7 +339,7 @@ class DeviceTroxAirConfigFm: VMFragment<FmDeviceTroxAirConfigBinding, DeviceActi
                     }
                 }
 
-                for (node in deviceList) {
+                for (node in nodes) {
                     // A did of 0 marks a row added on this screen; existing rows keep their did so
                     // insertReplace overwrites them.
                     if (node.did == 0L) {
@@ -348,6 +352,9 @@ class DeviceTroxAirConfigFm: VMFragment<FmDeviceTroxAirConfigBinding, DeviceActi
                 }
             }
             .observeOn(AndroidSchedulers.mainThread())
+            .doOnSubscribe {
+                addDisposableLife(it)
+            }
             .doOnSuccess {
 
                 ToastUtils.showShort("添加成功")
