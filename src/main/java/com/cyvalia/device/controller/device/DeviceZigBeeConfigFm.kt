@@ -232,19 +232,20 @@ class DeviceZigBeeConfigFm : AbsVmFm<FmDeviceZigbeeConfigBinding, DeviceZigBeeCo
         // For a new device, its did is assigned before the panel loop because each sub-device
         // copies it into parentId. Each sub-device then asks for its own did after the previous
         // insert.
+        val panels = panelList.toList()
         Observable.just(pId).observeOn(Schedulers.io()).doOnNext {
             if (vm.zigBee.did == 0L) {
                 vm.zigBee.did = DB.getInstance().deviceDao().getNewDidByPid(pId)
                 DB.getInstance().deviceDao().insert(vm.zigBee)
 
-                panelList.forEach {
+                panels.forEach {
                     it.parentId = vm.zigBee.did
                     it.did = DB.getInstance().deviceDao().getNewDidByPid(pId)
                     DB.getInstance().deviceDao().insert(it)
                 }
             } else {
                 DB.getInstance().deviceDao().update(vm.zigBee)
-                panelList.forEach {
+                panels.forEach {
                     DB.getInstance().deviceDao().update(it)
                 }
             }
