@@ -359,6 +359,7 @@ class DeviceZigBeeHeatingConfigFm : AbsVmFm<FmDeviceZigbeeHeatingConfigBinding, 
                             it.infoBean?.areaName = null
                             it.infoBean?.roomName = null
                         }
+                        adapter.notifyDataSetChanged()
                     }
                     view?.findViewById<TextView>(R.id.tv_controller_water_spirit)?.setOnClickListener {
                         dialog?.dismissAllowingStateLoss()
