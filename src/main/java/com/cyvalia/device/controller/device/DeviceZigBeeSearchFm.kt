@@ -144,6 +144,7 @@ class DeviceZigBeeSearchFm : AbsVmFm<FmDeviceZigbeeSearchBinding, DeviceZigBeeSe
         // The list only fills through a "success" action, which comes after the gateway lookup
         // above, so vm.gateway is already set here.
         if (dataList.isNotEmpty()) {
+            val updated = mutableListOf<Device>()
             Observable
                 .just(1)
                 .observeOn(Schedulers.io())
@@ -156,17 +157,20 @@ class DeviceZigBeeSearchFm : AbsVmFm<FmDeviceZigbeeSearchBinding, DeviceZigBeeSe
                                 // The parsed info is rebuilt from its stored string before the
                                 // record replaces the list entry.
                                 device.infoBean = device.getInfoBeanFromStr()
-                                dataList.forEachIndexed { i, device1 ->
-                                    if (device.uniqueId == device1.uniqueId) {
-                                        dataList[i] = device
-                                    }
-                                }
+                                updated.add(device)
                             }
                         }
                     }
                 }
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext {
+                    for (device in updated) {
+                        dataList.forEachIndexed { i, device1 ->
+                            if (device.uniqueId == device1.uniqueId) {
+                                dataList[i] = device
+                            }
+                        }
+                    }
                     // The adapter is refreshed only after the io-thread pass has finished.
                     adapter.notifyDataSetChanged()
                 }
