@@ -368,9 +368,9 @@ class DeviceSecurityCreateFm : AbsVmFm<FmDeviceSecurityCreateBinding, DeviceSecu
                     } else {
                         helper.getView<TextView>(R.id.tv_all_time).visibility = View.GONE
                         helper.getView<LinearLayout>(R.id.layout_item).visibility = View.VISIBLE
-                        // The header is shown when the label contains "1", as in "时间段1", the first
-                        // period.
-                        if (item.time!!.contains("1")) {
+                        // The header is shown when the label's trailing number is 1, as in "时间段1",
+                        // the first period.
+                        if (item.time!!.takeLastWhile { it.isDigit() } == "1") {
                             helper.getView<TextView>(R.id.tv_security_time).visibility = View.VISIBLE
                         } else {
                             helper.getView<TextView>(R.id.tv_security_time).visibility = View.GONE
