@@ -79,6 +79,7 @@ class DeviceLinkageCreateFm : VMFragment<FmDeviceLinkageCreateBinding, DeviceAct
                 itemAdapter.notifyDataSetChanged()
                 executeAdapter.notifyDataSetChanged()
             }
+            .doOnSubscribe { addDisposableLife(it) }
             .subscribe()
     }
 
