@@ -170,8 +170,8 @@ class DeviceLinkageCreateRecompensasAddFm: AbsVmFm<FmDeviceLinkageCreateRecompen
         })
         //初始化数据
         vm.condsList.clear()
-        multiAdapter?.setEmptyView(R.layout.empty_item_linage_condition_node_mulit, bind.recyclerView)
         multiAdapter = MultiItemAdapter(vm.condsList)
+        multiAdapter?.setEmptyView(R.layout.empty_item_linage_condition_node_mulit, bind.recyclerView)
         bind.recyclerView.adapter = multiAdapter
         multiAdapter?.notifyDataSetChanged()
 
@@ -1264,7 +1264,7 @@ class DeviceLinkageCreateRecompensasAddFm: AbsVmFm<FmDeviceLinkageCreateRecompen
                     itemBind.textDeviceType.text="°C"
                 }
             }else if (item.node.equals("QueryHeatOutletWaterTemp")){
-                itemBind.textFunction.text="设定温度"
+                itemBind.textFunction.text="制热出水温度"
                 if (item.value!=null){
                     itemBind.textDeviceType.text=item.value+"°C"
                 }else{
