@@ -29,7 +29,7 @@ class DeviceLinkageCreateRecompensasAddFmStatAdapterFunctionType100(val adapter:
         }
         view?.findViewById<TextView>(R.id.tv_day_condition)?.setOnClickListener {
             dialog?.dismissAllowingStateLoss()
-            (adapter.slist[position] as StatBean).value = "256"
+            (adapter.slist[position] as StatBean).value = "2"
             adapter.notifyDataSetChanged()
         }
     }
