@@ -40,7 +40,7 @@ class DeviceLinkageCreateRecompensasAddFmStatAdapterFunctionType72(
         }
         v?.findViewById<TextView>(R.id.tv_fore_condition)?.setOnClickListener {
             dialog?.dismissAllowingStateLoss()
-            (adapter.slist[position] as StatBean).value = "auto"
+            (adapter.slist[position] as StatBean).value = "stop"
             adapter.notifyDataSetChanged()
         }
     }
