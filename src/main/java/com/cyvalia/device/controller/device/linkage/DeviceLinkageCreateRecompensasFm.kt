@@ -225,7 +225,22 @@ class DeviceLinkageCreateRecompensasFm : AbsVmFm<FmDeviceLinkageCreateRecompensa
                                     if ("success" == it) {
                                         // The row is removed at once and the database delete runs
                                         // later on the io thread.
+                                        val index = condlist.indexOf(ext)
                                         condlist.remove(ext)
+                                        if (index > -1) {
+                                            if (mLastCheckedPosition == index) {
+                                                mLastCheckedPosition = -1
+                                            } else if (mLastCheckedPosition > index) {
+                                                mLastCheckedPosition--
+                                            }
+                                            mBooleanArray?.clear()
+                                            if (mLastCheckedPosition > -1) {
+                                                mBooleanArray?.put(mLastCheckedPosition, true)
+                                            }
+                                        }
+                                        if (cond?.cid == ext.cid) {
+                                            cond = null
+                                        }
                                         ToastUtils.showShort("删除成功")
                                         Observable.just(1)
                                                 .observeOn(Schedulers.io())
