@@ -95,7 +95,7 @@ class DeviceLinkageCreateSceneFm : AbsVmFm<FmDeviceLinkageCreateSceneBinding, De
                 it.stag == tab
             })
             vm.sceneList.forEach { sc ->
-                if(sid != 0L && sc.sid == sid) {
+                if(scene == null && sid != 0L && sc.sid == sid) {
                     scene = sc
                 }
             }
@@ -208,6 +208,9 @@ class DeviceLinkageCreateSceneFm : AbsVmFm<FmDeviceLinkageCreateSceneBinding, De
                                        .map { DB.getInstance().sceneDao().delete(item)  }
                                        .subscribe()
                                 sceneList_.remove(item)
+                                if (scene?.sid == item.sid) {
+                                    scene = null
+                                }
                                 ToastUtils.showShort("删除成功")
                             }
                             // Runs after either answer to redraw the list.
