@@ -205,6 +205,7 @@ class DeviceSceneDjFacilitySettingFm :
                 bind.layoutSetTemp.visibility = View.VISIBLE
                 tempname = sceneBean!!.actionsBean!![i].value
                 bind.tvTemp.text = tempname + "℃"
+                tempname.toIntOrNull()?.let { bind.seekbarTemp.progress = it }
                 tempDelay = sceneBean!!.actionsBean!![i].delay
                 bind.tvTempDelay.text = (tempDelay / 1000).toString() + "秒"
             } else if (sceneBean!!.actionsBean!![i].node == "FanSpeed"&&did ==sceneBean!!.actionsBean!![i].did) {
