@@ -361,7 +361,10 @@ class DeviceRZCOMMCQUAYSettingFm : VMFragment<ActivityDeviceRzcommcquayBinding, 
                     bind.layoutSetTemp.visibility = View.VISIBLE
                     // The saved temperature is a string like "16.0", sent back unchanged unless
                     // the seek bar moves.
-                    tempname = sceneBean?.actionsBean!![index].value
+                    val savedTemp = sceneBean?.actionsBean!![index].value
+                    savedTemp.toDoubleOrNull()?.let { bind.seekbarTemp.progress = Math.round(it * 2).toInt() }
+                    tempname = savedTemp
+                    bind.tvTemp.text = "${savedTemp}℃"
                     tempDelay = sceneBean?.actionsBean!![index].delay
                     bind.tvTempDelay.text = "${tempDelay / 1000}秒"
                 }
