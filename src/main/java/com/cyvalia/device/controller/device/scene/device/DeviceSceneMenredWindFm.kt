@@ -144,6 +144,9 @@ class DeviceSceneMenredWindFm : VMFragment<FmDeviceSceneMenredWindBinding, Devic
                                 "hazeremoval" -> {
                                     bind.cbModeHazeremoval.isChecked = true
                                 }
+                                "auto" -> {
+                                    bind.cbModeAuto.isChecked = true
+                                }
                             }
                             modeDelay = it.delay
                             bind.tvModeDelay.text = "${modeDelay / 1000}秒"
