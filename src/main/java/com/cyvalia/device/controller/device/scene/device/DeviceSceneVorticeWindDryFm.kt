@@ -152,12 +152,12 @@ class DeviceSceneVorticeWindDryFm : AbsVmFm<FmDeviceSceneVorticeWindDryBinding, 
     }
 
     /**
-     * These are the values saved when a control is checked but no option was tapped. "low" and
-     * "fa" are not among the values that onSpeedListener and onModeListener set.
+     * These are the values saved when a control is checked but no option was tapped: the first
+     * speed and the first mode, among the values that onSpeedListener and onModeListener set.
      */
     private var switchName = "on"
-    private var fanName = "low"
-    private var modeName = "fa"
+    private var fanName = "1"
+    private var modeName = "loop"
 
     /**
      * This makes the five boxes act as one choice: all are cleared, then the tapped one is
