@@ -19,8 +19,8 @@ class DeviceSceneCeateFacilityViewModel(fm: DeviceSceneCeateFacilityFm, binding:
 
     var dataRoomInArea: MutableList<Areas> = mutableListOf()
     /**
-     * Clears at once, rebuilds on an io thread, then notifies on the main thread with action
-     * "dataRoomInArea". Rooms come first, then the unassigned-device group.
+     * Clears at once, builds the new list on an io thread, then fills it and notifies on the main
+     * thread with action "dataRoomInArea". Rooms come first, then the unassigned-device group.
      */
     fun getData(){
         dataRoomInArea.clear()
@@ -29,6 +29,7 @@ class DeviceSceneCeateFacilityViewModel(fm: DeviceSceneCeateFacilityFm, binding:
         Observable.just(1)
             .observeOn(Schedulers.io())
             .map {
+            val list = mutableListOf<Areas>()
             DB.getInstance().areaDao().queryByPId(pId)?.forEach { area ->
                 val areaBean = Areas(aid = area.aid, name = area.name)
                 // blockingGet is used because this already runs on an io worker. Each area and
@@ -55,7 +56,7 @@ class DeviceSceneCeateFacilityViewModel(fm: DeviceSceneCeateFacilityFm, binding:
                         areaBean.roomList?.add(roomBean)
                     }
                 }
-                dataRoomInArea.add(areaBean)
+                list.add(areaBean)
             }
             // 查询不在房间内的设备 rid 0
                 val listDev = DB.getInstance().deviceDao().queryDeviceByRoomId(0, pId).blockingGet()
@@ -81,9 +82,12 @@ class DeviceSceneCeateFacilityViewModel(fm: DeviceSceneCeateFacilityFm, binding:
                             roomBean.deviceLsit?.add(dev)
                     }
                     areaBean.roomList?.add(roomBean)
-                    dataRoomInArea.add(areaBean)
+                    list.add(areaBean)
                 }
-        }.observeOn(AndroidSchedulers.mainThread()).doOnNext {
+                list
+        }.observeOn(AndroidSchedulers.mainThread()).doOnNext { list ->
+                dataRoomInArea.clear()
+                dataRoomInArea.addAll(list)
                 // The action string tells the fragment which data changed.
                 action = "dataRoomInArea"
                 notifyChange()
