@@ -22,9 +22,8 @@ class DeviceSecurityCeateFacilityViewModel(
 
     override fun getInfo() {
         super.getInfo()
-        // The list is emptied before the background fill starts, so each call rebuilds it rather
-        // than appending to earlier results.
-        dataRoomInArea.clear()
+        // The areas are built into a new list in the background, and dataRoomInArea is refilled
+        // from it on the main thread, so each call rebuilds it rather than appending to earlier results.
         // just(1) only starts the chain; observeOn(io) moves the database reads off the main
         // thread, where the blockingGet calls below may wait.
         Observable
@@ -32,6 +31,7 @@ class DeviceSecurityCeateFacilityViewModel(
             .observeOn(Schedulers.io())
             .map {
                 //获取楼层
+                val newAreas = mutableListOf<Areas>()
                 val areaDao = DB.instance.areaDao()
                 areaDao.queryByPId(pId).forEach {
                     val areas = Areas(it.aid, it.name)
@@ -75,13 +75,16 @@ class DeviceSecurityCeateFacilityViewModel(
                             areas.roomList?.add(roomTemp)
                         }
                     }
-                    dataRoomInArea.add(areas)
+                    newAreas.add(areas)
                 }
+                newAreas
             }
             .observeOn(AndroidSchedulers.mainThread())
             .map {
                 // The action tag tells the observer which data changed; it is set on the main
                 // thread after all areas are built.
+                dataRoomInArea.clear()
+                dataRoomInArea.addAll(it)
                 action = "dataRoomInArea"
                 notifyChange()
             }
