@@ -123,11 +123,20 @@ class DeviceGatewayConfigViewModel(fm: DeviceGatewayConfigFm, vd: FmDeviceGatewa
                         }
                         DB.getInstance().gatewayDao().insertReplace(gateway)
                     }
+                    it
                 }
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext {
-                    action = "success"
-                    notifyChange()
+                    if (it.isSuccess) {
+                        action = "success"
+                        notifyChange()
+                    } else if (it.code == 2) {
+                        ToastUtils.showLong("主机密码错误,请重置主机")
+                    } else if (it.code == 4) {
+                        ToastUtils.showLong("主机程序未启动")
+                    } else {
+                        ToastUtils.showLong("保存失败")
+                    }
                 }
                 .subscribe()
     }
