@@ -161,10 +161,11 @@ class DeviceIRACCConfigViewModel(fm: DeviceIRACCConfigFm, vd: FmDeviceIraccConfi
                     bean.parentId = node.did
                     bean.info = bean.infoBean?.toJson()
                 }
-                // The node joins the caller's list, so one insertReplace writes node and panels
-                // together.
-                list.add(node)
-                DB.instance.deviceDao().insertReplace(list)
+                // The node joins a copy of the caller's list, so one insertReplace writes node and
+                // panels together.
+                val all = list.toMutableList()
+                all.add(node)
+                DB.instance.deviceDao().insertReplace(all)
             }
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSuccess {
