@@ -39,7 +39,6 @@ class DeviceSerialAirViewModel(fm: DeviceSerialAirFm, vd: FmDeviceSerialAirBindi
                         device.infoBean?.roomName = "设备间"
                     } else {
                         device.infoBean = device.infoBeanFromStr
-                        bind.tvBrand.text = device.infoBean?.brandEnum?.brandStr
                         //空调
                         val d = DB.instance.deviceDao().queryByParentId(device.did, gateway.projectId).blockingGet() //子设备-空调列表
                         dataList.addAll(d)
@@ -51,6 +50,9 @@ class DeviceSerialAirViewModel(fm: DeviceSerialAirFm, vd: FmDeviceSerialAirBindi
                 }
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext {
+                    if (device.did != 0L) {
+                        bind.tvBrand.text = device.infoBean?.brandEnum?.brandStr
+                    }
                     action = "succeed"
                     notifyChange()
                 }.subscribe()
