@@ -25,31 +25,34 @@ class DeviceSerialConfigNodeMcQuayViewModel(
             return
         }
         loop@ for (device in dataList) {
-            // A failed check only skips this device after a toast; later devices are still
-            // processed and action is still set.
+            // A failed check stops the save after a toast; no info is written and action is
+            // not set.
             if (device.infoBean?.addr.isNullOrEmpty()) {
                 ToastUtils.showShort("请输入网关地址")
-                continue
+                return
             }
             if (device.infoBean?.panelList.isNullOrEmpty()) {
                 ToastUtils.showShort("请添加面板")
-                continue
+                return
             }
             val panelList = device.infoBean?.panelList
             if (panelList != null) {
                 for (panel in panelList) {
                     if (panel.aliasName.isNullOrEmpty()) {
                         ToastUtils.showShort("请输入设备别名")
-                        // Panels before this one already have info written, while the device
-                        // itself keeps its old info.
-                        continue@loop
+                        // Info is only written once every device and panel has passed.
+                        return
                     }
                     if (panel.infoBean?.addr.isNullOrEmpty()) {
                         ToastUtils.showShort("请输入面板地址")
-                        continue@loop
+                        return
                     }
-                    panel.info = panel.infoBean?.toJson()
                 }
+            }
+        }
+        for (device in dataList) {
+            device.infoBean?.panelList?.forEach { panel ->
+                panel.info = panel.infoBean?.toJson()
             }
             device.info = device.infoBean?.toJson()
         }
