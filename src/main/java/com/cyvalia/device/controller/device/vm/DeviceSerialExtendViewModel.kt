@@ -18,18 +18,21 @@ class DeviceSerialExtendViewModel(fm: DeviceSerialExtendFm, vd: FmDeviceSerialEx
     override fun getInfo() {
         super.getInfo()
 
-        // The list is cleared before the io query refills it, so repeated calls do not duplicate
+        // The list is replaced on the main thread with the io query result, so repeated calls do not duplicate
         // entries.
-        dataList.clear()
-        Observable.just(1).observeOn(Schedulers.io()).doOnNext{
+        Observable.just(1).observeOn(Schedulers.io()).map{
+            val list = mutableListOf<Device>()
             DB.getInstance().deviceDao().queryByGatewayId(gateway.projectId, gateway.did)
             ?.forEach {
                 if(it.type == "RL-NTC-WSP-UR-01" || it.type == "RL-NTC-CSP-UR-01"){
                     it.infoBean = it.infoBeanFromStr
-                    dataList.add(it)
+                    list.add(it)
                 }
             }
+            list
         }.observeOn(AndroidSchedulers.mainThread()).doOnNext{
+            dataList.clear()
+            dataList.addAll(it)
             action = "succeed"
             notifyChange()
         }.subscribe()
