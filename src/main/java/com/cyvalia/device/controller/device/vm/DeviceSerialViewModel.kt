@@ -22,7 +22,8 @@ class DeviceSerialViewModel(fm: DeviceSerialFm, vd: FmDeviceSerialBinding) :
         gateway?.let { gw ->
             Observable.just(1)
                 .observeOn(Schedulers.io())
-                .doOnNext {
+                .map {
+                    val found = mutableListOf<Device>()
                     val list = DB.instance.deviceDao().queryByGatewayId(gw.projectId, gw.did)
                     if (list != null) {
                         for (device in list) {
@@ -30,14 +31,17 @@ class DeviceSerialViewModel(fm: DeviceSerialFm, vd: FmDeviceSerialBinding) :
                             // devices under the gateway are skipped.
                             if (device.type != "RL-NTC-WSP-UR-01" && device.type != "RL-NTC-CSP-UR-01") continue
                             device.infoBean = device.getInfoBeanFromStr()
-                            // datas is filled on the io thread. The view is notified afterwards,
-                            // on the main thread.
-                            datas.add(device)
+                            // The result is collected on the io thread. datas is replaced and the
+                            // view is notified afterwards, on the main thread.
+                            found.add(device)
                         }
                     }
+                    found
                 }
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnNext {
+                .doOnNext { found ->
+                    datas.clear()
+                    datas.addAll(found)
                     action = "succeed"
                     notifyChange()
                 }
