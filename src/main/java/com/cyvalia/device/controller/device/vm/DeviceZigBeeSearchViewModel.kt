@@ -51,6 +51,7 @@ class DeviceZigBeeSearchViewModel(fm: DeviceZigBeeSearchFm, vd: FmDeviceZigbeeSe
     }
 
     private fun searchZigBee() {
+        mDisposable?.dispose()
         // The first query goes out after 1 second, then one every 5 seconds until stopZigBee.
         Observable.interval(1, 5, TimeUnit.SECONDS)
                 .doOnSubscribe { mDisposable = it }
