@@ -26,8 +26,8 @@ class DeviceZigBeeToRs485ConfigViewModel(
             .observeOn(Schedulers.io())
             .map {
                 deviceList.clear()
-                // Assumes at least one child row; first() throws on an empty list.
-                device.control = it.first().control
+                // Takes control from the first child row when there is one.
+                if (it.isNotEmpty()) device.control = it.first().control
                 it.forEach { dev ->
                     dev.infoBean = dev.infoBeanFromStr
                     deviceList.add(dev)
@@ -48,6 +48,7 @@ class DeviceZigBeeToRs485ConfigViewModel(
                 }
                 // If device has no infoBean, the children are kept in deviceList only.
                 device.infoBean?.panelList?.addAll(deviceList)
+                Unit
             }
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSuccess {
