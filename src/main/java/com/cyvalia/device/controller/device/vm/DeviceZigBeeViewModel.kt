@@ -20,10 +20,11 @@ class DeviceZigBeeViewModel(fm: DeviceZigBeeFm, vd: FmDeviceZigbeeBinding) :
 
     override fun getInfo() {
         super.getInfo()
-        // Cleared on the calling thread before the background rebuild refills it.
+        // Cleared on the calling thread; the background rebuild replaces it on the main thread.
         datas.clear()
         // With no gateway nothing is loaded and notifyChange is not called.
         gateWay?.let { gw ->
+            val loaded = mutableListOf<Device>()
             Observable.just(1)
                 .observeOn(Schedulers.io())
                 .doOnNext {
@@ -58,15 +59,17 @@ class DeviceZigBeeViewModel(fm: DeviceZigBeeFm, vd: FmDeviceZigbeeBinding) :
                             // Writes the filled-in names back into the info string so it matches
                             // infoBean.
                             next.info = next.infoBean?.toJson()
-                            datas.add(next)
+                            loaded.add(next)
                         }
                     }
                     // Used only for its side effect: position becomes the index in datas, 0 for
                     // the first kept device.
-                    datas.mapIndexed { index, dev -> dev.position = index }
+                    loaded.mapIndexed { index, dev -> dev.position = index }
                 }
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext {
+                    datas.clear()
+                    datas.addAll(loaded)
                     action = "success"
                     notifyChange()
                 }
