@@ -646,10 +646,10 @@ public class FmDeviceGatewayConfigBindingImpl extends FmDeviceGatewayConfigBindi
                 boolean showIpClear = vmTagFocusGetIp && vmGatewayIpNotEmpty;
                 // read vm.tagFocus.get() == "mask" ? !TextUtils.isEmpty(vm.gateway.mask) : false
                 boolean showMaskClear = vmTagFocusGetMask && vmGatewayMaskNotEmpty;
-                // read vm.tagFocus.get() == "dns" ? !TextUtils.isEmpty(vm.gateway.mask) : false
-                boolean showDnsClear = vmTagFocusGetDns && vmGatewayMaskNotEmpty;
-                // read vm.tagFocus.get() == "gw" ? !TextUtils.isEmpty(vm.gateway.mask) : false
-                boolean showGwClear = vmTagFocusGetGw && vmGatewayMaskNotEmpty;
+                // read vm.tagFocus.get() == "dns" ? !TextUtils.isEmpty(vm.gateway.dns) : false
+                boolean showDnsClear = vmTagFocusGetDns && vmGateway != null && !android.text.TextUtils.isEmpty(vmGateway.getDns());
+                // read vm.tagFocus.get() == "gw" ? !TextUtils.isEmpty(vm.gateway.gw) : false
+                boolean showGwClear = vmTagFocusGetGw && vmGateway != null && !android.text.TextUtils.isEmpty(vmGateway.getGw());
 
                 if((showIpClear)) {
                         dirtyFlags |= 0x1000L;
