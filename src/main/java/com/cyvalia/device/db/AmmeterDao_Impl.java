@@ -283,7 +283,7 @@ public final class AmmeterDao_Impl extends AmmeterDao {
 
   @Override
   public Single<List<Ammeter>> queryByPId(final long pId) {
-    final String _sql = "SELECT * ,0 AS 'checked' FROM ammeter WHERE p_id=?";
+    final String _sql = "SELECT * ,0 AS 'checked' FROM ammeter WHERE p_id=? ORDER BY name";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, pId);
