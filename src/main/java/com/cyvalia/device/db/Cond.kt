@@ -60,15 +60,28 @@ open class Cond : Parcelable, IEntity {
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeInt(1)
+        parcel.writeLong(id)
+        parcel.writeLong(pId)
+        parcel.writeString(name)
+        parcel.writeLong(cid)
+        parcel.writeString(conds)
+        parcel.writeString(logic)
     }
 
     /**
-     * A marker of 0 reads back as null. Any other value yields a fresh instance with default
-     * fields.
+     * A marker of 0 reads back as null. Any other value yields an instance with the written
+     * fields read back.
      */
     companion object CREATOR : Parcelable.Creator<Cond> {
         override fun createFromParcel(parcel: Parcel): Cond? {
-            return if (parcel.readInt() == 0) null else Cond()
+            return if (parcel.readInt() == 0) null else Cond().apply {
+                id = parcel.readLong()
+                pId = parcel.readLong()
+                name = parcel.readString() ?: ""
+                cid = parcel.readLong()
+                conds = parcel.readString()
+                logic = parcel.readString() ?: ""
+            }
         }
 
         override fun newArray(size: Int): Array<Cond?> {
