@@ -45,10 +45,10 @@ public final class CondDao_Impl extends CondDao {
     this.__insertionAdapterOfCond = new EntityInsertionAdapter<Cond>(__db) {
       @Override
       public String createQuery() {
-        // INSERT OR ROLLBACK undoes the whole open transaction on a constraint conflict, not just
-        // this row. In a list insert, rows already written in the batch are lost and the exception
-        // reaches the caller.
-        return "INSERT OR ROLLBACK INTO `cond`(`id`,`p_id`,`c_id`,`name`,`logic`,`conds`) VALUES (nullif(?, 0),?,?,?,?,?)";
+        // INSERT OR ABORT undoes only this statement on a constraint conflict and the exception
+        // reaches the caller. In a list insert, endTransaction then rolls back rows already written
+        // in the batch.
+        return "INSERT OR ABORT INTO `cond`(`id`,`p_id`,`c_id`,`name`,`logic`,`conds`) VALUES (nullif(?, 0),?,?,?,?,?)";
       }
 
       @Override
