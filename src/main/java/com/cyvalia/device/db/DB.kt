@@ -12,7 +12,7 @@ import ink.itwo.common.util.Utils
  * bump.
  */
 @Database(
-    entities = [Area::class, Room::class, Project::class,
+    entities = [Area::class, com.cyvalia.device.db.Room::class, Project::class,
         Gateway::class, Device::class, Ammeter::class, Scene::class, Cond::class, Link::class, Tip::class,
         Security::class, FileDownInfo::class],
     version = 10,
