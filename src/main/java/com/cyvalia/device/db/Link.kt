@@ -65,18 +65,33 @@ open class Link() : Parcelable, IEntity {
 
     override fun describeContents() = 0
 
-    // Only a presence marker is written; the fields are not parcelled
+    // A presence marker is written, followed by the stored fields
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeInt(1)
+        parcel.writeLong(id)
+        parcel.writeString(name)
+        parcel.writeLong(lid)
+        parcel.writeLong(pId)
+        parcel.writeLong(tId)
+        parcel.writeLong(cId)
+        parcel.writeString(actions)
     }
 
     /**
-     * A 0 marker gives null; otherwise a blank Link, because no fields were written.
+     * A 0 marker gives null; otherwise a Link with the stored fields read back.
      */
     companion object CREATOR : Parcelable.Creator<Link?> {
         override fun createFromParcel(parcel: Parcel): Link? {
             if (parcel.readInt() == 0) return null
-            return Link()
+            return Link().apply {
+                id = parcel.readLong()
+                name = parcel.readString() ?: ""
+                lid = parcel.readLong()
+                pId = parcel.readLong()
+                tId = parcel.readLong()
+                cId = parcel.readLong()
+                actions = parcel.readString()
+            }
         }
 
         override fun newArray(size: Int): Array<Link?> {
