@@ -47,7 +47,7 @@ public final class LinkDao_Impl extends LinkDao {
         // An id of 0 is turned into NULL by nullif, so SQLite assigns a fresh rowid; any other id
         // is stored as given. For example, a Link with id 0 gets the next free id, while a Link
         // with id 5 is written as row 5.
-        return "INSERT OR ROLLBACK INTO `link`(`id`,`p_id`,`l_id`,`name`,`c_id`,`t_id`,`actions`) VALUES (nullif(?, 0),?,?,?,?,?,?)";
+        return "INSERT OR ABORT INTO `link`(`id`,`p_id`,`l_id`,`name`,`c_id`,`t_id`,`actions`) VALUES (nullif(?, 0),?,?,?,?,?,?)";
       }
 
       @Override
