@@ -36,7 +36,7 @@ public final class RoomDao_Impl extends RoomDao {
     this.__insertionAdapterOfRoom = new EntityInsertionAdapter<Room>(__db) {
       @Override
       public String createQuery() {
-        return "INSERT OR ROLLBACK INTO `room`(`id`,`r_id`,`area_id`,`p_id`,`name`) VALUES (nullif(?, 0),?,?,?,?)";
+        return "INSERT OR ABORT INTO `room`(`id`,`r_id`,`area_id`,`p_id`,`name`) VALUES (nullif(?, 0),?,?,?,?)";
       }
 
       @Override
