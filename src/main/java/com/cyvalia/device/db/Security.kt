@@ -63,15 +63,33 @@ class Security() : Parcelable, IEntity {
         return 0
     }
 
-    // Only a presence marker is parcelled; the fields are not carried over
+    // A presence marker is parcelled first, then the fields; the lists travel as JSON
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeInt(1)
+        parcel.writeLong(id)
+        parcel.writeLong(pId)
+        parcel.writeLong(secid)
+        parcel.writeString(name)
+        parcel.writeString(timezone)
+        parcel.writeString(devlist)
+        parcel.writeString(toTimezoneJson())
+        parcel.writeString(toDevlistJson())
     }
 
     companion object CREATOR : Parcelable.Creator<Security> {
         override fun createFromParcel(parcel: Parcel): Security? {
-            // A zero marker gives null; otherwise a fresh Security with default fields and id 0.
-            return if (parcel.readInt() != 0) Security() else null
+            // A zero marker gives null; otherwise a Security with the parcelled fields.
+            if (parcel.readInt() == 0) return null
+            return Security().apply {
+                id = parcel.readLong()
+                pId = parcel.readLong()
+                secid = parcel.readLong()
+                name = parcel.readString()
+                timezone = parcel.readString()
+                devlist = parcel.readString()
+                timezoneBean = JSONUtils.getListObj(parcel.readString(), Timezone::class.java) ?: arrayListOf()
+                devListBean = JSONUtils.getListObj(parcel.readString(), Devlist::class.java) ?: arrayListOf()
+            }
         }
 
         override fun newArray(size: Int): Array<Security?> {
