@@ -46,10 +46,10 @@ public final class SecurityDao_Impl extends SecurityDao {
     this.__insertionAdapterOfSecurity = new EntityInsertionAdapter<Security>(__db) {
       @Override
       public String createQuery() {
-        // ROLLBACK undoes the caller's whole transaction on a conflict, not just this row. In
+        // ABORT undoes only this statement on a conflict and leaves the transaction open. In
         // insert(list) or insert(varargs), one conflicting record discards every row inserted
         // before it in that call. The exception then propagates.
-        return "INSERT OR ROLLBACK INTO `security`(`id`,`p_id`,`sec_id`,`name`,`timezone`,`devlist`) VALUES (nullif(?, 0),?,?,?,?,?)";
+        return "INSERT OR ABORT INTO `security`(`id`,`p_id`,`sec_id`,`name`,`timezone`,`devlist`) VALUES (nullif(?, 0),?,?,?,?,?)";
       }
 
       @Override
