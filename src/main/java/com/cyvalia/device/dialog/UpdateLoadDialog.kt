@@ -91,6 +91,11 @@ class UpdateLoadDialog(context: Context, pId: Long, sn: String, private val list
             .subscribe()
     }
 
+    override fun onDetachedFromWindow() {
+        mDisposable?.dispose()
+        super.onDetachedFromWindow()
+    }
+
     interface UpdateLoadOnClickListener {
         fun updateOnClickListener()
     }
