@@ -24,7 +24,7 @@ public class ViewAdapter {
         switchButton.setChecked(isChecked);
     }
 
-    @InverseBindingAdapter(attribute = "setSwitchButtonChecked")
+    @InverseBindingAdapter(attribute = "setSwitchButtonChecked", event = "checkedAttrChanged")
     public static boolean getSwitchButtonChecked(SwitchButton switchButton) {
         return switchButton.isChecked();
     }
@@ -60,6 +60,7 @@ public class ViewAdapter {
                                                                          int emptyView, Object handler, Object parentBean) {
 
         if (itemDecoration != null) {
+            recyclerView.removeItemDecoration(itemDecoration);
             recyclerView.addItemDecoration(itemDecoration);
         }
 
