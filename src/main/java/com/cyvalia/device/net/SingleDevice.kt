@@ -40,14 +40,51 @@ class SingleDevice : Parcelable {
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-       // Only a marker int is written. createFromParcel returns a new instance with default field
-       // values for a non-zero marker, and null for zero.
+       // A marker int is written first, then every field. createFromParcel reads the fields back
+       // for a non-zero marker, and returns null for zero.
        parcel.writeInt(1)
+       parcel.writeLong(pId)
+       parcel.writeLong(rid)
+       parcel.writeString(roomName)
+       parcel.writeValue(did)
+       parcel.writeString(sn)
+       parcel.writeString(alias)
+       parcel.writeLong(areaId)
+       parcel.writeValue(online)
+       parcel.writeInt(configStat)
+       parcel.writeString(type)
+       parcel.writeString(ip)
+       parcel.writeString(mac)
+       parcel.writeString(hwver)
+       parcel.writeString(swver)
+       parcel.writeString(info)
+       parcel.writeValue(checked)
+       parcel.writeString(otherConfig)
+       parcel.writeString(workId)
     }
 
     companion object CREATOR : Parcelable.Creator<SingleDevice> {
         override fun createFromParcel(parcel: Parcel): SingleDevice? {
-            return if (parcel.readInt() != 0) SingleDevice() else null
+            return if (parcel.readInt() != 0) SingleDevice().apply {
+                pId = parcel.readLong()
+                rid = parcel.readLong()
+                roomName = parcel.readString()
+                did = parcel.readValue(Long::class.java.classLoader) as Long?
+                sn = parcel.readString()
+                alias = parcel.readString()
+                areaId = parcel.readLong()
+                online = parcel.readValue(Boolean::class.java.classLoader) as Boolean?
+                configStat = parcel.readInt()
+                type = parcel.readString() ?: ""
+                ip = parcel.readString()
+                mac = parcel.readString()
+                hwver = parcel.readString()
+                swver = parcel.readString()
+                info = parcel.readString()
+                checked = parcel.readValue(Boolean::class.java.classLoader) as Boolean?
+                otherConfig = parcel.readString()
+                workId = parcel.readString() ?: ""
+            } else null
         }
 
         override fun newArray(size: Int): Array<SingleDevice?> {
