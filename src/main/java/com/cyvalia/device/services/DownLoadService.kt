@@ -12,6 +12,7 @@ import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
+import java.util.Collections
 
 /**
  * Intents are handled one at a time on a worker thread, but down only subscribes, so
@@ -23,7 +24,7 @@ class DownLoadService : IntentService("DownLoadService") {
      * Keyed by url. Holds the subscription of each running download so a "cancel" intent can
      * dispose it. FileDownloadOnSubscribe adds entries and removes them on completion.
      */
-    internal var mapSubscribe: MutableMap<String, Disposable> = LinkedHashMap()
+    internal var mapSubscribe: MutableMap<String, Disposable> = runningDownloads
 
     override fun onHandleIntent(intent: Intent?) {
         if (intent == null) return
@@ -104,6 +105,8 @@ class DownLoadService : IntentService("DownLoadService") {
     }
 
     companion object {
+        private val runningDownloads: MutableMap<String, Disposable> = Collections.synchronizedMap(LinkedHashMap())
+
         @JvmStatic
         fun actionStart(activity: Activity, flag: String, type: String, hashMap: HashMap<String, Boolean>) {
             val intent = Intent(activity, DownLoadService::class.java)
