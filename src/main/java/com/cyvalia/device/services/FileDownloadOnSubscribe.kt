@@ -35,6 +35,6 @@ class FileDownloadOnSubscribe(private val downLoadService: DownLoadService, priv
                     // Registered under the url so DownLoadService's cancel branch can dispose this
                     // download.
                     downLoadService.mapSubscribe[fileDownInfo.url] = it
-                }.subscribe()
+                }.subscribe({ }, { e -> emitter.tryOnError(e) })
     }
 }
