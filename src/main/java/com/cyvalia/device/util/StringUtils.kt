@@ -1,6 +1,8 @@
 package com.cyvalia.device.util
 
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 import java.util.regex.Pattern
 
 object StringUtils {
@@ -41,7 +43,7 @@ object StringUtils {
         }
         val s = ip1.lastIndexOf(".")
         val sunHead1 = ip1.substring(0, s)
-        return ip2.startsWith(sunHead1)
+        return ip2.startsWith("$sunHead1.")
     }
 
     @JvmStatic
@@ -76,7 +78,7 @@ object StringUtils {
         // Drops trailing zeros and rounds to two decimals: "1.50" becomes "1.5", "2.00" becomes
         // "2". Non-numeric text with a dot throws.
         return if (isNotEmpty() && contains(".")) {
-            val decimalFormat = DecimalFormat("#.##")
+            val decimalFormat = DecimalFormat("#.##", DecimalFormatSymbols(Locale.US))
             decimalFormat.format(this.toDouble())
         } else {
             this
