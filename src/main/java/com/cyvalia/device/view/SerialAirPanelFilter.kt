@@ -19,8 +19,8 @@ class SerialAirPanelFilter : InputFilter {
             //删除字符, 删除后的值
             dest?.removeRange(dstart, dend) ?: ""
         } else {
-            //输入字符, 原值后拼接输入的字符
-            "${dest?.toString() ?: ""}${source.toString()}"
+            //输入字符, 用输入的字符替换原值中选中范围后的值
+            dest?.replaceRange(dstart, dend, source.subSequence(start, end)) ?: source.subSequence(start, end)
         }
         if (newVal.isEmpty()) return ""
         val split = newVal.split("-")
