@@ -64,7 +64,9 @@ public class NetManager {
         if (host == null || host.equals(uri.getHost())) {
             return url;
         }
-        return uri.getScheme() + "://" + host + (uri.getPort() == -1 ? "" : ":" + uri.getPort()) + uri.getRawPath();
+        return uri.getScheme() + "://" + host + (uri.getPort() == -1 ? "" : ":" + uri.getPort()) + uri.getRawPath()
+                + (uri.getRawQuery() == null ? "" : "?" + uri.getRawQuery())
+                + (uri.getRawFragment() == null ? "" : "#" + uri.getRawFragment());
     }
 
     private static boolean isLocal(String host) {
@@ -77,7 +79,7 @@ public class NetManager {
      * Creates a four-thread scheduled pool on the first call and hands back that same pool on
      * later calls.
      */
-    public static ThreadPoolExecutor getExecutorService() {
+    public static synchronized ThreadPoolExecutor getExecutorService() {
         if (executor == null) {
             executor = new ScheduledThreadPoolExecutor(4);
         }
