@@ -60,16 +60,17 @@ public class DownloadManager {
     }
 
     public Observable<File> down(final Builder downBuild) {
-        // With a listener, the shared retrofit field is replaced by one whose client carries that
-        // interceptor. Later calls without a listener keep using the last such client.
+        // With a listener, this call uses a retrofit instance whose client carries that
+        // interceptor. Calls without a listener use the shared retrofit field.
+        Retrofit callRetrofit = retrofit;
         if (downBuild.l != null) {
             DownloadProgressInterceptor interceptor = new DownloadProgressInterceptor(downBuild.l);
             OkHttpClient client = okHttpClient.newBuilder().addInterceptor(interceptor).build();
-            retrofit = retrofit.newBuilder().client(client).build();
+            callRetrofit = retrofit.newBuilder().client(client).build();
         }
         // savePath must be set; new File(null) throws NullPointerException.
         final File file = new File(downBuild.savePath);
-        return retrofit.create(ApiService.class).download(NetManager.url(downBuild.downLoadUrl))
+        return callRetrofit.create(ApiService.class).download(NetManager.url(downBuild.downLoadUrl))
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .flatMap((ResponseBody responseBody) -> Observable.just(responseBody.byteStream()))
@@ -98,15 +99,21 @@ public class DownloadManager {
     }
 
     private void writeFile(InputStream in, File file) throws IOException {
-        FileOutputStream fileOutputStream = new FileOutputStream(file);
-        byte[] buf = new byte[1024 * 128];
-        int ch;
-        while ((ch = in.read(buf)) != -1) {
-            fileOutputStream.write(buf, 0, ch);
+        try {
+            FileOutputStream fileOutputStream = new FileOutputStream(file);
+            try {
+                byte[] buf = new byte[1024 * 128];
+                int ch;
+                while ((ch = in.read(buf)) != -1) {
+                    fileOutputStream.write(buf, 0, ch);
+                }
+                fileOutputStream.flush();
+            } finally {
+                fileOutputStream.close();
+            }
+        } finally {
+            in.close();
         }
-        fileOutputStream.flush();
-        fileOutputStream.close();
-        in.close();
     }
 
     public static class Builder {
