@@ -58,6 +58,9 @@ public class UploadProgressResponseBody extends RequestBody {
                     listener.update(path, percent, current, total, current == total);
                 }
             }
+            if (total == 0 && listener != null) {
+                listener.update(path, 100, current, total, true);
+            }
         }
     }
 }
