@@ -9,6 +9,7 @@ import ink.itwo.common.util.ILog;
 import ink.itwo.common.util.Utils;
 
 import java.util.ArrayList;
+import java.util.Collections;
 
 import org.eclipse.paho.android.service.MqttAndroidClient;
 import org.eclipse.paho.client.mqttv3.IMqttActionListener;
@@ -180,10 +181,10 @@ public class MQTTClient {
     void closeTopic(String none) {
         try {
             client.unsubscribe(none);
-            // If unsubscribe throws, the topic stays in the list. Otherwise only its first
+            // If unsubscribe throws, the topic stays in the list. Otherwise every
             // occurrence is removed.
             if (!subscribeList.isEmpty()) {
-                subscribeList.remove(none);
+                subscribeList.removeAll(Collections.singleton(none));
             }
         } catch (MqttException e) {
             e.printStackTrace();
