@@ -14,9 +14,11 @@ import ink.itwo.common.util.ILog;
 import ink.itwo.common.util.JSONUtils;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Keeps one UDPSocket per local port, keyed by the port as a string. All sockets share one
@@ -32,7 +34,7 @@ public class UDPManager {
 
     private UDPManager() {
         map = new HashMap<>();
-        onMessageListeners = new ArrayList<>();
+        onMessageListeners = new CopyOnWriteArrayList<>();
     }
 
     public static UDPManager getInstance() {
@@ -73,6 +75,7 @@ public class UDPManager {
                 @Override
                 public void onResponse(byte[] data, int len, String ip, int port) {
                     GWResponse response = null;
+                    data = Arrays.copyOf(data, len);
                     if (isGateway) {
                         // The header is stripped only when present, and this must happen before
                         // decryption.
@@ -108,9 +111,9 @@ public class UDPManager {
                         } else {
                             datai = data;
                         }
-                        // Only the first len bytes are turned into text, because the buffer is
+                        // Only the first len bytes were kept before decryption, because the buffer is
                         // larger than the datagram.
-                        String msg = new String(datai, 0, len);
+                        String msg = new String(datai);
                         ILog.d("\nUDP 收到数据 ---> " + ip + ":" + port);
                         ILog.d("\nUDP 收到数据 ---> " + msg);
                         JsonObject object = JSONUtils.getObj(msg, new TypeToken<JsonObject>(){}.getType());
