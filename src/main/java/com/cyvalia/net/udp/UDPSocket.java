@@ -27,7 +27,7 @@ public class UDPSocket {
     private static final int BUFFER_LENGTH = 5 * 1024;
 
     private byte[] receiveByte = new byte[BUFFER_LENGTH];                               // 接收数据缓存
-    private boolean isThreadRunning = false;                    // 线程状态
+    private volatile boolean isThreadRunning = false;           // 线程状态
     private DatagramSocket client;                                 // socket实例
     private DatagramPacket receivePacket;                       // 接收的消息
 
@@ -82,10 +82,10 @@ public class UDPSocket {
 
     // 启动接收消息线程
     private void startSocketThread() {
+        isThreadRunning = true;
         NetManager.getExecutorService().execute(new Runnable() {
             @Override
             public void run() {
-                isThreadRunning = true;
                 receiveMessage();
             }
         });
@@ -93,10 +93,13 @@ public class UDPSocket {
 
     // 接收设备端发过来的消息
     private void receiveMessage() {
+        DatagramSocket socket = client;
+        DatagramPacket packet = receivePacket;
+        if (socket == null || packet == null) return;
         while (isThreadRunning) {
             try {
-                if (client != null) {
-                    client.receive(receivePacket);
+                if (socket != null) {
+                    socket.receive(packet);
                 }
                 ILog.d("receive packet success...");
             } catch (IOException e) {
@@ -105,7 +108,7 @@ public class UDPSocket {
                 e.printStackTrace();
                 return;
             }
-            if (receivePacket == null || receivePacket.getLength() == 0) {
+            if (packet == null || packet.getLength() == 0) {
                 ILog.d("无法接收UDP数据或者接收到的UDP数据为空");
                 continue;                               // continue----会再掉用一次接收命令，然后等待
             }
@@ -113,13 +116,13 @@ public class UDPSocket {
             // 获取接收的数据
             if (responseListener != null) {
                 // The data array is the whole shared buffer. Only the given length is valid.
-                responseListener.onResponse(receivePacket.getData(), receivePacket.getLength(), receivePacket.getAddress().getHostAddress(), receivePacket.getPort());
+                responseListener.onResponse(packet.getData(), packet.getLength(), packet.getAddress().getHostAddress(), packet.getPort());
             }
             // 重置接收Packet的长度（否则后面再接收超过该长度的Packet，则DatagramSocket.receiver(packet)无法获取字符串）
-            if (receivePacket != null) {
+            if (packet != null) {
                 // receive shrinks the packet length to the last datagram's size. Without this
                 // reset, later, longer datagrams would be cut short.
-                receivePacket.setLength(BUFFER_LENGTH);
+                packet.setLength(BUFFER_LENGTH);
             }
         }
     }
