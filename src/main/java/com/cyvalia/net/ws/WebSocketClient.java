@@ -92,7 +92,9 @@ public class WebSocketClient {
         } catch (InterruptedException e) {
             e.printStackTrace();
         } finally {
-            lock.unlock();
+            if (((ReentrantLock) lock).isHeldByCurrentThread()) {
+                lock.unlock();
+            }
         }
 
 
@@ -105,6 +107,9 @@ public class WebSocketClient {
             // Starts the 10 second heartbeat chain. The heartbeat also drives reconnection,
             // because a refused head frame schedules open().
             if (heartbeatMessage != null) {
+                if (handler != null && runnable != null) {
+                    handler.removeCallbacks(runnable);
+                }
                 heartConnect();
             }
 
