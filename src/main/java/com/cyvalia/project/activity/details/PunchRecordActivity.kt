@@ -14,12 +14,14 @@ import com.cyvalia.project.bean.ClockRecordBean
 import com.cyvalia.project.net.ParamBody
 import com.cyvalia.project.net.ProjectAPI
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
 class PunchRecordActivity: BaseActivity() {
 
     private lateinit var mRecyclerView: RecyclerView
     private var wordId = ""
+    private var mDisposable: Disposable? = null
     private var dataList = mutableListOf<ClockRecordBean>()
     /**
      * Rows are refreshed by mutating dataList in place and calling notifyDataSetChanged; the
@@ -59,7 +61,7 @@ class PunchRecordActivity: BaseActivity() {
         val params = ParamBody.getBodyTokenMap()
         // The server reads the value under "workId", not the intent's "wordId" key.
         params["workId"] = wordId
-        api.workClockInList(params)
+        mDisposable = api.workClockInList(params)
                 .compose(ResultTransformer.handleResult())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -76,5 +78,10 @@ class PunchRecordActivity: BaseActivity() {
                     it.message?.let { it1 -> ToastUtils.showShort(it1) }
                 }
                 .subscribe()
+    }
+
+    override fun onDestroy() {
+        mDisposable?.dispose()
+        super.onDestroy()
     }
 }
