@@ -35,6 +35,8 @@ class MainActivity : BaseActivity() {
     override fun onDestroy() {
         super.onDestroy()
 
-        System.exit(0)
+        if (!isChangingConfigurations) {
+            System.exit(0)
+        }
     }
 }
