@@ -32,6 +32,7 @@ class WelComeFm : BaseFragment<MainActivity>() {
 
         viewRoot.postDelayed(object : Runnable {
             override fun run() {
+                if (!isAdded || view == null) return
                 if (UserCache.isLoginEd()) {
                     startWithPop(MainFm())
                 } else {
