@@ -90,6 +90,8 @@ class TaskConfigUPDialog : ObserveDialog<String, MainActivity>() {
                 }
                 .doOnError {
                     ILog.d(it.message)
+                    dialogEmitter.onError(it)
+                    dismissAllowingStateLoss()
                 }
                 .subscribe()
 
