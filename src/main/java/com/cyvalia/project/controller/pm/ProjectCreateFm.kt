@@ -265,7 +265,7 @@ class ProjectCreateFm: AbsVmFm<FmProjectCreateBinding, ProjectCreateViewModel, M
                         // Choosing a different type asks for confirmation, because confirming
                         // clears every configured area.
                         RxAlertDialog.newInstance("户型发生变化\n之前配置的内容将会清空\n是否继续？", "取消", "确定").observe(mActivity.supportFragmentManager, "projectTypeChange")
-                    } else Observable.just("success")
+                    } else Observable.empty<String>()
                 }
             }.doOnNext {
                 if ("success" == it) {
