@@ -70,7 +70,7 @@ class ProjectCreateViewModel(
                         areaConfig.roomList.forEach {
                             areaConfig.roomNames += "${it}、"
                         }
-                        areaConfig.roomNames = areaConfig.roomNames.substring(0, areaConfig.roomNames.length - 1)
+                        areaConfig.roomNames = areaConfig.roomNames.dropLast(1)
                     }
                     return@flatMap Single.just(datas)
                 }
