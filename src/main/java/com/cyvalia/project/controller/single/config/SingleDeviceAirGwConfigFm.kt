@@ -91,13 +91,15 @@ class SingleDeviceAirGwConfigFm : AbsVmFm<FmSingleDeviceAirGwConfigBinding, Sing
         adapter.bindToRecyclerView(bind.recyclerView)
         vm.getAreaData()
         if (vm.device.online == true) {
-            // update() runs once for every cached firmware entry of this type whose swver passes
+            // update() runs once if any cached firmware entry of this type has a swver that passes
             // StringUtils.isCompare against the device's swver.
             vm.device.infoBean?.swver?.let {swver->
+                fList.clear()
                 fList.addAll(FirmwareCache.getList())
                 for (i in fList) {
                     if (i.type == vm.device.type && i.swver != null && StringUtils.isCompare(i.swver!!, swver)) {
                         update()
+                        break
                     }
                 }
             }
