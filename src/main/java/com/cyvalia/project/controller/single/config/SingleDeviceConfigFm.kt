@@ -62,15 +62,10 @@ class SingleDeviceConfigFm: AbsVmFm<FmSingleDeviceConfigBinding, SingleDeviceCon
             vm.device.infoBean?.let {  ibs->
                 ibs.swver?.let {   swver->
                     // check cached firmware of this device type against the installed version
+                    fList.clear()
                     fList.addAll(FirmwareCache.getList())
-                    fList.forEach {
-                        if (it.type == vm.device.type) {
-                            it.swver?.let { fwSwver ->
-                                if (StringUtils.isCompare(fwSwver, swver)) {
-                                    update()
-                                }
-                            }
-                        }
+                    if (fList.any { it.type == vm.device.type && it.swver?.let { fwSwver -> StringUtils.isCompare(fwSwver, swver) } == true }) {
+                        update()
                     }
                 }
             }
