@@ -79,6 +79,7 @@ class TaskConfigFm : AbsVmFm<FmTaskConfigBinding, TaskConfigViewModel, MainActiv
                     // Both the view model and WorkCache must see the same pId that the fragment
                     // uses for all later queries.
                     WorkCache.pid = pId
+                    getData()
                 }
                 .subscribe()
         bind.tvTask.setOnClickListener {
@@ -448,13 +449,17 @@ class TaskConfigFm : AbsVmFm<FmTaskConfigBinding, TaskConfigViewModel, MainActiv
                 .observeOn(Schedulers.io())
                 .doOnNext {
                     // Local data for pId is wiped before the cloud data is requested.
-                    clearProject()
+                    clearTask().blockingGet()
                     vm.getCloudProjectData(workId)
                 }
                 .subscribe()
     }
 
     internal fun clearProject() {
+        clearTask().subscribe()
+    }
+
+    private fun clearTask() =
         //删除原始数据
         DB.instance.gatewayDao().queryByProjectId(pId)
                 .subscribeOn(Schedulers.io())
@@ -478,8 +483,6 @@ class TaskConfigFm : AbsVmFm<FmTaskConfigBinding, TaskConfigViewModel, MainActiv
                     queryProject?.type = ProjectAreaEnum.none
                     queryProject?.let { it1 -> DB.instance.projectDao().update(it1) }
                 }
-                .subscribe()
-    }
 
     override fun onDestroy() {
         super.onDestroy()
