@@ -199,8 +199,8 @@ class TaskDoneFm : BaseFragment<MainActivity>()
 
     private fun getDeviceList()
     {
-        // Cleared first because the map below appends to this list on the io thread. The adapter
-        // is refreshed afterwards on the main thread.
+        // Cleared first. The map below collects rows on the io thread, and they are appended to
+        // this list and the adapter refreshed afterwards on the main thread.
         serviceList.clear()
         DB.getInstance()
                 .projectDao()
@@ -208,6 +208,7 @@ class TaskDoneFm : BaseFragment<MainActivity>()
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
                 .map { resp ->
+                    val list = ArrayList<ServiceRemindBean>()
                     val devList = DB.getInstance().deviceDao().queryByPId(resp.first().id).blockingGet()
                     for (device in devList)
                     {
@@ -228,14 +229,16 @@ class TaskDoneFm : BaseFragment<MainActivity>()
                                 // Devices whose info mode is "VRV" are left out. A null infoBean
                                 // or null mode still counts as included.
                                 if (device.infoBean?.mode == null || device.infoBean?.mode != "VRV")
-                                    serviceList.add(bean)
+                                    list.add(bean)
                             }
                         }
                     }
-                    ILog.d("\n服务提醒设备---> " + Gson().toJson(serviceList))
+                    ILog.d("\n服务提醒设备---> " + Gson().toJson(list))
+                    list
                 }
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSuccess {
+                    serviceList.addAll(it)
                     adapter.notifyDataSetChanged()
                     // setData is skipped for an empty list, so nameList stays empty then.
                     if (serviceList.isNotEmpty()) setData()
