@@ -159,8 +159,9 @@ class TaskInfoUnSmartDoneFm : BaseFragment<MainActivity>() {
                     if (t.isSuccess) {
                         // Null or empty data leaves both lists and their rows unchanged.
                         t.data?.takeIf { it.isNotEmpty() }?.let {
-                            // Only serviceList is emptied before the new items are added.
+                            // Both lists are emptied before the new items are added.
                             serviceList.clear()
+                            customList.clear()
                             for (bean in it) {
                                 // Each bean is stamped with this screen's workId before it is
                                 // displayed.
