@@ -116,7 +116,7 @@ class TaskLogAddFm : BaseFragment<MainActivity>() {
             // After a deletion the add tile is restored if it had been dropped for being full.
             if (!dataList.contains("add"))
                 adapter.addData("add")
-        } else if (view.id == R.id.layout) {
+        } else if (view.id == R.id.layout && dataList.contains("add")) {
             if (PermissionUtils.isGranted(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA)) {
                 getPicture()
             } else {
