@@ -68,6 +68,7 @@ class ShopFormHistoryFm : VMFragment<FmShopFormHistoryBinding, MainActivity>() {
         // Clear the list before fetching page 1 so the refreshed rows replace the old ones instead
         // of being appended.
         dataList.clear()
+        adapter.notifyDataSetChanged()
         getData()
     }
 
