@@ -112,7 +112,11 @@ class SingleConfigDialog : ObserveDialog<Boolean, MainActivity>() {
                         }
                         dismissAllowingStateLoss()
                     }
-                }.subscribe()
+                }.subscribe({}, {
+                    ILog.d("--->配网失败")
+                    dialogEmitter.onNext(false)
+                    dismissAllowingStateLoss()
+                })
         } else if (type == 2) {
             // The listener is subscribed before the packet is sent, so a reply that arrives right
             // after the send has a receiver.
