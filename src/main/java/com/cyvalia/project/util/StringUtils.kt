@@ -1,8 +1,10 @@
 package com.cyvalia.project.util
 
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
 import java.text.SimpleDateFormat
 import java.util.Calendar
+import java.util.Locale
 import java.util.regex.Pattern
 
 object StringUtils {
@@ -203,7 +205,7 @@ object StringUtils {
     @JvmStatic
     fun transitionOneDecimal(num: Float): Float {
         // E.g. 3.14159 -> 3.14; trailing zeros are dropped by the "#" pattern.
-        val df = DecimalFormat("#.##")
+        val df = DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.ROOT))
         return df.format(num).toFloat()
     }
 
