@@ -42,8 +42,13 @@ public class UDPSocket {
             // receive thread.
             DatagramSocket socket = new DatagramSocket(null);
             // Another socket on this machine may hold the port as well (the gateway's, where both run on one host).
-            socket.setReuseAddress(true);
-            socket.bind(new InetSocketAddress(this.port));
+            try {
+                socket.setReuseAddress(true);
+                socket.bind(new InetSocketAddress(this.port));
+            } catch (SocketException e) {
+                socket.close();
+                throw e;
+            }
             this.client = socket;
             if (receivePacket == null) {
                 // 创建一个数据包对象，用来存放从服务器端收到的数据，这部分对数组进行了初始化，要注意发包和收包的不同
@@ -112,9 +117,10 @@ public class UDPSocket {
                 e.printStackTrace();
                 return;
             }
-            // stopUDPSocket may clear receivePacket from another thread, so it is checked again
-            // here.
-            if (receivePacket == null || receivePacket.getLength() == 0) {
+            // stopUDPSocket may clear receivePacket from another thread, so it is read once into
+            // a local and checked here.
+            DatagramPacket packet = receivePacket;
+            if (packet == null || packet.getLength() == 0) {
                 ILog.d("无法接收UDP数据或者接收到的UDP数据为空");
                 continue;
             }
@@ -123,13 +129,13 @@ public class UDPSocket {
             if (responseListener != null){
                 // Runs on the receive thread, so the next packet is not read until the listener
                 // returns.
-                responseListener.onResponse(receivePacket.getData(), receivePacket.getLength(),receivePacket.getAddress().getHostAddress(), receivePacket.getPort());
+                responseListener.onResponse(packet.getData(), packet.getLength(),packet.getAddress().getHostAddress(), packet.getPort());
             }
 
-            if (receivePacket != null) {
+            if (packet != null) {
                 // receive shrinks the packet length to the last datagram's size, so it is reset
                 // here or later packets would be cut short.
-                receivePacket.setLength(BUFFER_LENGTH);
+                packet.setLength(BUFFER_LENGTH);
             }
         }
     }
@@ -150,7 +156,12 @@ public class UDPSocket {
                     InetAddress inetAddress = InetAddress.getByName(System.getProperty("net.gateway", targetIP));
                     DatagramPacket sendPacket = new DatagramPacket(message,
                             message.length, inetAddress, port);
-                    client.send(sendPacket);
+                    DatagramSocket socket = client;
+                    if (socket == null) {
+                        ILog.d("UDP socket 未打开，无法发送");
+                        return;
+                    }
+                    socket.send(sendPacket);
                     ILog.d("UDP 发送目标 --->  " + targetIP + ":" + port + "\n");
                 } catch (UnknownHostException e) {
                     e.printStackTrace();
