@@ -94,7 +94,9 @@ public class WebSocketClient {
         } catch (InterruptedException ex) {
             ex.printStackTrace();
         } finally {
-            lock.unlock();
+            if (((ReentrantLock) lock).isHeldByCurrentThread()) {
+                lock.unlock();
+            }
         }
     }
 
@@ -129,7 +131,12 @@ public class WebSocketClient {
      * The text is sent on the shared executor, not on the caller's thread.
      */
     void sendMessage(final String message) {
-        Net.getExecutorService().execute(() -> webSocketClient.send(message));
+        final WebSocket ws = webSocketClient;
+        Net.getExecutorService().execute(() -> {
+            if (ws != null) {
+                ws.send(message);
+            }
+        });
     }
 
     /**
@@ -138,8 +145,12 @@ public class WebSocketClient {
      * after 3 s, unless closeWebSocket has cleared the handler.
      */
     synchronized void sendMessage(final byte[] head, final byte[] body) {
-        boolean sendHead = webSocketClient.send(ByteString.of(head));
-        webSocketClient.send(ByteString.of(body));
+        final WebSocket ws = webSocketClient;
+        if (ws == null) {
+            return;
+        }
+        boolean sendHead = ws.send(ByteString.of(head));
+        ws.send(ByteString.of(body));
 
         if (!sendHead && handler != null) {
             //重新连接心跳
@@ -162,6 +173,7 @@ public class WebSocketClient {
             ILog.d("\nWebSocket 心跳目标 ---> " + url);
             ILog.d("\nWebSocket 心跳数据 ---> " + heartbeatMessage.toJson());
             Net.getExecutorService().execute(() -> WebSocketClient.this.sendMessage(sendData, message));
+            handler.removeCallbacks(runnable);
             handler.postDelayed(runnable, 10000);
         }
     }
