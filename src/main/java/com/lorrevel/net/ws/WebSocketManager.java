@@ -16,6 +16,7 @@ import ink.itwo.common.util.ILog;
 import ink.itwo.common.util.JSONUtils;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -30,12 +31,12 @@ public class WebSocketManager {
      * Holds one client per URL and is shared by every caller. object is the payload of every
      * heartbeat.
      */
-    static Map<String, WebSocketClient> map = new HashMap<>();
+    static Map<String, WebSocketClient> map = Collections.synchronizedMap(new HashMap<>());
     static Object object = new Object();
     private static volatile WebSocketManager singleton = null;
     private static String primaryGateway = "";
     private List<OnMessageListener> listeners = new CopyOnWriteArrayList<>();
-    private List<OnStateListener> stateListeners = new ArrayList<>();
+    private List<OnStateListener> stateListeners = new CopyOnWriteArrayList<>();
 
     private WebSocketManager() {
     }
@@ -163,12 +164,12 @@ public class WebSocketManager {
         if (TextUtils.isEmpty(url)) {
             return;
         }
+        listeners.remove(listener);
         WebSocketClient client = map.get(url);
         if (client == null) {
             ILog.d("webSocketClient is null");
             return;
         }
-        listeners.remove(listener);
     }
 
     public void addOnMessageListener(OnMessageListener listener) {
@@ -210,7 +211,7 @@ public class WebSocketManager {
     /**
      * Closes the socket and removes its mapping, so a later create opens a new client.
      */
-    public void onDestroy(String url) {
+    public synchronized void onDestroy(String url) {
         WebSocketClient client = map.get(url);
         if (client == null) {
             return;
