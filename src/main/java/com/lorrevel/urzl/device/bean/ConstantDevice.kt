@@ -100,10 +100,10 @@ object ConstantDevice {
 
 
     /**
-     * Matches e.g. "3-07" or "1-15": panel 1 to 4, a dash, then 00–09 or 11–15.
+     * Matches e.g. "3-07" or "1-15": panel 1 to 4, a dash, then 00–15.
      */
-    const val REGEX_SERIAL_AIR_PANEL= "^[1234]-([0][0-9]|[1][1-5])\$" //串口空调 面板:每个设备的分机号，共四个面板
-    const val REGEX_SERIAL_IRACC_PANEL= "^[1234]-([0][0-9]|[1][1-5])\$" //以太网空调 面板:每个设备的分机号，共四个面板
+    const val REGEX_SERIAL_AIR_PANEL= "^[1234]-([0][0-9]|[1][0-5])\$" //串口空调 面板:每个设备的分机号，共四个面板
+    const val REGEX_SERIAL_IRACC_PANEL= "^[1234]-([0][0-9]|[1][0-5])\$" //以太网空调 面板:每个设备的分机号，共四个面板
 
     /**
      * Keys mix model strings and numeric codes; 1001 to 1004 all map to the same label. An unknown
@@ -135,7 +135,7 @@ object ConstantDevice {
     )
 
 
-    const val REGEX_MASK=  "^((128|192)|2(24|4[08]|5[245]))(\\.(0|(128|192)|2((24)|(4[08])|(5[245])))){3}\$" //子网掩码判断
+    const val REGEX_MASK=  "^(255\\.255\\.255\\.(0|128|192|224|240|248|252|254|255)|255\\.255\\.(0|128|192|224|240|248|252|254|255)\\.0|255\\.(0|128|192|224|240|248|252|254|255)\\.0\\.0|(128|192|224|240|248|252|254|255)\\.0\\.0\\.0)\$" //子网掩码判断
     const val REGEX_IP="^((25[0-5]|2[0-4]\\d|[01]?\\d\\d?)\\.){3}(25[0-5]|2[0-4]\\d|[01]?\\d\\d?)$" //ip判断
     val GATEWAY_PASSWOD_DEFAULT="7777" //网关默认密码
     const val PORT_GATEWAY=9001 //网关端口
