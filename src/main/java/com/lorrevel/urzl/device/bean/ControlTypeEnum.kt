@@ -600,10 +600,14 @@ enum class ControlTypeEnum(
         @JvmStatic
         fun getZigBeeControlType(typeStr: String): ControlTypeEnum {
 
-            // Only this exact string gives zigBee_ES. Every other value, including the 2-in-1 and
-            // 4-in-1 type strings, falls back to zigBee_IS.
+            // The ES, 2-in-1 and 4-in-1 type strings give their own detector types. Every other
+            // value falls back to zigBee_IS.
             return if ("RZ-ES-ZB-UR-01" == typeStr) {
                 zigBee_ES
+            } else if ("RZ-ES-ZB-UR-02" == typeStr) {
+                zigBee_2_ES
+            } else if ("RZ-ES-ZB-HY-03" == typeStr) {
+                zigBee_4_ES
             } else  zigBee_IS
 
         }
