@@ -14,15 +14,22 @@ class DeviceDetail() : Parcelable {
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.writeInt(1)
+        dest.writeValue(rid)
+        dest.writeString(devicename)
+        dest.writeString(devicecontent)
     }
 
     class Creator : Parcelable.Creator<DeviceDetail> {
         /**
-         * Reads the one int that writeToParcel writes. 0 gives null; any other value gives a new
-         * DeviceDetail with default field values.
+         * Reads the leading int that writeToParcel writes. 0 gives null; any other value gives a new
+         * DeviceDetail filled with the rid, name and content that follow.
          */
         override fun createFromParcel(source: Parcel): DeviceDetail? {
-            return if (source.readInt() == 0) null else DeviceDetail()
+            return if (source.readInt() == 0) null else DeviceDetail().apply {
+                rid = source.readValue(Int::class.java.classLoader) as Int?
+                devicename = source.readString()
+                devicecontent = source.readString()
+            }
         }
 
         override fun newArray(size: Int): Array<DeviceDetail?> {
