@@ -45,4 +45,10 @@ public abstract class VMDialog<T,MActivity extends BaseActivity, Bind extends Vi
         // reusable if the dialog is shown again.
         if(disposableLife!=null)disposableLife.clear();
     }
+
+    @Override
+    public void onDestroyView() {
+        if(disposableLife!=null)disposableLife.clear();
+        super.onDestroyView();
+    }
 }
