@@ -42,7 +42,7 @@ public class ViewAdapter {
         view.setChecked(checked);
     }
 
-    @InverseBindingAdapter(attribute = "checked")
+    @InverseBindingAdapter(attribute = "checked", event = "isCheckBinding")
     public static boolean getSwitchButtonChecked(SwitchButton view) {
         return view.isChecked();
     }
@@ -73,6 +73,7 @@ public class ViewAdapter {
                                                                          final Object handler, final Object parentBean) {
         RecyclerViewAdapter<T, B> recyclerViewAdapter;
         if (decoration != null) {
+            recyclerView.removeItemDecoration(decoration);
             recyclerView.addItemDecoration(decoration);
         }
         // Each row binds its item as the variable bean. Handler and parentBean are set only when
