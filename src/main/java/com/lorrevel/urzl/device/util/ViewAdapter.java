@@ -22,7 +22,7 @@ public class ViewAdapter {
      * An adapter that is already attached is reused, so layout, handler, parentBean, load-more
      * listener and empty view take effect only on the first call. Later calls only swap the items.
      */
-    @BindingAdapter(value = {"items", "itemLayout", "onLoadMoreListener", "itemDecoration", "emptyView", "handler", "parentBean", "setAdapter", "direction", "isDirectionReverse", "rowsCount"}, requireAll = false)
+    @BindingAdapter(value = {"items", "itemLayout", "onLoadMoreListener", "itemDecoration", "emptyView", "handler", "parentBean", "direction", "isDirectionReverse", "rowsCount"}, requireAll = false)
     public static <T, B extends ViewDataBinding> void recyclerAdapter(RecyclerView recyclerView, List<T> items, int layout,
                                                                       BaseQuickAdapter.RequestLoadMoreListener requestLoadMoreListener,
                                                                       RecyclerView.ItemDecoration itemDecoration,
