@@ -16,6 +16,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * UDP管理
@@ -29,7 +30,7 @@ public class UDPManager {
     /**
      * One list is shared by all ports, so every socket's messages reach every listener.
      */
-    private List<OnMessageListener> onMessageListeners = new ArrayList<>();
+    private List<OnMessageListener> onMessageListeners = new CopyOnWriteArrayList<>();
 
 
     private UDPManager() {
