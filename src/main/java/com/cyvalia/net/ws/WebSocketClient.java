@@ -203,15 +203,24 @@ public class WebSocketClient {
     }
 
     void sendMessage(String message) {
-        NetManager.getExecutorService().execute(() -> webSocketClient.send(message));
+        final WebSocket ws = webSocketClient;
+        NetManager.getExecutorService().execute(() -> {
+            if (ws != null) {
+                ws.send(message);
+            }
+        });
     }
 
     /**
      * Synchronized so a head frame and its body frame from two threads are never interleaved.
      */
     synchronized void sendMessage(byte[] head, byte[] message) {
-        boolean isHead = webSocketClient.send(ByteString.of(head));
-        webSocketClient.send(ByteString.of(message));
+        final WebSocket ws = webSocketClient;
+        if (ws == null) {
+            return;
+        }
+        boolean isHead = ws.send(ByteString.of(head));
+        ws.send(ByteString.of(message));
         // If the head frame could not be queued, reconnect after a delay
         if (!isHead && handler != null) {
             // open() runs on the main looper 3 seconds later. No retry is scheduled once
