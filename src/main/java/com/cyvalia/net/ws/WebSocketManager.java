@@ -22,6 +22,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Process-wide registry with one WebSocketClient per url. Clients are keyed by the exact url
@@ -48,7 +49,7 @@ public class WebSocketManager {
     private Map<String, ArrayList<OnStateListener>> stateListeners;
 
     private WebSocketManager() {
-        listeners = new ArrayList<>();
+        listeners = new CopyOnWriteArrayList<>();
         stateListeners = new HashMap<>();
     }
 
@@ -211,12 +212,12 @@ public class WebSocketManager {
             return;
         }
 
+        listeners.remove(listener);
         WebSocketClient webSocketClient = map.get(url);
         if (webSocketClient == null) {
             ILog.d("webSocketClient is null");
             return;
         }
-        listeners.remove(listener);
     }
 
     public void addOnMessageListener(OnMessageListener listener) {
