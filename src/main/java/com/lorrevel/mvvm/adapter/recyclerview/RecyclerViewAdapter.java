@@ -36,6 +36,7 @@ public class RecyclerViewAdapter<T, Binding extends ViewDataBinding> extends Bas
     @Override
     protected void convert(BaseBindingViewHolder<Binding> helper, T item) {
         convert(helper, helper.getBinding(), item);
+        helper.getBinding().executePendingBindings();
     }
 
     /**
