@@ -23,7 +23,7 @@ public final class AmmeterDao_Impl extends AmmeterDao {
   private final RoomDatabase __db;
 
   /**
-   * The three insert adapters differ only in their conflict clause: this one is ROLLBACK (insert),
+   * The three insert adapters differ only in their conflict clause: this one is ABORT (insert),
    * _1 is REPLACE (insertReplace) and _2 is IGNORE (insertIgnore).
    */
   private final EntityInsertionAdapter __insertionAdapterOfAmmeter;
@@ -44,9 +44,9 @@ public final class AmmeterDao_Impl extends AmmeterDao {
       @Override
       public String createQuery() {
         // nullif turns an id of 0 into NULL, so an unsaved Ammeter is never stored with key 0. OR
-        // ROLLBACK undoes the whole enclosing transaction on a constraint conflict, so one bad row
-        // in a batch also discards the rows inserted before it.
-        return "INSERT OR ROLLBACK INTO `ammeter`(`id`,`p_id`,`name`,`hasDefault`) VALUES (nullif(?, 0),?,?,?)";
+        // ABORT throws on a constraint conflict and the insert's transaction rolls back, so one bad
+        // row in a batch also discards the rows inserted before it.
+        return "INSERT OR ABORT INTO `ammeter`(`id`,`p_id`,`name`,`hasDefault`) VALUES (nullif(?, 0),?,?,?)";
       }
 
       @Override
