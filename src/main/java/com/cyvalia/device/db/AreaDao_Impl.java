@@ -23,7 +23,7 @@ public final class AreaDao_Impl extends AreaDao {
   private final RoomDatabase __db;
 
   /**
-   * This adapter is ROLLBACK (insert), _1 is REPLACE (insertReplace) and _2 is IGNORE
+   * This adapter is ABORT (insert), _1 is REPLACE (insertReplace) and _2 is IGNORE
    * (insertIgnore).
    */
   private final EntityInsertionAdapter __insertionAdapterOfArea;
@@ -45,9 +45,9 @@ public final class AreaDao_Impl extends AreaDao {
     this.__insertionAdapterOfArea = new EntityInsertionAdapter<Area>(__db) {
       @Override
       public String createQuery() {
-        // An id of 0 is bound as NULL instead of 0. OR ROLLBACK discards the whole batch
-        // transaction on the first constraint conflict.
-        return "INSERT OR ROLLBACK INTO `area`(`id`,`a_id`,`p_id`,`name`) VALUES (nullif(?, 0),?,?,?)";
+        // An id of 0 is bound as NULL instead of 0. OR ABORT throws on the first constraint
+        // conflict, and the batch's transaction rolls back.
+        return "INSERT OR ABORT INTO `area`(`id`,`a_id`,`p_id`,`name`) VALUES (nullif(?, 0),?,?,?)";
       }
 
       @Override
