@@ -56,10 +56,10 @@ public final class DeviceDao_Impl extends DeviceDao {
       public String createQuery() {
         // The id goes through nullif(?, 0), so a Device whose id is 0 is stored with a NULL id and
         // the table's key column assigns the value. Any other id is written as given. The REPLACE
-        // and IGNORE inserts below follow the same rule. OR ROLLBACK makes a constraint clash
-        // throw and roll back the enclosing transaction, so none of a batch passed to insert(...)
+        // and IGNORE inserts below follow the same rule. OR ABORT makes a constraint clash
+        // throw and the insert's transaction roll back, so none of a batch passed to insert(...)
         // is kept.
-        return "INSERT OR ROLLBACK INTO `device`(`id`,`d_id`,`p_id`,`area_id`,`room_id`,`gateway_id`,`parent_id`,`alias`,`sn`,`unique_id`,`type`,`control`,`info`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?)";
+        return "INSERT OR ABORT INTO `device`(`id`,`d_id`,`p_id`,`area_id`,`room_id`,`gateway_id`,`parent_id`,`alias`,`sn`,`unique_id`,`type`,`control`,`info`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
