@@ -36,7 +36,7 @@ public final class FileDownInfoDao_Impl extends FileDownInfoDao {
     this.__insertionAdapterOfFileDownInfo = new EntityInsertionAdapter<FileDownInfo>(__db) {
       @Override
       public String createQuery() {
-        return "INSERT OR ROLLBACK INTO `file`(`id`,`type`,`url`,`path`,`fileName`,`md5`,`size`,`state`) VALUES (nullif(?, 0),?,?,?,?,?,?,?)";
+        return "INSERT OR ABORT INTO `file`(`id`,`type`,`url`,`path`,`fileName`,`md5`,`size`,`state`) VALUES (nullif(?, 0),?,?,?,?,?,?,?)";
       }
 
       @Override
