@@ -56,9 +56,9 @@ public final class GatewayDao_Impl extends GatewayDao {
       public String createQuery() {
         // nullif(?, 0) turns an id of 0 into NULL, so a Gateway whose id is still 0 goes in with a
         // NULL id and SQLite assigns its key. Any nonzero id is stored exactly as given. OR
-        // ROLLBACK makes a constraint conflict undo the whole open transaction and throw, so in
+        // ABORT makes a constraint conflict throw and the insert's transaction roll back, so in
         // the list and varargs inserts no row of the batch survives.
-        return "INSERT OR ROLLBACK INTO `gateway`(`id`,`d_id`,`p_id`,`ip`,`mask`,`gw`,`dns`,`sn`,`mac`,`type`,`swver`,`hwver`,`alias_name`,`online`,`mode`,`has_set`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+        return "INSERT OR ABORT INTO `gateway`(`id`,`d_id`,`p_id`,`ip`,`mask`,`gw`,`dns`,`sn`,`mac`,`type`,`swver`,`hwver`,`alias_name`,`online`,`mode`,`has_set`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
@@ -452,7 +452,7 @@ public final class GatewayDao_Impl extends GatewayDao {
   public long insert(Gateway t) {
     __db.beginTransaction();
     try {
-      // Returns the rowid of the inserted row. Under OR ROLLBACK a conflict throws instead of
+      // Returns the rowid of the inserted row. Under OR ABORT a conflict throws instead of
       // returning.
       long _result = __insertionAdapterOfGateway.insertAndReturnId(t);
       __db.setTransactionSuccessful();
