@@ -38,7 +38,7 @@ public final class ProjectDao_Impl extends ProjectDao {
     this.__insertionAdapterOfProject = new EntityInsertionAdapter<Project>(__db) {
       @Override
       public String createQuery() {
-        return "INSERT OR ROLLBACK INTO `project`(`id`,`type`,`work_id`) VALUES (nullif(?, 0),?,?)";
+        return "INSERT OR ABORT INTO `project`(`id`,`type`,`work_id`) VALUES (nullif(?, 0),?,?)";
       }
 
       @Override
