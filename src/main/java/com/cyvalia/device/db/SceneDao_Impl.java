@@ -26,7 +26,7 @@ public final class SceneDao_Impl extends SceneDao {
 
   /**
    * The three insertion adapters bind identical columns. They differ only in the conflict clause:
-   * ROLLBACK, REPLACE and IGNORE.
+   * ABORT, REPLACE and IGNORE.
    */
   private final EntityInsertionAdapter __insertionAdapterOfScene;
 
@@ -51,9 +51,9 @@ public final class SceneDao_Impl extends SceneDao {
       @Override
       public String createQuery() {
         // An id of 0 is bound as NULL through nullif, so SQLite assigns the row id itself instead
-        // of storing 0. OR ROLLBACK means a constraint conflict undoes the whole open transaction,
-        // so one clashing Scene in a batch discards every row of that batch and the call throws.
-        return "INSERT OR ROLLBACK INTO `scene`(`id`,`s_id`,`name`,`p_id`,`room_id`,`icon`,`s_tag`,`actions`) VALUES (nullif(?, 0),?,?,?,?,?,?,?)";
+        // of storing 0. OR ABORT means a constraint conflict throws and the insert's transaction
+        // rolls back, so one clashing Scene in a batch discards every row of that batch.
+        return "INSERT OR ABORT INTO `scene`(`id`,`s_id`,`name`,`p_id`,`room_id`,`icon`,`s_tag`,`actions`) VALUES (nullif(?, 0),?,?,?,?,?,?,?)";
       }
 
       @Override
