@@ -17,7 +17,7 @@ import java.util.concurrent.Callable;
 
 /**
  * Room access to the tip table. Every write runs in its own transaction, and each write mode uses
- * its own fixed statement (ROLLBACK, REPLACE or IGNORE on insert, ABORT on update).
+ * its own fixed statement (ABORT, REPLACE or IGNORE on insert, ABORT on update).
  */
 @SuppressWarnings("unchecked")
 public final class TipDao_Impl extends TipDao {
@@ -43,9 +43,9 @@ public final class TipDao_Impl extends TipDao {
       @Override
       public String createQuery() {
         // An id of 0 is bound as NULL through nullif, so an unsaved Tip with id 0 gets an id from
-        // SQLite instead of being stored under key 0. On a constraint conflict, OR ROLLBACK undoes
-        // the whole enclosing transaction, not just this row, and the insert throws.
-        return "INSERT OR ROLLBACK INTO `tip`(`id`,`p_id`,`t_id`,`c_id`,`name`,`level`,`content`) VALUES (nullif(?, 0),?,?,?,?,?,?)";
+        // SQLite instead of being stored under key 0. On a constraint conflict, OR ABORT makes
+        // the insert throw and its transaction roll back.
+        return "INSERT OR ABORT INTO `tip`(`id`,`p_id`,`t_id`,`c_id`,`name`,`level`,`content`) VALUES (nullif(?, 0),?,?,?,?,?,?)";
       }
 
       @Override
