@@ -137,15 +137,19 @@ class SearchReplaceZigbeeActivity : BaseActivity() {
                         dev.uniqueId = info.addr
                         dev.info = dev.infoBean?.toJson()
                         // The update runs on the io scheduler. The result is set and the screen
-                        // closes without waiting for it to finish.
+                        // closes once it has run.
                         Observable.just(1)
                             .observeOn(Schedulers.io())
                             .map {
                                 DB.getInstance().deviceDao().update(dev)
                             }
-                            .subscribe()
-                        setResult(Activity.RESULT_OK)
-                        finish()
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .subscribe({
+                                setResult(Activity.RESULT_OK)
+                                finish()
+                            }, {
+                                ToastUtils.showShort("保存失败")
+                            })
                     } else {
                         ToastUtils.showLong("请选择类型相同的ZigBee设备")
                     }

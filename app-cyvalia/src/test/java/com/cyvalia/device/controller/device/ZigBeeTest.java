@@ -141,7 +141,7 @@ public class ZigBeeTest {
         assertTrue(!replace.isFinishing());
         click(((View) text(rv, "0B02").getParent()).findViewById(R.id.layout_search));
         click(replace.findViewById(R.id.tv_affirm));
-        assertTrue(replace.isFinishing());
+        assertTrue("closes once the new address is stored", await(replace::isFinishing, 5_000));
         assertTrue("the sensor takes the new address", await(() -> {
             try {
                 return "0B02".equals(io(() -> db().deviceDao().queryByPId(84).blockingGet()).get(0).getUniqueId());
