@@ -442,9 +442,9 @@ enum class ControlTypeEnum(
                 }
             }
             serial_air_panel -> {
-                // The address is a unit 1-4, a dash, then two digits from 00-09 or 11-15. "2-07"
+                // The address is a unit 1-4, a dash, then two digits from 00-15. "2-07", "2-10"
                 // and "4-15" match; "5-01" and "2-7" do not.
-                return "^[1234]-([0][0-9]|[1][1-5])$".toRegex().matches(addr)
+                return "^[1234]-([0][0-9]|[1][0-5])$".toRegex().matches(addr)
             }
             Emerson -> {
                 intValue = REGEX_SERIAL_Emerson.first
@@ -580,7 +580,7 @@ enum class ControlTypeEnum(
             }
             IRACC_panel -> {
                 // Same unit-dash-number pattern as serial_air_panel.
-                return "^[1234]-([0][0-9]|[1][1-5])$".toRegex().matches(addr)
+                return "^[1234]-([0][0-9]|[1][0-5])$".toRegex().matches(addr)
             }
             else -> {
             }
