@@ -590,21 +590,21 @@ object ConstantDevice {
      */
     val REGEX_SERIAL_Emerson_PANEL = 2 to 27
     /**
-     * Takes a digit 1–4, a dash, then 00–09 or 11–15. "3-07" and "4-15" match. "4-10", "5-01" and
-     * "1-7" do not, because two digits are required.
+     * Takes a digit 1–4, a dash, then 00–15. "3-07", "4-10" and "4-15" match. "5-01" and "1-7" do
+     * not, because two digits are required.
      */
-    const val REGEX_SERIAL_IRACC_PANEL = "^[1234]-([0][0-9]|[1][1-5])$"
+    const val REGEX_SERIAL_IRACC_PANEL = "^[1234]-([0][0-9]|[1][0-5])$"
     val REGEX_SERIAL_IRACC = 1 to 16
     /**
      * Same pattern text as REGEX_SERIAL_IRACC_PANEL. They are separate constants, so changing one
      * leaves the other as it is.
      */
-    const val REGEX_SERIAL_AIR_PANEL = "^[1234]-([0][0-9]|[1][1-5])$"
+    const val REGEX_SERIAL_AIR_PANEL = "^[1234]-([0][0-9]|[1][0-5])$"
     val REGEX_SERIAL_AIR_NODE = 0 to 15
     const val REGEX_IP = "^((25[0-5]|2[0-4]\\d|[01]?\\d\\d?)\\.){3}(25[0-5]|2[0-4]\\d|[01]?\\d\\d?)$"
 
     //子网掩码
-    const val REGEX_MASK = "^((128|192)|2(24|4[08]|5[245]))(\\.(0|(128|192)|2((24)|(4[08])|(5[245])))){3}$"
+    const val REGEX_MASK = "^(255\\.255\\.255\\.(0|128|192|224|240|248|252|254|255)|255\\.255\\.(0|128|192|224|240|248|252|254|255)\\.0|255\\.(0|128|192|224|240|248|252|254|255)\\.0\\.0|(128|192|224|240|248|252|254|255)\\.0\\.0\\.0)$"
     val REGEX_SERIAL_menred = 1 to 31
     val REGEX_SERIAL_menred_panel = 1 to 6
     val REGEX_COREAL_HEAT_PUMP = 2 to 5
