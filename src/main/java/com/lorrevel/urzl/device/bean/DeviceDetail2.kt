@@ -14,15 +14,22 @@ class DeviceDetail2() : Parcelable {
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.writeInt(1)
+        dest.writeValue(rid)
+        dest.writeString(devicename)
+        dest.writeString(devicecontent)
     }
 
     class Creator : Parcelable.Creator<DeviceDetail2> {
         /**
-         * Reads the single int that writeToParcel writes. 0 gives null; anything else gives a
-         * fresh DeviceDetail2 with default values.
+         * Reads the leading int that writeToParcel writes. 0 gives null; anything else gives a
+         * DeviceDetail2 filled with the rid, name and content that follow.
          */
         override fun createFromParcel(source: Parcel): DeviceDetail2? {
-            return if (source.readInt() == 0) null else DeviceDetail2()
+            return if (source.readInt() == 0) null else DeviceDetail2().apply {
+                rid = source.readValue(Int::class.java.classLoader) as Int?
+                devicename = source.readString()
+                devicecontent = source.readString()
+            }
         }
 
         override fun newArray(size: Int): Array<DeviceDetail2?> {
