@@ -14,6 +14,7 @@ open class RoomExt() : Room() {
      * Restores only checked; viewState goes back to normal.
      */
     constructor(parcel: Parcel) : this() {
+        parcel.readInt()
         checked = parcel.readByte() != 0.toByte()
     }
 
