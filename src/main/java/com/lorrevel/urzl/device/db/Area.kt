@@ -16,8 +16,8 @@ open class Area : Parcelable, IEntity {
     @PrimaryKey(autoGenerate = true)
     var id: Long = 0
     /**
-     * name and projectId are lateinit. Reading either before it is set throws, and equals and
-     * hashCode both read them.
+     * name and projectId are lateinit. Reading either before it is set throws, and equals reads
+     * them.
      */
     @ColumnInfo(name = "name")
     lateinit var name: String
@@ -41,10 +41,8 @@ open class Area : Parcelable, IEntity {
     }
 
     override fun hashCode(): Int {
-        var result = id.hashCode()
-        result = 31 * result + projectId.hashCode()
-        result = 31 * result + name.hashCode()
-        return result
+        // Equality may rest on id alone or on name and project alone, so no field can feed the hash.
+        return 0
     }
 
     override fun describeContents(): Int {
@@ -53,16 +51,27 @@ open class Area : Parcelable, IEntity {
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeInt(1)
+        parcel.writeLong(id)
+        parcel.writeString(if (::name.isInitialized) name else null)
+        parcel.writeLong(aid)
+        parcel.writeByte(if (hasDefault) 1 else 0)
+        parcel.writeString(if (::projectId.isInitialized) projectId else null)
     }
 
 
     /**
-     * A marker of 0 reads back as null. Any other value yields a fresh instance with default
+     * A marker of 0 reads back as null. Any other value yields an instance with the written
      * fields.
      */
     companion object CREATOR : Parcelable.Creator<Area> {
         override fun createFromParcel(parcel: Parcel): Area? {
-            return if (parcel.readInt() == 0) null else Area()
+            return if (parcel.readInt() == 0) null else Area().apply {
+                id = parcel.readLong()
+                parcel.readString()?.let { name = it }
+                aid = parcel.readLong()
+                hasDefault = parcel.readByte() != 0.toByte()
+                parcel.readString()?.let { projectId = it }
+            }
         }
 
         override fun newArray(size: Int): Array<Area?> {
