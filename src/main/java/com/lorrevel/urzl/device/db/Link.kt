@@ -40,13 +40,23 @@ open class Link : Parcelable, IEntity {
     constructor()
 
     constructor(parcel: Parcel) : this() {
+        id = parcel.readLong()
+        pId = parcel.readLong()
+        name = parcel.readString()
+        logic = parcel.readString()?.let { ConditionLogicEnum.valueOf(it) }
+        disenable = parcel.readByte() != 0.toByte()
     }
 
     /**
-     * Writes only the marker 1. None of the fields are written.
+     * Writes the marker 1, then the stored fields.
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeInt(1)
+        parcel.writeLong(id)
+        parcel.writeLong(pId)
+        parcel.writeString(name)
+        parcel.writeString(logic?.name)
+        parcel.writeByte(if (disenable) 1 else 0)
     }
 
     override fun describeContents(): Int {
@@ -62,7 +72,7 @@ open class Link : Parcelable, IEntity {
     }
 
     /**
-     * Returns null when the marker read is 0. Otherwise it returns a Link with default values.
+     * Returns null when the marker read is 0. Otherwise it returns a Link with the written fields.
      */
     companion object CREATOR : Parcelable.Creator<Link> {
         override fun createFromParcel(parcel: Parcel): Link?  {
