@@ -12,7 +12,7 @@ import ink.itwo.common.util.Utils
  * bump.
  */
 @Database(
-    entities = [Project::class, Area::class, Gateway::class, Device::class, Room::class, Ammeter::class,
+    entities = [Project::class, Area::class, Gateway::class, Device::class, com.lorrevel.urzl.device.db.Room::class, Ammeter::class,
         RoomConfig::class, FileDownInfo::class, Link::class, LinkScene::class, LinkConditionGroup::class],
     version = 1,
     exportSchema = false
