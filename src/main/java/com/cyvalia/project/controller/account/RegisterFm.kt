@@ -46,7 +46,7 @@ class RegisterFm : AbsVmFm<FmRegisterBinding, RegisterViewModel, MainActivity>()
         bind.setVariable(8, this)
         setTitle("注册")
         CacheUtil.put("KEY_CACHE_IS_PROTOCOL", 2)
-        bind.etPassword.transformationMethod = HideReturnsTransformationMethod.getInstance()
+        bind.etPassword.transformationMethod = PasswordTransformationMethod.getInstance()
         bind.countTimerView.setCountDownListener(object : CountDownTimerView.SimpleCountDownTimerViewListener() {
             override fun onStart() {
                 vm?.getCode_2()
@@ -121,7 +121,7 @@ class RegisterFm : AbsVmFm<FmRegisterBinding, RegisterViewModel, MainActivity>()
 
     fun onHideClick(v: View) {
         hided = !hided
-        bind.etPassword.transformationMethod = if (hided) HideReturnsTransformationMethod.getInstance() else PasswordTransformationMethod.getInstance()
+        bind.etPassword.transformationMethod = if (hided) PasswordTransformationMethod.getInstance() else HideReturnsTransformationMethod.getInstance()
         bind.etPassword.postInvalidate()
         bind.ivHide.setImageResource(if (hided) R.mipmap.ic_password_show_dark else R.mipmap.ic_password_hide_dark)
         bind.etPassword.text?.let { Selection.setSelection(it, it.length) }
