@@ -37,7 +37,7 @@ class ForgetPasswordFm : AbsVmFm<FmForgetPasswordBinding, ForgetPasswordViewMode
         super.onCreateView(viewRoot)
         setTitle("找回密码")
         bind.setVariable(2, this)
-        bind.etPassword.transformationMethod = HideReturnsTransformationMethod.getInstance()
+        bind.etPassword.transformationMethod = PasswordTransformationMethod.getInstance()
         bind.countTimerView.setCountDownListener(object : CountDownTimerView.SimpleCountDownTimerViewListener() {
             override fun onStart() {
                 vm?.getCode_2()
@@ -77,7 +77,7 @@ class ForgetPasswordFm : AbsVmFm<FmForgetPasswordBinding, ForgetPasswordViewMode
      */
     fun onHideClick(v: View) {
         hided = !hided
-        bind.etPassword.transformationMethod = if (hided) HideReturnsTransformationMethod.getInstance() else PasswordTransformationMethod.getInstance()
+        bind.etPassword.transformationMethod = if (hided) PasswordTransformationMethod.getInstance() else HideReturnsTransformationMethod.getInstance()
         bind.etPassword.postInvalidate()
         bind.ivHide.setImageResource(if (hided) R.mipmap.ic_password_show_dark else R.mipmap.ic_password_hide_dark)
         bind.etPassword.text?.let { Selection.setSelection(it as Spannable, it.length) }
