@@ -38,7 +38,7 @@ class LoginFm : AbsVmFm<FmLoginBinding, LoginViewModel, MainActivity>() {
     override fun onCreateView(viewRoot: View) {
         super.onCreateView(viewRoot)
         bind.setVariable(2, this)
-        bind.etPassword.transformationMethod = HideReturnsTransformationMethod.getInstance()
+        bind.etPassword.transformationMethod = PasswordTransformationMethod.getInstance()
         vm.mobile.set(CacheUtil.getString(MessageFixed.KEY_CURRENT_GATEWAY_PHONE))
     }
 
@@ -81,7 +81,7 @@ class LoginFm : AbsVmFm<FmLoginBinding, LoginViewModel, MainActivity>() {
      */
     fun onHideClick(v: View) {
         hided = !hided
-        bind.etPassword.transformationMethod = if (hided) HideReturnsTransformationMethod.getInstance() else PasswordTransformationMethod.getInstance()
+        bind.etPassword.transformationMethod = if (hided) PasswordTransformationMethod.getInstance() else HideReturnsTransformationMethod.getInstance()
         bind.etPassword.postInvalidate()
         bind.ivHide.setImageResource(if (hided) R.mipmap.ic_password_show_dark else R.mipmap.ic_password_hide_dark)
         bind.etPassword.text?.let { Selection.setSelection(it as Spannable, it.length) }
