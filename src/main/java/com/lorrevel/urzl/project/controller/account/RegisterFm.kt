@@ -50,7 +50,7 @@ class RegisterFm : AbsVmFm<FmRegisterBinding, RegisterViewModel, MainActivity>()
         super.onCreateView(viewRoot)
         setTitle("创建账户")
         bind.setVariable(2, this)
-        bind.etPassword.transformationMethod = HideReturnsTransformationMethod.getInstance()
+        bind.etPassword.transformationMethod = PasswordTransformationMethod.getInstance()
 
         bind.countTimerView.setCountDownListener(object : CountDownTimerView.SimpleCountDownTimerViewListener() {
             override fun onStart() {
@@ -116,9 +116,9 @@ class RegisterFm : AbsVmFm<FmRegisterBinding, RegisterViewModel, MainActivity>()
     fun onHideClick(v: View) {
         hided = !hided
         bind.etPassword.transformationMethod = if (hided) {
-            HideReturnsTransformationMethod.getInstance()
-        } else {
             PasswordTransformationMethod.getInstance()
+        } else {
+            HideReturnsTransformationMethod.getInstance()
         }
         bind.etPassword.postInvalidate()
         bind.ivHide.setImageResource(if (hided) {
