@@ -160,13 +160,12 @@ class ProjectCreateFm : AbsVmFm<FmProjectCreateBinding, ProjectCreateViewModel, 
                         selectedType = it
 
                         // Switching to a different type needs confirmation. Picking the same type
-                        // emits "success" directly, so upProject(pId, selectedType, true) still
-                        // runs.
+                        // emits nothing, so the configured content is kept.
                         if (it != vm.project?.type) {
                             RxAlertDialog.newInstance("户型发生变化\n之前配置的内容将会清空\n是否继续？","取消","确定")
                                     .observe(mActivity.supportFragmentManager, "projectTypeChange")
                             } else {
-                                Observable.just("success")
+                                Observable.empty()
                             }
 
                     }
