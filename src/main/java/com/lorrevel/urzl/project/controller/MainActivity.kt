@@ -36,7 +36,8 @@ import kotlin.system.exitProcess
 
 /**
  * Back presses on MainFm are pushed to backStream once a double-press watcher exists; onDestroy
- * ends the whole process, not just this screen.
+ * ends the whole process, not just this screen, unless the activity is recreated for a
+ * configuration change.
  */
 class MainActivity : BaseProjectActivity() {
 
@@ -53,7 +54,7 @@ class MainActivity : BaseProjectActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        exitProcess(0)
+        if (!isChangingConfigurations) exitProcess(0)
     }
 
     override fun onBackPressedSupport() {
