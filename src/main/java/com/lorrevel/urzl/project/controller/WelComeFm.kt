@@ -44,6 +44,7 @@ class WelComeFm : BaseProjectFm<MainActivity>() {
         // After 2 seconds a logged-in user has this screen replaced by MainFm; otherwise the
         // login/register bar is revealed.
         viewRoot.postDelayed({
+            if (!isAdded || view == null) return@postDelayed
             if (UserCache.isLoginEd) {
                 startWithPop(MainFm.newInstance())
             } else {
