@@ -115,6 +115,7 @@ class TaskLogAddFm : BaseProjectFm<MainActivity>() {
                 }
             }
             R.id.layout -> {
+                if (!dataList.contains("add")) return
                 // The limit counts the "add" placeholder as well: with two photos plus "add" the
                 // size is 3, so the picker allows 3 more.
                 RxMediaLoad(this).pick(Config().setCamera(true).setMaxLimit(6 - dataList.size).setMimeType(1).setImageLoader(DisplayImageLoader()))
