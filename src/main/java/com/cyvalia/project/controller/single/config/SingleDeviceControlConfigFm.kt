@@ -126,21 +126,17 @@ class SingleDeviceControlConfigFm : AbsVmFm<FmSingleDeviceControlConfigBinding, 
         }
 
         // The firmware check runs only when online is true. The current swver must contain a dot.
-        // update() opens its prompt once for each cached entry of the same type that passes
+        // update() opens its prompt once if any cached entry of the same type passes
         // StringUtils.isCompare.
         if (vm.device.online == true) {
             vm.device.infoBean?.apply {
                 val version = swver
                 if (version != null && version.contains("."))
                     fList.apply {
+                        clear()
                         addAll(FirmwareCache.getList())
-                        forEach {
-                            if (it.type == vm.device.type) {
-                                val firmwareVersion = it.swver
-                                if (firmwareVersion != null && StringUtils.isCompare(firmwareVersion, version))
-                                    update()
-                            }
-                        }
+                        if (any { it.type == vm.device.type && it.swver?.let { v -> StringUtils.isCompare(v, version) } == true })
+                            update()
                     }
             }
         }
