@@ -112,7 +112,7 @@ class TaskDonePhotoActivity : BaseActivity() {
             if (!dataList.contains("add")) {
                 adapter.addData("add")
             }
-        } else if (view.id == R.id.layout) {
+        } else if (view.id == R.id.layout && dataList.contains("add")) {
             // dataList.size counts the "add" tile, so with 2 photos plus the tile the limit is 6 -
             // 3 = 3, which allows up to 5 photos.
             RxMediaLoad(mActivity as AppCompatActivity)
