@@ -111,7 +111,7 @@ class TaskDonePhotoFm : BaseProjectFm<MainActivity>() {
             if (!dataList.contains("add")) {
                 adapter.addData("add")
             }
-        } else if (view.id == R.id.layout) {
+        } else if (view.id == R.id.layout && dataList.contains("add")) {
             RxMediaLoad(this@TaskDonePhotoFm)
                     .pick(Config()
                             .setCamera(true)
