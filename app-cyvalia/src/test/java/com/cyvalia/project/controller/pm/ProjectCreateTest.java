@@ -92,6 +92,37 @@ public class ProjectCreateTest {
     }
 
     @Test
+    public void pickingTheSameHouseTypeAgainKeepsTheArea() throws Exception {
+        MainActivity activity = main();
+        String workId = task("Flat again", 0);
+        startTask(workId);
+        TaskConfigFm config = config(activity, workId);
+
+        click(config.getView().findViewById(R.id.tv_save));
+        click(dialog(activity, "creatProject").getView().findViewById(R.id.tv_local));
+        ProjectCreateFm create = top(activity, ProjectCreateFm.class);
+        houseType(activity, create, config.getPId(), R.id.text_1, ProjectAreaEnum.single);
+        click(create.getView().findViewById(R.id.iv_add));
+        ProjectCreateAreaFm area = top(activity, ProjectCreateAreaFm.class);
+        assertTrue(await(() -> !area.getView().findViewById(R.id.layout_area_multiple).isShown(), 10_000));
+        click(text(area.getView(), "客厅"));
+        click(text(area.getView(), "确定"));
+        top(activity, ProjectCreateFm.class);
+        houseType(activity, create, config.getPId(), R.id.text_1, ProjectAreaEnum.single);
+        click(text(create.getView(), "确定"));
+        top(activity, TaskPrincipalFm.class);
+
+        long pId = config.getPId();
+        assertTrue(await(() -> {
+            try {
+                return io(() -> db().roomDao().queryByPId(pId)).size() == 1;
+            } catch (Exception e) {
+                return false;
+            }
+        }, 10_000));
+    }
+
+    @Test
     public void aVillaProjectGetsANamedFloorWithItsRooms() throws Exception {
         MainActivity activity = main();
         String workId = task("Villa", 0);
