@@ -5,6 +5,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.text.method.PasswordTransformationMethod;
+import android.widget.TextView;
+
 import com.cyvalia.project.controller.MainActivity;
 import com.cyvalia.project.controller.main.MainFm;
 import com.cyvalia.project.util.UserCache;
@@ -68,6 +71,13 @@ public class AccountTest {
         assertEquals("13911114444", UserCache.INSTANCE.get().getPhone());
         tap("User");
         assertTrue(shows("13911114444"));
+    }
+
+    @Test
+    public void loginOpensWithThePasswordHidden() throws Exception {
+        toLogin();
+        TextView password = text("password");
+        assertTrue(password.getTransformationMethod() instanceof PasswordTransformationMethod);
     }
 
     @Test
