@@ -365,8 +365,8 @@ class DeviceSecurityCreateFm : AbsVmFm<FmDeviceSecurityCreateBinding,DeviceSecur
                     }else{
                         helper.getView<TextView>(R.id.tv_all_time).visibility=View.GONE
                         helper.getView<LinearLayout>(R.id.layout_item).visibility=View.VISIBLE
-                        // Shows the time section header on the entry whose label contains "1".
-                        if (item.time!!.contains("1")){
+                        // Shows the time section header on the entry whose label ends in the number 1, "时间段1".
+                        if (item.time!!.takeLastWhile { it.isDigit() } == "1"){
                             helper.getView<TextView>(R.id.tv_security_time).visibility=View.VISIBLE
                         }else{
                             helper.getView<TextView>(R.id.tv_security_time).visibility=View.GONE
