@@ -169,10 +169,10 @@ class DeviceLinkageCreateRecompensasAddFm : AbsVmFm<FmDeviceLinkageCreateRecompe
                 return false
             }
         }
-        multiAdapter?.setEmptyView(R.layout.empty_item_linage_condition_node_mulit, bind.recyclerView)
         // The adapter is built over vm.condsList itself. Adding to or removing from that list,
         // then calling notifyDataSetChanged, is how rows change.
         multiAdapter = MultiItemAdapter(vm.condsList)
+        multiAdapter?.setEmptyView(R.layout.empty_item_linage_condition_node_mulit, bind.recyclerView)
         bind.recyclerView.adapter = multiAdapter
         multiAdapter?.notifyDataSetChanged()
     }
