@@ -192,7 +192,7 @@ class StatlistAdapter(val fm: DeviceLinkageCreateRecompensasUpdateFm, layoutResI
                 itemBind.textDeviceType.text = "°C"
             }
         } else if (item.node == "QueryHeatOutletWaterTemp") {
-            itemBind.textFunction.text = "设定温度"
+            itemBind.textFunction.text = "制热出水温度"
             if (item.value != null) {
                 itemBind.textDeviceType.text = item.value + "°C"
             } else {
