@@ -210,7 +210,7 @@ class DeviceLinkageCreateRecompensasStatlistAdapter constructor(
                     itemBind.textDeviceType.text = "°C"
                 }
             } else if (item.node == "QueryHeatOutletWaterTemp") {
-                itemBind.textFunction.text = "设定温度"
+                itemBind.textFunction.text = "制热出水温度"
                 //赋值
                 if (item.value != null) {
                     itemBind.textDeviceType.text = item.value + "°C"
