@@ -242,8 +242,10 @@ class DeviceSecurityCeateTimeFm : AbsVmFm<FmDeviceSecurityCeateTimeBinding, Devi
                 typeint = 2
                 alltime = isCheck
             })
+            adapter.setNewData(mutableListOf<SecuritysItemBean>())
             vm.notifyChange()
         } else {
+            adapter.setNewData(dataList)
             vm.notifyChange()
         }
     }
