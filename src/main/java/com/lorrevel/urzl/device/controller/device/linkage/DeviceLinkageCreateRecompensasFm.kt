@@ -304,8 +304,12 @@ class DeviceLinkageCreateRecompensasFm :
                     // exts is the item last confirmed in onItemDelete. It is set before the delete
                     // reply arrives, and this removes it from both the view-model list and the
                     // adapter list before reloading.
+                    val index = condlist.indexOf(exts)
                     vm.condlist.remove(exts)
                     condlist.remove(exts)
+                    if (mLastCheckedPosition == index) mLastCheckedPosition = -1
+                    else if (index in 0 until mLastCheckedPosition) mLastCheckedPosition--
+                    if (condlistX?.cid == exts?.cid) condlistX = null
                     vm.getDate()
                 }
         }
