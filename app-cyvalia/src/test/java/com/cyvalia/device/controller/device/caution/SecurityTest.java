@@ -120,4 +120,27 @@ public class SecurityTest {
         // Armed all day: no time zone is stored.
         assertTrue(rules.get(0).getTimezoneBeanFromStr().isEmpty());
     }
+
+    @Test
+    public void turningAllDayOnLeavesNoPeriodRow() throws Exception {
+        project(42, "work-42", ProjectAreaEnum.multiple);
+        DeviceActivity activity = open(42, 4);
+        DeviceSecurityConfigFm list = top(activity, DeviceSecurityConfigFm.class);
+        click(list.getView().findViewById(R.id.tv_scene));
+        View input = dialog(activity, "ProjectCreateInputDialog").getView();
+        ((EditText) input.findViewById(R.id.edit_text)).setText("白天布防");
+        click(input.findViewById(R.id.tv_commit));
+        DeviceSecurityCreateFm create = top(activity, DeviceSecurityCreateFm.class);
+        click(create.getView().findViewById(R.id.layout_grade));
+        DeviceSecurityCeateTimeFm time = top(activity, DeviceSecurityCeateTimeFm.class);
+        RecyclerView periods = time.getView().findViewById(R.id.rl_view);
+        // All day off, one period added, then all day on again.
+        click(time.getView().findViewById(R.id.view_button));
+        click(time.getView().findViewById(R.id.iv_add));
+        idle(300);
+        assertEquals(1, periods.getAdapter().getItemCount());
+        click(time.getView().findViewById(R.id.view_button));
+        idle(300);
+        assertEquals(0, periods.getAdapter().getItemCount());
+    }
 }
