@@ -119,4 +119,24 @@ public class SerialLightModuleTest {
         List<String> names = stored().stream().map(Device::getAliasName).collect(Collectors.toList());
         assertTrue(names.contains("灯光模块"));
     }
+
+    @Test
+    public void aModuleAddedAfterADeleteTakesAFreeAddress() throws Exception {
+        project(102, "work-102", ProjectAreaEnum.multiple);
+        Gateway gateway = gateway(102, 100001, "G0000000001", "RL-GW-UR-01");
+
+        DeviceActivity activity = open(102, 0);
+        activity.start(DeviceSerialInsideConfigFm.newInstance(gateway, "1"));
+        DeviceSerialInsideConfigFm port = top(activity, DeviceSerialInsideConfigFm.class);
+        click((View) text(port.getView(), "选择被控制设备").getParent());
+        click(top(activity, DeviceSerialSelectConfigFm.class).getView().findViewById(R.id.layout_light_module));
+        DeviceSerialConfigLightModuleFm modules = top(activity, DeviceSerialConfigLightModuleFm.class);
+        RecyclerView moduleRows = modules.getView().findViewById(R.id.recycler_view);
+        modules.onAddClick(moduleRows);
+        modules.onAddClick(moduleRows);
+        modules.onItemDelClick(moduleRows, rows(moduleRows).get(0));
+        modules.onAddClick(moduleRows);
+        assertEquals("2", rows(moduleRows).get(0).getInfoBean().getAddr());
+        assertEquals("1", rows(moduleRows).get(1).getInfoBean().getAddr());
+    }
 }
