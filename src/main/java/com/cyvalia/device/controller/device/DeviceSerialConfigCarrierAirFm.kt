@@ -100,9 +100,9 @@ class DeviceSerialConfigCarrierAirFm : VMFragment<FmDeviceSerialConfigCarrierAir
         ext.parentId = serial.did
         // Host ids are "node_" plus 32 hex digits.
         ext.uniqueId = "node_${UUID.randomUUID().toString().replace("-", "")}"
-        // The host address is one past the current count, e.g. 2 hosts give "3". After a delete, a
-        // new host can repeat an existing address.
-        ext.infoBean?.addr = (dataList.size + 1).toString()
+        // The host address is one past the highest one listed, e.g. hosts "1" and "2" give "3", so
+        // after a delete a new host does not repeat an existing address.
+        ext.infoBean?.addr = (dataList.fold(0) { acc, d -> maxOf(acc, d.infoBean?.addr?.toIntOrNull() ?: 0) } + 1).toString()
 
         dataList.add(ext)
         adapter.notifyDataSetChanged()
