@@ -182,9 +182,9 @@ class DeviceSerialConfigEmmetiSystemFm : VMFragment<FmDeviceSerialConfigEmmetiSy
         device.aliasName = device.control?.str
         device.infoBean?.panelList = mutableListOf()
         device.gatewayId = serial.gatewayId
-        // The new system's address is the current count plus one. With 2 systems listed, it gets
-        // "3".
-        device.infoBean?.addr = (dataList.size + 1).toString()
+        // The new system's address is the highest one listed plus one. With systems "1" and "2"
+        // listed, it gets "3".
+        device.infoBean?.addr = (dataList.fold(0) { acc, d -> maxOf(acc, d.infoBean?.addr?.toIntOrNull() ?: 0) } + 1).toString()
         device.infoBean?.hasSet = true
         dataList.add(device)
         adapter.notifyDataSetChanged()
