@@ -146,9 +146,9 @@ class DeviceSerialConfigEnergyFm : VMFragment<FmDeviceSerialConfigEnergyBinding,
         // A random UUID without dashes keeps each new node distinct even when the alias and
         // address repeat.
         panel.uniqueId = "node_" + UUID.randomUUID().toString().replace("-", "")
-        // The default address comes from the current row count: with 2 rows the new one gets "3".
-        // Existing addresses are not renumbered when a row is deleted.
-        panel.infoBean?.addr = (dataList.size + 1).toString()
+        // The default address is one past the highest listed: with rows "1" and "2" the new one
+        // gets "3". Existing addresses are not renumbered when a row is deleted.
+        panel.infoBean?.addr = (dataList.fold(0) { acc, d -> maxOf(acc, d.infoBean?.addr?.toIntOrNull() ?: 0) } + 1).toString()
         if (controlType == ControlTypeEnum.ENERGY_AIR) {
             panel.infoBean?.slavernum = "0"
         }
