@@ -178,9 +178,9 @@ class DeviceSerialConfigLFControlFm : VMFragment<FmDeviceSerialConfigLfControlBi
             infoBean?.scene = "on"
             // "node_" plus the random UUID's 32 hex digits with the dashes removed.
             uniqueId = "node_" + UUID.randomUUID().toString().replace("-", "")
-            // The default host address is the 1-based count including this panel, computed before
-            // the add below. With two panels already listed, the new one gets "3".
-            infoBean?.addr = (dataList.size + 1).toString()
+            // The default host address is one past the highest listed, computed before the add
+            // below. With panels "1" and "2" already listed, the new one gets "3".
+            infoBean?.addr = (dataList.fold(0) { acc, d -> maxOf(acc, d.infoBean?.addr?.toIntOrNull() ?: 0) } + 1).toString()
             infoBean?.panelList = mutableListOf()
         }
         dataList.add(d)
