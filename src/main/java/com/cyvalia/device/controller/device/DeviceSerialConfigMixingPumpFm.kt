@@ -157,9 +157,9 @@ class DeviceSerialConfigMixingPumpFm : VMFragment<FmDeviceSerialConfigMixingPump
             gatewayId = serial.gatewayId
             pId = serial.pId
             parentId = serial.did
-            // The default address is the next position in the list. With 2 entries the new one
-            // gets "3".
-            infoBean?.addr = "${dataList.size + 1}"
+            // The default address is one past the highest listed. With entries "1" and "2" the
+            // new one gets "3".
+            infoBean?.addr = "${dataList.fold(0) { acc, d -> maxOf(acc, d.infoBean?.addr?.toIntOrNull() ?: 0) } + 1}"
             infoBean?.watervalve1 = "off"
             infoBean?.watervalve2 = "off"
             infoBean?.waterpump1 = "off"
