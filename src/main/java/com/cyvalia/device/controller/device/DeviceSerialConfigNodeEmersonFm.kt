@@ -342,9 +342,9 @@ class DeviceSerialConfigNodeEmersonFm : VMFragment<FmDeviceSerialConfigNodeEmers
         device.uniqueId = "panelSerialId${this.device.id}" + UUID.randomUUID().toString().replace("-", "")
         device.aliasName = "艾默生"
         if ("RL-AC-COM-EMERSON-01" == type) {
-            device.infoBean?.addr = (dataList.size + 2).toString()
+            device.infoBean?.addr = (dataList.fold(1) { acc, d -> maxOf(acc, d.infoBean?.addr?.toIntOrNull() ?: 0) } + 1).toString()
         } else if ("RL-AC-COM-EMERSON-02" == type) {
-            device.infoBean?.addr = (dataList.size + 3).toString()
+            device.infoBean?.addr = (dataList.fold(2) { acc, d -> maxOf(acc, d.infoBean?.addr?.toIntOrNull() ?: 0) } + 1).toString()
         }
         dataList.add(device)
         // Positions follow list order after every add.
@@ -365,8 +365,9 @@ class DeviceSerialConfigNodeEmersonFm : VMFragment<FmDeviceSerialConfigNodeEmers
         device.type = type
         device.control = getControlType(device.type!!)
         device.infoBean?.hasSet = true
-        // Outdoor addresses start at 2. The first unit gets "2" and the alias "1号从机地址".
-        device.infoBean?.addr = (dataOutdoorList.size + 2).toString()
+        // Outdoor addresses start at 2, one past the highest listed. The first unit gets "2" and
+        // the alias "1号从机地址".
+        device.infoBean?.addr = (dataOutdoorList.fold(1) { acc, d -> maxOf(acc, d.infoBean?.addr?.toIntOrNull() ?: 0) } + 1).toString()
         device.aliasName = "${dataOutdoorList.size+1}号从机地址"
         dataOutdoorList.add(device)
         dataOutdoorList.forEachIndexed { index, device ->
