@@ -187,9 +187,9 @@ class DeviceSerialConfigNodeMultiFm : AbsVmFm<FmDeviceSerialConfigNodeMultiBindi
         // from the serial device.
         device.parentId = serial.did
         device.uniqueId = "node_" + UUID.randomUUID().toString().replace("-","")
-        // The address comes from the list size at the moment of adding: with three nodes the new
-        // one gets "4". Earlier addresses are not renumbered when a row is deleted.
-        device.infoBean?.addr = (dataList.size + 1).toString()
+        // The address is one past the highest listed at the moment of adding: with nodes "1" to
+        // "3" the new one gets "4". Earlier addresses are not renumbered when a row is deleted.
+        device.infoBean?.addr = (dataList.fold(0) { acc, d -> maxOf(acc, d.infoBean?.addr?.toIntOrNull() ?: 0) } + 1).toString()
 
         dataList.add(device)
         adapter.notifyDataSetChanged()
@@ -225,7 +225,7 @@ class DeviceSerialConfigNodeMultiFm : AbsVmFm<FmDeviceSerialConfigNodeMultiBindi
 
         // If the node has no panelList, addr stays unset and the add below does nothing.
         node.infoBean?.panelList?.let {
-            panel.infoBean?.addr = (it.size + 1).toString()
+            panel.infoBean?.addr = (it.fold(0) { acc, d -> maxOf(acc, d.infoBean?.addr?.toIntOrNull() ?: 0) } + 1).toString()
         }
         panel.infoBean?.hasSet = true
         // The uniqueId is prefixed with the owning serial's id, plus a random UUID without dashes.
