@@ -193,10 +193,9 @@ class DeviceSerialConfigPanelSingleFm : AbsVmFm<FmDeviceSerialConfigPanelSingleB
         } else if (vm.controlType == ControlTypeEnum.ESSENTEC_WIND_01 || vm.controlType == ControlTypeEnum.WN_ARO_AIR) {
             device.infoBean?.modules = "1"
         } else if (vm.controlType == ControlTypeEnum.AIRCONOMY_AIR_01) {
-            // The address comes from the current count, not from the addresses already in use.
-            // With two panels the new one gets "3". After a delete, the next add can reuse an
-            // address that is still taken.
-            device.infoBean?.addr = (dataList.size + 1).toString()
+            // The address is one past the highest already in use. With panels "1" and "2" the
+            // new one gets "3".
+            device.infoBean?.addr = (dataList.fold(0) { acc, d -> maxOf(acc, d.infoBean?.addr?.toIntOrNull() ?: 0) } + 1).toString()
         } else if (vm.controlType == ControlTypeEnum.HONEYWELL02_WIND || vm.controlType == ControlTypeEnum.HONEYWELL03_WIND) {
             device.infoBean?.mode = "HC2BPCF602"
         } else if (vm.controlType == ControlTypeEnum.HONEYWELL06_WIND) {
