@@ -80,9 +80,9 @@ class DeviceSerialConfigSinkoFm : VMFragment<FmDeviceSerialConfigSinkoBinding, D
         device.type = controlType.panelTypeStr
         device.parentId = serial.did
         device.infoBean?.hasSet = true
-        // Addresses are one-based and taken from the count before adding, so a list of 3 panels
-        // gives the new one "4".
-        device.infoBean?.addr = (panelList.size + 1).toString()
+        // Addresses are one-based, one past the highest listed, so panels "1" to "3" give the
+        // new one "4".
+        device.infoBean?.addr = (panelList.fold(0) { acc, d -> maxOf(acc, d.infoBean?.addr?.toIntOrNull() ?: 0) } + 1).toString()
         device.aliasName = device.control?.str
 
         panelList.add(device)
