@@ -140,7 +140,7 @@ class DeviceSerialConfigWnAirFm : VMFragment<FmDeviceSerialConfigWnAirBinding, D
             device.type = "RL-AC-COM-VAILLANT-01"
             device.parentId = mainDevice.did
             // the main unit holds address 1, outdoor units follow from 2
-            device.infoBean?.addr = "${outList.size + 2}"
+            device.infoBean?.addr = "${outList.fold(1) { acc, d -> maxOf(acc, d.infoBean?.addr?.toIntOrNull() ?: 0) } + 1}"
             device.infoBean?.hasSet = true
             outList.add(device)
             adapter.notifyDataSetChanged()
@@ -163,9 +163,9 @@ class DeviceSerialConfigWnAirFm : VMFragment<FmDeviceSerialConfigWnAirBinding, D
             .toString()
             .replace("-", "")}"
         device.aliasName = "威能空调"
-        // The address comes from the count before adding, so the first panel gets "1" and the
-        // third gets "3".
-        device.infoBean?.addr = "${dataList.size + 1}"
+        // The address is one past the highest listed, so the first panel gets "1" and one after
+        // "1" and "2" gets "3".
+        device.infoBean?.addr = "${dataList.fold(0) { acc, d -> maxOf(acc, d.infoBean?.addr?.toIntOrNull() ?: 0) } + 1}"
         dataList.add(device)
         // Positions are renumbered 0..n-1 to match the list order after each add.
         dataList.onEachIndexed { index, device ->
