@@ -76,9 +76,9 @@ class DeviceSerialTroxAirConfigFm : AbsVmFm<FmDeviceSerialTroxAirConfigBinding, 
         val item = Device()
         item.infoBean = Info()
         item.infoBean?.hasSet = true
-        // The default address is the one-based position at add time, so the third box gets "3".
+        // The default address is one past the highest listed, so the third box gets "3".
         // Addresses are not renumbered when rows are deleted.
-        item.infoBean?.addr = "${deviceList.size + 1}"
+        item.infoBean?.addr = "${deviceList.fold(0) { acc, d -> maxOf(acc, d.infoBean?.addr?.toIntOrNull() ?: 0) } + 1}"
         item.type = "RL-AHU-COM-TROX-01"
         item.pId = serial.pId
         item.gatewayId = serial.gatewayId
