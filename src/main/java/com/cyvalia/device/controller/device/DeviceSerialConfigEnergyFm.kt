@@ -60,12 +60,12 @@ class DeviceSerialConfigEnergyFm : VMFragment<FmDeviceSerialConfigEnergyBinding,
             itemBind.layoutLeft.layoutParams = layoutParams
             itemBind.ivDel.visibility = if (edit) View.VISIBLE else View.GONE
             itemBind.etText.onFocusChangeListener = View.OnFocusChangeListener { v, hasFocus ->
-                itemBind.ivClear.visibility = if (hasFocus && item.infoBean?.addr != null) View.VISIBLE else View.GONE
+                itemBind.ivClear.visibility = if (hasFocus && !item.infoBean?.addr.isNullOrEmpty()) View.VISIBLE else View.GONE
             }
             (itemBind.etText.tag as? TextWatcher)?.let { itemBind.etText.removeTextChangedListener(it) }
             val watcher = object : TextWatcher {
                 override fun afterTextChanged(s: Editable?) {
-                    itemBind.ivClear.visibility = if (item.infoBean?.addr != null) View.VISIBLE else View.GONE
+                    itemBind.ivClear.visibility = if (!item.infoBean?.addr.isNullOrEmpty()) View.VISIBLE else View.GONE
                 }
 
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
