@@ -58,12 +58,12 @@ class DeviceSerialConfigPanasonicExchangeFm : AbsVmFm<FmDeviceSerialConfigPanaso
                 View.GONE
 
             itemBind.editText.onFocusChangeListener = View.OnFocusChangeListener { view, b ->
-                itemBind.ivClear.visibility = if (b && item.infoBean?.addr != null) View.VISIBLE else View.GONE
+                itemBind.ivClear.visibility = if (b && !item.infoBean?.addr.isNullOrEmpty()) View.VISIBLE else View.GONE
             }
             (itemBind.editText.tag as? TextWatcher)?.let { itemBind.editText.removeTextChangedListener(it) }
             val watcher = object : TextWatcher {
                 override fun afterTextChanged(s: Editable?) {
-                    itemBind.ivClear.visibility = if (item.infoBean?.addr != null) View.VISIBLE else View.GONE
+                    itemBind.ivClear.visibility = if (!item.infoBean?.addr.isNullOrEmpty()) View.VISIBLE else View.GONE
                 }
 
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
