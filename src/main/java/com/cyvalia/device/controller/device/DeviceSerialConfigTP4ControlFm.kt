@@ -128,7 +128,7 @@ class DeviceSerialConfigTP4ControlFm : VMFragment<FmDeviceSerialConfigTp4Control
                 itemBind.editText.onFocusChangeListener =
                     View.OnFocusChangeListener { _, hasFocus ->
                         itemBind.ivClear.visibility =
-                            if (hasFocus && item.infoBean?.addr != null) View.VISIBLE else View.GONE
+                            if (hasFocus && !item.infoBean?.addr.isNullOrEmpty()) View.VISIBLE else View.GONE
                     }
                 textWatchers.remove(itemBind.editText)?.let { itemBind.editText.removeTextChangedListener(it) }
                 val watcher = object : TextWatcher {
@@ -139,7 +139,7 @@ class DeviceSerialConfigTP4ControlFm : VMFragment<FmDeviceSerialConfigTp4Control
 
                     override fun afterTextChanged(s: Editable?) {
                         itemBind.ivClear.visibility =
-                            if (item.infoBean?.addr != null) View.VISIBLE else View.GONE
+                            if (!item.infoBean?.addr.isNullOrEmpty()) View.VISIBLE else View.GONE
                     }
                 }
                 itemBind.editText.addTextChangedListener(watcher)
