@@ -9,9 +9,9 @@ import com.cyvalia.device.db.Device
 // 输入框输入文字改变监听
 class ItemTextWatcher(val itemBind: ItemDeviceSerialConfigPanelSingleBinding, val item: Device) : TextWatcher {
     override fun afterTextChanged(s: Editable?) {
-        // Visibility depends on infoBean addr, not on the typed text, so emptying the field does
-        // not hide the icon by itself.
-        itemBind.ivClear.visibility = if (item.infoBean?.addr != null) View.VISIBLE else View.GONE
+        // Visibility depends on infoBean addr, which the field writes back, so emptying the field
+        // hides the icon.
+        itemBind.ivClear.visibility = if (!item.infoBean?.addr.isNullOrEmpty()) View.VISIBLE else View.GONE
     }
 
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
