@@ -8,9 +8,9 @@ import com.cyvalia.device.db.Device
 class ItemFocusChangeListener(val itemBind: ItemDeviceSerialConfigPanelSingleBinding, val item: Device) : View.OnFocusChangeListener {
     override fun onFocusChange(v: View?, hasFocus: Boolean) {
         itemBind.ivClear.visibility = if (hasFocus) {
-            // The clear icon shows only while the field is focused and infoBean has an addr;
-            // otherwise it is hidden.
-            if (item.infoBean?.addr != null) View.VISIBLE else View.GONE
+            // The clear icon shows only while the field is focused and infoBean has a non-empty
+            // addr; otherwise it is hidden.
+            if (!item.infoBean?.addr.isNullOrEmpty()) View.VISIBLE else View.GONE
         } else View.GONE
     }
 }
