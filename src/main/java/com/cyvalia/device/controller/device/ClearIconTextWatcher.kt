@@ -10,11 +10,11 @@ import com.cyvalia.device.db.Device
 class ClearIconTextWatcher(private val itemBind: ItemDeviceSerialConfigLfControlBinding, private val item: Device) : TextWatcher {
 
     /**
-     * Visibility depends on infoBean.addr, not on the edited text. A null infoBean or addr hides
-     * the icon after every edit.
+     * Visibility depends on infoBean.addr, which the field writes back. A null infoBean or a null
+     * or empty addr hides the icon after every edit.
      */
     override fun afterTextChanged(s: Editable?) {
-        itemBind.ivClear.visibility = if (item.infoBean?.addr == null) View.GONE else View.VISIBLE
+        itemBind.ivClear.visibility = if (item.infoBean?.addr.isNullOrEmpty()) View.GONE else View.VISIBLE
     }
 
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
