@@ -10,9 +10,9 @@ class ClearIconFocusListener(private val itemBind: ItemDeviceSerialConfigLfContr
 
     override fun onFocusChange(view: View?, hasFocus: Boolean) {
 
-        // Focus alone doesn't show the icon; a null infoBean or addr keeps it hidden.
+        // Focus alone doesn't show the icon; a null infoBean or a null or empty addr keeps it hidden.
         itemBind.ivClear.visibility = if (hasFocus) {
-            if (item.infoBean?.addr == null) View.GONE else View.VISIBLE
+            if (item.infoBean?.addr.isNullOrEmpty()) View.GONE else View.VISIBLE
 
         } else {
             View.GONE
