@@ -241,8 +241,8 @@ class UserHomeSecurityMessageFm : AbsVmFm<FmUserHomeSecurityMessageBinding, User
                     } else {
                         helper.getView<TextView>(R.id.tv_all_time).visibility = View.GONE
                         helper.getView<LinearLayout>(R.id.layout_item).visibility = View.VISIBLE
-                        // The header appears with the time period whose label contains "1".
-                        if (item.time!!.contains("1")){
+                        // The header appears with the time period whose label ends in the number 1, "时间段1".
+                        if (item.time!!.takeLastWhile { it.isDigit() } == "1"){
                             helper.getView<TextView>(R.id.tv_security_time).visibility = View.VISIBLE
                         }else{
                             helper.getView<TextView>(R.id.tv_security_time).visibility = View.GONE
