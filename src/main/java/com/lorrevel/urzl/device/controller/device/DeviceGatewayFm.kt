@@ -110,8 +110,8 @@ class DeviceGatewayFm : AbsVmFm<FmDeviceGatewayBinding, DeviceGatewayViewModel, 
     private var broadcasting = false
 
     private fun refreshData(v: View) {
-        // Only one search animation runs at a time. The flag is cleared only by the view model's
-        // "complete" action.
+        // Only one search animation runs at a time. The flag is cleared when the reload reports
+        // "success".
         if (broadcasting) {
             IToast.show("网关搜索中")
             return
@@ -123,11 +123,14 @@ class DeviceGatewayFm : AbsVmFm<FmDeviceGatewayBinding, DeviceGatewayViewModel, 
         rotateLoadingView = null
         rotateLoadingView = AnimatorFactory.rotateLoadingView(v)
         rotateLoadingView?.start()
+        vm.getInfo()
     }
 
     override fun vmAction(action: String) {
         when (action) {
             "success" -> {
+                broadcasting = false
+                rotateLoadingView?.cancel()
                 dataList.clear()
                 dataList.addAll(vm.datas)
                 adapter.notifyDataSetChanged()
