@@ -2,6 +2,7 @@ package com.cyvalia.device.controller.device;
 
 import static com.cyvalia.device.DeviceTestSupport.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -33,6 +34,7 @@ import com.cyvalia.device.activity.config.SearchReplaceHostActivity;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -98,6 +100,24 @@ public class GatewayTest {
         g.setGw("192.168.1.1");
         g.setDns("192.168.1.1");
         return g;
+    }
+
+    /** The gateway list's refresh reloads the stored gateways; once done, it can be tapped again. */
+    @Test
+    public void theGatewayListRefreshesAgain() throws Exception {
+        project(4, "work-4", ProjectAreaEnum.multiple);
+        Gateway stored = gateway(4, StandIns.GATEWAY_SN);
+        stored.setDid(100001);
+        stored.setHasSet(true);
+        io(() -> db().gatewayDao().insertReplace(stored));
+        DeviceActivity activity = open(4, 0);
+        assertTrue(await(() -> activity.findViewById(R.id.iv_search) != null, 5_000));
+        click(activity.findViewById(R.id.iv_search));
+        idle(1_000);
+        ShadowToast.reset();
+        click(activity.findViewById(R.id.iv_search));
+        idle(1_000);
+        assertNotEquals("主机搜索中", com.cyvalia.project.Ui.toast());
     }
 
     /** Nothing is stored for a gateway that never acknowledges its settings; the screen stays open. */
