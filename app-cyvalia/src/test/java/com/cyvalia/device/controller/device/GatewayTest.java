@@ -89,6 +89,13 @@ public class GatewayTest {
         assertTrue(stored.get(0).getHasSet());
     }
 
+    /** Stores the gateway as configured (did given, settings acknowledged). */
+    private static void store(Gateway stored) throws Exception {
+        stored.setDid(100001);
+        stored.setHasSet(true);
+        io(() -> db().gatewayDao().insertReplace(stored));
+    }
+
     private static Gateway gateway(long pId, String sn) {
         Gateway g = new Gateway();
         g.setProjectId(pId);
@@ -106,10 +113,7 @@ public class GatewayTest {
     @Test
     public void theGatewayListRefreshesAgain() throws Exception {
         project(4, "work-4", ProjectAreaEnum.multiple);
-        Gateway stored = gateway(4, StandIns.GATEWAY_SN);
-        stored.setDid(100001);
-        stored.setHasSet(true);
-        io(() -> db().gatewayDao().insertReplace(stored));
+        store(gateway(4, StandIns.GATEWAY_SN));
         DeviceActivity activity = open(4, 0);
         assertTrue(await(() -> activity.findViewById(R.id.iv_search) != null, 5_000));
         click(activity.findViewById(R.id.iv_search));
@@ -138,10 +142,8 @@ public class GatewayTest {
     public void firmwareUpdateWaitsForTheGatewayToComeBack() throws Exception {
         project(3, "work-3", ProjectAreaEnum.multiple);
         Gateway stored = gateway(3, StandIns.GATEWAY_SN);
-        stored.setDid(100001);
-        stored.setHasSet(true);
         stored.setOnlineState(true);
-        io(() -> db().gatewayDao().insertReplace(stored));
+        store(stored);
         Gateway shown = io(() -> db().gatewayDao().queryBySn(3, StandIns.GATEWAY_SN)).get(0);
         DeviceActivity activity = open(3, 0);
         activity.start(DeviceGatewayConfigFm.newInstance(shown, 1));
@@ -181,10 +183,7 @@ public class GatewayTest {
         StandIns.server.cyvalia.putDevice("G0000000002", "RL-GW-UR-01", "", StandIns.GATEWAY_ADDRESS, "02:00:00:00:00:02");
         StandIns.server.cyvalia.putDevice("G0000000003", "RL-GW-NET-UR-02", "", StandIns.GATEWAY_ADDRESS, "02:00:00:00:00:03");
         project(4, "work-4", ProjectAreaEnum.multiple);
-        Gateway stored = gateway(4, StandIns.GATEWAY_SN);
-        stored.setDid(100001);
-        stored.setHasSet(true);
-        io(() -> db().gatewayDao().insertReplace(stored));
+        store(gateway(4, StandIns.GATEWAY_SN));
         DeviceActivity activity = open(4, 0);
         assertTrue("the stored gateway is listed", await(() -> activity.findViewById(R.id.layout2) != null, 5_000));
         click(activity.findViewById(R.id.layout2));

@@ -38,6 +38,31 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class ProjectCreateTest {
 
+    /** Starts a task of that name and opens its config screen. */
+    private static TaskConfigFm taskConfig(MainActivity activity, String name) throws Exception {
+        String workId = task(name, 0);
+        startTask(workId);
+        return config(activity, workId);
+    }
+
+    /** Saves the task as a local project and opens its create screen. */
+    private static ProjectCreateFm local(MainActivity activity, TaskConfigFm config) throws Exception {
+        click(config.getView().findViewById(R.id.tv_save));
+        click(dialog(activity, "creatProject").getView().findViewById(R.id.tv_local));
+        return top(activity, ProjectCreateFm.class);
+    }
+
+    /** Waits until the project holds that many rooms (stored off the main thread). */
+    private static void roomsStored(long pId, int count) throws Exception {
+        assertTrue(await(() -> {
+            try {
+                return io(() -> db().roomDao().queryByPId(pId)).size() == count;
+            } catch (Exception e) {
+                return false;
+            }
+        }, 10_000));
+    }
+
     /** Picks the house type once the screen has read its project, and waits until it is stored (both off the main thread). */
     private static void houseType(MainActivity activity, ProjectCreateFm create, long pId, int choice, ProjectAreaEnum type) throws Exception {
         assertTrue(await(() -> create.getVm().getProject() != null, 10_000));
@@ -55,13 +80,8 @@ public class ProjectCreateTest {
     @Test
     public void aSingleFloorProjectGetsItsAreaAndRooms() throws Exception {
         MainActivity activity = main();
-        String workId = task("Flat", 0);
-        startTask(workId);
-        TaskConfigFm config = config(activity, workId);
-
-        click(config.getView().findViewById(R.id.tv_save));
-        click(dialog(activity, "creatProject").getView().findViewById(R.id.tv_local));
-        ProjectCreateFm create = top(activity, ProjectCreateFm.class);
+        TaskConfigFm config = taskConfig(activity, "Flat");
+        ProjectCreateFm create = local(activity, config);
         houseType(activity, create, config.getPId(), R.id.text_1, ProjectAreaEnum.single);
         click(create.getView().findViewById(R.id.iv_add));
         ProjectCreateAreaFm area = top(activity, ProjectCreateAreaFm.class);
@@ -75,13 +95,7 @@ public class ProjectCreateTest {
         top(activity, TaskPrincipalFm.class);
 
         long pId = config.getPId();
-        assertTrue(await(() -> {
-            try {
-                return io(() -> db().roomDao().queryByPId(pId)).size() == 2;
-            } catch (Exception e) {
-                return false;
-            }
-        }, 10_000));
+        roomsStored(pId, 2);
         List<Area> areas = io(() -> db().areaDao().queryByPIdToSingle(pId).blockingGet());
         assertEquals(1, areas.size());
         assertEquals("平层套房", areas.get(0).getName());
@@ -94,13 +108,8 @@ public class ProjectCreateTest {
     @Test
     public void pickingTheSameHouseTypeAgainKeepsTheArea() throws Exception {
         MainActivity activity = main();
-        String workId = task("Flat again", 0);
-        startTask(workId);
-        TaskConfigFm config = config(activity, workId);
-
-        click(config.getView().findViewById(R.id.tv_save));
-        click(dialog(activity, "creatProject").getView().findViewById(R.id.tv_local));
-        ProjectCreateFm create = top(activity, ProjectCreateFm.class);
+        TaskConfigFm config = taskConfig(activity, "Flat again");
+        ProjectCreateFm create = local(activity, config);
         houseType(activity, create, config.getPId(), R.id.text_1, ProjectAreaEnum.single);
         click(create.getView().findViewById(R.id.iv_add));
         ProjectCreateAreaFm area = top(activity, ProjectCreateAreaFm.class);
@@ -113,25 +122,14 @@ public class ProjectCreateTest {
         top(activity, TaskPrincipalFm.class);
 
         long pId = config.getPId();
-        assertTrue(await(() -> {
-            try {
-                return io(() -> db().roomDao().queryByPId(pId)).size() == 1;
-            } catch (Exception e) {
-                return false;
-            }
-        }, 10_000));
+        roomsStored(pId, 1);
     }
 
     @Test
     public void aVillaProjectGetsANamedFloorWithItsRooms() throws Exception {
         MainActivity activity = main();
-        String workId = task("Villa", 0);
-        startTask(workId);
-        TaskConfigFm config = config(activity, workId);
-
-        click(config.getView().findViewById(R.id.tv_save));
-        click(dialog(activity, "creatProject").getView().findViewById(R.id.tv_local));
-        ProjectCreateFm create = top(activity, ProjectCreateFm.class);
+        TaskConfigFm config = taskConfig(activity, "Villa");
+        ProjectCreateFm create = local(activity, config);
         houseType(activity, create, config.getPId(), R.id.text_2, ProjectAreaEnum.multiple);
         click(create.getView().findViewById(R.id.iv_add));
         ProjectCreateAreaFm area = top(activity, ProjectCreateAreaFm.class);
@@ -147,13 +145,7 @@ public class ProjectCreateTest {
         top(activity, TaskPrincipalFm.class);
 
         long pId = config.getPId();
-        assertTrue(await(() -> {
-            try {
-                return io(() -> db().roomDao().queryByPId(pId)).size() == 1;
-            } catch (Exception e) {
-                return false;
-            }
-        }, 10_000));
+        roomsStored(pId, 1);
         assertEquals(floor, io(() -> db().areaDao().queryByPIdToSingle(pId).blockingGet()).get(0).getName());
         assertEquals(ProjectAreaEnum.multiple, io(() -> db().projectDao().queryProject(pId).get(0)).getType());
     }
