@@ -14,16 +14,26 @@ class SceneActions() : Parcelable {
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        // Only a marker is written. Reading it back gives a fresh instance with default field
-        // values, and a 0 marker gives null.
+        // A marker is written first, followed by the fields. A 0 marker gives null.
         parcel.writeInt(1)
+        parcel.writeValue(delay)
+        parcel.writeValue(did)
+        parcel.writeValue(idx)
+        parcel.writeString(node)
+        parcel.writeString(value)
     }
 
     companion object CREATOR : Parcelable.Creator<SceneActions> {
         override fun createFromParcel(src: Parcel): SceneActions? {
             if (src.readInt() != 0) {
 
-                return SceneActions()
+                return SceneActions().apply {
+                    delay = src.readValue(Int::class.java.classLoader) as Int?
+                    did = src.readValue(Int::class.java.classLoader) as Int?
+                    idx = src.readValue(Int::class.java.classLoader) as Int?
+                    node = src.readString()
+                    value = src.readString()
+                }
             }
             return null
         }
