@@ -120,7 +120,7 @@ class DeviceGatewayFm : AbsVmFm<FmDeviceGatewayBinding, DeviceGatewayViewModel, 
         dataList.clear()
         adapter.notifyDataSetChanged()
         // Only the latest animator is kept, and it is the one cancelled in onDestroy.
-        rotateLoadingView = null
+        rotateLoadingView?.cancel()
         rotateLoadingView = AnimatorFactory.rotateLoadingView(v)
         rotateLoadingView?.start()
         vm.getInfo()
@@ -149,6 +149,7 @@ class DeviceGatewayFm : AbsVmFm<FmDeviceGatewayBinding, DeviceGatewayViewModel, 
             }
             "complete" -> {
                 broadcasting = false
+                rotateLoadingView?.cancel()
             }
             "online" -> {
                 vm?.onlineState?.let {
