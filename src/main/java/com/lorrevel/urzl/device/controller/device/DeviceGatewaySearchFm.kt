@@ -125,7 +125,8 @@ class DeviceGatewaySearchFm :
                     dataList?.find { it.sn == source.sn }?.mode = source.mode
                     adapter.notifyDataSetChanged()
                 }
-            }.subscribe()
+            }.doOnSubscribe { addDisposableLife(it) }
+            .subscribe()
 
     }
 
