@@ -117,8 +117,12 @@ class DeviceIRACCConfigFm : AbsVmFm<FmDeviceIraccConfigBinding, DeviceIRACCConfi
         device.gatewayId = vm.gateway.id
         device.uniqueId = "IRACC_" + UUID.randomUUID().toString().replace("-", "")
         device.infoBean?.brandEnum = brand
-        // The sixth Daikin panel (size 5) gets "1-05"; Hitachi panels start at "0-0".
-        device.infoBean?.addr = (if (brand == AirBrandEnum.DAIKIN) "1-0" else "0-0") + dataList.size
+        // The panel takes the lowest unit number no other panel uses, as two digits: Daikin "1-05", Hitachi "0-05".
+        val prefix = if (brand == AirBrandEnum.DAIKIN) "1-" else "0-"
+        val used = dataList.mapNotNull { it.infoBean?.addr }
+        var index = 0
+        while (used.contains(prefix + index.toString().padStart(2, '0'))) index++
+        device.infoBean?.addr = prefix + index.toString().padStart(2, '0')
         dataList.add(device)
         adapter.notifyDataSetChanged()
     }
