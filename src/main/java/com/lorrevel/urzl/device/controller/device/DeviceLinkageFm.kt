@@ -154,12 +154,13 @@ class DeviceLinkageFm : AbsVmFm<FmDeviceLinkageBinding, DeviceLinkageViewModel, 
 
         if ("tipsuccess" == action) {
             linkageList.clear()
-            // A linkage is added once for each of its actions whose type is "scene". One with
-            // several such actions is listed that many times, and one with none is left out.
+            // A linkage is added once if any of its actions has type "scene". One with none is
+            // left out.
             for (i in 0 until vm.linkageList.size) {
                 for (j in 0 until vm.linkageList[i].actions.size) {
                     if ((vm.linkageList[i].actions[j] as LinkageAction).type.equals("scene")) {
                         linkageList.add(vm.linkageList[i])
+                        break
                     }
                 }
             }
