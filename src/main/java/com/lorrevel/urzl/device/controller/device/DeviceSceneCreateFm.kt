@@ -1082,7 +1082,7 @@ class DeviceSceneCreateFm :
                                     snode = snode + "5秒;"
                                 }
 
-                            } else if (mutableList[k].node == "CoolOutletWaterTemp ") {
+                            } else if (mutableList[k].node == "CoolOutletWaterTemp") {
 
                                 snode = snode + "${mutableList[k].value}℃,"
 
