@@ -55,6 +55,8 @@ class DeviceSceneFm : AbsVmFm<FmDeviceSceneBinding, DeviceSceneViewModel, Device
                     itemBind.layoutContent.setOnClickListener { view -> onSceneItemClick(view, item) }
 
                     //判断场景关联房间
+                    vm!!.areaStr = ""
+                    vm!!.roomStr = ""
                     for (i in 0 until vm!!.sceneroomList.size) {
                         if (item.rid == vm!!.sceneroomList[i].rid) {
                             vm!!.areaStr = vm!!.sceneroomList[i].aname
