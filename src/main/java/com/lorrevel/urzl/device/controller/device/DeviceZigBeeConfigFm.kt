@@ -123,7 +123,7 @@ class DeviceZigBeeConfigFm : AbsVmFm<FmDeviceZigbeeConfigBinding, DeviceZigBeeCo
             d.infoBean?.hasSet = true
 
             if ("RZ-SO-ZB-UR-01" == vm.zigBee.infoBean?.type || "RZ-IR-ZB-UR-01" == vm.zigBee.infoBean?.type) {
-                d.infoBean?.mode = mode
+                mode?.let { d.infoBean?.mode = it }
             }
             // info is rebuilt from infoBean after the edits above, so the persisted JSON carries
             // hasSet and mode.
