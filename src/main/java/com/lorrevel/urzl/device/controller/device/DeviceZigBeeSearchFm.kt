@@ -114,8 +114,10 @@ class DeviceZigBeeSearchFm :
                     val index = dataList.indexOf(device)
                     // Replaces the entry that equals the posted device with the updated instance,
                     // so the row rebinds with hasSet true.
-                    dataList[index] = device
-                    adapter.notifyDataSetChanged()
+                    if (index >= 0) {
+                        dataList[index] = device
+                        adapter.notifyDataSetChanged()
+                    }
                 }
             }
             .doOnSubscribe { addDisposableLife(it) }
