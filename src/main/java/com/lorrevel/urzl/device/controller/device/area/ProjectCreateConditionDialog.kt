@@ -29,6 +29,7 @@ class ProjectCreateConditionDialog : ObserveDialog<String, DeviceActivity>(),OnC
             // Same "type" key as ProjectCondsInputDialog.
             bundle.putString("type", type)
             dialog.arguments = bundle
+            dialog.listener = onClickListener
             return dialog
         }
 
@@ -42,20 +43,22 @@ class ProjectCreateConditionDialog : ObserveDialog<String, DeviceActivity>(),OnC
         const val typeLinkage = "typeLinkage"
     }
 
+    private var listener: OnClickListener? = null
+
     override fun intLayoutId(): Int {
         return R.layout.dialog_content_aceptar_condition
     }
 
     override fun onConfirm() {
-        TODO("not implemented")
+        listener?.onConfirm()
     }
 
     override fun onCancle() {
-        TODO("not implemented")
+        listener?.onCancle()
     }
 
     override fun onTotal() {
-        TODO("not implemented")
+        listener?.onTotal()
     }
 
     override fun convertView(view: View) {
