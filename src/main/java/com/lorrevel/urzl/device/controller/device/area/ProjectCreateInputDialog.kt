@@ -56,12 +56,12 @@ class ProjectCreateInputDialog : ObserveDialog<String, DeviceActivity>() {
 
         val et = view.findViewById<EditText>(R.id.edit_text)
         et.setText(mname)
-        // Only typeRecompensas (8) and typeCaution, typeRename and typeLinkage (10) get a length
-        // cap. LengthFilter counts chars, so 8 allows 8 Chinese characters. Other types keep the
+        // Only typeRecompensas (8) and typeCaution, typeRename, typeLinkage and typeSecurityname (10)
+        // get a length cap. LengthFilter counts chars, so 8 allows 8 Chinese characters. Other types keep the
         // layout's default filters.
         if(typeFrom == typeRecompensas){
             et.filters = arrayOf<InputFilter>(LengthFilter(8))
-        }else if(typeFrom == typeCaution||typeFrom == typeRename||typeFrom == typeLinkage){
+        }else if(typeFrom == typeCaution||typeFrom == typeRename||typeFrom == typeLinkage||typeFrom == typeSecurityname){
             et.filters = arrayOf<InputFilter>(LengthFilter(10))
         }
         view.findViewById<View>(R.id.tv_commit).setOnClickListener {
