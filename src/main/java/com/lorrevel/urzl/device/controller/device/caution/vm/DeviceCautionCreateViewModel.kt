@@ -47,13 +47,14 @@ class DeviceCautionCreateViewModel(fm: DeviceCautionCreateFm, binding: FmDeviceC
         RxNet.arrived(messageId)
                 .doOnSubscribe { subscription = it }
                 .filter { it.msgid.startsWith("createtip") }
+                .filter { it.data?.get("tid") != null }
                 .observeOn(Schedulers.io())
                 .flatMap {
-                    // Falls back to tid 1 when the reply carries no "tid".
-                    val tip = if (it.data?.get("tid") != null) it.data.get("tid").asInt else 1
-                    linkagesend(tip)
+                    // Only replies that carry a "tid" reach here.
+                    val tip = it.data!!.get("tid").asInt
                     RxNet.arrived(linkageId)
-                    return@flatMap Flowable.just(it)
+                            .doOnSubscribe { linkagesend(tip) }
+                            .take(1)
                 }
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext {
