@@ -45,6 +45,7 @@ class DeviceCautionUpdateViewModel(fm: DeviceCautionUpdateFm, binding: FmDeviceC
 
     var linkageIdInt: Int? = 0
     var subscription: Subscription? = null
+    private var listSubscription: Subscription? = null
     var tid: Int? = 0
     //    联动等级
     @Bindable
@@ -61,9 +62,11 @@ class DeviceCautionUpdateViewModel(fm: DeviceCautionUpdateFm, binding: FmDeviceC
 
     //    拿到联动列表
     fun suscripion() {
-        // Not kept in subscription, so nothing in this class cancels it. Every getlinkagelist
-        // reply replaces linkageList.
+        // Kept in listSubscription: the previous one is cancelled on each call, the last one in
+        // onDestroy. Every getlinkagelist reply replaces linkageList.
+        listSubscription?.cancel()
         RxNet.arrived(messageId)
+                .doOnSubscribe { listSubscription = it }
                 .filter { it.msgid.startsWith("getlinkagelist") }
                 .doOnNext {
                     // If the reply lacks "linkagelist", Gson returns null here and the !! below
@@ -155,6 +158,11 @@ class DeviceCautionUpdateViewModel(fm: DeviceCautionUpdateFm, binding: FmDeviceC
         }
         RxNet.publish(linkageId, "editlinkage", bean)
 
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        listSubscription?.cancel()
     }
 
 }
