@@ -14,6 +14,7 @@ import com.lorrevel.urzl.device.util.ProjectFileUtil
 import ink.itwo.common.util.ILog
 
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
 import org.reactivestreams.Subscription
@@ -43,6 +44,8 @@ class DeviceSecurityCreateViewModel(fm: DeviceSecurityCreateFm,
 
     @Bindable
     var subscription: Subscription? = null
+
+    private var arrivedDisposable: Disposable? = null
 
     override fun getInfo() {
         super.getInfo()
@@ -98,7 +101,8 @@ class DeviceSecurityCreateViewModel(fm: DeviceSecurityCreateFm,
 
     fun suscripion() {
 
-        RxNet.arrived(createsecurityId)
+        arrivedDisposable?.let { disposable?.remove(it) }
+        arrivedDisposable = RxNet.arrived(createsecurityId)
                 .filter { it.msgid.startsWith("createsecurity") }
                 .doOnNext {
                     action = "securitysuccess"
@@ -109,6 +113,7 @@ class DeviceSecurityCreateViewModel(fm: DeviceSecurityCreateFm,
                     ILog.d(it)
                 }
                 .subscribe()
+        addDisposableLife(arrivedDisposable)
         notifyChange()
     }
 
