@@ -9,9 +9,9 @@ class AddStatlistClickListener (private val adapter: DeviceLinkageCreateRecompen
     : View.OnClickListener {
 
     override fun onClick(v: View) {
-        // A status row is added only after a logic value has been chosen. Without one, a toast is
+        // A status row is added only after a device has been chosen. Without one, a toast is
         // shown and nothing is added.
-        if (item.logic != null){
+        if (item.did != null){
             val statlist = Statlists()
             statlist.idx = 0
             // Scans every room's device list. If several devices share item.did, the last match
