@@ -264,23 +264,27 @@ class DeviceLinkageCreateFm: AbsVmFm<FmDeviceLinkageCreateBinding, DeviceLinkage
     }
     //item条件删除
     fun onItemDelItemClick(v: View, item: CondlistX) {
-        // This removes the row from the list only. vm.condlistX keeps the last pick.
+        // The deleted condition is no longer the one save sends.
         condlistXlist.remove(item)
+        vm.condlistX = null
         itemAdapter.notifyDataSetChanged()
+        bind.textButton.isSelected = condlistXlist.size != 0 && scenelistBeanList.size != 0
     }
     //item执行删除
     fun onItemDelExcuClick(v: View, item: ScenelistBean) {
-        // This removes the row from the list only. vm.scenelistBean keeps the last pick.
+        // The deleted execute entry is no longer the one save sends.
         scenelistBeanList.remove(item)
+        vm.scenelistBean = null
         executeAdapter.notifyDataSetChanged()
+        bind.textButton.isSelected = condlistXlist.size != 0 && scenelistBeanList.size != 0
     }
 
     var iposition = 0
     //保存
     fun onAddBtnClick(v: View) {
-        // The check reads the vm fields, not the lists. Saving is refused only when neither has
-        // ever been picked.
-        if(vm.scenelistBean == null && vm.condlistX == null ){
+        // The check reads the vm fields that send uses. Saving is refused unless both a
+        // condition and an execute entry are currently picked.
+        if(vm.scenelistBean == null || vm.condlistX == null ){
             IToast.show("请创建执行命令")
             return
         }
