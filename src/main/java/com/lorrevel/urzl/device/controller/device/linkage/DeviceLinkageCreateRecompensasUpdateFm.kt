@@ -103,6 +103,7 @@ class DeviceLinkageCreateRecompensasUpdateFm :
     override fun onCreateView(viewRoot: View) {
         super.onCreateView(viewRoot)
         bind.setVariable(BR.handler, this)
+        pId = arguments?.getLong("pId") ?: 0L
         condlist = arguments?.getParcelable("condlist") as CondlistX?
         mRoomList = arguments?.getParcelableArrayList<Room>("mRoom") as MutableList<Room>
         val mDevice = arguments?.getParcelableArrayList<Device>("mDevice")
@@ -640,7 +641,7 @@ class DeviceLinkageCreateRecompensasUpdateFm :
                     (mActivity as DeviceActivity).supportFragmentManager,
                     "R.layout.dialog_device_fanspeed_ams"
                 ).subscribe()
-            } else if (condsItembean.type == "RZ-AC-COM-UR-01-PANEL" || condsItembean.type == "RZ-AC-COM-UR-01-PANEL") {
+            } else if (condsItembean.type == "RZ-AC-NET-UR-01-PANEL" || condsItembean.type == "RZ-AC-COM-UR-01-PANEL") {
                 val urControlQueryFanSpeedDialog = RxDialog.newBuilder()
                     .setWidth(-1)
                     .setHeight(-2)
@@ -1158,6 +1159,7 @@ class DeviceLinkageCreateRecompensasUpdateFm :
                         onMeetClick(it)
                         // A new Bus subscription is opened on each click of the relation row. Only
                         // 同时满足 and 任一满足 change the row, mapping to "all" and "one".
+                        Bus.unregister(fragment)
                         var resultFlowable = Bus.observe<String>()
                         resultFlowable.subscribe {
                             if (it == "同时满足") {
@@ -1167,8 +1169,8 @@ class DeviceLinkageCreateRecompensasUpdateFm :
                                 vm.condsList[helper.layoutPosition].logic = "one"
                                 helper.getView<TextView>(R.id.text_ralation).text = it
                             }
-                            Bus.unregister(this)
-                        }
+                            Bus.unregister(fragment)
+                        }.let { Bus.register(fragment, it) }
                     }
                     var recycler_view_item = helper.getView<RecyclerView>(R.id.recycler_view_stat)
                     recycler_view_item.adapter = statlistAdapter
