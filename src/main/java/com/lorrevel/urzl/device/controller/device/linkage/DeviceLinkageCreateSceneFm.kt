@@ -63,6 +63,9 @@ class DeviceLinkageCreateSceneFm : AbsVmFm<FmDeviceLinkageCreateSceneBinding, De
         bind.recyclerView.let { itemAdapter.bindToRecyclerView(it) }
         // Switch the shown list between room scenes and linkage scenes
         bind.radioGroup.setOnCheckedChangeListener { _, checkedId ->
+            mBooleanArray?.clear()
+            mLastCheckedPosition = -1
+            scenelistBean = null
             when (checkedId) {
                 R.id.radio_room -> {
                     tab = 0
@@ -97,6 +100,8 @@ class DeviceLinkageCreateSceneFm : AbsVmFm<FmDeviceLinkageCreateSceneBinding, De
             itemBind.setVariable(BR.handler, this@DeviceLinkageCreateSceneFm)
 
             // Look up the area and room names of the scene's room
+            vm.areaStr = ""
+            vm.roomStr = ""
             for (i in 0 until vm.sceneroomList.size) {
                 if (item.rid == vm.sceneroomList[i].rid) {
                     vm.areaStr = vm.sceneroomList[i].aname
@@ -202,6 +207,8 @@ class DeviceLinkageCreateSceneFm : AbsVmFm<FmDeviceLinkageCreateSceneBinding, De
             // action then groups the scenes.
             if (vm.sceneroomList == null || vm.sceneroomList.isEmpty()) {
                 vm.setSceneRoom()
+            } else {
+                vmAction("sceneroom")
             }
         }
         when (action) {
@@ -211,6 +218,8 @@ class DeviceLinkageCreateSceneFm : AbsVmFm<FmDeviceLinkageCreateSceneBinding, De
                 linkageSceneList.clear()
                 // Each reload starts with a fresh array, so every row check mark is reset.
                 mBooleanArray = SparseBooleanArray(vm.sceneList.size)
+                mLastCheckedPosition = -1
+                scenelistBean = null
                 if (!(vm.sceneList == null || vm.sceneList.isEmpty())) {
                     for (bean in vm.sceneList) {
                         // stag 0 goes to the room tab and 1 to the linkage tab. Other values are
