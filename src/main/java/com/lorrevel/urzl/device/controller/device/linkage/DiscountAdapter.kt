@@ -65,7 +65,7 @@ class DiscountAdapter(data: MutableList<LinkageAddBean>?) :
                     }
                 })
                 .observe(
-                    DeviceActivity().supportFragmentManager,
+                    (it.context as DeviceActivity).supportFragmentManager,
                     "R.layout.dialog_content_aceptar_condition"
                 )
                 .subscribe()
