@@ -20,6 +20,7 @@ import ink.itwo.common.util.JSONUtils
 
 import io.reactivex.Flowable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
 import org.reactivestreams.Subscription
@@ -34,6 +35,7 @@ class DeviceLinkageUpdateViewModel(fm: DeviceLinkageUpdateFm, binding: FmDeviceL
     var edit: Boolean = false
     var nameString: String? = null
     var subscription: Subscription? = null
+    private var updateDisposable: Disposable? = null
     var condlist:MutableList<CondlistX> = mutableListOf()
         set(value) {
             field = value
@@ -118,7 +120,7 @@ class DeviceLinkageUpdateViewModel(fm: DeviceLinkageUpdateFm, binding: FmDeviceL
                 RxNet.publish(sidMessageId, "getscenelist", json)
     }
     fun updatesuscripion(){
-        RxNet.arrived(updatemessageId)
+        updateDisposable = RxNet.arrived(updatemessageId)
                 .filter { it.msgid.startsWith("editlinkage") }
                 .doOnNext {
                     ILog.d(it)
@@ -163,5 +165,10 @@ class DeviceLinkageUpdateViewModel(fm: DeviceLinkageUpdateFm, binding: FmDeviceL
     override fun onCreate() {
         super.onCreate()
         subscription?.cancel()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        updateDisposable?.dispose()
     }
 }
