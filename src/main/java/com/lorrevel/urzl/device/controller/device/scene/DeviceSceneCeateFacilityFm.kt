@@ -210,7 +210,7 @@ class DeviceSceneCeateFacilityFm :
                     for (j in scenelist) {
                         if (j.actions.contains(vm.scenebean!!.actions[i])) {
                             for (indices in j.actions.indices) {
-                                j.actions[indices] = vm.scenebean!!.actions[i]
+                                if (j.actions[indices] == vm.scenebean!!.actions[i]) j.actions[indices] = vm.scenebean!!.actions[i]
                             }
                         } else {
                             // An action that a scene does not already contain, by equals, is
