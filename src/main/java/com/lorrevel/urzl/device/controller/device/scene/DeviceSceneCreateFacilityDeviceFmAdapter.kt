@@ -65,7 +65,10 @@ class DeviceSceneCreateFacilityDeviceFmAdapter(
                 }
             }
             item.type == "RZ-ES-ZB-UR-01" -> {
-
+                itemBind.apply {
+                    textName.text = item.alias
+                    imageIcon.setBackgroundResource(0)
+                }
             }
             item.type == "RZ-IS-ZB-UR-01" -> {
                 itemBind.apply {
@@ -80,7 +83,10 @@ class DeviceSceneCreateFacilityDeviceFmAdapter(
                 }
             }
             item.type == "RZ-AC-COM-EMERSON-01" -> {
-
+                itemBind.apply {
+                    textName.text = item.alias
+                    imageIcon.setBackgroundResource(R.mipmap.ic_device_air)
+                }
             }
             item.type == "RZ-AC-COM-MCQUAY-01-PANEL" -> {
                 itemBind.apply {
@@ -131,7 +137,10 @@ class DeviceSceneCreateFacilityDeviceFmAdapter(
                 }
             }
             item.type == "RZ-SM-COM-CHNT-01" -> {
-
+                itemBind.apply {
+                    textName.text = item.alias
+                    imageIcon.setBackgroundResource(0)
+                }
             }
             // This type shares the air icon with the AC types above.
             item.type == "RZ-WTS-COM-RK-01" -> {
