@@ -66,16 +66,15 @@ class DeviceSecurityCeateFacilityFm : AbsVmFm<FmDeviceSecurityCeateFacilityBindi
                 }
             }
         }
-        // A room is checked when a stored entry has the same area name and room name.
+        // A room is checked when a stored entry has the same area name (or the room's aname, which
+        // the device picker and onItemClick use) and room name.
         for (item in vm.dataRoomInArea) {
             val area = item.name
             for (bean in dataList) {
-                if (bean.area == area) {
-                    item.roomList?.let {
-                        for (room in it) {
-                            if (bean.room == room.name) {
-                                room.checked = true
-                            }
+                item.roomList?.let {
+                    for (room in it) {
+                        if ((bean.area == area || bean.area == room.aname) && bean.room == room.name) {
+                            room.checked = true
                         }
                     }
                 }
@@ -128,6 +127,8 @@ class DeviceSecurityCeateFacilityFm : AbsVmFm<FmDeviceSecurityCeateFacilityBindi
                         securityBean.typeint = 1
                         dataList.add(securityBean)
                     }
+                    item.checked = (securityBean.devlist?.size ?: 0) > 0
+                    adapter.notifyDataSetChanged()
                 }
                 .subscribe()
     }
