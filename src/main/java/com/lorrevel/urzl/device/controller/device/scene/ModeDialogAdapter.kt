@@ -32,11 +32,11 @@ class ModeDialogAdapter private constructor(
         }
         view?.findViewById<TextView>(R.id.tv_day_condition)?.setOnClickListener {
             dialog?.dismissAllowingStateLoss()
-            pick("送风", "dry")
+            pick("送风", "fan")
         }
         view?.findViewById<TextView>(R.id.tv_fan_condition)?.setOnClickListener {
             dialog?.dismissAllowingStateLoss()
-            pick("除湿", "fan")
+            pick("除湿", "dry")
         }
     }
 
