@@ -95,7 +95,7 @@ class DeviceRZCOMHLDNSettingFm :
             onClick()
         }
         //展示开关状态
-        if (sceneBean?.actions!=null && sceneBean?.actions?.size!! ==0) {}else{
+        if (sceneBean?.actions==null || sceneBean?.actions?.size!! ==0) {}else{
             for (i in sceneBean?.actions?.indices!!) {
                 if (sceneBean?.actions!![i].node == "Switch") {
                     if (did == sceneBean?.actions!![i].did) {
