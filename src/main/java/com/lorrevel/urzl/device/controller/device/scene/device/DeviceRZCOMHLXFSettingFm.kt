@@ -86,7 +86,7 @@ class DeviceRZCOMHLXFSettingFm : AbsVmFm<ActivityDeviceRzcommhlxfBinding, Device
 
         // A scene with an empty action list keeps the field defaults (on, intloop, auto) and the
         // layout's initial texts, so no loop runs.
-        if (sceneBean!=null && sceneBean?.actions?.size ==0){
+        if (sceneBean?.actions == null || sceneBean?.actions?.size ==0){
            return
         }
         // Only actions whose did matches this device and whose node is Switch, LoopMode or
