@@ -67,7 +67,7 @@ class DeviceRZCOMMCQUAYPASettingFm : AbsVmFm<ActivityDeviceRzcommcquaypaBinding,
             onClick()
         }
         // Show the values already saved in the scene for this device
-        if (sceneBean?.actions?.size==0){
+        if (sceneBean?.actions.isNullOrEmpty()){
             // The title and the save button are set above, so an empty scene still gets a working
             // save.
             return
