@@ -111,7 +111,7 @@ class DeviceRZCOMMRDSettingFm : AbsVmFm<ActivityDeviceRzcommrdBinding, DeviceRZC
         // Restores the labels, switchname and tempname from the actions whose did matches this
         // device. A delay other than 0 to 5000 ms in steps of 1000 leaves the delay label as it
         // was laid out.
-        if (sceneBean?.actions?.size != 0) { //场景初始化
+        if (!sceneBean?.actions.isNullOrEmpty()) { //场景初始化
             for (i in sceneBean!!.actions!!.indices) {
                 if (sceneBean!!.actions!![i].node == "Switch") {
                     if (did == sceneBean!!.actions!![i].did) {
