@@ -66,6 +66,8 @@ class DeviceRZCOMVORTICESettingFm: AbsVmFm<ActivityDeviceRzcomvorticeBinding, De
         // This type has no mode row, but onClick still writes a Mode action, using modename as it
         // stands (default "manual").
         if (type == "RZ-FA-ZB-HY-01") {
+            fanname = "low"
+            bind.textFanspeed.text = "低速"
             bind.layoutMode.visibility = View.GONE
             bind.viewLine.visibility = View.GONE
         } else {
@@ -298,7 +300,7 @@ class DeviceRZCOMVORTICESettingFm: AbsVmFm<ActivityDeviceRzcomvorticeBinding, De
         when (action) {
             "dataRoomInArea" -> {
                 // An empty action list keeps the default labels and names.
-                if (sceneBean?.actions != null && sceneBean?.actions!!.size == 0) {
+                if (sceneBean?.actions.isNullOrEmpty()) {
                     return
                 }
                 for (index in sceneBean?.actions!!.indices) {
