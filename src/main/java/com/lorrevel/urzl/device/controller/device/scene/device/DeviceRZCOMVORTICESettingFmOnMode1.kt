@@ -24,14 +24,17 @@ class DeviceRZCOMVORTICESettingFmOnMode1(private val fm: DeviceRZCOMVORTICESetti
         view?.findViewById<TextView>(R.id.tv_money_condition)?.setOnClickListener {
             dialog?.dismissAllowingStateLoss()
             fm.modename = "manual"
+            (targetView as? TextView)?.text = (it as TextView).text
         }
         view?.findViewById<TextView>(R.id.tv_tuesday_condition)?.setOnClickListener {
             dialog?.dismissAllowingStateLoss()
-            fm.modename = "auto"
+            fm.modename = "night"
+            (targetView as? TextView)?.text = (it as TextView).text
         }
         view?.findViewById<TextView>(R.id.tv_day_condition)?.setOnClickListener {
             dialog?.dismissAllowingStateLoss()
-            fm.modename = "dehumidification"
+            fm.modename = "holiday"
+            (targetView as? TextView)?.text = (it as TextView).text
         }
     }
 }
