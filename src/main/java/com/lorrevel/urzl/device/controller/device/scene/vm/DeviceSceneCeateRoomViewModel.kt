@@ -57,7 +57,7 @@ class DeviceSceneCeateRoomViewModel(fm: DeviceSceneCeateRoomFm, binding: FmDevic
                             if (arealist[j].aid == 65535) arealist.removeAt(j)
                         }
                         // The first remaining area becomes the selected one.
-                        areas = arealist[0]
+                        areas = arealist.firstOrNull()
                     }
                     // equiPoData is stored and success is signalled even when both lists were null
                     // or empty.
@@ -95,7 +95,7 @@ class DeviceSceneCeateRoomViewModel(fm: DeviceSceneCeateRoomFm, binding: FmDevic
                 roomforList.add(roomList[k])
             }
         }
-        areas = arealist[aid]
+        areas = arealist.firstOrNull { it.aid == aid }
         notifyChange()
     }
 
