@@ -22,6 +22,7 @@ import ink.itwo.common.widget.imgRes.ImageResIdImpl
 import ink.itwo.common.widget.imgRes.ImageResource
 
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
 class DeviceSceneUpdateViewModel constructor(fm: DeviceSceneUpdateFm, binding: ActivityDeviceSceneUpdateBinding) : AbsVm<DeviceSceneUpdateFm, ActivityDeviceSceneUpdateBinding>(fm, binding) {
@@ -47,6 +48,7 @@ class DeviceSceneUpdateViewModel constructor(fm: DeviceSceneUpdateFm, binding: A
     var iconid:Int?=0
     var rid:Int?=0
     var messageId:String = ""
+    private var arrivedDisposable: Disposable? = null
 
     init {
         // Taken once per instance. send publishes under this id and suscripion listens on it, so
@@ -139,7 +141,8 @@ class DeviceSceneUpdateViewModel constructor(fm: DeviceSceneUpdateFm, binding: A
         notifyChange()
     }
     fun suscripion(){
-        RxNet.arrived(messageId)
+        arrivedDisposable?.dispose()
+        arrivedDisposable = RxNet.arrived(messageId)
             .filter {
                 // Only replies whose msgid starts with "editscene" are handled. Code 0 means the
                 // edit succeeded and notifies "editsuccess". Any other code only shows a failure
@@ -159,7 +162,7 @@ class DeviceSceneUpdateViewModel constructor(fm: DeviceSceneUpdateFm, binding: A
             .doOnError {
                 ILog.d(it)
             }
-            .subscribe()
+            .subscribe().also { addDisposableLife(it) }
     }
     fun send(){
         // If sceneBean is null, nothing is copied and the publish still goes out with a null
