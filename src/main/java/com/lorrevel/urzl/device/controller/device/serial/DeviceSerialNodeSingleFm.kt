@@ -211,6 +211,7 @@ class DeviceSerialNodeSingleFm : AbsVmFm<FmDeviceSerialNodeSingleBinding, Device
 
     fun onItemDelClick(v: View, ext: Device) {
         dataList.remove(ext)
+        dataList.forEachIndexed { index, device -> device.position = index }
         vm.del(ext)
         adapter.notifyDataSetChanged()
     }
