@@ -50,6 +50,8 @@ class DeviceSerialPanelSingleFm : AbsVmFm<FmDeviceSerialPanelSingleBinding, Devi
     private var adapter = object : RecyclerViewAdapter<Device, ItemDeviceSerialPanelSingleBinding>(
             BR.bean, R.layout.item_device_serial_panel_single, dataList
     ) {
+        private val watchers = HashMap<ItemDeviceSerialPanelSingleBinding, TextWatcher>()
+
         override fun convert(helper: BaseBindingViewHolder<ItemDeviceSerialPanelSingleBinding>, itemBind: ItemDeviceSerialPanelSingleBinding, item: Device) {
             super.convert(helper, itemBind, item)
             itemBind.setVariable(BR.handler, this@DeviceSerialPanelSingleFm)
@@ -80,7 +82,8 @@ class DeviceSerialPanelSingleFm : AbsVmFm<FmDeviceSerialPanelSingleBinding, Devi
                     }
                 }
             }
-            itemBind.editText.addTextChangedListener(object : TextWatcher {
+            watchers.remove(itemBind)?.let { itemBind.editText.removeTextChangedListener(it) }
+            val watcher = object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
                 }
 
@@ -95,7 +98,9 @@ class DeviceSerialPanelSingleFm : AbsVmFm<FmDeviceSerialPanelSingleBinding, Devi
                         else -> View.GONE
                     }
                 }
-            })
+            }
+            watchers[itemBind] = watcher
+            itemBind.editText.addTextChangedListener(watcher)
             itemBind.ivClear.apply {
                 setOnClickListener {
                     itemBind.editText.setText("")
