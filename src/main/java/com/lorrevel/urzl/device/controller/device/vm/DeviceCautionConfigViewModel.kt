@@ -46,6 +46,7 @@ class DeviceCautionConfigViewModel(fm: DeviceCautionConfigFm, vd: FmDeviceCautio
   }
 
   fun suscripion() {
+    subscription?.cancel()
     RxNet.arrived(linkmessageId)
         .filter {
           // Only replies whose msgid starts with "getlinkagelist" are handled.
@@ -62,6 +63,7 @@ class DeviceCautionConfigViewModel(fm: DeviceCautionConfigFm, vd: FmDeviceCautio
           action = "linkagelistSuccess"
           notifyChange()
         }.doOnError { ILog.d(it) }
+        .doOnSubscribe { subscription = it }
         .subscribe()
   }
 
