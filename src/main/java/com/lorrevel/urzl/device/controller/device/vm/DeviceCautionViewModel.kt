@@ -198,9 +198,9 @@ class DeviceCautionViewModel(fm: DeviceCautionFm, binding: FmDeviceCautionBindin
                         notifyChange()
                     }
                     else{
-                        // Any other non-zero code is reported with the same action as success, and
+                        // Any other non-zero code is reported with the error action, and
                         // the raw code is shown as a toast.
-                        action = "deltip"
+                        action = "deltipError"
                         IToast.show(t.code.toString())
                         notifyChange()
                     }
