@@ -141,7 +141,22 @@ class DeviceGatewayConfigViewModel(fm: DeviceGatewayConfigFm, vd: FmDeviceGatewa
 
     private fun checkUpgrade() {
         val firmware = cachedFirmware()
-        hasUpgrade.set(firmware?.swver != null && (gateway.swver?.compareTo(firmware.swver.toString()) ?: 0) < 0)
+        hasUpgrade.set(firmware?.swver != null && (gateway.swver?.let { compareVersions(it, firmware.swver.toString()) } ?: 0) < 0)
+    }
+
+    /** Compares dotted versions part by part, numerically where both parts are numbers. */
+    private fun compareVersions(a: String, b: String): Int {
+        val pa = a.split('.')
+        val pb = b.split('.')
+        for (i in 0 until maxOf(pa.size, pb.size)) {
+            val x = pa.getOrElse(i) { "0" }
+            val y = pb.getOrElse(i) { "0" }
+            val nx = x.toLongOrNull()
+            val ny = y.toLongOrNull()
+            val c = if (nx != null && ny != null) nx.compareTo(ny) else x.compareTo(y)
+            if (c != 0) return c
+        }
+        return 0
     }
 
     fun getData() {
