@@ -68,10 +68,10 @@ class DeviceGatewaySearchViewModel(fm: DeviceGatewaySearchFm, vd: FmDeviceGatewa
                 if (gw.first == 1 && gw.second != null) {
                     action = "new"
                     gatewayNew = gw.second
-                    // hasUpgrade is true only when hwver sorts before the cached firmware swver by
-                    // plain String.compareTo, so "1.9" against "1.10" gives a positive result and
-                    // no upgrade. A null hwver or a missing cache entry leaves it false.
-                    gatewayNew?.hasUpgrade = (gatewayNew?.hwver?.compareTo(firmware?.swver ?: "") ?: 0) < 0
+                    // hasUpgrade is true only when hwver is lower than the cached firmware swver,
+                    // compared part by part numerically, so "1.9" against "1.10" gives an
+                    // upgrade. A null hwver or a missing cache entry leaves it false.
+                    gatewayNew?.hasUpgrade = (gatewayNew?.hwver?.let { compareVersion(it, firmware?.swver ?: "") } ?: 0) < 0
                     notifyChange()
                 }
                 return@flatMap Flowable.just(1)
@@ -84,6 +84,20 @@ class DeviceGatewaySearchViewModel(fm: DeviceGatewaySearchFm, vd: FmDeviceGatewa
             }.doOnError {
                 ILog.d(it)
             }.subscribe()
+    }
+
+    private fun compareVersion(a: String, b: String): Int {
+        val pa = a.split('.')
+        val pb = b.split('.')
+        for (i in 0 until maxOf(pa.size, pb.size)) {
+            val x = pa.getOrElse(i) { "0" }.trim()
+            val y = pb.getOrElse(i) { "0" }.trim()
+            val nx = x.toLongOrNull()
+            val ny = y.toLongOrNull()
+            val c = if (nx != null && ny != null) nx.compareTo(ny) else x.compareTo(y)
+            if (c != 0) return c
+        }
+        return 0
     }
 
     override fun onDestroy() {
