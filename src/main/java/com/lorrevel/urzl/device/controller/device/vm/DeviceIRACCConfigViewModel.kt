@@ -95,12 +95,12 @@ class DeviceIRACCConfigViewModel(fm: DeviceIRACCConfigFm, vd: FmDeviceIraccConfi
             IToast.show("请选择空调品牌")
             return
         }
-        if (node?.infoBean?.panelList?.any { it.infoBean?.addr.isNullOrEmpty() } == true){
+        if (node?.infoBean?.panelList?.any { it.infoBean?.addr.isNullOrEmpty() } == true || list.any { it.infoBean?.addr.isNullOrEmpty() }){
             IToast.show("请输入面板地址")
             return
         }
         // A roomId of 0 counts as no area chosen.
-        if (node?.infoBean?.panelList?.any { it.roomId == 0L } == true){
+        if (node?.infoBean?.panelList?.any { it.roomId == 0L } == true || list.any { it.roomId == 0L }){
             IToast.show("请选择区域")
             return
         }
