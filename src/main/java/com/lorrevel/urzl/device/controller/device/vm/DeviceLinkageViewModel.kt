@@ -63,8 +63,8 @@ class DeviceLinkageViewModel(fm: DeviceLinkageFm, binding: FmDeviceLinkageBindin
             it.msgid.startsWith("getlinkagelist")
         }.doOnNext {
             val asJsonArray = it.data.getAsJsonArray("linkagelist")
-            // Replaces the whole list with the reply's linkagelist array.
-            linkageList = Gson().fromJson(asJsonArray, object : TypeToken<MutableList<LinkagelistX>>() {}.type)
+            // Replaces the whole list with the reply's linkagelist array, or an empty list when it is absent.
+            linkageList = Gson().fromJson<MutableList<LinkagelistX>>(asJsonArray, object : TypeToken<MutableList<LinkagelistX>>() {}.type) ?: ArrayList()
             action = "linkagelistSuccess"
             notifyChange()
         }.doOnError {
