@@ -58,7 +58,7 @@ class DeviceSceneConfigViewModel(fm: DeviceSceneConfigFm, vd: FmDeviceSceneConfi
                     // Set action before notifyChange so observers read "success" on this refresh.
                     action = "success"
                     notifyChange()
-                }.subscribe()
+                }.toFlowable().doOnSubscribe { subscription = it }.subscribe()
         }
     }
 
