@@ -29,6 +29,7 @@ import ink.itwo.common.widget.imgRes.ImageResource
 
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
 /**
@@ -56,6 +57,7 @@ class DeviceSceneCreateViewModel(fm: DeviceSceneCreateFm, binding: FmDeviceScene
     var roomlist: MutableList<Room> = mutableListOf()
     var arealist: MutableList<Areas> = mutableListOf()
     var devicelist: MutableList<Device> = mutableListOf()
+    private var replyDisposable: Disposable? = null
 
     /**
      * The same id is used to listen for the reply and to publish the request, so both sides of one
@@ -185,7 +187,7 @@ class DeviceSceneCreateViewModel(fm: DeviceSceneCreateFm, binding: FmDeviceScene
             return
         }
 
-        if (scenename.get() == "") {
+        if (scenename.get().isNullOrBlank()) {
             IToast.show("请输入场景名称")
             return
         } else if (sceneActionsList.size<1) {
@@ -200,7 +202,8 @@ class DeviceSceneCreateViewModel(fm: DeviceSceneCreateFm, binding: FmDeviceScene
     }
     fun suscripion() {
 
-        RxNet.arrived(messageId)
+        replyDisposable?.dispose()
+        replyDisposable = RxNet.arrived(messageId)
             .filter {
                 it.msgid.startsWith("createscene")
             }
@@ -216,7 +219,7 @@ class DeviceSceneCreateViewModel(fm: DeviceSceneCreateFm, binding: FmDeviceScene
             .doOnError {
                 ILog.d(it)
             }
-            .subscribe()
+            .subscribe().also { addDisposableLife(it) }
     }
     fun send() {
         val bean = ScenelistBean()
