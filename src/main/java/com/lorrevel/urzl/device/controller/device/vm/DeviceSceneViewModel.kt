@@ -16,6 +16,7 @@ import com.lorrevel.urzl.device.net.Room
 import com.lorrevel.urzl.device.util.ProjectFileUtil
 import ink.itwo.common.util.ILog
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
 class DeviceSceneViewModel(fm: DeviceSceneFm, binding: FmDeviceSceneBinding) :
@@ -26,6 +27,8 @@ class DeviceSceneViewModel(fm: DeviceSceneFm, binding: FmDeviceSceneBinding) :
     var dataSerial = mutableListOf<Device>()
     var messageId = RxNet.getMessageId("getscenelist")
     var deleteMessageId = RxNet.getMessageId("delscene")
+    private var sceneListDisposable: Disposable? = null
+    private var deleteDisposable: Disposable? = null
     override fun getInfo() {
         super.getInfo()
         // The listener is registered before the request goes out, so the reply to it has a
@@ -37,7 +40,8 @@ class DeviceSceneViewModel(fm: DeviceSceneFm, binding: FmDeviceSceneBinding) :
     var sceneroomList = mutableListOf<Room>()
 
     fun suscripion() {
-        RxNet.arrived(messageId)
+        sceneListDisposable?.dispose()
+        sceneListDisposable = RxNet.arrived(messageId)
             .filter { it.msgid.startsWith("getscenelist") }
             .doOnNext { response: GWResponse<JsonObject> ->
                 val asJsonArray = response.data.getAsJsonArray("scenelist")
@@ -53,7 +57,7 @@ class DeviceSceneViewModel(fm: DeviceSceneFm, binding: FmDeviceSceneBinding) :
                 notifyChange()
             }.doOnError {
                 ILog.d(it)
-            }.subscribe()
+            }.subscribe().also { addDisposableLife(it) }
     }
 
     fun send() {
@@ -86,7 +90,8 @@ class DeviceSceneViewModel(fm: DeviceSceneFm, binding: FmDeviceSceneBinding) :
 
     }
     fun deleteSuscripion() {
-        RxNet.arrived(deleteMessageId)
+        deleteDisposable?.dispose()
+        deleteDisposable = RxNet.arrived(deleteMessageId)
             .filter { it.msgid.startsWith("delscene") }
             .doOnNext { response: GWResponse<JsonObject> ->
                 ILog.d(response)
@@ -105,7 +110,7 @@ class DeviceSceneViewModel(fm: DeviceSceneFm, binding: FmDeviceSceneBinding) :
                 }
             }.doOnError {
                 ILog.d(it)
-            }.subscribe()
+            }.subscribe().also { addDisposableLife(it) }
     }
 
     /**
