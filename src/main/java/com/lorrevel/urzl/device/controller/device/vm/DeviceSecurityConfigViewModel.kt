@@ -29,6 +29,7 @@ class DeviceSecurityConfigViewModel(fm: DeviceSecurityConfigFm, vd: FmDeviceSecu
     var pId = 0L
     var saved = false
     private var subscription: Subscription? = null
+    private val subscriptions = mutableListOf<Subscription>()
     lateinit var device: Device
     var dataList = mutableListOf<Device>()
     /**
@@ -49,6 +50,7 @@ class DeviceSecurityConfigViewModel(fm: DeviceSecurityConfigFm, vd: FmDeviceSecu
      */
     override fun getInfo() {
         super.getInfo()
+        cancelSubscriptions()
         suscripion()
         delSuscripion()
         clseSuscripion()
@@ -59,6 +61,7 @@ class DeviceSecurityConfigViewModel(fm: DeviceSecurityConfigFm, vd: FmDeviceSecu
 
     fun suscripion() {
         RxNet.arrived(securitymessageId)
+                .doOnSubscribe { subscriptions.add(it) }
                 .filter { it.msgid.startsWith("getsecuritylist") }
                 .doOnNext {
                     val asJsonArray = it.data.getAsJsonArray("securitylist")
@@ -81,6 +84,7 @@ class DeviceSecurityConfigViewModel(fm: DeviceSecurityConfigFm, vd: FmDeviceSecu
 
     fun delSuscripion() {
         RxNet.arrived(delsecurityId)
+                .doOnSubscribe { subscriptions.add(it) }
                 .filter { it.msgid.startsWith("delsecurity") }
                 .doOnNext {
                     ILog.d("it")
@@ -93,6 +97,7 @@ class DeviceSecurityConfigViewModel(fm: DeviceSecurityConfigFm, vd: FmDeviceSecu
 
     fun clseSuscripion() {
         RxNet.arrived(disablesecurityId)
+                .doOnSubscribe { subscriptions.add(it) }
                 .filter { it.msgid.startsWith("disablesecurity") }
                 .doOnNext {
 
@@ -105,6 +110,7 @@ class DeviceSecurityConfigViewModel(fm: DeviceSecurityConfigFm, vd: FmDeviceSecu
 
     fun openSuscripion() {
         RxNet.arrived(enablesecurityId)
+                .doOnSubscribe { subscriptions.add(it) }
                 .filter { it.msgid.startsWith("enablesecurity") }
                 .doOnNext {
 
@@ -117,6 +123,7 @@ class DeviceSecurityConfigViewModel(fm: DeviceSecurityConfigFm, vd: FmDeviceSecu
 
     fun editSuscripion() {
         RxNet.arrived(editsecurityId)
+                .doOnSubscribe { subscriptions.add(it) }
                 .filter { it.msgid.startsWith("editsecurity") }
                 .doOnNext {
 
@@ -167,5 +174,11 @@ class DeviceSecurityConfigViewModel(fm: DeviceSecurityConfigFm, vd: FmDeviceSecu
     override fun onDestroy() {
         super.onDestroy()
         subscription?.cancel()
+        cancelSubscriptions()
+    }
+
+    private fun cancelSubscriptions() {
+        subscriptions.forEach { it.cancel() }
+        subscriptions.clear()
     }
 }
