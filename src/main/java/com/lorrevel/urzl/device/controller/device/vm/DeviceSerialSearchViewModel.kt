@@ -50,6 +50,7 @@ class DeviceSerialSearchViewModel(
             }
             .filter(NotLocalResponseFilter)
             .flatMap { res: GWResponse<JsonObject> ->
+              try {
                 val json: JsonObject? = res.data
                 // A missing Agent counts as 1, so only replies that carry Agent 0 produce a
                 // device.
@@ -106,6 +107,10 @@ class DeviceSerialSearchViewModel(
                 } else {
                     Flowable.empty<Device>()
                 }
+              } catch (e: Exception) {
+                // A reply that cannot be read or stored is skipped, so the listener keeps running.
+                Flowable.empty<Device>()
+              }
             }
             .observeOn(AndroidSchedulers.mainThread())
             .doOnNext {
