@@ -147,10 +147,10 @@ class ComAirPanelCapactity() : Parcelable, ICapacity {
             dMap?.get("QuerySetTemp")?.firstOrNull()?.value?.toString()?.toDoubleOrNull()?.toInt()
                 ?.toString() ?: querySetTemp
 
-        // "25.0" becomes "25" and parses to 25. "25.5" is left unchanged, and toInt then throws
-        // NumberFormatException.
+        // "25.0" parses to 25.0 and becomes 25. "25.5" becomes 25, as toInt truncates toward
+        // zero.
         queryRoomTemp =
-            dMap?.get("QueryRoomTemp")?.firstOrNull()?.value?.toString()?.replace(".0", "")?.toInt()
+            dMap?.get("QueryRoomTemp")?.firstOrNull()?.value?.toString()?.toDouble()?.toInt()
                 ?: queryRoomTemp
 
         queryErrorCode = dMap?.get("QueryErrorCode")?.firstOrNull()?.value?.toString() ?: queryErrorCode
