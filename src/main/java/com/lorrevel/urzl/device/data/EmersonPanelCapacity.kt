@@ -101,7 +101,19 @@ class EmersonPanelCapacity : Parcelable, ICapacity {
         @JvmField
         val CREATOR = object : Parcelable.Creator<EmersonPanelCapacity> {
             override fun createFromParcel(parcel: Parcel): EmersonPanelCapacity? {
-                return if (parcel.readInt() == 0) null else EmersonPanelCapacity()
+                return if (parcel.readInt() == 0) null else EmersonPanelCapacity().apply {
+                    querySwitch = parcel.readValue(Boolean::class.java.classLoader) as Boolean?
+                    querySleepMode = parcel.readString()?.let { SwitchStateEnum.valueOf(it) }
+                    queryKeyLock = parcel.readString()?.let { KeyLockValue.valueOf(it) }
+                    queryCFSwitch = parcel.readString()?.let { CFValue.valueOf(it) }
+                    queryTempModeSwitch = parcel.readString()?.let { TempModeSwitchValue.valueOf(it) }
+                    queryMode = parcel.readString()?.let { ModeValue.valueOf(it) }
+                    queryFanSpeed = parcel.readString()
+                    querySetTemp = parcel.readString()
+                    queryRoomTemp = parcel.readString()
+                    queryBackAirTemp = parcel.readString()
+                    queryMeshExpire = parcel.readString()?.let { SwitchStateEnum.valueOf(it) }
+                }
             }
 
             override fun newArray(size: Int): Array<EmersonPanelCapacity?> {
@@ -116,5 +128,16 @@ class EmersonPanelCapacity : Parcelable, ICapacity {
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeInt(1)
+        parcel.writeValue(querySwitch)
+        parcel.writeString(querySleepMode?.name)
+        parcel.writeString(queryKeyLock?.name)
+        parcel.writeString(queryCFSwitch?.name)
+        parcel.writeString(queryTempModeSwitch?.name)
+        parcel.writeString(queryMode?.name)
+        parcel.writeString(queryFanSpeed)
+        parcel.writeString(querySetTemp)
+        parcel.writeString(queryRoomTemp)
+        parcel.writeString(queryBackAirTemp)
+        parcel.writeString(queryMeshExpire?.name)
     }
 }
