@@ -35,9 +35,9 @@ class NetAirPanelCapactity : Parcelable, ICapacity {
         // value.
         querySetTemp = dMap?.get("QuerySetTemp")?.firstOrNull()?.value?.toString()?.toDoubleOrNull()
             ?.toInt()?.toString() ?: querySetTemp
-        // "24.0" becomes 24, but text like "24.5" has no ".0" to strip, so toInt throws.
+        // "24.0" becomes 24 and "24.5" is truncated to 24; non-numeric text keeps the old value.
         queryRoomTemp =
-            dMap?.get("QueryRoomTemp")?.firstOrNull()?.value?.toString()?.replace(".0", "")?.toInt()
+            dMap?.get("QueryRoomTemp")?.firstOrNull()?.value?.toString()?.toDoubleOrNull()?.toInt()
                 ?: queryRoomTemp
         queryErrorCode = dMap?.get("QueryErrorCode")?.firstOrNull()?.value?.toString() ?: queryErrorCode
         online =
