@@ -114,12 +114,29 @@ open class ZigBeeESCapacity : Parcelable, ICapacity {
     override fun describeContents() = 0
     override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.writeInt(1)
+        dest.writeString(queryLinkStat?.name)
+        dest.writeString(queryBatPercentage)
+        dest.writeString(queryTemperature)
+        dest.writeString(queryHumidity)
+        dest.writeString(queryPM2_5)
+        dest.writeString(queryCO2)
+        dest.writeString(queryCH2O)
+        dest.writeString(queryVOC)
 
     }
 
     companion object CREATOR : Parcelable.Creator<ZigBeeESCapacity> {
         override fun createFromParcel(parcel: Parcel): ZigBeeESCapacity? {
-            return if (parcel.readInt()==0) null else ZigBeeESCapacity()
+            return if (parcel.readInt()==0) null else ZigBeeESCapacity().apply {
+                queryLinkStat = parcel.readString()?.let { OnLineStatusEnum.valueOf(it) }
+                queryBatPercentage = parcel.readString()
+                queryTemperature = parcel.readString()
+                queryHumidity = parcel.readString()
+                queryPM2_5 = parcel.readString()
+                queryCO2 = parcel.readString()
+                queryCH2O = parcel.readString()
+                queryVOC = parcel.readString()
+            }
         }
 
         override fun newArray(size: Int): Array<ZigBeeESCapacity?> {
