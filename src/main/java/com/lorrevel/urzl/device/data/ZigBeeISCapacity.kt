@@ -39,11 +39,20 @@ class ZigBeeISCapacity : Parcelable, ICapacity {
     override fun describeContents() = 0
     override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.writeInt(1)
+        dest.writeValue(querySwitch)
+        dest.writeString(queryCurrent)
+        dest.writeString(queryConsumption)
+        dest.writeString(queryLinkStatus?.name)
     }
 
     companion object CREATOR : Parcelable.Creator<ZigBeeISCapacity> {
         override fun createFromParcel(parcel: Parcel): ZigBeeISCapacity? {
-            return if (parcel.readInt()==0) null else ZigBeeISCapacity()
+            return if (parcel.readInt()==0) null else ZigBeeISCapacity().apply {
+                querySwitch = parcel.readValue(Boolean::class.java.classLoader) as Boolean?
+                queryCurrent = parcel.readString()
+                queryConsumption = parcel.readString()
+                queryLinkStatus = parcel.readString()?.let { OnLineStatusEnum.valueOf(it) }
+            }
         }
 
         override fun newArray(size: Int): Array<ZigBeeISCapacity?> {
