@@ -487,6 +487,8 @@ public class FmDeviceGatewayConfigBindingImpl extends FmDeviceGatewayConfigBindi
         OnClickListenerImpl1 handlerOnUpgradeClickListener = null;
         boolean vmGatewayIpNotEmpty = false;
         boolean vmGatewayMaskNotEmpty = false;
+        boolean vmGatewayDnsNotEmpty = false;
+        boolean vmGatewayGwNotEmpty = false;
         int ivClearMaskVisibility = 0;
         int ivClearDnsVisibility = 0;
         int ivClearIpVisibility = 0;
@@ -628,25 +630,31 @@ public class FmDeviceGatewayConfigBindingImpl extends FmDeviceGatewayConfigBindi
                         vmGatewayIpNotEmpty = !TextUtils.isEmpty(vmGatewayIp);
                 }
 
-                // 0x202800 is the mask, dns and gw focused bits, the three cases that test the
-                // mask text.
+                // 0x202800 is the mask, dns and gw focused bits, the three cases that test their
+                // own field text.
                 if ((dirtyFlags & 0x202800L) != 0) {
 
                         if (vmGateway != null) {
                             // read vm.gateway.mask
                             vmGatewayMask = vmGateway.getMask();
+                            // read vm.gateway.dns
+                            vmGatewayDns = vmGateway.getDns();
+                            // read vm.gateway.gw
+                            vmGatewayGw = vmGateway.getGw();
                         }
 
                         vmGatewayMaskNotEmpty = !TextUtils.isEmpty(vmGatewayMask);
+                        vmGatewayDnsNotEmpty = !TextUtils.isEmpty(vmGatewayDns);
+                        vmGatewayGwNotEmpty = !TextUtils.isEmpty(vmGatewayGw);
                 }
         }
 
         if ((dirtyFlags & 0x33L) != 0) {
-            // a clear button shows for the focused field; gw and dns check the mask text
+            // a clear button shows for the focused field when that field has text
             boolean ivClearIpShown = vmTagFocusIp ? vmGatewayIpNotEmpty : false;
             boolean ivClearMaskShown = vmTagFocusMask ? vmGatewayMaskNotEmpty : false;
-            boolean ivClearDnsShown = vmTagFocusDns ? vmGatewayMaskNotEmpty : false;
-            boolean ivClearGwShown = vmTagFocusGw ? vmGatewayMaskNotEmpty : false;
+            boolean ivClearDnsShown = vmTagFocusDns ? vmGatewayDnsNotEmpty : false;
+            boolean ivClearGwShown = vmTagFocusGw ? vmGatewayGwNotEmpty : false;
 
             if (ivClearIpShown) {
                     dirtyFlags |= 0x8000L;
