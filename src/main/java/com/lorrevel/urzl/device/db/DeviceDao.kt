@@ -19,13 +19,13 @@ abstract class DeviceDao : BaseDao<Device>() {
     abstract fun queryById(did: Long, pId: Long): Single<MutableList<Device>>
 
     /**
-     * The first device in a project gets 1001; otherwise the last returned row's did plus one,
+     * The first device in a project gets 1001; otherwise the highest did plus one,
      * e.g. 1005 becomes 1006.
      */
     fun getNewDidByPid(pId: Long): Long {
         val list = queryByPId(pId).blockingGet()
         if (list.isNullOrEmpty()) return 1001
-        return list.last().did + 1
+        return list.maxOf { it.did } + 1
     }
 
     @Query("select * from device where uniqueId = :uniqueStr and pId = :pId")
@@ -112,13 +112,13 @@ abstract class DeviceDao : BaseDao<Device>() {
      * 删除设备，同时删除其下级设备以及下级设备的下级设备。
      */
     fun deleteDeviceAndPanel(dev: Device) {
-        val panelSubDeviceList = queryByParentId(dev.did, dev.pId).blockingGet()
+        val panelSubDeviceList = queryByParentId(dev.id, dev.pId).blockingGet()
         //加到一块准备删除
         val deleteDevice = mutableListOf<Device>()
         // All rows are gathered before any delete, because a child removed first could no longer
         // be found by its parentId.
         for (panelSubDevice in panelSubDeviceList) {
-            deleteDevice.addAll(queryByParentId(panelSubDevice.did, panelSubDevice.pId).blockingGet())
+            deleteDevice.addAll(queryByParentId(panelSubDevice.id, panelSubDevice.pId).blockingGet())
         }
         // Deepest level first, then direct children, then dev itself last.
         deleteDevice.addAll(panelSubDeviceList)
