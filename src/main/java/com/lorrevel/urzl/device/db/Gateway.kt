@@ -101,7 +101,7 @@ open class Gateway : Parcelable, IEntity {
 
 
     /**
-     * Two gateways are equal when their ids match, or when both have the same non-null sn within
+     * Two gateways are equal when their non-zero ids match, or when both have the same non-null sn within
      * the same projectId.
      */
     override fun equals(other: Any?): Boolean {
@@ -111,18 +111,14 @@ open class Gateway : Parcelable, IEntity {
         if (other !is Gateway) {
             return false
         }
-        // When both ids are 0 (not yet inserted), they already compare equal here, before sn is
-        // checked.
-        return if (this.id == other.id) true else if (this.sn != null && this.sn == other.sn && this.projectId == other.projectId) true else false
+        // An id of 0 (not yet inserted) does not count as a match; such gateways are compared by sn.
+        return if (this === other || this.id != 0L && this.id == other.id) true else if (this.sn != null && this.sn == other.sn && this.projectId == other.projectId) true else false
     }
 
     override fun hashCode(): Int {
-        var result = id.hashCode()
-        result = 31 * result + projectId.hashCode()
-        result = 31 * result + (ip?.hashCode() ?: 0)
-        result = 31 * result + (sn?.hashCode() ?: 0)
-        result = 31 * result + (type?.hashCode() ?: 0)
-        return result
+        // Equality may rest on id alone or on sn within a project, so no field is shared by every
+        // equal pair; a constant keeps equal gateways in the same bucket.
+        return 0
     }
 
 
