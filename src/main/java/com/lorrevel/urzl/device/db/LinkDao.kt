@@ -35,8 +35,14 @@ abstract class LinkDao : BaseDao<Link>() {
             ext.id = insert(ext)
         }
         // A null list is skipped, while an empty list is still passed on.
-        ext.sceneList?.let { DB.getInstance().linkSceneDao().insertORUpdate(it) }
-        ext.conditionList?.let { DB.getInstance().linkConditionGroupDao().insertORUpdate(it) }
+        ext.sceneList?.let {
+            it.forEach { scene -> scene.linkId = ext.id }
+            DB.getInstance().linkSceneDao().insertORUpdate(it)
+        }
+        ext.conditionList?.let {
+            it.forEach { group -> group.linkId = ext.id }
+            DB.getInstance().linkConditionGroupDao().insertORUpdate(it)
+        }
         return ext
     }
 
