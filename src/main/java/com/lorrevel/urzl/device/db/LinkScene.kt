@@ -32,13 +32,21 @@ open class LinkScene : Parcelable , IEntity {
     constructor()
 
     constructor(parcel: Parcel) : this() {
+        id = parcel.readLong()
+        pId = parcel.readLong()
+        linkId = parcel.readLong()
+        sceneId = parcel.readLong()
     }
 
     /**
-     * Writes only the marker 1, so pId, linkId and sceneId are not carried through the parcel.
+     * Writes the marker 1, then id, pId, linkId and sceneId.
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeInt(1)
+        parcel.writeLong(id)
+        parcel.writeLong(pId)
+        parcel.writeLong(linkId)
+        parcel.writeLong(sceneId)
     }
 
     override fun describeContents(): Int {
