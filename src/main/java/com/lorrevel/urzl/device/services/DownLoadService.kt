@@ -40,12 +40,16 @@ class DownLoadService : IntentService("DownLoadService") {
                 path = "${filesDir.path}/downloadfile/$fileName"
             }
             info.id = DB.getInstance().downDao().insertReplace(info).first()
-            val file = DownloadManager.Builder.newBuilder()
-                .setDeleteOld(true)
-                .setDownLoadUrl(url)
-                .setSavePath(info.path)
-                .execute()
-                .blockingFirst()
+            val file = try {
+                DownloadManager.Builder.newBuilder()
+                    .setDeleteOld(true)
+                    .setDownLoadUrl(url)
+                    .setSavePath(info.path)
+                    .execute()
+                    .blockingFirst()
+            } catch (e: Exception) {
+                return@forEach
+            }
             info.state = "done"
             info.size = file.length().toString()
             DB.getInstance().downDao().update(info)
