@@ -147,11 +147,11 @@ object ProjectFileUtil {
             val md5 = MessageDigest.getInstance("MD5")
             md5.update(byteBuffer)
             // Signum 1 keeps the digest positive. toString(16) drops leading zeros, so a
-            // 31-character result gets one "0" back to reach 32.
+            // shorter result is padded with "0" back to 32.
             val bi = BigInteger(1, md5.digest())
             value = bi.toString(16)
-            if (value?.length == 31)
-                value = "0$value"
+            if (value!!.length < 32)
+                value = value.padStart(32, '0')
         } catch (e: Exception) {
 
         } finally {
