@@ -151,11 +151,12 @@ class MainActivity : BaseProjectActivity() {
                     ConstantDevice.KEY_CACHE_Firmware_version,
                     Firmware::class.java
                 )
-                // Versions compare as strings: with nothing cached the other side is "", so any
-                // non-empty version counts as newer; a null remote version gives 0 and no update.
-                val compareTo = firmware.swver?.toString()?.compareTo(
-                    cachedFirmware?.swver?.toString() ?: ""
-                ) ?: 0
+                // Versions compare part by part, numerically where both parts are numbers: with
+                // nothing cached the other side is "", so any non-empty version counts as newer;
+                // a null remote version gives 0 and no update.
+                val compareTo = firmware.swver?.toString()?.let { remote ->
+                    compareVersion(remote, cachedFirmware?.swver?.toString() ?: "")
+                } ?: 0
                 if (compareTo <= 0) {
                     // 云上无新版本，不需要更新
                     return@flatMap Observable.empty<Firmware>()
@@ -167,19 +168,35 @@ class MainActivity : BaseProjectActivity() {
                 Observable.just(firmware)
             }
             .flatMap {
-                // The version is cached before the download starts, so the next check compares
-                // against it whatever the download's outcome.
-                CacheUtil.put(ConstantDevice.KEY_CACHE_Firmware_version, it)
+                // The version is cached once the download completes, so a failed download is
+                // tried again on the next check.
+                val firmware = it
 
                 // Saved in app-private files storage under the name taken from the URL.
                 val fileName = FileUtil.getFileName(it.swUrl)
                 DownloadManager.getInstance().down(
                     it.swUrl,
                     "${Utils.context.filesDir?.path}/${fileName}"
-                )
+                ).doOnComplete {
+                    CacheUtil.put(ConstantDevice.KEY_CACHE_Firmware_version, firmware)
+                }
             }
             .subscribe {
             }
+    }
+
+    private fun compareVersion(a: String, b: String): Int {
+        val pa = a.split('.')
+        val pb = b.split('.')
+        for (i in 0 until maxOf(pa.size, pb.size)) {
+            val x = pa.getOrNull(i) ?: ""
+            val y = pb.getOrNull(i) ?: ""
+            val nx = x.toLongOrNull()
+            val ny = y.toLongOrNull()
+            val c = if (nx != null && ny != null) nx.compareTo(ny) else x.compareTo(y)
+            if (c != 0) return c
+        }
+        return 0
     }
 
 }
