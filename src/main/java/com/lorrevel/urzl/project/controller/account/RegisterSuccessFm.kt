@@ -25,6 +25,12 @@ class RegisterSuccessFm : BaseProjectFm<MainActivity>() {
         }
     }
 
+    private var jumpView: View? = null
+
+    private val jumpTask = Runnable {
+        mActivity.startWithPop(MainFm.newInstance())
+    }
+
     override fun initLayoutId(): Int {
         return R.layout.fm_register_success
     }
@@ -39,9 +45,14 @@ class RegisterSuccessFm : BaseProjectFm<MainActivity>() {
             tvName.text = "工程师$name"
         }
 
-        viewRoot.postDelayed({
-            mActivity.startWithPop(MainFm.newInstance())
-        }, 2000)
+        jumpView = viewRoot
+        viewRoot.postDelayed(jumpTask, 2000)
+    }
+
+    override fun onDestroyView() {
+        jumpView?.removeCallbacks(jumpTask)
+        jumpView = null
+        super.onDestroyView()
     }
 
 
