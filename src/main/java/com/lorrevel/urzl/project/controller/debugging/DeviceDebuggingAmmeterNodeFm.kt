@@ -55,12 +55,12 @@ class DeviceDebuggingAmmeterNodeFm : AbsDeviceDebuggingFm<FmDeviceDebuggingAmmet
 
     public override fun initDeviceIds(vmm: AbsDeviceDebuggingViewModel<*, *>) {
         // This replaces the base behaviour, so did itself is not added. Instead every ammeter
-        // panel from the local database is added on an io thread after this method returns.
+        // panel from the local database is queried on an io thread and added before this method returns.
         DB.instance.deviceDao().queryByControlType(ControlTypeEnum.ammeter, DeviceTypeEnum.panel)
                 .subscribeOn(Schedulers.io())
                 .doOnSuccess { list ->
                     list.forEach { vmm.deviceIds.add(it.id.toInt()) }
-                }.subscribe()
+                }.blockingGet()
     }
 
 
