@@ -86,9 +86,12 @@ class DeviceDebuggingComAirPanelFm : AbsDeviceDebuggingFm<FmDeviceDebuggingComAi
             .doOnNext {
                 // Here the command is sent before notifyChange, unlike the other handlers; errors
                 // from the input dialog are only logged.
-                vm.capacity.querySetTemp = it
-                this.vm.control(this.vm.capacity.controlSetTemp, it.toInt())
-                this.vm.notifyChange()
+                val temp = it.toIntOrNull()
+                if (temp != null) {
+                    vm.capacity.querySetTemp = it
+                    this.vm.control(this.vm.capacity.controlSetTemp, temp)
+                    this.vm.notifyChange()
+                }
                 hideSoftInput()
             }
             .doOnError { ILog.d(it) }
