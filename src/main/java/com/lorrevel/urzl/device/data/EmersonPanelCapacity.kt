@@ -52,6 +52,8 @@ class EmersonPanelCapacity : Parcelable, ICapacity {
     @Transient
     var controlCFSwitch = "CFSwitch"
     @Transient
+    var controlTempModeSwitch = "TempModeSwitch"
+    @Transient
     var controlMode = "Mode"
     @Transient
     var controlFanSpeed = "FanSpeed"

@@ -138,7 +138,7 @@ class DeviceDebuggingEmersonPanelFm : AbsDeviceDebuggingFm<FmDeviceDebuggingEmer
                 vm.capacity.queryTempModeSwitch = EmersonPanelCapacity.TempModeSwitchValue.valueOf(it.second)
                 vm.notifyChange()
                 vm?.capacity?.queryTempModeSwitch?.let {
-                    vm.control(vm.capacity.controlCFSwitch, it.name)
+                    vm.control(vm.capacity.controlTempModeSwitch, it.name)
                 }
             }
             .subscribe()
