@@ -43,10 +43,12 @@ class DeviceDebuggingInputDialog : ObserveDialog<String, DeviceActivity>() {
 
     tvCommit.setOnClickListener {
       val text = editText.text?.toString()
-      // Text that does not parse counts as 0.0 in the range checks below.
-      val value = text?.toDoubleOrNull() ?: 0.0
+      // Text that does not parse as a number is rejected before the range checks below.
+      val value = text?.toDoubleOrNull()
       if (text == null || text.isBlank()) {
         IToast.show("请输入...")
+      } else if (value == null) {
+        IToast.show("请输入数字")
       } else if (value < (pair.first.toString().toDoubleOrNull() ?: 0.0)) {
         IToast.show("最小${pair.first}")
       } else if (value > (pair.second.toString().toDoubleOrNull() ?: 0.0)) {
