@@ -16,6 +16,7 @@ import com.lorrevel.urzl.device.db.Gateway
 import com.lorrevel.urzl.project.R
 
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
 /**
@@ -25,6 +26,8 @@ class DeviceDebuggingMcQuayNodeFm : BaseDeviceFm<DeviceActivity>() {
     private lateinit var gateway: Gateway
 
     private var dataList = mutableListOf<Device>()
+
+    private var disposable: Disposable? = null
 
     override fun onCreateView(viewRoot: View) {
         super.onCreateView(viewRoot)
@@ -57,13 +60,14 @@ class DeviceDebuggingMcQuayNodeFm : BaseDeviceFm<DeviceActivity>() {
 
         // The query runs on the io scheduler. Results arrive on the main thread, where the adapter
         // and tab layout may be touched.
-        DB.getInstance().deviceDao()
+        disposable = DB.getInstance().deviceDao()
                 .queryByDeviceTypeAndControlType(DeviceTypeEnum.node, ControlTypeEnum.McQuay)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSuccess { list ->
                     list.forEach { it.infoBean = it.infoBeanFromStr }
 
+                    dataList.clear()
                     dataList.addAll(list)
 
                     // Tabs show only for two or more devices. A single device shows its page
@@ -74,6 +78,12 @@ class DeviceDebuggingMcQuayNodeFm : BaseDeviceFm<DeviceActivity>() {
                     adapter.notifyDataSetChanged()
                 }
                 .subscribe()
+    }
+
+    override fun onDestroyView() {
+        disposable?.dispose()
+        disposable = null
+        super.onDestroyView()
     }
 
     override fun initLayoutId(): Int {
