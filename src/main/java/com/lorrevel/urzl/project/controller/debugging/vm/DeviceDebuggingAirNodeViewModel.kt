@@ -67,12 +67,15 @@ class DeviceDebuggingAirNodeViewModel(fm: DeviceDebuggingAirNodeFm, bind: FmDevi
                         it.aliasName = it.infoBean?.brandEnum?.brandStr
                 }
                 if (list.size > 1) {
-                    // Addresses are compared as strings, so "1-10" sorts before "1-2".
-                    list.sortWith(compareBy { it.infoBean?.addr })
+                    // Addresses are compared by their numeric parts, so "1-2" sorts before "1-10".
+                    list.sortWith(compareBy<Device>(
+                        { it.infoBean?.addr?.split("-")?.getOrNull(0)?.toIntOrNull() },
+                        { it.infoBean?.addr?.split("-")?.getOrNull(1)?.toIntOrNull() }))
                 }
-                dataList.addAll(list)
+                list
             }.observeOn(AndroidSchedulers.mainThread())
             .map {
+                dataList.addAll(it)
                 action = "dataList"
                 notifyChange()
             }.subscribe()
