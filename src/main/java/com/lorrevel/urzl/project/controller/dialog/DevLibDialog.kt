@@ -60,9 +60,8 @@ class DevLibDialog : ObserveDialog<ArrayList<Gateway>, MainActivity>() {
                     .toTypedArray()
             }).blockingFirst()) }
             .flatMap{
-                // Fails only when the response is unsuccessful and its data is null or empty. An
-                // unsuccessful response that still carries data is downloaded normally.
-                if (!it.second.isSuccess && (it.second.data as Collection<*>?)?.isEmpty() != false) {
+                // Fails whenever the response is unsuccessful, whether or not it carries data.
+                if (!it.second.isSuccess) {
                     val exception = ServiceException(it.second.code, it.second.msg)
                     dialogEmitter.onError(exception)
                     dismissAllowingStateLoss()
@@ -70,6 +69,7 @@ class DevLibDialog : ObserveDialog<ArrayList<Gateway>, MainActivity>() {
                 } else {
                     val libUrls = arrayListOf<String>()
                     it.second.data?.forEach {libBean ->  libUrls.add(libBean.url ?: return@forEach) }
+                    if (libUrls.isEmpty()) return@flatMap Observable.just(emptyList<String>())
                     // A null sn or null lib path ends the whole stream with a ClientException.
                     val devLibPath = ProjectFileUtil.getDevLibPath(workId, it.first.sn ?: return@flatMap Observable.error<List<String>> { ClientException(-1, "文件下载错误") })
                         ?: return@flatMap Observable.error<List<String>> { ClientException(-1, "文件下载错误") }
@@ -78,8 +78,8 @@ class DevLibDialog : ObserveDialog<ArrayList<Gateway>, MainActivity>() {
                             "$devLibPath${FileUtil.getFileName(url)}"
                         ).execute()
                     }
-                    // Emits only once every download has emitted, with null files dropped. With no
-                    // URLs, zip completes without emitting, so that gateway never adds to
+                    // Emits only once every download has emitted, with null files dropped. A
+                    // gateway with no URLs emits an empty list above, so it still adds to
                     // doneSize.
                     Observable.zip(observableList) { r -> r.mapNotNull { file -> (file as File?)?.path } }
                 }
@@ -97,7 +97,12 @@ class DevLibDialog : ObserveDialog<ArrayList<Gateway>, MainActivity>() {
                     dialogEmitter.onNext(gatewayList)
                     dismissAllowingStateLoss()
                 }
-            }.subscribe()
+            }.subscribe({}, { e ->
+                if (e !is ServiceException) {
+                    dialogEmitter.onError(e)
+                    dismissAllowingStateLoss()
+                }
+            })
     }
 
     override fun onDestroy() {
