@@ -15,6 +15,7 @@ import ink.itwo.net.file.DownloadManager
 
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
 import java.io.File
@@ -24,6 +25,7 @@ class DynamicLibraryDialog : ObserveDialog<Pair<Gateway, List<String>>, MainActi
     private lateinit var libs: ArrayList<LibBean>
     private lateinit var gateway: Gateway
     private lateinit var workId: String
+    private var disposable: Disposable? = null
 
     override fun intLayoutId(): Int = R.layout.dialog_project_dynamic
 
@@ -50,13 +52,19 @@ class DynamicLibraryDialog : ObserveDialog<Pair<Gateway, List<String>>, MainActi
         // Zip waits for every download, then delays 1 s before delivering the path list. With an
         // empty libs list, zip completes without emitting, so the dialog neither emits nor
         // dismisses.
-        Observable.zip(observableList) { r -> r.mapNotNull { (it as File?)?.path } }.delay(1, TimeUnit.SECONDS)
+        disposable = Observable.zip(observableList) { r -> r.mapNotNull { (it as File?)?.path } }.delay(1, TimeUnit.SECONDS)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread()).doOnNext {
                 // The emitted paths hold only files that came back non-null.
                 dialogEmitter.onNext(gateway to it)
                 dismissAllowingStateLoss()
-            }.subscribe()
+            }.subscribe({}, { dismissAllowingStateLoss() })
+    }
+
+    override fun onDestroyView() {
+        disposable?.dispose()
+        disposable = null
+        super.onDestroyView()
     }
 
     companion object {
