@@ -127,7 +127,7 @@ class TaskConfigUPDialog : ObserveDialog<String, MainActivity>() {
 
                     val dir = File(it.second)
                     if (!dir.exists()) {
-                        Observable.error<Pair<Gateway, String>>(Throwable("文件读取错误"))
+                        return@flatMap Observable.error<Pair<Gateway, String>>(Throwable("文件读取错误"))
                     }
 
                     // 压缩zip --> 文件Path
@@ -142,7 +142,7 @@ class TaskConfigUPDialog : ObserveDialog<String, MainActivity>() {
                     val file = File(it.second)
 
                     if (!file.exists()) {
-                        Observable.error<Pair<Gateway, JsonObject>>(Throwable("文件读取错误"))
+                        return@flatMap Observable.error<Pair<Gateway, JsonObject>>(Throwable("文件读取错误"))
                     }
 
                     // 文件md5
@@ -206,6 +206,7 @@ class TaskConfigUPDialog : ObserveDialog<String, MainActivity>() {
                     }
                 }.doOnError() {
                     dialogEmitter.onError(it)
+                    dismissAllowingStateLoss()
                 }.subscribe()
         }else{
             dialogEmitter.onError(Throwable("数据错误"))
