@@ -10,6 +10,7 @@ import com.lorrevel.urzl.project.controller.MainActivity
 import com.lorrevel.urzl.project.databinding.FmMainBinding
 
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 
 import me.yokeyword.fragmentation.ISupportFragment
 import me.yokeyword.fragmentation.anim.DefaultNoAnimator
@@ -27,6 +28,7 @@ class MainFm : VMFragment<FmMainBinding, MainActivity>() {
 
     var fms: Array<ISupportFragment?> = arrayOfNulls(3) // 存放fragment的数组
     var position = 0 // 用来记录  position 的位置
+    private var busDisposable: Disposable? = null
 
     override fun onCreateView(viewRoot: View) {
         super.onCreateView(viewRoot)
@@ -39,7 +41,8 @@ class MainFm : VMFragment<FmMainBinding, MainActivity>() {
 
         loadMultipleRootFragment(R.id.frame_layout, 0, fms[0], fms[1], fms[2])
 
-        RxBus.getInstance().toObservable()
+        busDisposable?.dispose()
+        busDisposable = RxBus.getInstance().toObservable()
                 .filter { (it as Map<*, *>)["flag"] == MainTaskFm.BUS_TASK_NEW_COUNT }
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext { map ->
@@ -49,6 +52,12 @@ class MainFm : VMFragment<FmMainBinding, MainActivity>() {
                     }
                 }
                 .subscribe()
+    }
+
+    override fun onDestroyView() {
+        busDisposable?.dispose()
+        busDisposable = null
+        super.onDestroyView()
     }
 
     override fun initLayoutId() = R.layout.fm_main
