@@ -116,7 +116,12 @@ class MainWorkbenchFm : VMFragment<FmMainWorkbenchBinding, MainActivity>() {
 
                     override fun onComplete() {
                         super.onComplete()
-                        // The spinner stops only in onComplete, after the rows have been added.
+                        // The spinner stops in onComplete, after the rows have been added, or in onError.
+                        bind.refreshLayout?.isRefreshing = false
+                    }
+
+                    override fun onError(e: Throwable) {
+                        super.onError(e)
                         bind.refreshLayout?.isRefreshing = false
                     }
                 })
@@ -138,6 +143,11 @@ class MainWorkbenchFm : VMFragment<FmMainWorkbenchBinding, MainActivity>() {
 
                     override fun onComplete() {
                         super.onComplete()
+                        bind.refreshLayoutDone?.isRefreshing = false
+                    }
+
+                    override fun onError(e: Throwable) {
+                        super.onError(e)
                         bind.refreshLayoutDone?.isRefreshing = false
                     }
                 })
