@@ -34,6 +34,7 @@ import ink.itwo.common.util.IToast
 import ink.itwo.common.util.JSONUtils
 
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 
 import java.util.UUID
 
@@ -56,6 +57,8 @@ class ProjectCreateDialog : ObserveDialog<String, MainActivity>() {
     }
 
     private var workId: String? = null
+
+    private val disposables = CompositeDisposable()
 
     override fun convertView(view: View) {
         setWidth(-1).setHeight(DeviceUtil.getDimensionPx(R.dimen.dp_176)).setShowBottom(true)
@@ -82,7 +85,7 @@ class ProjectCreateDialog : ObserveDialog<String, MainActivity>() {
             // A null workId is sent as an empty string.
             put("workId", workId ?: "")
         }
-        ink.itwo.net.NetManager.http().create(ProjectAPI::class.java)
+        disposables.add(ink.itwo.net.NetManager.http().create(ProjectAPI::class.java)
             .projectTempDownload(requestBody)
             .compose(ink.itwo.net.transformer.ResultTransformer.handleResult())
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
@@ -107,7 +110,12 @@ class ProjectCreateDialog : ObserveDialog<String, MainActivity>() {
                 IToast.show(it.message)
                 ILog.d(it)
             }
-            .subscribe()
+            .subscribe())
+    }
+
+    override fun onDestroyView() {
+        disposables.clear()
+        super.onDestroyView()
     }
 
 
@@ -190,9 +198,8 @@ class ProjectCreateDialog : ObserveDialog<String, MainActivity>() {
         cfgDevice?.room?.forEach { room ->
             room.areaIdDb = mapOfAreaIdToArea?.get(room.aid)?.getOrNull(0)?.idInDb
             // The key must match the "areaId-name" format above. If the aid has no area, areaIdDb
-            // is null and the key becomes "null-<name>". The room was stored under "0-<name>", so
-            // the two never match and idInDb falls back to 0.
-            room.idInDb = mapOfAidRid["${room.areaIdDb}-${room.name}"]?.getOrNull(0)?.id ?: 0
+            // is null and the key uses 0, matching the "0-<name>" key the room was stored under.
+            room.idInDb = mapOfAidRid["${room.areaIdDb ?: 0}-${room.name}"]?.getOrNull(0)?.id ?: 0
         }
         //CfgRoomBean.rid CfgRoomBean.aid，以rid为键，room:CfgRoomBean为值
         val mapOfRidToRoom = cfgDevice?.room?.groupBy {
