@@ -82,7 +82,9 @@ class ProjectCreateViewModel(fm: ProjectCreateFm, binding: FmProjectCreateBindin
             .toObservable().doOnNext {
                 // After a delete, datas is already empty, so adding is re-enabled.
                 addEnable.set((project?.type == ProjectAreaEnum.multiple) || datas.isNullOrEmpty())
-                datas?.clear()
+                if (delete) {
+                    datas?.clear()
+                }
                 action = "success"
                 notifyChange()
             }.doOnError { }
