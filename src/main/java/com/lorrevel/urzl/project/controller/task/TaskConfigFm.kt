@@ -221,13 +221,13 @@ class TaskConfigFm : AbsVmFm<FmTaskConfigBinding, TaskConfigViewModel, MainActiv
                     .subscribeOn(Schedulers.io())
                     .flatMap {
                         Observable.just(DB.getInstance().projectDao().queryByWorkId(workId))
-                    }.map { list->
+                    }.flatMap { list->
                         val json = list.firstOrNull()?.let {
                             // Runs on io because of the first subscribeOn, so blockingGet does not
                             // stall the UI. A null JSON result falls back to an empty string.
                             JSONUtils.toJson(ProjectFileUtil.getDeviceJson(it.id,2).blockingGet()) ?: ""
-                        }?: Observable.empty<List<Gateway>>()
-                        json
+                        }?: return@flatMap Observable.empty<String>()
+                        Observable.just(json)
                     }
                     .flatMap {
                         NetManager.http().create(ProjectAPI::class.java)
