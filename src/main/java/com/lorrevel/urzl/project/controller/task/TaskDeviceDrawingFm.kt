@@ -32,6 +32,7 @@ import ink.itwo.common.util.IToast
 import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 
 import java.io.File
@@ -42,6 +43,7 @@ import java.io.File
  */
 class TaskDeviceDrawingFm : BaseProjectFm<MainActivity>() {
     private var dataList: MutableList<WorkFileBean> = ArrayList()
+    private val disposables = CompositeDisposable()
     private var adapter = object :
         BaseQuickAdapter<WorkFileBean, BaseViewHolder>(R.layout.item_task_detail_drawing, dataList) {
         override fun convert(helper: BaseViewHolder, item: WorkFileBean) {
@@ -64,6 +66,7 @@ class TaskDeviceDrawingFm : BaseProjectFm<MainActivity>() {
 
 
             helper.addOnClickListener(R.id.tv_down)
+            helper.addOnClickListener(R.id.tv_again)
             helper.addOnClickListener(R.id.tv_see)
         }
     }
@@ -106,7 +109,7 @@ class TaskDeviceDrawingFm : BaseProjectFm<MainActivity>() {
                 adapter.notifyDataSetChanged()
                 Single.just(1)
             }
-            .subscribe()
+            .subscribe().let { disposables.add(it) }
         //下载进度的变动
         RxBus.getInstance().toObservable()
             .filter { it["flag"] == "TaskDeviceDrawingFm" }
@@ -141,13 +144,13 @@ class TaskDeviceDrawingFm : BaseProjectFm<MainActivity>() {
             .doOnError {
                 ILog.d(it)
             }
-            .subscribe()
+            .subscribe().let { disposables.add(it) }
 
 
     }
 
     private fun onItemClick(view: View?, position: Int) {
-        if (view?.id == R.id.tv_down) {
+        if (view?.id == R.id.tv_down || view?.id == R.id.tv_again) {
             // Tapping download on any row queues every listed file, not just the tapped one.
             val map = HashMap<String, Boolean>()
             dataList.forEach {
@@ -212,6 +215,11 @@ class TaskDeviceDrawingFm : BaseProjectFm<MainActivity>() {
     private fun getMimeType(filePath: String): String? {
         val extension = MimeTypeMap.getFileExtensionFromUrl(filePath)
         return MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension)
+    }
+
+    override fun onDestroyView() {
+        disposables.clear()
+        super.onDestroyView()
     }
 
     override fun initLayoutId(): Int {
