@@ -176,9 +176,11 @@ class TaskInFoUnSmartFm : BaseProjectFm<MainActivity>() {
                 }
                 NetManager.http().create(ProjectAPI::class.java)
                     .workFinish(bodyMap)
+                    .compose(ResultTransformer.handleResult())
             }.doOnSubscribe {
                 addDisposableLife(it)
             }
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : ProjectObserver<Any>() {
                 override fun onNext(result: HttpResponse<Any>) {
                     val data = result.data
