@@ -140,6 +140,7 @@ class TaskLogFm : VMFragment<FmTaskLogBinding, MainActivity>() {
                 override fun onError(throwable: Throwable) {
                     super.onError(throwable)
                     adapter.loadMoreFail()
+                    bind?.refreshLayout?.isRefreshing = false
                 }
 
                 override fun onComplete() {
