@@ -160,6 +160,7 @@ class TaskConfigViewModel(fm: TaskConfigFm, vd: FmTaskConfigBinding) : AbsVm<Tas
             }
             .doOnError {
                 IToast.show(it.message)
+                buttonEnable(true)
             }
             .doOnComplete {
                 buttonEnable(true)
