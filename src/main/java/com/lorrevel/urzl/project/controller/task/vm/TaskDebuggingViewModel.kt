@@ -29,6 +29,7 @@ class TaskDebuggingViewModel(fm: TaskDebuggingFm, vd: FmTaskDebuggingBinding) : 
                 DB.instance.deviceDao().queryDeviceRoomNameByProjectId(project.id)
             } ?: Single.error<List<DeviceNameExt>> { DBException("数据读取错误") }
         }.subscribeOn(Schedulers.io()).flatMap { aList ->
+            val areas = mutableListOf<DeviceNameExt>()
             // One entry per area, holding that area's devices
             aList.groupBy { it.areaId }.run {
                 // The area name is taken from the first device, as groupBy never yields an empty
@@ -39,14 +40,16 @@ class TaskDebuggingViewModel(fm: TaskDebuggingFm, vd: FmTaskDebuggingBinding) : 
                         ext.areaName = value[0].areaName
                         ext.list = mutableListOf()
                         ext.list?.addAll(value)
-                        dataArea.add(ext)
+                        areas.add(ext)
                     }
                 }
             }
-            // dataArea itself is emitted; it is filled on the io thread and read on the main
-            // thread after observeOn.
-            Single.just(dataArea)
+            // A new list is emitted; it is filled on the io thread and copied into dataArea on
+            // the main thread after observeOn.
+            Single.just(areas)
         }.observeOn(AndroidSchedulers.mainThread()).doOnSuccess {
+            dataArea.clear()
+            dataArea.addAll(it)
             // action tells the observer which list changed.
             action = "dataArea"
             notifyChange()
@@ -131,7 +134,7 @@ class TaskDebuggingViewModel(fm: TaskDebuggingFm, vd: FmTaskDebuggingBinding) : 
                             for ((_, value1) in it) {
                                 val tmp = value1.firstOrNull()
                                 tmp?.list = mutableListOf()
-                                tmp?.list?.addAll(value)
+                                tmp?.list?.addAll(value1)
                                 // A null first row is skipped rather than added.
                                 ext.list?.add(tmp ?: continue)
                             }
