@@ -70,8 +70,10 @@ class UserPasswordChangeViewModel(fm: UserPasswordChangeFm, vd: FmUserPasswordCh
                             passwordError.set(true)
                             action = "" //触发
                             notifyChange()
+                            return
                         }
                     }
+                    IToast.show(throwable.message ?: "修改失败")
                 }
 
                 override fun isToastEnable(): Boolean = false
