@@ -47,14 +47,15 @@ open class Gateway : Parcelable, IEntity{
      */
     var onlineState:Boolean=false
     /**
-     * Two gateways are equal when they share a row id, or share a non-null sn within the same
-     * project.
+     * Two gateways are equal when they share a non-zero row id, or share a non-null sn within the
+     * same project.
      */
     override fun equals(other: Any?): Boolean {
         if (other == null || other !is Gateway) {
             return false
         }
-        if (this.id == other.id) return true
+        // An id of 0 (not yet inserted) does not count as a match; such gateways are compared by sn.
+        if (this === other || this.id != 0L && this.id == other.id) return true
         if (sn != null) {//id不同时，同一项目下sn相同也视为同一网关
             if (sn == other.sn && projectId == other.projectId)return true
         }
@@ -62,12 +63,9 @@ open class Gateway : Parcelable, IEntity{
     }
 
     override fun hashCode(): Int {
-        var result = id.hashCode()
-        result = 31 * result + projectId.hashCode()
-        result = 31 * result + (ip?.hashCode() ?: 0)
-        result = 31 * result + (sn?.hashCode() ?: 0)
-        result = 31 * result + (type?.hashCode() ?: 0)
-        return result
+        // Equality may rest on id alone or on sn within a project, so no field is shared by every
+        // equal pair; a constant keeps equal gateways in the same bucket.
+        return 0
     }
 
     override fun describeContents() = 0
