@@ -753,9 +753,9 @@ object ProjectFileUtil {
             val bi = BigInteger(1, md5.digest())
             value = bi.toString(16)
             // BigInteger drops leading zeros, so a digest starting with byte 0x0a prints 31
-            // digits. One "0" is prepended to restore 32.
-            if (value.length == 31) {
-                value = "0$value"
+            // digits and one starting with 0x00 fewer. "0"s are prepended to restore 32.
+            if (value.length < 32) {
+                value = value.padStart(32, '0')
             }
         } catch (e: Exception) {
         } finally {
