@@ -31,18 +31,29 @@ open class Room() : Parcelable, IEntity {
 
     override fun describeContents() = 0
 
-    // Only a presence marker is written; the fields are not parcelled
+    // A presence marker is written, followed by the fields
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeInt(1)
+        parcel.writeLong(id)
+        parcel.writeString(name)
+        parcel.writeLong(rid)
+        parcel.writeLong(areaId)
+        parcel.writeLong(projectId)
     }
 
     /**
-     * A 0 marker gives null; otherwise an empty Room, because no fields were written.
+     * A 0 marker gives null; otherwise a Room filled from the parcelled fields.
      */
     companion object CREATOR : Parcelable.Creator<Room?> {
         override fun createFromParcel(parcel: Parcel): Room? {
             if (parcel.readInt() == 0) return null
-            return Room()
+            val room = Room()
+            room.id = parcel.readLong()
+            room.name = parcel.readString() ?: ""
+            room.rid = parcel.readLong()
+            room.areaId = parcel.readLong()
+            room.projectId = parcel.readLong()
+            return room
         }
 
         override fun newArray(size: Int): Array<Room?> {

@@ -11,17 +11,22 @@ open class RoomExt() : Room() {
     var checked: Boolean = false
 
     /**
-     * Restores only checked; viewState goes back to NORMAL.
+     * Restores Room's fields and checked; viewState goes back to NORMAL.
      */
     constructor(parcel: Parcel) : this() {
         parcel.readInt()
+        id = parcel.readLong()
+        name = parcel.readString() ?: ""
+        rid = parcel.readLong()
+        areaId = parcel.readLong()
+        projectId = parcel.readLong()
         checked = parcel.readByte() != 0.toByte()
     }
 
     override fun describeContents() = 0
 
     /**
-     * Writes Room's marker int first, then checked as a single byte.
+     * Writes Room's marker int and fields first, then checked as a single byte.
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         super.writeToParcel(parcel, flags)
