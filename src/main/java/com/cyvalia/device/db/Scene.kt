@@ -61,18 +61,35 @@ open class Scene() : Parcelable, IEntity {
 
     override fun describeContents() = 0
 
-    // Only a presence marker is written; the fields are not parcelled
+    // A presence marker is written, followed by the stored fields
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeInt(1)
+        parcel.writeLong(id)
+        parcel.writeString(name)
+        parcel.writeLong(sid)
+        parcel.writeLong(pId)
+        parcel.writeLong(roomId)
+        parcel.writeString(actions)
+        parcel.writeInt(icon)
+        parcel.writeInt(stag)
     }
 
     /**
-     * A 0 marker gives null; otherwise an empty Scene, because no fields were written.
+     * A 0 marker gives null; otherwise a Scene read from the written fields.
      */
     companion object CREATOR : Parcelable.Creator<Scene?> {
         override fun createFromParcel(parcel: Parcel): Scene? {
             if (parcel.readInt() == 0) return null
-            return Scene()
+            return Scene().apply {
+                id = parcel.readLong()
+                name = parcel.readString() ?: ""
+                sid = parcel.readLong()
+                pId = parcel.readLong()
+                roomId = parcel.readLong()
+                actions = parcel.readString()
+                icon = parcel.readInt()
+                stag = parcel.readInt()
+            }
         }
 
         override fun newArray(size: Int): Array<Scene?> {
