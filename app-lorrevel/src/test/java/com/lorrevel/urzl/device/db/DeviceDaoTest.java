@@ -137,4 +137,18 @@ public class DeviceDaoTest {
         List<AreaItemBean> rows = db(() -> DB.Companion.sharedInstance().areaDao().queryAreaItems(String.valueOf(pId)).blockingGet());
         assertEquals("厨房", rows.get(0).getRoomNames());
     }
+
+    /** Children name their parent by its row id, not its did: deleting the parent takes them and their panels. */
+    @Test
+    public void deletingADeviceTakesTheChildrenThatNameItsRowId() throws Exception {
+        DeviceDao dao = db(() -> DB.Companion.sharedInstance().deviceDao());
+        long pId = project("w-5");
+        Device serial = device(pId, 0, DeviceTypeEnum.serial, "s");
+        serial.setDid(1001);
+        serial.setId(db(() -> dao.insert(serial)));
+        long nodeId = db(() -> dao.insert(device(pId, serial.getId(), null, "n")));
+        db(() -> dao.insert(device(pId, nodeId, null, "p")));
+        db(() -> { dao.deleteDeviceAndPanel(serial); return null; });
+        assertEquals(0, db(() -> dao.queryByPId(pId).blockingGet()).size());
+    }
 }
