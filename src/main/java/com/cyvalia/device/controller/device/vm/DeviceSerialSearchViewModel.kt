@@ -52,6 +52,7 @@ class DeviceSerialSearchViewModel(fm: DeviceSerialSearchFm, vd: FmDeviceSerialSe
             }
             .observeOn(Schedulers.io())
             .flatMap {
+              try {
                 // A missing or non-object payload counts as Agent 1, so only replies with Agent 0
                 // and a MAC produce a device.
                 val agent = (it.data as? JsonObject)?.get("Agent")?.asInt ?: 1
@@ -112,6 +113,10 @@ class DeviceSerialSearchViewModel(fm: DeviceSerialSearchFm, vd: FmDeviceSerialSe
                     }
                 }
                 Flowable.empty<Device>()
+              } catch (e: Exception) {
+                // A reply that cannot be read or stored is skipped, so the listener keeps running.
+                Flowable.empty<Device>()
+              }
             }
             .observeOn(AndroidSchedulers.mainThread())
             .doOnNext {
