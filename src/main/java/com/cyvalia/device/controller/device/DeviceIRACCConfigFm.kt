@@ -136,14 +136,16 @@ class DeviceIRACCConfigFm : AbsVmFm<FmDeviceIraccConfigBinding, DeviceIRACCConfi
             // is 32 hex characters.
             device.uniqueId = "IRACC_" + UUID.randomUUID().toString().replace("-", "")
             device.infoBean?.brandEnum = vm?.node?.infoBean?.brandEnum
-            // The address is built from the list size at the time of the append, two digits after
-            // the dash as the address rule wants. For example, the sixth Daikin panel (size 5)
-            // gets "1-05" and the thirteenth (size 12) gets "1-12". Brands other than these two
-            // leave addr unset.
+            // The address takes the lowest unit number no other panel uses, two digits after the
+            // dash as the address rule wants, so a panel added after a delete repeats no address.
+            // For example, the sixth Daikin panel gets "1-05". Brands other than these two leave
+            // addr unset.
+            var unit = 0
+            while (dataList.any { it.infoBean?.addr?.endsWith("-" + String.format("%02d", unit)) == true }) unit++
             if (vm?.node?.infoBean?.brandEnum == AirBrandEnum.DAIKIN) {
-                device.infoBean?.addr = "1-" + String.format("%02d", dataList.size)
+                device.infoBean?.addr = "1-" + String.format("%02d", unit)
             } else if (vm?.node?.infoBean?.brandEnum == AirBrandEnum.HITACHI) {
-                device.infoBean?.addr = "0-" + String.format("%02d", dataList.size)
+                device.infoBean?.addr = "0-" + String.format("%02d", unit)
             }
             dataList.add(device)
             adapter.notifyDataSetChanged()
