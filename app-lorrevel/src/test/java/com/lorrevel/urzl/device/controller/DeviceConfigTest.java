@@ -233,4 +233,31 @@ public class DeviceConfigTest {
         Ui.tap(activity, "Zigbee");
         assertTrue(((android.widget.RadioButton) settings.getView().findViewById(R.id.radio_zigbee)).isChecked());
     }
+
+    @Test
+    public void aButtonSavedAgainKeepsItsStoredFunction() throws Exception {
+        Device button = Ui.offMain(() -> {
+            Device d = new Device();
+            d.setUniqueId("0C03");
+            d.setPId(pId);
+            d.setGatewayId(gateway.getId());
+            d.setAliasName("客厅按钮");
+            d.setRoomId(roomId);
+            d.setAreaId(DB.Companion.getInstance().roomDao().queryByRoomId(roomId, pId).blockingGet().get(0).getAreaId());
+            d.setInfoBean(new com.lorrevel.urzl.device.db.Info());
+            d.getInfoBean().setType("RZ-SO-ZB-UR-01");
+            d.getInfoBean().setMode("alarm");
+            d.setInfo(d.getInfoBean().toJson());
+            d.setId(DB.Companion.getInstance().deviceDao().insert(d));
+            return d;
+        });
+        activity.start((me.yokeyword.fragmentation.ISupportFragment) DeviceZigBeeConfigFm.newInstance(pId, gateway, button));
+        DeviceZigBeeConfigFm config = top(DeviceZigBeeConfigFm.class);
+        Ui.await("its function and room shown", () -> Ui.shows(activity, "一键报警") && Ui.shows(activity, "一楼-客厅"));
+        config.getView().findViewById(R.id.tv_save).performClick();
+
+        Ui.await("the button saved", () -> !(activity.getTopFragment() instanceof DeviceZigBeeConfigFm));
+        List<Device> saved = Ui.offMain(() -> DB.Companion.getInstance().deviceDao().queryByUnique(pId, "0C03"));
+        assertEquals("alarm", saved.get(0).getInfoBeanFromStr().getMode());
+    }
 }
