@@ -169,12 +169,14 @@ class DeviceLinkageCreateFm : VMFragment<FmDeviceLinkageCreateBinding, DeviceAct
     fun onItemDelItemClick(v: View, item: Cond) {
         condlist.remove(item)
         itemAdapter.notifyDataSetChanged()
+        bind.textButton.isSelected = condlist.size != 0 && scenelist.size != 0
 
     }
 
     fun onItemDelExcuClick(v: View, item: Scene) {
         scenelist.remove(item)
         executeAdapter.notifyDataSetChanged()
+        bind.textButton.isSelected = condlist.size != 0 && scenelist.size != 0
 
     }
 
