@@ -72,7 +72,7 @@ class DeviceLinkageCreateRecompensasAddFm : AbsVmFm<FmDeviceLinkageCreateRecompe
 
     var statlistAdapter = DeviceLinkageCreateRecompensasStatlistAdapter(this, BR.bean, R.layout.item_create_recompensas_stat, startlist)
 
-    // Room name from the latest device pick. It keeps its value between picks.
+    // Room name from the latest device pick. It is reset at the start of each pick.
     var rname: String? = null
 
     override fun initViewModel(): DeviceLinkageCreateRecompensasAddViewModel {
@@ -413,9 +413,9 @@ class DeviceLinkageCreateRecompensasAddFm : AbsVmFm<FmDeviceLinkageCreateRecompe
                         vm.condsList[position].did = mDevice.did
                         vm.condsList[position].devicetype = mDevice.type
                         // The loop does not break, so when several rooms share the device's rid
-                        // the last one wins. If none matches, rname keeps its value from an
-                        // earlier pick, or null on the first pick, which concatenates as
-                        // "A-null-Lamp".
+                        // the last one wins. If none matches, rname stays empty, which
+                        // concatenates as "A--Lamp".
+                        rname = ""
                         for ((index) in dataRoom.withIndex()) {
                             if (mDevice.rid == dataRoom[index].rid) {
                                 rname = dataRoom[index]!!.name
@@ -664,7 +664,7 @@ class DeviceLinkageCreateRecompensasAddFm : AbsVmFm<FmDeviceLinkageCreateRecompe
                         .build()
                         .setAdapter(FunctionTypeAdapter19(this, position))
                         .observe((mActivity as DeviceActivity).supportFragmentManager, "R.layout.dialog_device_fanspeed_ams").subscribe()
-            } else if (condsItembean.type == "RZ-AC-COM-UR-01-PANEL" || condsItembean.type == "RZ-AC-COM-UR-01-PANEL") {
+            } else if (condsItembean.type == "RZ-AC-NET-UR-01-PANEL" || condsItembean.type == "RZ-AC-COM-UR-01-PANEL") {
                 RxDialog.newBuilder()
                         .setWidth(ViewGroup.LayoutParams.MATCH_PARENT)
                         .setHeight(ViewGroup.LayoutParams.WRAP_CONTENT)
@@ -964,11 +964,8 @@ class DeviceLinkageCreateRecompensasAddFm : AbsVmFm<FmDeviceLinkageCreateRecompe
                     helper.getView<FrameLayout>(R.id.rl_ralation).setOnClickListener(DeviceLinkageCreateRecompensasAddFmMultiItemAdapterConvert8(this, helper, item))
                     val recyclerViewStat = helper.getView<RecyclerView>(R.id.recycler_view_stat)
                     recyclerViewStat.adapter = statlistAdapter
-                    // Every bind of a device-condition row empties startlist, which
-                    // statlistAdapter shares. Any full refresh of the condition list therefore
-                    // drops the stat entries collected so far. statlistAdapter is also a single
-                    // instance attached to every device row's inner list.
-                    startlist.clear()
+                    // statlistAdapter shares startlist and is a single instance attached to
+                    // every device row's inner list.
                     statlistAdapter.setEmptyView(R.layout.empty_device_conds_mulit, helper.getView(R.id.recycler_view_stat))
                     statlistAdapter.notifyDataSetChanged()
                     //添加功能
