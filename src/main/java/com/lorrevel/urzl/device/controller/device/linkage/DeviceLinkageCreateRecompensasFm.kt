@@ -165,7 +165,7 @@ class DeviceLinkageCreateRecompensasFm :
 
         pId = arguments?.getLong("pId") as Long
 
-        if (arguments?.getInt("condlistxscid") != null) {
+        if (arguments?.containsKey("condlistxscid") == true) {
             cids = arguments?.getInt("condlistxscid") as Int
         }
 
@@ -310,6 +310,8 @@ class DeviceLinkageCreateRecompensasFm :
                     if (mLastCheckedPosition == index) mLastCheckedPosition = -1
                     else if (index in 0 until mLastCheckedPosition) mLastCheckedPosition--
                     if (condlistX?.cid == exts?.cid) condlistX = null
+                    mBooleanArray?.clear()
+                    adapter.notifyDataSetChanged()
                     vm.getDate()
                 }
         }
