@@ -34,13 +34,14 @@ class DeviceLinkageCreateRecompensasStatlistAdapter constructor(
             itemBind.textDeviceType.text = ""
         } else {
             // Node names are matched exactly and case-sensitively. A node that matches none of the
-            // branches leaves both labels as they were.
+            // branches leaves the function label as it was and the value label empty.
+            itemBind.textDeviceType.text = ""
             if (item.node == "QuerySwitch") {
                 itemBind.textFunction.text = "开关"
                 //赋值
                 if (item.value == "on") {
                     // Only "on" and "off" set a label. Any other value leaves textDeviceType
-                    // holding its earlier text; the same holds for every enumerated branch below.
+                    // empty; the same holds for every enumerated branch below.
                     itemBind.textDeviceType.text = "开机"
                 } else if (item.value == "off") {
                     itemBind.textDeviceType.text = "关机"
