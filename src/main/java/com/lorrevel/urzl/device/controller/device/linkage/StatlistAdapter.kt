@@ -23,7 +23,8 @@ class StatlistAdapter(val fm: DeviceLinkageCreateRecompensasUpdateFm, layoutResI
         itemBind.setVariable(BR.handler, fm)
         // Rows are reused, so a row with no node clears both texts rather than keeping the
         // previous item's text. Inside each branch below, a value that no case matches leaves
-        // textDeviceType unchanged.
+        // textDeviceType empty.
+        itemBind.textDeviceType.text = ""
         if (item.node == null){
             itemBind.textFunction.text=""
             itemBind.textDeviceType.text=""
