@@ -285,4 +285,13 @@ public class DeviceJobsTest {
         assertEquals(Integer.valueOf(9), linkage.getCid());
         assertEquals("tip", linkage.getActions().get(0).getType());
     }
+
+    @Test
+    public void aLinkageWithoutAnExecuteSceneIsNotSent() throws Exception {
+        DeviceLinkageCreateFm linkage = show(DeviceLinkageCreateFm.newInstance(P_ID, 1L, "无场景联动"));
+        linkage.getVm().setCondlistX(new CondlistX(1, new ArrayList<>(), "all", "出门"));
+        ShadowToast.reset();
+        linkage.getView().findViewById(R.id.text_button).performClick();
+        assertEquals("请创建执行命令", ShadowToast.getTextOfLatestToast());
+    }
 }
