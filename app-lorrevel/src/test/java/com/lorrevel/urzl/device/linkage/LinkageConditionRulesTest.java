@@ -199,4 +199,15 @@ public class LinkageConditionRulesTest {
         relations.findViewById(R.id.tv_fore_condition).performClick();
         assertEquals("<=", temp.getRelation());
     }
+
+    @Test
+    public void filledDeviceStatesOutlastARefreshOfTheConditions() throws Exception {
+        fm.onAddCondition(fm.getView());
+        dialog("R.layout.dialog_content_aceptar_condition").findViewById(R.id.tv_facility_condition).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        fm.getStartlist().add(new Statlists(0, "QuerySwitch", "=", "RZ-AC-COM-UR-01-PANEL", "on"));
+        fm.onEditClick(fm.getView());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, fm.getStartlist().size());
+    }
 }
