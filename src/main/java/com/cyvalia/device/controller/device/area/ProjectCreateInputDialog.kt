@@ -95,11 +95,11 @@ class ProjectCreateInputDialog : ObserveDialog<String, DeviceActivity>() {
         val et = view.findViewById<EditText>(R.id.edit_text)
         et.setText(sname)
         // Only these types get a length cap: 8 characters for typeRecompensas, 10 for typeCaution,
-        // typeRename and typeLinkage. Assigning filters replaces any the layout set, and other
-        // types keep those.
+        // typeRename, typeLinkage and typeSecurityname. Assigning filters replaces any the layout
+        // set, and other types keep those.
         if(typeFrom == typeRecompensas){
             et.filters = arrayOf(InputFilter.LengthFilter(8))
-        } else if(typeFrom == typeCaution || typeFrom == typeRename ||  typeFrom == typeLinkage) {
+        } else if(typeFrom == typeCaution || typeFrom == typeRename ||  typeFrom == typeLinkage || typeFrom == typeSecurityname) {
             et.filters = arrayOf(InputFilter.LengthFilter(10))
         }
         view.findViewById<View>(R.id.tv_commit).setOnClickListener {
