@@ -50,6 +50,7 @@ class ProjectAreaSelectDialog<MActivity : BaseActivity> : VMDialog<Area, MActivi
             .observeOn(AndroidSchedulers.mainThread())
             .doOnNext {
                 dataList.remove(item)
+                firstLose = dataList.indexOfFirst { it.name.startsWith("-") }
                 if (checkArea?.id == item.id && checkArea?.name == item.name) checkArea = null
                 adapter.notifyDataSetChanged()
             }
