@@ -215,6 +215,7 @@ class UserHomeSecurityMessageFm : AbsVmFm<FmUserHomeSecurityMessageBinding, User
                     }
                     helper.getView<TextView>(R.id.tv_area_name).setText(item.area+ "-"+ item.room)
                     val layout: LinearLayout = helper.getView<LinearLayout>(R.id.layout_view)
+                    layout.removeAllViews()
                     if (item.devlist != null){
                         // Each device gets its own TextView. Odd indices get a white background,
                         // so rows alternate.
