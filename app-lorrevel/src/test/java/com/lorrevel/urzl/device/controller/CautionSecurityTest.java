@@ -311,4 +311,17 @@ public class CautionSecurityTest {
         Ui.await("deleted", () -> zone("夜间布防") == null);
         assertFalse(Ui.shows(activity, "夜间布防"));
     }
+
+    @Test
+    public void zoneNameIsCappedAtTenCharacters() throws Exception {
+        ProjectFileUtil.INSTANCE.putProjectJson(PROJECT);
+        open("13900000103", 4);
+        await(DeviceSecurityConfigFm.class);
+        Ui.tapRow(activity, "Add");
+        Ui.await("name dialog", () -> dialog("ProjectCreateInputDialog") != null);
+        EditText name = dialog("ProjectCreateInputDialog").findViewById(R.id.edit_text);
+        name.setText("一楼客厅入户门窗阳台布防");
+        // the dialog's hint: 名称限制10个汉字以内
+        assertEquals("一楼客厅入户门窗阳台", name.getText().toString());
+    }
 }
