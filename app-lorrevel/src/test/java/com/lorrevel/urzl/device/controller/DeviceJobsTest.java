@@ -294,4 +294,15 @@ public class DeviceJobsTest {
         linkage.getView().findViewById(R.id.text_button).performClick();
         assertEquals("请创建执行命令", ShadowToast.getTextOfLatestToast());
     }
+
+    @Test
+    public void aSceneWithoutANameIsRefused() throws Exception {
+        DeviceSceneCreateFm fm = show(DeviceSceneCreateFm.newInstance(P_ID, 0));
+        fm.getVm().setScenebean(new ScenelistBean(new ArrayList<>(), 0, "", 0, 0, 0));
+        fm.getVm().setIconid(3);
+        fm.getVm().setRid(5);
+        // no name typed
+        fm.getView().findViewById(R.id.text_button).performClick();
+        assertTrue(StandIns.await(() -> "请输入场景名称".equals(ShadowToast.getTextOfLatestToast()), 2000));
+    }
 }
