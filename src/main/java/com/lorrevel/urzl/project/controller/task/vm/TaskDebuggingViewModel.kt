@@ -117,6 +117,7 @@ class TaskDebuggingViewModel(fm: TaskDebuggingFm, vd: FmTaskDebuggingBinding) : 
             }
             Single.just(list)
         }.flatMap { list: List<DeviceNameExt> ->
+            val types = mutableListOf<DeviceNameExt>()
             // One entry per device type, holding one entry per room
             list.groupBy { it.type }.run {
                 // The first row of each group supplies control, type and label; groupBy never
@@ -140,12 +141,14 @@ class TaskDebuggingViewModel(fm: TaskDebuggingFm, vd: FmTaskDebuggingBinding) : 
                             }
                         }
 
-                        dataDevice.add(ext)
+                        types.add(ext)
                     }
                 }
             }
-            Single.just(dataDevice)
+            Single.just(types)
         }.observeOn(AndroidSchedulers.mainThread()).doOnSuccess {
+            dataDevice.clear()
+            dataDevice.addAll(it)
             action = "dataDevice"
             notifyChange()
         }.subscribe()
