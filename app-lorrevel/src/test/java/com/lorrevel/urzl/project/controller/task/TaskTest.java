@@ -153,4 +153,33 @@ public class TaskTest {
         Ui.post("work/start", start);
         return workId;
     }
+
+    @Test
+    public void aFinishTheCloudRefusesKeepsTheTaskOpen() throws Exception {
+        String phone = "13800000017", pwd = MD5Util.MD5Encode("secret");
+        Ui.register(phone, pwd);
+        String workId = StandIns.server.lorrevel.putWork(phone, "望江路12号", "1", "0", "1");
+        Ui.accept(phone, pwd, workId);
+        JsonObject login = new JsonObject();
+        login.addProperty("phone", phone);
+        login.addProperty("pwd", pwd);
+        JsonObject step = new JsonObject();
+        step.addProperty("token", Ui.post("user/login", login).getAsJsonObject("data").get("token").getAsString());
+        step.addProperty("workId", workId);
+        Ui.post("work/start", step);
+
+        MainActivity activity = Ui.logIn(phone, "secret");
+        Ui.tapRow(activity, "工作台");
+        Ui.await("my task listed", () -> Ui.shows(activity, "望江路12号"));
+        Ui.tapRow(activity, "望江路12号");
+        Ui.await("the finish offered", () -> activity.getTopFragment() instanceof TaskInFoUnSmartFm && Ui.shows(activity, "任务完成"));
+        // finished from another phone meanwhile: the cloud refuses this finish
+        Ui.post("work/finish", step);
+        Ui.tap(activity, "任务完成");
+        Ui.tap(activity, "确定");
+
+        Ui.await("refusal shown", () -> "工单状态已变更".equals(String.valueOf(org.robolectric.shadows.ShadowToast.getTextOfLatestToast())));
+        Ui.idleFor(500);
+        assertTrue(activity.getTopFragment() instanceof TaskInFoUnSmartFm);
+    }
 }
