@@ -26,6 +26,10 @@ class RegisterSuccessFm : BaseFragment<MainActivity>() {
         }
     }
 
+    private var jumpView: View? = null
+
+    private val jumpTask = Runnable { mActivity.startWithPop(MainFm()) }
+
     override fun initLayoutId(): Int = R.layout.fm_register_success
 
     override fun onCreateView(viewRoot: View) {
@@ -36,7 +40,14 @@ class RegisterSuccessFm : BaseFragment<MainActivity>() {
                 text = "工程师$it"
             }
         }
-        viewRoot.postDelayed({ mActivity.startWithPop(MainFm()) }, 2000)
+        jumpView = viewRoot
+        viewRoot.postDelayed(jumpTask, 2000)
 
+    }
+
+    override fun onDestroyView() {
+        jumpView?.removeCallbacks(jumpTask)
+        jumpView = null
+        super.onDestroyView()
     }
 }
