@@ -103,7 +103,7 @@ class ProjectCreateViewModel(
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .toObservable()
-                .doOnNext { datas.clear(); action = "success"; notifyChange() }
+                .doOnNext { if (delete) datas.clear(); action = "success"; notifyChange() }
                 .subscribe()
     }
 }
