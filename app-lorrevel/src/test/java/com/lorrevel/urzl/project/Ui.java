@@ -259,4 +259,30 @@ public final class Ui {
         reg.addProperty("vcode", StandIns.server.lorrevel.smsCode("register", phone));
         post("user/register", reg);
     }
+
+    /** A task with its cloud project, made for a newly registered installer and accepted from another phone: gives its id. */
+    public static String putTask(String phone, String place, String template) throws Exception {
+        String pwd = ink.itwo.common.util.MD5Util.MD5Encode("secret");
+        register(phone, pwd);
+        String workId = StandIns.server.lorrevel.putWork(phone, place, "0", "0", "1");
+        accept(phone, pwd, workId);
+        StandIns.server.lorrevel.putTemplate(workId, template);
+        return workId;
+    }
+
+    /** Logs in, opens the task's Config tab and takes its project from the cloud (创建工程, Cloud). */
+    public static com.lorrevel.urzl.project.controller.MainActivity downloadProject(String phone, String place, String workId) throws Exception {
+        com.lorrevel.urzl.project.controller.MainActivity activity = logIn(phone, "secret");
+        tapRow(activity, "工作台");
+        await("my task listed", () -> shows(activity, place));
+        tapRow(activity, place);
+        await("task tabs", () -> activity.getTopFragment() instanceof com.lorrevel.urzl.project.controller.task.TaskPrincipalFm);
+        openConfig(activity, workId);
+        await("create tile", () -> shows(activity, "创建工程"));
+        tapRow(activity, "创建工程");
+        await("where from", () -> shows(activity, "Cloud"));
+        tap(activity, "Cloud");
+        await("downloaded", () -> "文件下载完成".equals(String.valueOf(org.robolectric.shadows.ShadowToast.getTextOfLatestToast())));
+        return activity;
+    }
 }

@@ -7,9 +7,7 @@ import com.lorrevel.urzl.device.db.Device;
 import com.lorrevel.urzl.project.Ui;
 import com.lorrevel.urzl.project.controller.MainActivity;
 import com.lorrevel.urzl.project.controller.task.TaskDebuggingRoomFm;
-import com.lorrevel.urzl.project.controller.task.TaskPrincipalFm;
 
-import ink.itwo.common.util.MD5Util;
 import ink.itwo.common.widget.SwitchButton;
 
 import org.junit.BeforeClass;
@@ -58,23 +56,8 @@ public class DeviceDebuggingTest {
 
     /** Logs in, downloads the task's project and opens the room's device list. */
     private MainActivity toRoom(String phone) throws Exception {
-        String pwd = MD5Util.MD5Encode("secret");
-        Ui.register(phone, pwd);
-        workId = StandIns.server.lorrevel.putWork(phone, "湖滨路9号", "0", "0", "1");
-        Ui.accept(phone, pwd, workId);
-        StandIns.server.lorrevel.putTemplate(workId, template());
-
-        MainActivity activity = Ui.logIn(phone, "secret");
-        Ui.tapRow(activity, "工作台");
-        Ui.await("my task listed", () -> Ui.shows(activity, "湖滨路9号"));
-        Ui.tapRow(activity, "湖滨路9号");
-        Ui.await("task tabs", () -> activity.getTopFragment() instanceof TaskPrincipalFm);
-        Ui.openConfig(activity, workId);
-        Ui.await("create tile", () -> Ui.shows(activity, "创建工程"));
-        Ui.tapRow(activity, "创建工程");
-        Ui.await("where from", () -> Ui.shows(activity, "Cloud"));
-        Ui.tap(activity, "Cloud");
-        Ui.await("downloaded", () -> "文件下载完成".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        workId = Ui.putTask(phone, "湖滨路9号", template());
+        MainActivity activity = Ui.downloadProject(phone, "湖滨路9号", workId);
 
         Ui.tap(activity, "Test");
         Ui.await("areas", () -> Ui.shows(activity, "客厅"));

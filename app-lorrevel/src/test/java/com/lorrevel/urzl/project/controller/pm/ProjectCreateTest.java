@@ -16,7 +16,6 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
@@ -74,26 +73,11 @@ public class ProjectCreateTest {
 
     @Test
     public void aCloudRoomOutsideAnyAreaKeepsItsDevices() throws Exception {
-        String pwd = MD5Util.MD5Encode("secret");
-        Ui.register("13800000022", pwd);
-        String workId = StandIns.server.lorrevel.putWork("13800000022", "临江路5号", "0", "0", "1");
-        Ui.accept("13800000022", pwd, workId);
-        StandIns.server.lorrevel.putTemplate(workId, "{\"ver\":\"1\",\"gw\":[{\"did\":1,\"alias\":\"主网关\",\"sn\":\"G0000000779\","
+        String workId = Ui.putTask("13800000022", "临江路5号", "{\"ver\":\"1\",\"gw\":[{\"did\":1,\"alias\":\"主网关\",\"sn\":\"G0000000779\","
                 + "\"type\":\"RL-GW-UR-01\",\"mode\":\"master\",\"info\":{\"ip\":\"" + StandIns.GATEWAY_ADDRESS + "\"}}],\"area\":[],"
                 + "\"room\":[{\"rid\":1,\"aid\":0,\"name\":\"客厅\"}],"
                 + "\"device\":[{\"did\":11,\"alias\":\"客厅新风\",\"type\":\"RZ-FA-COM-HL-01\",\"rid\":1,\"gw\":1,\"info\":{\"addr\":1}}],\"devlink\":[]}");
-
-        MainActivity activity = Ui.logIn("13800000022", "secret");
-        Ui.tapRow(activity, "工作台");
-        Ui.await("my task listed", () -> Ui.shows(activity, "临江路5号"));
-        Ui.tapRow(activity, "临江路5号");
-        Ui.await("task tabs", () -> activity.getTopFragment() instanceof TaskPrincipalFm);
-        Ui.openConfig(activity, workId);
-        Ui.await("create tile", () -> Ui.shows(activity, "创建工程"));
-        Ui.tapRow(activity, "创建工程");
-        Ui.await("where from", () -> Ui.shows(activity, "Cloud"));
-        Ui.tap(activity, "Cloud");
-        Ui.await("downloaded", () -> "文件下载完成".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        Ui.downloadProject("13800000022", "临江路5号", workId);
 
         long pId = projects(workId).get(0).getId();
         long roomId = Ui.offMain(() -> DB.Companion.getInstance().deviceDao().queryByPId(pId).blockingGet().get(0).getRoomId());

@@ -14,7 +14,6 @@ import com.lorrevel.urzl.device.db.DB;
 import com.lorrevel.urzl.project.Ui;
 import com.lorrevel.urzl.project.controller.MainActivity;
 
-import ink.itwo.common.util.MD5Util;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -22,7 +21,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkInfo;
-import org.robolectric.shadows.ShadowToast;
 
 import host.StandIns;
 
@@ -57,27 +55,13 @@ public class ConfigUploadTest {
 
     @Test
     public void uploadTheConfigurationToTheGateway() throws Exception {
-        String pwd = MD5Util.MD5Encode("secret");
-        Ui.register("13800000041", pwd);
-        String workId = StandIns.server.lorrevel.putWork("13800000041", "江景路5号", "0", "0", "1");
-        Ui.accept("13800000041", pwd, workId);
-        StandIns.server.lorrevel.putTemplate(workId, template());
+        String workId = Ui.putTask("13800000041", "江景路5号", template());
         // The phone is on the site's Wi-Fi.
         ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
                 ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
 
-        MainActivity activity = Ui.logIn("13800000041", "secret");
-        Ui.tapRow(activity, "工作台");
-        Ui.await("my task listed", () -> Ui.shows(activity, "江景路5号"));
-        Ui.tapRow(activity, "江景路5号");
-        Ui.await("task tabs", () -> activity.getTopFragment() instanceof TaskPrincipalFm);
-        Ui.openConfig(activity, workId);
-        Ui.await("create tile", () -> Ui.shows(activity, "创建工程"));
-        Ui.tapRow(activity, "创建工程");
-        Ui.await("where from", () -> Ui.shows(activity, "Cloud"));
-        Ui.tap(activity, "Cloud");
-        Ui.await("downloaded", () -> "文件下载完成".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        MainActivity activity = Ui.downloadProject("13800000041", "江景路5号", workId);
         // the tab then reads the downloaded devices off the main thread; until it has, 上传配置 does nothing
         Ui.await("devices read", () -> activity.getSupportFragmentManager().getFragments().stream()
                 .flatMap(f -> f.getChildFragmentManager().getFragments().stream())
