@@ -61,7 +61,7 @@ public class TaskTest {
     @Test
     public void aLogEntryAddedIsListed() throws Exception {
         String phone = "13800000014", entry = "已检查网关供电，开始调试一楼";
-        startedWork(phone, "望江路9号");
+        startedWork(phone, "望江路9号", "0");
 
         MainActivity activity = Ui.logIn(phone, "secret");
         Ui.tapRow(activity, "工作台");
@@ -82,7 +82,7 @@ public class TaskTest {
     @Test
     public void aPhotoUploadedAtTheFinishIsStoredWithItsDevice() throws Exception {
         String phone = "13800000016";
-        String workId = startedWork(phone, "望江路11号");
+        String workId = startedWork(phone, "望江路11号", "0").get("workId").getAsString();
         StandIns.server.lorrevel.putMaterial(workId, "门磁", "RZ-MC-ZB-UR-01", 1);
 
         MainActivity activity = Ui.logIn(phone, "secret");
@@ -138,11 +138,11 @@ public class TaskTest {
         assertTrue(!Ui.shows(activity, "滨河路1号"));
     }
 
-    /** A task of a new installer's, accepted and started on the cloud. */
-    private static String startedWork(String phone, String address) throws Exception {
+    /** A task of a new installer's, of the given type, accepted and started on the cloud: gives the token and workId it was started with. */
+    private static JsonObject startedWork(String phone, String address, String type) throws Exception {
         String pwd = MD5Util.MD5Encode("secret");
         Ui.register(phone, pwd);
-        String workId = StandIns.server.lorrevel.putWork(phone, address, "0", "0", "1");
+        String workId = StandIns.server.lorrevel.putWork(phone, address, type, "0", "1");
         Ui.accept(phone, pwd, workId);
         JsonObject login = new JsonObject();
         login.addProperty("phone", phone);
@@ -151,22 +151,13 @@ public class TaskTest {
         start.addProperty("token", Ui.post("user/login", login).getAsJsonObject("data").get("token").getAsString());
         start.addProperty("workId", workId);
         Ui.post("work/start", start);
-        return workId;
+        return start;
     }
 
     @Test
     public void aFinishTheCloudRefusesKeepsTheTaskOpen() throws Exception {
-        String phone = "13800000017", pwd = MD5Util.MD5Encode("secret");
-        Ui.register(phone, pwd);
-        String workId = StandIns.server.lorrevel.putWork(phone, "望江路12号", "1", "0", "1");
-        Ui.accept(phone, pwd, workId);
-        JsonObject login = new JsonObject();
-        login.addProperty("phone", phone);
-        login.addProperty("pwd", pwd);
-        JsonObject step = new JsonObject();
-        step.addProperty("token", Ui.post("user/login", login).getAsJsonObject("data").get("token").getAsString());
-        step.addProperty("workId", workId);
-        Ui.post("work/start", step);
+        String phone = "13800000017";
+        JsonObject step = startedWork(phone, "望江路12号", "1");
 
         MainActivity activity = Ui.logIn(phone, "secret");
         Ui.tapRow(activity, "工作台");
