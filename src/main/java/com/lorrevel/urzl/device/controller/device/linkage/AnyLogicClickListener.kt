@@ -11,8 +11,7 @@ class AnyLogicClickListener (private val outer: RelationSelectListener,
 
 
     /**
-     * Stores "one" in item.logic. Any non-null logic unlocks status rows in
-     * AddStatlistClickListener.
+     * Stores "one" in item.logic.
      */
     override fun onClick(v: View) {
                 dialog?.dismissAllowingStateLoss()

@@ -11,8 +11,7 @@ class SameTimeLogicClickListener (private val outer: RelationSelectListener,
 
 
     /**
-     * Closes the dialog, then stores "all". Any non-null logic lets AddStatlistClickListener add
-     * status rows.
+     * Closes the dialog, then stores "all".
      */
     override fun onClick(v: View) {
         dialog?.dismissAllowingStateLoss()
