@@ -16,13 +16,13 @@ abstract class DeviceDao : BaseDao<Device>() {
     abstract fun queryById(did: Long, pId: Long): Single<MutableList<Device>>
 
     /**
-     * The first device in a project gets 1001; otherwise the highest did plus one,
+     * The first device in a project gets 1001; otherwise the last returned row's did plus one,
      * e.g. 1005 becomes 1006.
      */
     fun getNewDidByPid(pId: Long): Long {
         val list = queryByPId(pId).blockingGet()
         if (list.isNullOrEmpty()) return 1001
-        return list.maxOf { it.did } + 1
+        return list.last().did + 1
     }
 
     @Query("select * from device where uniqueId = :uniqueStr and pId = :pId")
