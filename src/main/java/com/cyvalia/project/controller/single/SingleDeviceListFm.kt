@@ -11,9 +11,13 @@ import com.cyvalia.device.controller.dialog.RxAlertDialog
 import com.cyvalia.device.db.DB
 import com.cyvalia.device.db.Device
 import com.cyvalia.device.mvvm.vm.VMFragment
+import com.cyvalia.device.util.JsonUtils
 import com.cyvalia.net.NetManager
 import com.cyvalia.project.R
 import com.cyvalia.project.controller.MainActivity
+import com.cyvalia.project.controller.single.config.SingleDeviceAirGwConfigFm
+import com.cyvalia.project.controller.single.config.SingleDeviceConfigFm
+import com.cyvalia.project.controller.single.config.SingleDeviceControlConfigFm
 import com.cyvalia.project.databinding.FmSingleDeviceListBinding
 import com.cyvalia.project.databinding.ItemSingleDeviceBinding
 import com.cyvalia.project.net.ParamBody
@@ -22,6 +26,8 @@ import com.cyvalia.project.net.ProjectAPI
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
+
+import ink.itwo.common.util.ILog
 
 class SingleDeviceListFm : VMFragment<FmSingleDeviceListBinding, MainActivity>() {
     var dataList: MutableList<Device> = ArrayList()
@@ -154,6 +160,34 @@ class SingleDeviceListFm : VMFragment<FmSingleDeviceListBinding, MainActivity>()
                 }.subscribe()
             }
         }.subscribe()
+
+    }
+}
+
+/**
+ * The receiver is a device type code and must match exactly. A code not listed here falls through
+ * the when without a branch, so no screen opens. The device is still logged.
+ */
+fun String.toSingleDeviceConfigFm(activity: MainActivity,device: Device){
+    // The full device JSON is logged before routing, for matched and unmatched codes alike.
+    ILog.d("\n选择的设备信息---> ${JsonUtils.toJson(device)}")
+    when(this) {
+        "RL-AC-WIFI-UR-01-TS" -> activity.start(SingleDeviceAirGwConfigFm.newInstance(device))
+        "RL-AC-WIFI-UR-01-DK" -> activity.start(SingleDeviceAirGwConfigFm.newInstance(device))
+        "RL-AC-WIFI-UR-01-HT" -> activity.start(SingleDeviceAirGwConfigFm.newInstance(device))
+        "RL-AC-WIFI-UR-01P-GE" -> activity.start(SingleDeviceAirGwConfigFm.newInstance(device))
+        "RL-AC-WIFI-UR-01-GE" -> activity.start(SingleDeviceAirGwConfigFm.newInstance(device))
+        "RL-AC-WIFI-UR-01-ALL" -> activity.start(SingleDeviceAirGwConfigFm.newInstance(device))
+
+        "RL-GL-WIFI-UR-01" -> activity.start(SingleDeviceConfigFm.newInstance(device))
+
+        "RL-BOILER-WIFI-UR-01" -> activity.start(SingleDeviceConfigFm.newInstance(device))
+        "RL-BOILER-WIFI-UR-02" -> activity.start(SingleDeviceControlConfigFm.newInstance(device))
+
+        "RL-BOILER-WIFI-UR-03" -> activity.start(SingleDeviceControlConfigFm.newInstance(device))
+
+        "RL-BOILER-WIFI-UR-04" -> activity.start(SingleDeviceControlConfigFm.newInstance(device))
+
 
     }
 }
