@@ -21,31 +21,31 @@ class BrandDialogAdapter(val fm :DeviceSerialConfigNodeSingleFm) : RxDialogAdapt
      * layout lacking an entry leaves that entry unbound instead of throwing.
      */
     override fun getView(view: View?, dialog: RxDialog<String, DeviceActivity>?) {
-        // Numbered listeners take this adapter plus the dialog. fm is a public val, so it is
+        // The brand listeners take this adapter plus the dialog. fm is a public val, so it is
         // reachable through the adapter they hold.
         view?.findViewById<TextView>(R.id.tv_dakin)
-            ?.setOnClickListener (BrandClickListener1(this, dialog))
+            ?.setOnClickListener (DaikinBrandClickListener(this, dialog))
 
         view?.findViewById<TextView>(R.id.tv_hitachi)
-            ?.setOnClickListener(BrandClickListener2(this, dialog))
+            ?.setOnClickListener(HitachiBrandClickListener(this, dialog))
 
         view?.findViewById<TextView>(R.id.tv_tohsiba)
-            ?.setOnClickListener(BrandClickListener3(this, dialog))
+            ?.setOnClickListener(ToshibaBrandClickListener(this, dialog))
 
         view?.findViewById<TextView>(R.id.tv_mhi)
-            ?.setOnClickListener(BrandClickListener4(this, dialog))
+            ?.setOnClickListener(MhiBrandClickListener(this, dialog))
 
         view?.findViewById<TextView>(R.id.tv_me)
-            ?.setOnClickListener(BrandClickListener5(this, dialog))
+            ?.setOnClickListener(MeBrandClickListener(this, dialog))
 
         view?.findViewById<TextView>(R.id.tv_gree)
-            ?.setOnClickListener(BrandClickListener6(this, dialog))
+            ?.setOnClickListener(GreeBrandClickListener(this, dialog))
 
         view?.findViewById<TextView>(R.id.tv_midea)
-            ?.setOnClickListener(BrandClickListener7(this, dialog))
+            ?.setOnClickListener(MideaBrandClickListener(this, dialog))
 
         view?.findViewById<TextView>(R.id.tv_haier)
-            ?.setOnClickListener(BrandClickListener8(this, dialog))
+            ?.setOnClickListener(HaierBrandClickListener(this, dialog))
 
         // This entry uses an inline listener but keeps the same order as the others: dismiss
         // first, then open the type dialog with the chosen brand.
@@ -60,161 +60,161 @@ class BrandDialogAdapter(val fm :DeviceSerialConfigNodeSingleFm) : RxDialogAdapt
                 }
             })
         view?.findViewById<TextView>(R.id.tv_psyd)
-            ?.setOnClickListener (BrandClickListener10(this, dialog))
+            ?.setOnClickListener (PsydBrandClickListener(this, dialog))
 
         view?.findViewById<TextView>(R.id.tv_trane)
-            ?.setOnClickListener (BrandClickListener11(this, dialog))
+            ?.setOnClickListener (TraneBrandClickListener(this, dialog))
 
         view?.findViewById<TextView>(R.id.tv_mq)
-            ?.setOnClickListener (BrandClickListener12(this, dialog))
+            ?.setOnClickListener (MqBrandClickListener(this, dialog))
 
         view?.findViewById<TextView>(R.id.tv_ss)
-            ?.setOnClickListener (BrandClickListener13(this, dialog))
+            ?.setOnClickListener (SsBrandClickListener(this, dialog))
 
         view?.findViewById<TextView>(R.id.tv_fj)
-            ?.setOnClickListener (BrandClickListener14(this, dialog))
+            ?.setOnClickListener (FjBrandClickListener(this, dialog))
 
         view?.findViewById<TextView>(R.id.tv_ax)
-            ?.setOnClickListener (BrandClickListener15(this, dialog))
+            ?.setOnClickListener (AxBrandClickListener(this, dialog))
 
         view?.findViewById<TextView>(R.id.tv_lg)
-            ?.setOnClickListener (BrandClickListener16(this, dialog))
+            ?.setOnClickListener (LgBrandClickListener(this, dialog))
 
         view?.findViewById<TextView>(R.id.tv_mdsd)
-            ?.setOnClickListener (BrandClickListener17(this, dialog))
+            ?.setOnClickListener (MdsdBrandClickListener(this, dialog))
 
         view?.findViewById<TextView>(R.id.tv_hisense)
-            ?.setOnClickListener (BrandClickListener18(this, dialog))
+            ?.setOnClickListener (HisenseBrandClickListener(this, dialog))
 
         view?.findViewById<TextView>(R.id.tv_carrier)
-            ?.setOnClickListener (BrandClickListener19(this, dialog))
+            ?.setOnClickListener (CarrierBrandClickListener(this, dialog))
 
         view?.findViewById<TextView>(R.id.tv_tc)
-            ?.setOnClickListener (BrandClickListener20(this, dialog))
+            ?.setOnClickListener (TcBrandClickListener(this, dialog))
 
         view?.findViewById<TextView>(R.id.tv_york)
-            ?.setOnClickListener (BrandClickListener21(this, dialog))
+            ?.setOnClickListener (YorkBrandClickListener(this, dialog))
 
         view?.findViewById<TextView>(R.id.tv_cg)
-            ?.setOnClickListener (BrandClickListener22(this, dialog))
+            ?.setOnClickListener (CgBrandClickListener(this, dialog))
 
         view?.findViewById<TextView>(R.id.tv_bosch)
-            ?.setOnClickListener (BrandClickListener23(this, dialog))
+            ?.setOnClickListener (BoschBrandClickListener(this, dialog))
 
         view?.findViewById<TextView>(R.id.tv_cs)
-            ?.setOnClickListener (BrandClickListener24(this, dialog))
+            ?.setOnClickListener (CsBrandClickListener(this, dialog))
 
         view?.findViewById<TextView>(R.id.tv_vaillant)
-            ?.setOnClickListener (BrandClickListener25(this, dialog))
+            ?.setOnClickListener (VaillantBrandClickListener(this, dialog))
 
         view?.findViewById<TextView>(R.id.tv_crsj)
-            ?.setOnClickListener (BrandClickListener26(this, dialog))
+            ?.setOnClickListener (CrsjBrandClickListener(this, dialog))
 
         view?.findViewById<TextView>(R.id.tv_yksj)
-            ?.setOnClickListener (BrandClickListener27(this, dialog))
+            ?.setOnClickListener (YksjBrandClickListener(this, dialog))
 
         view?.findViewById<TextView>(R.id.tv_trsj)
-            ?.setOnClickListener (BrandClickListener28(this, dialog))
+            ?.setOnClickListener (TrsjBrandClickListener(this, dialog))
 
         view?.findViewById<TextView>(R.id.tv_mqsj)
-            ?.setOnClickListener (BrandClickListener29(this, dialog))
+            ?.setOnClickListener (MqsjBrandClickListener(this, dialog))
 
         view?.findViewById<TextView>(R.id.tv_gefd)
-            ?.setOnClickListener (BrandClickListener30(this, dialog))
+            ?.setOnClickListener (GefdBrandClickListener(this, dialog))
 
         view?.findViewById<TextView>(R.id.tv_dkdz)
-            ?.setOnClickListener (BrandClickListener31(this, dialog))
+            ?.setOnClickListener (DkdzBrandClickListener(this, dialog))
 
         view?.findViewById<TextView>(R.id.tv_tsdz)
-            ?.setOnClickListener (BrandClickListener32(this, dialog))
+            ?.setOnClickListener (TsdzBrandClickListener(this, dialog))
 
         view?.findViewById<TextView>(R.id.tv_ld)
-            ?.setOnClickListener (BrandClickListener33(this, dialog))
+            ?.setOnClickListener (LdBrandClickListener(this, dialog))
 
         view?.findViewById<TextView>(R.id.tv_cf)
-            ?.setOnClickListener (BrandClickListener34(this, dialog))
+            ?.setOnClickListener (CfBrandClickListener(this, dialog))
 
         view?.findViewById<TextView>(R.id.tv_gv)
-            ?.setOnClickListener (BrandClickListener35(this, dialog))
+            ?.setOnClickListener (GvBrandClickListener(this, dialog))
 
         view?.findViewById<TextView>(R.id.tv_hesy)
-            ?.setOnClickListener (BrandClickListener36(this, dialog))
+            ?.setOnClickListener (HesyBrandClickListener(this, dialog))
 
         view?.findViewById<TextView>(R.id.tv_kl)
-            ?.setOnClickListener (BrandClickListener37(this, dialog))
+            ?.setOnClickListener (KlBrandClickListener(this, dialog))
 
         view?.findViewById<TextView>(R.id.tv_mqyd)
-            ?.setOnClickListener (BrandClickListener38(this, dialog))
+            ?.setOnClickListener (MqydBrandClickListener(this, dialog))
 
         view?.findViewById<TextView>(R.id.tv_htsj)
-            ?.setOnClickListener (BrandClickListener39(this, dialog))
+            ?.setOnClickListener (HtsjBrandClickListener(this, dialog))
 
         view?.findViewById<TextView>(R.id.tv_gy)
-            ?.setOnClickListener (BrandClickListener40(this, dialog))
+            ?.setOnClickListener (GyBrandClickListener(this, dialog))
 
         view?.findViewById<TextView>(R.id.tv_fl)
-            ?.setOnClickListener (BrandClickListener41(this, dialog))
+            ?.setOnClickListener (FlBrandClickListener(this, dialog))
 
         view?.findViewById<TextView>(R.id.tv_sy)
-            ?.setOnClickListener (BrandClickListener42(this, dialog))
+            ?.setOnClickListener (SyBrandClickListener(this, dialog))
 
         view?.findViewById<TextView>(R.id.tv_ek)
-            ?.setOnClickListener (BrandClickListener43(this, dialog))
+            ?.setOnClickListener (EkBrandClickListener(this, dialog))
 
         view?.findViewById<TextView>(R.id.tv_mdsj)
-            ?.setOnClickListener (BrandClickListener44(this, dialog))
+            ?.setOnClickListener (MdsjBrandClickListener(this, dialog))
 
         view?.findViewById<TextView>(R.id.tv_mhfd)
-            ?.setOnClickListener (BrandClickListener45(this, dialog))
+            ?.setOnClickListener (MhfdBrandClickListener(this, dialog))
 
         view?.findViewById<TextView>(R.id.tv_cfed)
-            ?.setOnClickListener (BrandClickListener46(this, dialog))
+            ?.setOnClickListener (CfedBrandClickListener(this, dialog))
 
         view?.findViewById<TextView>(R.id.tv_psxf)
-            ?.setOnClickListener (BrandClickListener47(this, dialog))
+            ?.setOnClickListener (PsxfBrandClickListener(this, dialog))
 
         view?.findViewById<TextView>(R.id.tv_tcsj)
-            ?.setOnClickListener (BrandClickListener48(this, dialog))
+            ?.setOnClickListener (TcsjBrandClickListener(this, dialog))
 
         view?.findViewById<TextView>(R.id.tv_mrxf)
-            ?.setOnClickListener (BrandClickListener49(this, dialog))
+            ?.setOnClickListener (MrxfBrandClickListener(this, dialog))
 
         view?.findViewById<TextView>(R.id.tv_tcl)
-            ?.setOnClickListener (BrandClickListener50(this, dialog))
+            ?.setOnClickListener (TclBrandClickListener(this, dialog))
 
         view?.findViewById<TextView>(R.id.tv_cred)
-            ?.setOnClickListener (BrandClickListener51(this, dialog))
+            ?.setOnClickListener (CredBrandClickListener(this, dialog))
 
         view?.findViewById<TextView>(R.id.tv_gysj)
-            ?.setOnClickListener (BrandClickListener52(this, dialog))
+            ?.setOnClickListener (GysjBrandClickListener(this, dialog))
 
         view?.findViewById<TextView>(R.id.tv_cm)
-            ?.setOnClickListener (BrandClickListener53(this, dialog))
+            ?.setOnClickListener (CmBrandClickListener(this, dialog))
 
         view?.findViewById<TextView>(R.id.tv_sp)
-            ?.setOnClickListener (BrandClickListener54(this, dialog))
+            ?.setOnClickListener (SpBrandClickListener(this, dialog))
 
         view?.findViewById<TextView>(R.id.tv_md8)
-            ?.setOnClickListener (BrandClickListener55(this, dialog))
+            ?.setOnClickListener (MdbdBrandClickListener(this, dialog))
 
         view?.findViewById<TextView>(R.id.tv_ams)
-            ?.setOnClickListener (BrandClickListener56(this, dialog))
+            ?.setOnClickListener (EmersonBrandClickListener(this, dialog))
 
         view?.findViewById<TextView>(R.id.tv_yb)
-            ?.setOnClickListener (BrandClickListener57(this, dialog))
+            ?.setOnClickListener (YbBrandClickListener(this, dialog))
 
         view?.findViewById<TextView>(R.id.tv_cw)
-            ?.setOnClickListener (BrandClickListener58(this, dialog))
+            ?.setOnClickListener (SkyworthBrandClickListener(this, dialog))
 
         // Cancel is the only entry built without the adapter. It picks no brand and never calls
         // showTypeDialog.
         view?.findViewById<TextView>(R.id.tv_esc)
-            ?.setOnClickListener (BrandClickListener59(dialog))
+            ?.setOnClickListener (BrandCancelClickListener(dialog))
 
     }
 
     // Cancel entry: only closes the dialog.
-    class BrandClickListener59(private val dialog: RxDialog<String, DeviceActivity>?) : View.OnClickListener {
+    class BrandCancelClickListener(private val dialog: RxDialog<String, DeviceActivity>?) : View.OnClickListener {
         /**
          * With a null dialog this click does nothing.
          */
