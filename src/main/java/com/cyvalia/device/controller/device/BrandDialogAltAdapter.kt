@@ -57,7 +57,7 @@ class BrandDialogAltAdapter(val fm: DeviceSerialConfigNodeSingleFm) : RxDialogAd
         v?.findViewById<TextView>(R.id.tv_dakin)?.run {
             // Dakin, Toshiba and Gree use their own listener classes, which take this adapter and dlg,
             // instead of the inline dismiss-then-showTypeDialog pattern.
-            setOnClickListener(BrandAltClickListener1(this@BrandDialogAltAdapter, dlg))
+            setOnClickListener(DaikinBrandAltClickListener(this@BrandDialogAltAdapter, dlg))
         }
         v?.findViewById<TextView>(R.id.tv_hitachi)?.run {
             setOnClickListener {
@@ -113,10 +113,10 @@ class BrandDialogAltAdapter(val fm: DeviceSerialConfigNodeSingleFm) : RxDialogAd
             }
         }
         v?.findViewById<TextView>(R.id.tv_tohsiba)?.run {
-            setOnClickListener(BrandAltClickListener10(this@BrandDialogAltAdapter, dlg))
+            setOnClickListener(ToshibaBrandAltClickListener(this@BrandDialogAltAdapter, dlg))
         }
         v?.findViewById<TextView>(R.id.tv_gree)?.run {
-            setOnClickListener(BrandAltClickListener11(this@BrandDialogAltAdapter, dlg))
+            setOnClickListener(GreeBrandAltClickListener(this@BrandDialogAltAdapter, dlg))
         }
         v?.findViewById<TextView>(R.id.tv_midea)?.run {
             setOnClickListener {

@@ -10,7 +10,7 @@ import ink.itwo.common.ctrl.RxDialog
  * The star-projected dialog type accepts any RxDialog type arguments, since only dismissal is
  * called.
  */
-class BrandAltClickListener1(private val adapter: BrandDialogAltAdapter, private val dialog: RxDialog<*, *>?) : View.OnClickListener {
+class DaikinBrandAltClickListener(private val adapter: BrandDialogAltAdapter, private val dialog: RxDialog<*, *>?) : View.OnClickListener {
     override fun onClick(v: View?) {
         dialog?.dismissAllowingStateLoss()
         adapter.fm.showTypeDialog(AirBrandEnum.DAIKIN)

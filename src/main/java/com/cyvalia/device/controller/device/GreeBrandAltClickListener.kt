@@ -9,7 +9,7 @@ import ink.itwo.common.ctrl.RxDialog
 /**
  * Takes any RxDialog type arguments. The dialog is dismissed first, then the type dialog opens.
  */
-class BrandAltClickListener11(private val adapter: BrandDialogAltAdapter, private val dialog: RxDialog<*, *>?) : View.OnClickListener {
+class GreeBrandAltClickListener(private val adapter: BrandDialogAltAdapter, private val dialog: RxDialog<*, *>?) : View.OnClickListener {
     override fun onClick(v: View?) {
         dialog?.dismissAllowingStateLoss()
         adapter.fm.showTypeDialog(AirBrandEnum.GREE)

@@ -9,7 +9,7 @@ import ink.itwo.common.ctrl.RxDialog
 /**
  * Closes the picker before opening the type dialog. A null dialog skips only the dismiss.
  */
-class BrandAltClickListener10(private val adapter: BrandDialogAltAdapter, private val dialog: RxDialog<*, *>?) : View.OnClickListener {
+class ToshibaBrandAltClickListener(private val adapter: BrandDialogAltAdapter, private val dialog: RxDialog<*, *>?) : View.OnClickListener {
     override fun onClick(v: View?) {
         dialog?.dismissAllowingStateLoss()
         adapter.fm.showTypeDialog(AirBrandEnum.TOSHIBA)
