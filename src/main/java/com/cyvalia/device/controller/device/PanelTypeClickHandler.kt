@@ -21,12 +21,12 @@ class PanelTypeClickHandler(
 ) : RxDialogAdapter<String, DeviceActivity>() {
 
     override fun getView(view: View, dialog: RxDialog<String, DeviceActivity>) {
-        view.findViewById<TextView>(R.id.tv_vav).setOnClickListener(PanelTypeOptionClickListener1(this, dialog))
-        view.findViewById<TextView>(R.id.tv_fac).setOnClickListener(PanelTypeOptionClickListener2(this, dialog))
-        view.findViewById<TextView>(R.id.tv_dcfc).setOnClickListener(PanelTypeOptionClickListener3(this, dialog))
-        view.findViewById<TextView>(R.id.tv_trdcfc).setOnClickListener(PanelTypeOptionClickListener4(this, dialog))
-        view.findViewById<TextView>(R.id.tv_fh).setOnClickListener(PanelTypeOptionClickListener5(this, dialog))
-        view.findViewById<TextView>(R.id.tv_dtfh).setOnClickListener(PanelTypeOptionClickListener6(this, dialog))
+        view.findViewById<TextView>(R.id.tv_vav).setOnClickListener(PanelTypeVavClickListener(this, dialog))
+        view.findViewById<TextView>(R.id.tv_fac).setOnClickListener(PanelTypeFacClickListener(this, dialog))
+        view.findViewById<TextView>(R.id.tv_dcfc).setOnClickListener(PanelTypeDcfcClickListener(this, dialog))
+        view.findViewById<TextView>(R.id.tv_trdcfc).setOnClickListener(PanelTypeTrdcfcClickListener(this, dialog))
+        view.findViewById<TextView>(R.id.tv_fh).setOnClickListener(PanelTypeFhClickListener(this, dialog))
+        view.findViewById<TextView>(R.id.tv_dtfh).setOnClickListener(PanelTypeDtfhClickListener(this, dialog))
         view.findViewById<TextView>(R.id.tv_dcfa).setOnClickListener {
             // If infoBean is null, nothing is stored, yet clearMode, the refresh and the dismiss
             // still run.
@@ -57,13 +57,13 @@ class PanelTypeClickHandler(
             fragment.adapter.notifyDataSetChanged()
             dialog.dismissAllowingStateLoss()
         }
-        view.findViewById<TextView>(R.id.tv_fac_fh).setOnClickListener(PanelTypeOptionClickListener10(this, dialog))
-        view.findViewById<TextView>(R.id.tv_fac_dtfh).setOnClickListener(PanelTypeOptionClickListener11(this, dialog))
-        view.findViewById<TextView>(R.id.tv_fac_dcfa).setOnClickListener(PanelTypeOptionClickListener12(this, dialog))
-        view.findViewById<TextView>(R.id.tv_dcfc_fh).setOnClickListener(PanelTypeOptionClickListener13(this, dialog))
-        view.findViewById<TextView>(R.id.tv_dcfc_dtfh).setOnClickListener(PanelTypeOptionClickListener14(this, dialog))
-        view.findViewById<TextView>(R.id.tv_fh_dcfa).setOnClickListener(PanelTypeOptionClickListener15(this, dialog))
-        view.findViewById<TextView>(R.id.tv_dtfh_dcfa).setOnClickListener(PanelTypeOptionClickListener16(this, dialog))
-        view.findViewById<TextView>(R.id.tv_esc).setOnClickListener(PanelTypeOptionClickListener17(dialog))
+        view.findViewById<TextView>(R.id.tv_fac_fh).setOnClickListener(PanelTypeFacFhClickListener(this, dialog))
+        view.findViewById<TextView>(R.id.tv_fac_dtfh).setOnClickListener(PanelTypeFacDtfhClickListener(this, dialog))
+        view.findViewById<TextView>(R.id.tv_fac_dcfa).setOnClickListener(PanelTypeFacDcfaClickListener(this, dialog))
+        view.findViewById<TextView>(R.id.tv_dcfc_fh).setOnClickListener(PanelTypeDcfcFhClickListener(this, dialog))
+        view.findViewById<TextView>(R.id.tv_dcfc_dtfh).setOnClickListener(PanelTypeDcfcDtfhClickListener(this, dialog))
+        view.findViewById<TextView>(R.id.tv_fh_dcfa).setOnClickListener(PanelTypeFhDcfaClickListener(this, dialog))
+        view.findViewById<TextView>(R.id.tv_dtfh_dcfa).setOnClickListener(PanelTypeDtfhDcfaClickListener(this, dialog))
+        view.findViewById<TextView>(R.id.tv_esc).setOnClickListener(PanelTypeEscClickListener(dialog))
     }
 }

@@ -6,13 +6,13 @@ import com.cyvalia.device.bean.ControlTypeEnum
 
 import ink.itwo.common.ctrl.RxDialog
 
-class PanelTypeOptionClickListener11(private val handler: PanelTypeClickHandler, private val dialog: RxDialog<*, *>) : View.OnClickListener {
+class PanelTypeFacDcfaClickListener(private val handler: PanelTypeClickHandler, private val dialog: RxDialog<*, *>) : View.OnClickListener {
     override fun onClick(v: View?) {
-        // A null infoBean skips these three writes; clearMode, the refresh and dismissal still
-        // happen.
-        handler.ext.infoBean?.mode = "fac+dtfh"
+        // This option writes sys2addr rather than sys1addr, alongside ammeterName; a null infoBean
+        // skips every write.
+        handler.ext.infoBean?.mode = "fac+dcfa"
         handler.ext.infoBean?.ammeterName = ControlTypeEnum.LF_B_COM.str
-        handler.ext.infoBean?.sys1addr = ControlTypeEnum.LF_F_COM.str
+        handler.ext.infoBean?.sys2addr = ControlTypeEnum.LF_G_COM.str
         handler.fragment.clearMode(handler.ext)
         handler.fragment.adapter.notifyDataSetChanged()
         dialog.dismissAllowingStateLoss()

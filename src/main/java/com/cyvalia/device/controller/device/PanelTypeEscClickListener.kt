@@ -4,7 +4,7 @@ import android.view.View
 
 import ink.itwo.common.ctrl.RxDialog
 
-class PanelTypeOptionClickListener17(private val dialog: RxDialog<*, *>) : View.OnClickListener {
+class PanelTypeEscClickListener(private val dialog: RxDialog<*, *>) : View.OnClickListener {
     override fun onClick(v: View?) {
         // Closes the dialog without changing the item's mode, addresses or list.
         dialog.dismissAllowingStateLoss()

@@ -6,7 +6,7 @@ import com.cyvalia.device.bean.ControlTypeEnum
 
 import ink.itwo.common.ctrl.RxDialog
 
-class PanelTypeOptionClickListener4(private val handler: PanelTypeClickHandler, private val dialog: RxDialog<*, *>) : View.OnClickListener {
+class PanelTypeTrdcfcClickListener(private val handler: PanelTypeClickHandler, private val dialog: RxDialog<*, *>) : View.OnClickListener {
     override fun onClick(v: View?) {
         // notifyDataSetChanged rebinds every row, not just the edited item, after clearMode.
         handler.ext.infoBean?.mode = "trdcfc"

@@ -6,7 +6,7 @@ import com.cyvalia.device.bean.ControlTypeEnum
 
 import ink.itwo.common.ctrl.RxDialog
 
-class PanelTypeOptionClickListener13(private val handler: PanelTypeClickHandler, private val dialog: RxDialog<*, *>) : View.OnClickListener {
+class PanelTypeDcfcFhClickListener(private val handler: PanelTypeClickHandler, private val dialog: RxDialog<*, *>) : View.OnClickListener {
     override fun onClick(v: View?) {
         // ammeterName and sys1addr are both set here; an existing sys2addr value is left unchanged
         // by this listener.

@@ -6,11 +6,11 @@ import com.cyvalia.device.bean.ControlTypeEnum
 
 import ink.itwo.common.ctrl.RxDialog
 
-class PanelTypeOptionClickListener1(private val handler: PanelTypeClickHandler, private val dialog: RxDialog<*, *>) : View.OnClickListener {
+class PanelTypeFhClickListener(private val handler: PanelTypeClickHandler, private val dialog: RxDialog<*, *>) : View.OnClickListener {
     override fun onClick(v: View?) {
-        // A null infoBean skips both writes, but clearMode and the list refresh still run.
-        handler.ext.infoBean?.mode = "vav"
-        handler.ext.infoBean?.ammeterName = ControlTypeEnum.LF_A_COM.str
+        // Only sys1addr is set here; ammeterName and sys2addr keep their earlier values.
+        handler.ext.infoBean?.mode = "fh"
+        handler.ext.infoBean?.sys1addr = ControlTypeEnum.LF_E_COM.str
         handler.fragment.clearMode(handler.ext)
         handler.fragment.adapter.notifyDataSetChanged()
         dialog.dismissAllowingStateLoss()

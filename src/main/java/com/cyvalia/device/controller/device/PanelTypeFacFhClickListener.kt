@@ -6,13 +6,13 @@ import com.cyvalia.device.bean.ControlTypeEnum
 
 import ink.itwo.common.ctrl.RxDialog
 
-class PanelTypeOptionClickListener12(private val handler: PanelTypeClickHandler, private val dialog: RxDialog<*, *>) : View.OnClickListener {
+class PanelTypeFacFhClickListener(private val handler: PanelTypeClickHandler, private val dialog: RxDialog<*, *>) : View.OnClickListener {
     override fun onClick(v: View?) {
-        // This option writes sys2addr rather than sys1addr, alongside ammeterName; a null infoBean
-        // skips every write.
-        handler.ext.infoBean?.mode = "fac+dcfa"
+        // Mode, ammeterName and sys1addr are all written before clearMode, which receives ext with
+        // the new values.
+        handler.ext.infoBean?.mode = "fac+fh"
         handler.ext.infoBean?.ammeterName = ControlTypeEnum.LF_B_COM.str
-        handler.ext.infoBean?.sys2addr = ControlTypeEnum.LF_G_COM.str
+        handler.ext.infoBean?.sys1addr = ControlTypeEnum.LF_E_COM.str
         handler.fragment.clearMode(handler.ext)
         handler.fragment.adapter.notifyDataSetChanged()
         dialog.dismissAllowingStateLoss()

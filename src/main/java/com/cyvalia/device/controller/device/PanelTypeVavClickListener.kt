@@ -6,11 +6,11 @@ import com.cyvalia.device.bean.ControlTypeEnum
 
 import ink.itwo.common.ctrl.RxDialog
 
-class PanelTypeOptionClickListener2(private val handler: PanelTypeClickHandler, private val dialog: RxDialog<*, *>) : View.OnClickListener {
+class PanelTypeVavClickListener(private val handler: PanelTypeClickHandler, private val dialog: RxDialog<*, *>) : View.OnClickListener {
     override fun onClick(v: View?) {
-        // A null infoBean skips both writes, but clearMode and the refresh still run.
-        handler.ext.infoBean?.mode = "fac"
-        handler.ext.infoBean?.ammeterName = ControlTypeEnum.LF_B_COM.str
+        // A null infoBean skips both writes, but clearMode and the list refresh still run.
+        handler.ext.infoBean?.mode = "vav"
+        handler.ext.infoBean?.ammeterName = ControlTypeEnum.LF_A_COM.str
         handler.fragment.clearMode(handler.ext)
         handler.fragment.adapter.notifyDataSetChanged()
         dialog.dismissAllowingStateLoss()

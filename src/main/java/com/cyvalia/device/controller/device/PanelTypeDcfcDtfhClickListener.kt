@@ -6,12 +6,13 @@ import com.cyvalia.device.bean.ControlTypeEnum
 
 import ink.itwo.common.ctrl.RxDialog
 
-class PanelTypeOptionClickListener3(private val handler: PanelTypeClickHandler, private val dialog: RxDialog<*, *>) : View.OnClickListener {
+class PanelTypeDcfcDtfhClickListener(private val handler: PanelTypeClickHandler, private val dialog: RxDialog<*, *>) : View.OnClickListener {
     override fun onClick(v: View?) {
-        // Mode and ammeterName are written before clearMode runs, so it receives ext already
-        // updated.
-        handler.ext.infoBean?.mode = "dcfc"
+        // The three fields are updated before clearMode, so clearMode and the refreshed list see
+        // them.
+        handler.ext.infoBean?.mode = "dcfc+dtfh"
         handler.ext.infoBean?.ammeterName = ControlTypeEnum.LF_C_COM.str
+        handler.ext.infoBean?.sys1addr = ControlTypeEnum.LF_F_COM.str
         handler.fragment.clearMode(handler.ext)
         handler.fragment.adapter.notifyDataSetChanged()
         dialog.dismissAllowingStateLoss()
