@@ -18,15 +18,15 @@ class PanelType1DialogAdapter(private val fragment: DeviceSerialConfigPanelSingl
 
     override fun getView(view: View, dialog: RxDialog<String, DeviceActivity>) {
         view.findViewById<TextView>(R.id.tv_total_condition).text = "面板类型"
-        // If this label text changes, the matching PanelType1ClickListener string must change with
+        // If this label text changes, the matching listener's string must change with
         // it, or the chosen mode will differ from what was shown.
         view.findViewById<TextView>(R.id.tv_money_condition).text = "HC2BPCF602"
-        view.findViewById<TextView>(R.id.tv_money_condition).setOnClickListener(PanelType1ClickListener1(dialog, fragment, ext))
+        view.findViewById<TextView>(R.id.tv_money_condition).setOnClickListener(PanelTypeHC2BPCF602ClickListener(dialog, fragment, ext))
         view.findViewById<TextView>(R.id.tv_tuesday_condition).text = "HC2BPCW602"
-        view.findViewById<TextView>(R.id.tv_tuesday_condition).setOnClickListener(PanelType1ClickListener2(dialog, fragment, ext))
+        view.findViewById<TextView>(R.id.tv_tuesday_condition).setOnClickListener(PanelTypeHC2BPCW602ClickListener(dialog, fragment, ext))
         view.findViewById<TextView>(R.id.tv_day_condition).text = "HC2BPCF605"
-        view.findViewById<TextView>(R.id.tv_day_condition).setOnClickListener(PanelType1ClickListener3(dialog, fragment, ext))
+        view.findViewById<TextView>(R.id.tv_day_condition).setOnClickListener(PanelTypeHC2BPCF605ClickListener(dialog, fragment, ext))
         view.findViewById<TextView>(R.id.tv_fan_condition).text = "HC2BPCW605"
-        view.findViewById<TextView>(R.id.tv_fan_condition).setOnClickListener(PanelType1ClickListener4(dialog, fragment, ext))
+        view.findViewById<TextView>(R.id.tv_fan_condition).setOnClickListener(PanelTypeHC2BPCW605ClickListener(dialog, fragment, ext))
     }
 }

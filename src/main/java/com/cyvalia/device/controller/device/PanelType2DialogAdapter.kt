@@ -19,16 +19,16 @@ class PanelType2DialogAdapter(private val fragment: DeviceSerialConfigPanelSingl
     override fun getView(view: View, dialog: RxDialog<String, DeviceActivity>) {
         view.findViewById<TextView>(R.id.tv_total_condition).text = "面板类型"
         view.findViewById<TextView>(R.id.tv_zero_condition).text = "HC3BPCF602"
-        view.findViewById<TextView>(R.id.tv_zero_condition).setOnClickListener(PanelType2ClickListener1(dialog, fragment, ext))
+        view.findViewById<TextView>(R.id.tv_zero_condition).setOnClickListener(PanelTypeHC3BPCF602ClickListener(dialog, fragment, ext))
         view.findViewById<TextView>(R.id.tv_one_condition).text = "HC3BPCW602"
-        view.findViewById<TextView>(R.id.tv_one_condition).setOnClickListener(PanelType2ClickListener2(dialog, fragment, ext))
+        view.findViewById<TextView>(R.id.tv_one_condition).setOnClickListener(PanelTypeHC3BPCW602ClickListener(dialog, fragment, ext))
         view.findViewById<TextView>(R.id.tv_two_condition).text = "HC3BPCF605"
-        view.findViewById<TextView>(R.id.tv_two_condition).setOnClickListener(PanelType2ClickListener3(dialog, fragment, ext))
+        view.findViewById<TextView>(R.id.tv_two_condition).setOnClickListener(PanelTypeHC3BPCF605ClickListener(dialog, fragment, ext))
         // HC3GPCF605 differs from HC3BPCF605 only by G in place of B. Keep this label and
-        // PanelType2ClickListener4 in step.
+        // PanelTypeHC3GPCF605ClickListener in step.
         view.findViewById<TextView>(R.id.tv_three_condition).text = "HC3GPCF605"
-        view.findViewById<TextView>(R.id.tv_three_condition).setOnClickListener(PanelType2ClickListener4(dialog, fragment, ext))
+        view.findViewById<TextView>(R.id.tv_three_condition).setOnClickListener(PanelTypeHC3GPCF605ClickListener(dialog, fragment, ext))
         view.findViewById<TextView>(R.id.tv_fore_condition).text = "HC3BPCW605"
-        view.findViewById<TextView>(R.id.tv_fore_condition).setOnClickListener(PanelType2ClickListener5(dialog, fragment, ext))
+        view.findViewById<TextView>(R.id.tv_fore_condition).setOnClickListener(PanelTypeHC3BPCW605ClickListener(dialog, fragment, ext))
     }
 }

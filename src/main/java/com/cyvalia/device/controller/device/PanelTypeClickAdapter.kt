@@ -20,10 +20,10 @@ class PanelTypeClickAdapter(val fm: DeviceSerialConfigPanelSingleFm, val ext: De
         // These labels are set in code, so any layout text on these ids is replaced every time
         // getView runs.
         view.findViewById<TextView>(R.id.tv_air).setText("DCHC风盘")
-        view.findViewById<TextView>(R.id.tv_air).setOnClickListener(PanelType3ClickListener1(dialog, fm, ext))
+        view.findViewById<TextView>(R.id.tv_air).setOnClickListener(PanelTypeDchcClickListener(dialog, fm, ext))
 
         view.findViewById<TextView>(R.id.tv_heat).setText("HFCS风盘")
-        view.findViewById<TextView>(R.id.tv_heat).setOnClickListener(PanelType3ClickListener2(dialog, fm, ext))
+        view.findViewById<TextView>(R.id.tv_heat).setOnClickListener(PanelTypeHfcsClickListener(dialog, fm, ext))
 
         view.findViewById<TextView>(R.id.tv_air_heat).setText("厨卫风盘")
         view.findViewById<TextView>(R.id.tv_air_heat).setOnClickListener(AirHeatClickListener(this, dialog))

@@ -7,7 +7,7 @@ import com.cyvalia.device.db.Device
 
 import ink.itwo.common.ctrl.RxDialog
 
-class PanelType3ClickListener1(private val dialog: RxDialog<String, DeviceActivity>, private val fragment: DeviceSerialConfigPanelSingleFm, private val ext: Device) : View.OnClickListener {
+class PanelTypeDchcClickListener(private val dialog: RxDialog<String, DeviceActivity>, private val fragment: DeviceSerialConfigPanelSingleFm, private val ext: Device) : View.OnClickListener {
     override fun onClick(v: View?) {
         // This stores the lowercase code "dchc" as the mode, unlike the model-number strings the
         // other panel listeners store.

@@ -7,12 +7,11 @@ import com.cyvalia.device.db.Device
 
 import ink.itwo.common.ctrl.RxDialog
 
-class PanelType2ClickListener2(private val dialog: RxDialog<String, DeviceActivity>, private val fragment: DeviceSerialConfigPanelSingleFm, private val ext: Device) : View.OnClickListener {
+class PanelTypeHfcsClickListener(private val dialog: RxDialog<String, DeviceActivity>, private val fragment: DeviceSerialConfigPanelSingleFm, private val ext: Device) : View.OnClickListener {
     override fun onClick(v: View?) {
-
-        // This must match the tv_one_condition label. The adapter refresh runs even when infoBean
+        // This stores the lowercase code "hfcs". The refresh and dismissal run even when infoBean
         // is null.
-        ext.infoBean?.mode = "HC3BPCW602"
+        ext.infoBean?.mode = "hfcs"
         fragment.adapter.notifyDataSetChanged()
         dialog.dismissAllowingStateLoss()
     }

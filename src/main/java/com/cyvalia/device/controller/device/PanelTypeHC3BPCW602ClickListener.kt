@@ -7,11 +7,12 @@ import com.cyvalia.device.db.Device
 
 import ink.itwo.common.ctrl.RxDialog
 
-class PanelType3ClickListener2(private val dialog: RxDialog<String, DeviceActivity>, private val fragment: DeviceSerialConfigPanelSingleFm, private val ext: Device) : View.OnClickListener {
+class PanelTypeHC3BPCW602ClickListener(private val dialog: RxDialog<String, DeviceActivity>, private val fragment: DeviceSerialConfigPanelSingleFm, private val ext: Device) : View.OnClickListener {
     override fun onClick(v: View?) {
-        // This stores the lowercase code "hfcs". The refresh and dismissal run even when infoBean
+
+        // This must match the tv_one_condition label. The adapter refresh runs even when infoBean
         // is null.
-        ext.infoBean?.mode = "hfcs"
+        ext.infoBean?.mode = "HC3BPCW602"
         fragment.adapter.notifyDataSetChanged()
         dialog.dismissAllowingStateLoss()
     }

@@ -7,12 +7,14 @@ import com.cyvalia.device.db.Device
 
 import ink.itwo.common.ctrl.RxDialog
 
-class PanelType1ClickListener1(private val dialog: RxDialog<String, DeviceActivity>, private val fragment: DeviceSerialConfigPanelSingleFm, private val ext: Device) : View.OnClickListener {
+class PanelTypeHC2BPCF605ClickListener(private val dialog: RxDialog<String, DeviceActivity>, private val fragment: DeviceSerialConfigPanelSingleFm, private val ext: Device) : View.OnClickListener {
     override fun onClick(v: View?) {
-        // If infoBean is null, no mode is stored, but the list still refreshes and the dialog
+
+        ext.infoBean?.mode = "HC2BPCF605"
+        // The list is refreshed before dismissal, so the new mode shows as soon as the dialog
         // closes.
-        ext.infoBean?.mode = "HC2BPCF602"
         fragment.adapter.notifyDataSetChanged()
+
         dialog.dismissAllowingStateLoss()
     }
 }

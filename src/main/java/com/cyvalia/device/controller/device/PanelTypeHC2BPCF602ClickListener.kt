@@ -7,14 +7,12 @@ import com.cyvalia.device.db.Device
 
 import ink.itwo.common.ctrl.RxDialog
 
-class PanelType1ClickListener3(private val dialog: RxDialog<String, DeviceActivity>, private val fragment: DeviceSerialConfigPanelSingleFm, private val ext: Device) : View.OnClickListener {
+class PanelTypeHC2BPCF602ClickListener(private val dialog: RxDialog<String, DeviceActivity>, private val fragment: DeviceSerialConfigPanelSingleFm, private val ext: Device) : View.OnClickListener {
     override fun onClick(v: View?) {
-
-        ext.infoBean?.mode = "HC2BPCF605"
-        // The list is refreshed before dismissal, so the new mode shows as soon as the dialog
+        // If infoBean is null, no mode is stored, but the list still refreshes and the dialog
         // closes.
+        ext.infoBean?.mode = "HC2BPCF602"
         fragment.adapter.notifyDataSetChanged()
-
         dialog.dismissAllowingStateLoss()
     }
 }

@@ -7,7 +7,7 @@ import com.cyvalia.device.db.Device
 
 import ink.itwo.common.ctrl.RxDialog
 
-class PanelType2ClickListener3(private val dialog: RxDialog<String, DeviceActivity>, private val fragment: DeviceSerialConfigPanelSingleFm, private val ext: Device) : View.OnClickListener {
+class PanelTypeHC3BPCF605ClickListener(private val dialog: RxDialog<String, DeviceActivity>, private val fragment: DeviceSerialConfigPanelSingleFm, private val ext: Device) : View.OnClickListener {
     override fun onClick(v: View?) {
         // This must match the tv_two_condition label. The list is refreshed before the dialog is
         // dismissed.

@@ -7,11 +7,11 @@ import com.cyvalia.device.db.Device
 
 import ink.itwo.common.ctrl.RxDialog
 
-class PanelType2ClickListener4(private val dialog: RxDialog<String, DeviceActivity>, private val fragment: DeviceSerialConfigPanelSingleFm, private val ext: Device) : View.OnClickListener {
+class PanelTypeHC3GPCF605ClickListener(private val dialog: RxDialog<String, DeviceActivity>, private val fragment: DeviceSerialConfigPanelSingleFm, private val ext: Device) : View.OnClickListener {
     override fun onClick(v: View?) {
 
         // This is the G variant, matching the tv_three_condition label. Don't confuse it with the
-        // B variant in PanelType2ClickListener3.
+        // B variant in PanelTypeHC3BPCF605ClickListener.
         ext.infoBean?.mode = "HC3GPCF605"
         fragment.adapter.notifyDataSetChanged()
         dialog.dismissAllowingStateLoss()
