@@ -33,16 +33,16 @@ class ModuleConfigAdapter(val panel: DeviceSerialConfigPanelSingleFm, val ext: D
         }
 
 
-        view.findViewById<TextView>(R.id.tv_one_condition).setOnClickListener(ModuleOption1(this, dialog))
-        view.findViewById<TextView>(R.id.tv_two_condition).setOnClickListener(ModuleOption2(this, dialog))
-        view.findViewById<TextView>(R.id.tv_three_condition).setOnClickListener(ModuleOption3(this, dialog))
-        view.findViewById<TextView>(R.id.tv_four).setOnClickListener(ModuleOption4(this, dialog))
+        view.findViewById<TextView>(R.id.tv_one_condition).setOnClickListener(ModuleCount1ClickListener(this, dialog))
+        view.findViewById<TextView>(R.id.tv_two_condition).setOnClickListener(ModuleCount2ClickListener(this, dialog))
+        view.findViewById<TextView>(R.id.tv_three_condition).setOnClickListener(ModuleCount3ClickListener(this, dialog))
+        view.findViewById<TextView>(R.id.tv_four).setOnClickListener(ModuleCount4ClickListener(this, dialog))
 
         // Listeners for five to eight are attached for every control type. Whether they can be
         // tapped depends only on the visibility set above.
-        view.findViewById<TextView>(R.id.tv_five).setOnClickListener(ModuleOption5(this, dialog))
-        view.findViewById<TextView>(R.id.tv_six).setOnClickListener(ModuleOption6(this, dialog))
-        view.findViewById<TextView>(R.id.tv_seven).setOnClickListener(ModuleOption7(this, dialog))
-        view.findViewById<TextView>(R.id.tv_eight).setOnClickListener(ModuleOption8(this, dialog))
+        view.findViewById<TextView>(R.id.tv_five).setOnClickListener(ModuleCount5ClickListener(this, dialog))
+        view.findViewById<TextView>(R.id.tv_six).setOnClickListener(ModuleCount6ClickListener(this, dialog))
+        view.findViewById<TextView>(R.id.tv_seven).setOnClickListener(ModuleCount7ClickListener(this, dialog))
+        view.findViewById<TextView>(R.id.tv_eight).setOnClickListener(ModuleCount8ClickListener(this, dialog))
     }
 }

@@ -5,11 +5,11 @@ import com.cyvalia.device.controller.DeviceActivity
 import ink.itwo.common.ctrl.RxDialog
 
 /**
- * Sets the module count to "3", stored as a string. If infoBean is null, nothing is stored.
+ * Sets the module count to "1", stored as a string. If infoBean is null, nothing is stored.
  */
-internal class ModuleOption3(private val owner: ModuleConfigAdapter, private val dialog: RxDialog<String, DeviceActivity>) : View.OnClickListener {
+internal class ModuleCount1ClickListener(private val owner: ModuleConfigAdapter, private val dialog: RxDialog<String, DeviceActivity>) : View.OnClickListener {
     override fun onClick(v: View) {
-        owner.ext.infoBean?.modules = "3"
+        owner.ext.infoBean?.modules = "1"
         owner.panel.adapter.notifyDataSetChanged()
         dialog.dismissAllowingStateLoss()
     }

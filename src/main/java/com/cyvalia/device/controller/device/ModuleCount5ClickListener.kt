@@ -5,11 +5,11 @@ import com.cyvalia.device.controller.DeviceActivity
 import ink.itwo.common.ctrl.RxDialog
 
 /**
- * Sets the module count to "6", stored as a string. If infoBean is null, nothing is stored.
+ * Sets the module count to "5", stored as a string. If infoBean is null, nothing is stored.
  */
-internal class ModuleOption6(private val owner: ModuleConfigAdapter, private val dialog: RxDialog<String, DeviceActivity>) : View.OnClickListener {
+internal class ModuleCount5ClickListener(private val owner: ModuleConfigAdapter, private val dialog: RxDialog<String, DeviceActivity>) : View.OnClickListener {
     override fun onClick(v: View) {
-        owner.ext.infoBean?.modules = "6"
+        owner.ext.infoBean?.modules = "5"
         owner.panel.adapter.notifyDataSetChanged()
         dialog.dismissAllowingStateLoss()
     }
