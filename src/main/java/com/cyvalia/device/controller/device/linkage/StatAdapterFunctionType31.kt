@@ -19,8 +19,8 @@ class StatAdapterFunctionType31(val adapter: DeviceLinkageCreateRecompensasAddFm
         layoutView?.findViewById<TextView>(R.id.tv_tuesday_condition)?.setOnClickListener(DeviceLinkageCreateRecompensasAddFmStatAdapterFunctionType31GetView2(this, dialog))
         // The view ids don't match the values they write: tv_day_condition sets "fan" and
         // tv_fan_condition sets "dry".
-        layoutView?.findViewById<TextView>(R.id.tv_day_condition)?.setOnClickListener(StatAdapterFunctionType31GetView3(this, dialog))
-        layoutView?.findViewById<TextView>(R.id.tv_fan_condition)?.setOnClickListener(StatAdapterFunctionType31GetView4(this, dialog))
+        layoutView?.findViewById<TextView>(R.id.tv_day_condition)?.setOnClickListener(StatAdapterFunctionType31FanClickListener(this, dialog))
+        layoutView?.findViewById<TextView>(R.id.tv_fan_condition)?.setOnClickListener(StatAdapterFunctionType31DryClickListener(this, dialog))
     }
 }
 

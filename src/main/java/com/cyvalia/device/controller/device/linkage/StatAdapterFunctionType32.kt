@@ -16,8 +16,8 @@ internal class StatAdapterFunctionType32(val adapter: DeviceLinkageCreateRecompe
     override fun getView(layoutView: View?, dialog: RxDialog<String, DeviceActivity>?) {
         // Hidden first, so the fourth button in the shared layout can't be tapped.
         layoutView?.findViewById<TextView>(R.id.tv_fan_condition)?.setVisibility(View.GONE)
-        layoutView?.findViewById<TextView>(R.id.tv_money_condition)?.setOnClickListener(StatAdapterFunctionType32GetView1(this, dialog))
-        layoutView?.findViewById<TextView>(R.id.tv_tuesday_condition)?.setOnClickListener(StatAdapterFunctionType32GetView2(this, dialog))
-        layoutView?.findViewById<TextView>(R.id.tv_day_condition)?.setOnClickListener(StatAdapterFunctionType32GetView3(this, dialog))
+        layoutView?.findViewById<TextView>(R.id.tv_money_condition)?.setOnClickListener(StatAdapterFunctionType32CoolClickListener(this, dialog))
+        layoutView?.findViewById<TextView>(R.id.tv_tuesday_condition)?.setOnClickListener(StatAdapterFunctionType32HeatClickListener(this, dialog))
+        layoutView?.findViewById<TextView>(R.id.tv_day_condition)?.setOnClickListener(StatAdapterFunctionType32FanClickListener(this, dialog))
     }
 }

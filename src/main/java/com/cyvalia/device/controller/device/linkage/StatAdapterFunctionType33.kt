@@ -20,15 +20,15 @@ internal class StatAdapterFunctionType33(val adapter: DeviceLinkageCreateRecompe
         // instead.
         layoutView.findViewById<TextView>(R.id.tv_money_condition).apply {
             text = "夏季模式"
-            setOnClickListener(StatAdapterFunctionType33GetViewInlinedApplyLambda1(this@StatAdapterFunctionType33, dialog))
+            setOnClickListener(StatAdapterFunctionType33SummerClickListener(this@StatAdapterFunctionType33, dialog))
         }
         layoutView.findViewById<TextView>(R.id.tv_tuesday_condition).apply {
             text = "冬季模式"
-            setOnClickListener(StatAdapterFunctionType33GetViewInlinedApplyLambda2(this@StatAdapterFunctionType33, dialog))
+            setOnClickListener(StatAdapterFunctionType33WinterClickListener(this@StatAdapterFunctionType33, dialog))
         }
         layoutView.findViewById<TextView>(R.id.tv_day_condition).apply {
             text = "通风模式"
-            setOnClickListener(StatAdapterFunctionType33GetViewInlinedApplyLambda3(this@StatAdapterFunctionType33, dialog))
+            setOnClickListener(StatAdapterFunctionType33FanClickListener(this@StatAdapterFunctionType33, dialog))
         }
     }
 }

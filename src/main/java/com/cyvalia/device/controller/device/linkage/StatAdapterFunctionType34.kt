@@ -17,9 +17,9 @@ internal class StatAdapterFunctionType34(val adapter: DeviceLinkageCreateRecompe
         // tv_fan_condition is relabelled and reused for "auto". The other three keep their layout
         // labels.
         layoutView?.findViewById<TextView>(R.id.tv_fan_condition)?.setText("自动")
-        layoutView?.findViewById<TextView>(R.id.tv_fan_condition)?.setOnClickListener(StatAdapterFunctionType34GetView1(this, dialog))
-        layoutView?.findViewById<TextView>(R.id.tv_money_condition)?.setOnClickListener(StatAdapterFunctionType34GetView2(this, dialog))
-        layoutView?.findViewById<TextView>(R.id.tv_tuesday_condition)?.setOnClickListener(StatAdapterFunctionType34GetView3(this, dialog))
-        layoutView?.findViewById<TextView>(R.id.tv_day_condition)?.setOnClickListener(StatAdapterFunctionType34GetView4(this, dialog))
+        layoutView?.findViewById<TextView>(R.id.tv_fan_condition)?.setOnClickListener(StatAdapterFunctionType34AutoClickListener(this, dialog))
+        layoutView?.findViewById<TextView>(R.id.tv_money_condition)?.setOnClickListener(StatAdapterFunctionType34CoolClickListener(this, dialog))
+        layoutView?.findViewById<TextView>(R.id.tv_tuesday_condition)?.setOnClickListener(StatAdapterFunctionType34HeatClickListener(this, dialog))
+        layoutView?.findViewById<TextView>(R.id.tv_day_condition)?.setOnClickListener(StatAdapterFunctionType34FanClickListener(this, dialog))
     }
 }

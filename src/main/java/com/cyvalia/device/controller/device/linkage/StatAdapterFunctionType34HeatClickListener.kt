@@ -8,13 +8,13 @@ import com.cyvalia.device.controller.DeviceActivity
 import ink.itwo.common.ctrl.RxDialog
 
 /**
- * Sets the row's StatBean to "cool". The cast throws if the item at position isn't a StatBean.
+ * Sets the row's StatBean to "heat". The cast throws if the item at position isn't a StatBean.
  */
-internal class StatAdapterFunctionType32GetView1(private val owner: StatAdapterFunctionType32, private val dialog: RxDialog<String, DeviceActivity>?) : View.OnClickListener {
+internal class StatAdapterFunctionType34HeatClickListener(private val owner: StatAdapterFunctionType34, private val dialog: RxDialog<String, DeviceActivity>?) : View.OnClickListener {
     override fun onClick(v: View?) {
         dialog?.dismissAllowingStateLoss()
         val statBean = owner.adapter.slist[owner.position] as StatBean
-        statBean.setValue("cool")
+        statBean.setValue("heat")
         owner.adapter.notifyDataSetChanged()
     }
 

@@ -8,14 +8,14 @@ import com.cyvalia.device.db.StatBean
 import ink.itwo.common.ctrl.RxDialog
 
 /**
- * Click handler that closes the dialog, stores "extloop" in the owner's StatBean at
- * owner.position, then redraws every row.
+ * Stores the string "4", not a number, in the owner's StatBean at owner.position, then redraws the
+ * list.
  */
-internal class StatAdapterFunctionType65GetView2(private val owner: StatAdapterFunctionType65, private val dialog: RxDialog<String, DeviceActivity>?) : View.OnClickListener {
+internal class StatAdapterFunctionType67Value4ClickListener(private val owner: StatAdapterFunctionType67, private val dialog: RxDialog<String, DeviceActivity>?) : View.OnClickListener {
     override fun onClick(it: View?) {
         dialog?.dismissAllowingStateLoss()
         (this.owner.adapter.slist[this.owner.position] as StatBean).value =
-                "extloop"
+                "4"
         this.owner.adapter.notifyDataSetChanged()
     }
 }

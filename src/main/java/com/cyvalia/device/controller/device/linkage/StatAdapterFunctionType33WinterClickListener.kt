@@ -8,13 +8,13 @@ import com.cyvalia.device.controller.DeviceActivity
 import ink.itwo.common.ctrl.RxDialog
 
 /**
- * Sets the row's StatBean to "fan". The cast throws if the item at position isn't a StatBean.
+ * Sets the row's StatBean to "winter". The list is refreshed after the write so the row shows it.
  */
-internal class StatAdapterFunctionType33GetViewInlinedApplyLambda3(private val owner: StatAdapterFunctionType33, private val dialog: RxDialog<String, DeviceActivity>) : View.OnClickListener {
+internal class StatAdapterFunctionType33WinterClickListener(private val owner: StatAdapterFunctionType33, private val dialog: RxDialog<String, DeviceActivity>) : View.OnClickListener {
     override fun onClick(v: View?) {
         dialog.dismissAllowingStateLoss()
         val statBean = owner.adapter.slist[owner.position] as StatBean
-        statBean.setValue("fan")
+        statBean.setValue("winter")
         owner.adapter.notifyDataSetChanged()
     }
 

@@ -8,13 +8,14 @@ import com.cyvalia.device.controller.DeviceActivity
 import ink.itwo.common.ctrl.RxDialog
 
 /**
- * Sets the row's StatBean to "heat". The cast throws if the item at position isn't a StatBean.
+ * Sets the row's StatBean to "dry". It is dismissed without saving state, so a click after
+ * onSaveInstanceState doesn't throw.
  */
-internal class StatAdapterFunctionType34GetView3(private val owner: StatAdapterFunctionType34, private val dialog: RxDialog<String, DeviceActivity>?) : View.OnClickListener {
+internal class StatAdapterFunctionType31DryClickListener(private val owner: StatAdapterFunctionType31, private val dialog: RxDialog<String, DeviceActivity>?) : View.OnClickListener {
     override fun onClick(v: View?) {
         dialog?.dismissAllowingStateLoss()
         val statBean = owner.adapter.slist[owner.position] as StatBean
-        statBean.setValue("heat")
+        statBean.setValue("dry")
         owner.adapter.notifyDataSetChanged()
     }
 

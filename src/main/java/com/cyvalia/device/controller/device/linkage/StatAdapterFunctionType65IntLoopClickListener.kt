@@ -11,7 +11,7 @@ import ink.itwo.common.ctrl.RxDialog
  * Click handler that closes the dialog, stores "intloop" in the owner's StatBean at
  * owner.position, then redraws every row.
  */
-internal class StatAdapterFunctionType65GetView1(private val owner: StatAdapterFunctionType65, private val dialog: RxDialog<String, DeviceActivity>?) : View.OnClickListener {
+internal class StatAdapterFunctionType65IntLoopClickListener(private val owner: StatAdapterFunctionType65, private val dialog: RxDialog<String, DeviceActivity>?) : View.OnClickListener {
     override fun onClick(it: View?) {
         dialog?.dismissAllowingStateLoss()
         (this.owner.adapter.slist[this.owner.position] as StatBean).value ="intloop"

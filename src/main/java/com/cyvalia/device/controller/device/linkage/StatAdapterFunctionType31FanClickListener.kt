@@ -8,10 +8,10 @@ import com.cyvalia.device.controller.DeviceActivity
 import ink.itwo.common.ctrl.RxDialog
 
 /**
- * Sets the row's StatBean to "fan". The dialog is closed before the value is written and the list
- * refreshed.
+ * Sets the row's StatBean to "fan". The dialog is dismissed first, then the whole list is redrawn
+ * so the row shows the new value.
  */
-internal class StatAdapterFunctionType32GetView3(private val owner: StatAdapterFunctionType32, private val dialog: RxDialog<String, DeviceActivity>?) : View.OnClickListener {
+internal class StatAdapterFunctionType31FanClickListener(private val owner: StatAdapterFunctionType31, private val dialog: RxDialog<String, DeviceActivity>?) : View.OnClickListener {
     override fun onClick(v: View?) {
         dialog?.dismissAllowingStateLoss()
         val statBean = owner.adapter.slist[owner.position] as StatBean

@@ -11,7 +11,7 @@ import ink.itwo.common.ctrl.RxDialog
  * Sets the row's StatBean to "fan". The dialog is dismissed without saving state, then the list
  * refreshes.
  */
-internal class StatAdapterFunctionType34GetView4(private val owner: StatAdapterFunctionType34, private val dialog: RxDialog<String, DeviceActivity>?) : View.OnClickListener {
+internal class StatAdapterFunctionType34FanClickListener(private val owner: StatAdapterFunctionType34, private val dialog: RxDialog<String, DeviceActivity>?) : View.OnClickListener {
     override fun onClick(v: View?) {
         dialog?.dismissAllowingStateLoss()
         val statBean = owner.adapter.slist[owner.position] as StatBean

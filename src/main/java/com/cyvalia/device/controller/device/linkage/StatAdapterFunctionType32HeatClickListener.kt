@@ -8,13 +8,14 @@ import com.cyvalia.device.controller.DeviceActivity
 import ink.itwo.common.ctrl.RxDialog
 
 /**
- * Sets the row's StatBean to "cool". notifyDataSetChanged redraws every row, not only this one.
+ * Sets the row's StatBean to "heat". notifyDataSetChanged redraws every row, not only the one that
+ * changed.
  */
-internal class StatAdapterFunctionType34GetView2(private val owner: StatAdapterFunctionType34, private val dialog: RxDialog<String, DeviceActivity>?) : View.OnClickListener {
+internal class StatAdapterFunctionType32HeatClickListener(private val owner: StatAdapterFunctionType32, private val dialog: RxDialog<String, DeviceActivity>?) : View.OnClickListener {
     override fun onClick(v: View?) {
         dialog?.dismissAllowingStateLoss()
         val statBean = owner.adapter.slist[owner.position] as StatBean
-        statBean.setValue("cool")
+        statBean.setValue("heat")
         owner.adapter.notifyDataSetChanged()
     }
 

@@ -8,13 +8,13 @@ import com.cyvalia.device.controller.DeviceActivity
 import ink.itwo.common.ctrl.RxDialog
 
 /**
- * Sets the row's StatBean to "winter". The list is refreshed after the write so the row shows it.
+ * Sets the row's StatBean to "summer". dialog is non-null here, so it is always dismissed.
  */
-internal class StatAdapterFunctionType33GetViewInlinedApplyLambda2(private val owner: StatAdapterFunctionType33, private val dialog: RxDialog<String, DeviceActivity>) : View.OnClickListener {
+internal class StatAdapterFunctionType33SummerClickListener(private val owner: StatAdapterFunctionType33, private val dialog: RxDialog<String, DeviceActivity>) : View.OnClickListener {
     override fun onClick(v: View?) {
         dialog.dismissAllowingStateLoss()
         val statBean = owner.adapter.slist[owner.position] as StatBean
-        statBean.setValue("winter")
+        statBean.setValue("summer")
         owner.adapter.notifyDataSetChanged()
     }
 

@@ -8,13 +8,13 @@ import com.cyvalia.device.controller.DeviceActivity
 import ink.itwo.common.ctrl.RxDialog
 
 /**
- * Sets the row's StatBean to "summer". dialog is non-null here, so it is always dismissed.
+ * Sets the row's StatBean to "fan". The cast throws if the item at position isn't a StatBean.
  */
-internal class StatAdapterFunctionType33GetViewInlinedApplyLambda1(private val owner: StatAdapterFunctionType33, private val dialog: RxDialog<String, DeviceActivity>) : View.OnClickListener {
+internal class StatAdapterFunctionType33FanClickListener(private val owner: StatAdapterFunctionType33, private val dialog: RxDialog<String, DeviceActivity>) : View.OnClickListener {
     override fun onClick(v: View?) {
         dialog.dismissAllowingStateLoss()
         val statBean = owner.adapter.slist[owner.position] as StatBean
-        statBean.setValue("summer")
+        statBean.setValue("fan")
         owner.adapter.notifyDataSetChanged()
     }
 

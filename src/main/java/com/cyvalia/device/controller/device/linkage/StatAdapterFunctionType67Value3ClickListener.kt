@@ -11,7 +11,7 @@ import ink.itwo.common.ctrl.RxDialog
  * Stores the string "3", not a number, in the owner's StatBean at owner.position, then redraws the
  * list.
  */
-internal class StatAdapterFunctionType67GetView3(private val owner: StatAdapterFunctionType67, private val dialog: RxDialog<String, DeviceActivity>?) : View.OnClickListener {
+internal class StatAdapterFunctionType67Value3ClickListener(private val owner: StatAdapterFunctionType67, private val dialog: RxDialog<String, DeviceActivity>?) : View.OnClickListener {
     override fun onClick(it: View?) {
         dialog?.dismissAllowingStateLoss()
         (this.owner.adapter.slist[this.owner.position] as StatBean).value =

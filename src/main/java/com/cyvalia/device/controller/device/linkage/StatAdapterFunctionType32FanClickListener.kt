@@ -8,14 +8,14 @@ import com.cyvalia.device.controller.DeviceActivity
 import ink.itwo.common.ctrl.RxDialog
 
 /**
- * Sets the row's StatBean to "dry". It is dismissed without saving state, so a click after
- * onSaveInstanceState doesn't throw.
+ * Sets the row's StatBean to "fan". The dialog is closed before the value is written and the list
+ * refreshed.
  */
-internal class StatAdapterFunctionType31GetView4(private val owner: StatAdapterFunctionType31, private val dialog: RxDialog<String, DeviceActivity>?) : View.OnClickListener {
+internal class StatAdapterFunctionType32FanClickListener(private val owner: StatAdapterFunctionType32, private val dialog: RxDialog<String, DeviceActivity>?) : View.OnClickListener {
     override fun onClick(v: View?) {
         dialog?.dismissAllowingStateLoss()
         val statBean = owner.adapter.slist[owner.position] as StatBean
-        statBean.setValue("dry")
+        statBean.setValue("fan")
         owner.adapter.notifyDataSetChanged()
     }
 

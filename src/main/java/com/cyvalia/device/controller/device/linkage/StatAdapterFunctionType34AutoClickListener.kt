@@ -10,7 +10,7 @@ import ink.itwo.common.ctrl.RxDialog
 /**
  * Sets the row's StatBean to "auto". The dialog is dismissed before the list redraws.
  */
-internal class StatAdapterFunctionType34GetView1(private val owner: StatAdapterFunctionType34, private val dialog: RxDialog<String, DeviceActivity>?) : View.OnClickListener {
+internal class StatAdapterFunctionType34AutoClickListener(private val owner: StatAdapterFunctionType34, private val dialog: RxDialog<String, DeviceActivity>?) : View.OnClickListener {
     override fun onClick(v: View?) {
         dialog?.dismissAllowingStateLoss()
         val statBean = owner.adapter.slist[owner.position] as StatBean

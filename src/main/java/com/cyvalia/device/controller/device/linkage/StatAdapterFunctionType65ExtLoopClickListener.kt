@@ -8,14 +8,14 @@ import com.cyvalia.device.db.StatBean
 import ink.itwo.common.ctrl.RxDialog
 
 /**
- * Stores the string "2", not a number, in the owner's StatBean at owner.position, then redraws the
- * list.
+ * Click handler that closes the dialog, stores "extloop" in the owner's StatBean at
+ * owner.position, then redraws every row.
  */
-internal class StatAdapterFunctionType67GetView2(private val owner: StatAdapterFunctionType67, private val dialog: RxDialog<String, DeviceActivity>?) : View.OnClickListener {
+internal class StatAdapterFunctionType65ExtLoopClickListener(private val owner: StatAdapterFunctionType65, private val dialog: RxDialog<String, DeviceActivity>?) : View.OnClickListener {
     override fun onClick(it: View?) {
         dialog?.dismissAllowingStateLoss()
         (this.owner.adapter.slist[this.owner.position] as StatBean).value =
-                "2"
+                "extloop"
         this.owner.adapter.notifyDataSetChanged()
     }
 }

@@ -8,14 +8,14 @@ import com.cyvalia.device.db.StatBean
 import ink.itwo.common.ctrl.RxDialog
 
 /**
- * Stores the string "4", not a number, in the owner's StatBean at owner.position, then redraws the
+ * Stores the string "2", not a number, in the owner's StatBean at owner.position, then redraws the
  * list.
  */
-internal class StatAdapterFunctionType67GetView4(private val owner: StatAdapterFunctionType67, private val dialog: RxDialog<String, DeviceActivity>?) : View.OnClickListener {
+internal class StatAdapterFunctionType67Value2ClickListener(private val owner: StatAdapterFunctionType67, private val dialog: RxDialog<String, DeviceActivity>?) : View.OnClickListener {
     override fun onClick(it: View?) {
         dialog?.dismissAllowingStateLoss()
         (this.owner.adapter.slist[this.owner.position] as StatBean).value =
-                "4"
+                "2"
         this.owner.adapter.notifyDataSetChanged()
     }
 }

@@ -8,14 +8,13 @@ import com.cyvalia.device.controller.DeviceActivity
 import ink.itwo.common.ctrl.RxDialog
 
 /**
- * Sets the row's StatBean to "fan". The dialog is dismissed first, then the whole list is redrawn
- * so the row shows the new value.
+ * Sets the row's StatBean to "cool". notifyDataSetChanged redraws every row, not only this one.
  */
-internal class StatAdapterFunctionType31GetView3(private val owner: StatAdapterFunctionType31, private val dialog: RxDialog<String, DeviceActivity>?) : View.OnClickListener {
+internal class StatAdapterFunctionType34CoolClickListener(private val owner: StatAdapterFunctionType34, private val dialog: RxDialog<String, DeviceActivity>?) : View.OnClickListener {
     override fun onClick(v: View?) {
         dialog?.dismissAllowingStateLoss()
         val statBean = owner.adapter.slist[owner.position] as StatBean
-        statBean.setValue("fan")
+        statBean.setValue("cool")
         owner.adapter.notifyDataSetChanged()
     }
 
