@@ -14,9 +14,9 @@ import ink.itwo.common.ctrl.RxDialogAdapter
  */
 class StatFunctionType38(val adapter: DeviceLinkageCreateRecompensasAddFm.statAdapter, val position: Int) : RxDialogAdapter<String, DeviceActivity>() {
     override fun getView(view: View?, dialog: RxDialog<String, DeviceActivity>?) {
-        view?.findViewById<TextView>(R.id.tv_money_condition)?.setOnClickListener(StatFunctionType38ClickListener1(this, dialog))
-        view?.findViewById<TextView>(R.id.tv_tuesday_condition)?.setOnClickListener(StatFunctionType38ClickListener2(this, dialog))
-        view?.findViewById<TextView>(R.id.tv_day_condition)?.setOnClickListener(StatFunctionType38ClickListener3(this, dialog))
-        view?.findViewById<TextView>(R.id.tv_fan_condition)?.setOnClickListener(StatFunctionType38ClickListener4(this, dialog))
+        view?.findViewById<TextView>(R.id.tv_money_condition)?.setOnClickListener(StatFunctionType38DryClickListener(this, dialog))
+        view?.findViewById<TextView>(R.id.tv_tuesday_condition)?.setOnClickListener(StatFunctionType38PurgeClickListener(this, dialog))
+        view?.findViewById<TextView>(R.id.tv_day_condition)?.setOnClickListener(StatFunctionType38FanClickListener(this, dialog))
+        view?.findViewById<TextView>(R.id.tv_fan_condition)?.setOnClickListener(StatFunctionType38IntelligenceClickListener(this, dialog))
     }
 }

@@ -11,7 +11,7 @@ import ink.itwo.common.ctrl.RxDialog
  * Stores "purge" at functionType.position. Throws ClassCastException if that element is not a
  * StatBean.
  */
-internal class StatFunctionType38ClickListener2(
+internal class StatFunctionType38PurgeClickListener(
     private val functionType: StatFunctionType38,
     private val dialog: RxDialog<String, DeviceActivity>?
 ) : View.OnClickListener {

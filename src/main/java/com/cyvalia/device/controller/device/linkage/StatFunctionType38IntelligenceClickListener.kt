@@ -8,17 +8,16 @@ import com.cyvalia.device.db.StatBean
 import ink.itwo.common.ctrl.RxDialog
 
 /**
- * Stores "dry". Adapter and position are read from functionType when clicked, not when this
- * listener is built.
+ * Stores "intelligence". dismissAllowingStateLoss closes the dialog even after its host has saved
+ * state.
  */
-internal class StatFunctionType38ClickListener1(
+internal class StatFunctionType38IntelligenceClickListener(
     private val functionType: StatFunctionType38,
     private val dialog: RxDialog<String, DeviceActivity>?
 ) : View.OnClickListener {
     override fun onClick(view: View?) {
         dialog?.dismissAllowingStateLoss()
-        (functionType.adapter.slist[functionType.position] as StatBean).value = "dry"
+        (functionType.adapter.slist[functionType.position] as StatBean).value = "intelligence"
         functionType.adapter.notifyDataSetChanged()
     }
-
 }

@@ -8,16 +8,17 @@ import com.cyvalia.device.db.StatBean
 import ink.itwo.common.ctrl.RxDialog
 
 /**
- * Stores "fan". If dialog is null, nothing closes, but the value is still written and the list
- * refreshed.
+ * Stores "dry". Adapter and position are read from functionType when clicked, not when this
+ * listener is built.
  */
-internal class StatFunctionType38ClickListener3(
+internal class StatFunctionType38DryClickListener(
     private val functionType: StatFunctionType38,
     private val dialog: RxDialog<String, DeviceActivity>?
 ) : View.OnClickListener {
     override fun onClick(view: View?) {
         dialog?.dismissAllowingStateLoss()
-        (functionType.adapter.slist[functionType.position] as StatBean).value = "fan"
+        (functionType.adapter.slist[functionType.position] as StatBean).value = "dry"
         functionType.adapter.notifyDataSetChanged()
     }
+
 }

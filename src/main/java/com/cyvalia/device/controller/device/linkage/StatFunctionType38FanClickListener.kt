@@ -8,16 +8,16 @@ import com.cyvalia.device.db.StatBean
 import ink.itwo.common.ctrl.RxDialog
 
 /**
- * Stores "intelligence". dismissAllowingStateLoss closes the dialog even after its host has saved
- * state.
+ * Stores "fan". If dialog is null, nothing closes, but the value is still written and the list
+ * refreshed.
  */
-internal class StatFunctionType38ClickListener4(
+internal class StatFunctionType38FanClickListener(
     private val functionType: StatFunctionType38,
     private val dialog: RxDialog<String, DeviceActivity>?
 ) : View.OnClickListener {
     override fun onClick(view: View?) {
         dialog?.dismissAllowingStateLoss()
-        (functionType.adapter.slist[functionType.position] as StatBean).value = "intelligence"
+        (functionType.adapter.slist[functionType.position] as StatBean).value = "fan"
         functionType.adapter.notifyDataSetChanged()
     }
 }
