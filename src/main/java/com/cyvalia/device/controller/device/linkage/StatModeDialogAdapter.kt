@@ -30,17 +30,17 @@ class StatModeDialogAdapter(
             view?.findViewById<TextView>(R.id.tv_hhigh)?.visibility = View.GONE
         }
         view?.findViewById<TextView>(R.id.tv_auto)
-            ?.setOnClickListener(StatModeDialogClick1(this, dialog))
+            ?.setOnClickListener(StatModeDialogAutoClick(this, dialog))
         view?.findViewById<TextView>(R.id.tv_mute)
-            ?.setOnClickListener(StatModeDialogClick2(this, dialog))
+            ?.setOnClickListener(StatModeDialogMuteClick(this, dialog))
         view?.findViewById<TextView>(R.id.tv_low)
-            ?.setOnClickListener(StatModeDialogClick3(this, dialog))
+            ?.setOnClickListener(StatModeDialogLowClick(this, dialog))
         view?.findViewById<TextView>(R.id.tv_medium)
-            ?.setOnClickListener(StatModeDialogClick4(this, dialog))
+            ?.setOnClickListener(StatModeDialogMediumClick(this, dialog))
         view?.findViewById<TextView>(R.id.tv_high)
-            ?.setOnClickListener(StatModeDialogClick5(this, dialog))
+            ?.setOnClickListener(StatModeDialogHighClick(this, dialog))
         view?.findViewById<TextView>(R.id.tv_hhigh)
-            ?.setOnClickListener(StatModeDialogClick6(this, dialog))
+            ?.setOnClickListener(StatModeDialogHHighClick(this, dialog))
     }
 
 

@@ -4,7 +4,7 @@ import android.view.View
 
 import ink.itwo.common.ctrl.RxDialog
 
-class StatModeDialogClick1(private val owner: StatModeDialogAdapter, private val dialog: RxDialog<*,*>?) : View.OnClickListener {
+class StatModeDialogAutoClick(private val owner: StatModeDialogAdapter, private val dialog: RxDialog<*,*>?) : View.OnClickListener {
     override fun onClick(v: View?) {
         dialog?.dismissAllowingStateLoss()
         // Writes "auto" for tv_auto. A null dialog skips only the dismiss, not the write.
