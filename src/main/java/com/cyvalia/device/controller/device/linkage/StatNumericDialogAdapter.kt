@@ -45,19 +45,19 @@ class StatNumericDialogAdapter(
         // Hidden views still get listeners, but a GONE view takes no clicks. tv_zero_condition
         // maps to "1", and each next view is one higher, up to "7".
         view?.findViewById<TextView>(R.id.tv_zero_condition)
-            ?.setOnClickListener(StatNumericDialogClick1(this, dialog))
+            ?.setOnClickListener(StatNumericDialogValue1Click(this, dialog))
         view?.findViewById<TextView>(R.id.tv_one_condition)
-            ?.setOnClickListener(StatNumericDialogClick2(this, dialog))
+            ?.setOnClickListener(StatNumericDialogValue2Click(this, dialog))
         view?.findViewById<TextView>(R.id.tv_two_condition)
-            ?.setOnClickListener(StatNumericDialogClick3(this, dialog))
+            ?.setOnClickListener(StatNumericDialogValue3Click(this, dialog))
         view?.findViewById<TextView>(R.id.tv_three_condition)
-            ?.setOnClickListener(StatNumericDialogClick4(this, dialog))
+            ?.setOnClickListener(StatNumericDialogValue4Click(this, dialog))
         view?.findViewById<TextView>(R.id.tv_fore_condition)
-            ?.setOnClickListener(StatNumericDialogClick5(this, dialog))
+            ?.setOnClickListener(StatNumericDialogValue5Click(this, dialog))
         view?.findViewById<TextView>(R.id.tv_fif_condition)
-            ?.setOnClickListener(StatNumericDialogClick6(this, dialog))
+            ?.setOnClickListener(StatNumericDialogValue6Click(this, dialog))
         view?.findViewById<TextView>(R.id.tv_six_condition)
-            ?.setOnClickListener(StatNumericDialogClick7(this, dialog))
+            ?.setOnClickListener(StatNumericDialogValue7Click(this, dialog))
 
 
     }

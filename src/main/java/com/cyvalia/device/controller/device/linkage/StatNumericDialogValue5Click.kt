@@ -4,7 +4,7 @@ import android.view.View
 
 import ink.itwo.common.ctrl.RxDialog
 
-class StatNumericDialogClick5(
+class StatNumericDialogValue5Click(
     private val owner: StatNumericDialogAdapter,
     private val dialog: RxDialog<*,*>?
 ) :

@@ -4,16 +4,16 @@ import android.view.View
 
 import ink.itwo.common.ctrl.RxDialog
 
-class StatNumericDialogClick4(
+class StatNumericDialogValue3Click(
     private val owner: StatNumericDialogAdapter,
     private val dialog: RxDialog<*,*>?
 ) :
     View.OnClickListener {
     override fun onClick(v: View?) {
         dialog?.dismissAllowingStateLoss()
-        // Writes "4" for tv_three_condition, replacing whatever value the row held before.
-        owner.statAdapter.slist[owner.position].value = "4"
+        // Writes "3" for tv_two_condition, then notifyDataSetChanged redraws every row, not just
+        // this one.
+        owner.statAdapter.slist[owner.position].value = "3"
         owner.statAdapter.notifyDataSetChanged()
     }
-
 }

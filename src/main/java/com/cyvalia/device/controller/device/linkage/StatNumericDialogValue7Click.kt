@@ -4,16 +4,15 @@ import android.view.View
 
 import ink.itwo.common.ctrl.RxDialog
 
-class StatNumericDialogClick3(
+class StatNumericDialogValue7Click(
     private val owner: StatNumericDialogAdapter,
     private val dialog: RxDialog<*,*>?
 ) :
     View.OnClickListener {
     override fun onClick(v: View?) {
         dialog?.dismissAllowingStateLoss()
-        // Writes "3" for tv_two_condition, then notifyDataSetChanged redraws every row, not just
-        // this one.
-        owner.statAdapter.slist[owner.position].value = "3"
+        // Writes "7" for tv_six_condition, which is hidden for types -30 and -41.
+        owner.statAdapter.slist[owner.position].value = "7"
         owner.statAdapter.notifyDataSetChanged()
     }
 }

@@ -4,15 +4,15 @@ import android.view.View
 
 import ink.itwo.common.ctrl.RxDialog
 
-class StatNumericDialogClick6(
+class StatNumericDialogValue4Click(
     private val owner: StatNumericDialogAdapter,
     private val dialog: RxDialog<*,*>?
 ) :
     View.OnClickListener {
     override fun onClick(v: View?) {
         dialog?.dismissAllowingStateLoss()
-        // Writes "6" for tv_fif_condition. Like tv_one and tv_three, it is never hidden by type.
-        owner.statAdapter.slist[owner.position].value = "6"
+        // Writes "4" for tv_three_condition, replacing whatever value the row held before.
+        owner.statAdapter.slist[owner.position].value = "4"
         owner.statAdapter.notifyDataSetChanged()
     }
 

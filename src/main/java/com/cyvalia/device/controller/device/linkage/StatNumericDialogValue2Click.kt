@@ -4,15 +4,15 @@ import android.view.View
 
 import ink.itwo.common.ctrl.RxDialog
 
-class StatNumericDialogClick1(
+class StatNumericDialogValue2Click(
     private val owner: StatNumericDialogAdapter,
     private val dialog: RxDialog<*,*>?
 ) :
     View.OnClickListener {
     override fun onClick(v: View?) {
         dialog?.dismissAllowingStateLoss()
-        // Writes "1" for tv_zero_condition. A null dialog skips only the dismiss, not the write.
-        owner.statAdapter.slist[owner.position].value = "1"
+        // Writes "2" for tv_one_condition. owner.position must still index slist when this runs.
+        owner.statAdapter.slist[owner.position].value = "2"
         owner.statAdapter.notifyDataSetChanged()
     }
 }
