@@ -3108,7 +3108,7 @@ class DeviceLinkageCreateRecompensasAddFm: AbsVmFm<FmDeviceLinkageCreateRecompen
                 .setShowBottom(true)
                 .setLayoutId(R.layout.dialog_device_recompen_ipacc)
                 .build()
-                .setAdapter(StatOnFunction1(this@statAdapter, condsItembean, position))
+                .setAdapter(StatFunctionDialogAdapter(this@statAdapter, condsItembean, position))
                 .observe(mActivity.supportFragmentManager, "R.layout.dialog_device_recompen_ipacc")
                 .subscribe()
         }

@@ -16,7 +16,7 @@ import ink.itwo.common.ctrl.RxDialogAdapter
  * supports and wires each row to its click handler. Each handler receives the function name that
  * enabled the row, this adapter, the dialog view and the dialog.
  */
-class StatOnFunction1(
+class StatFunctionDialogAdapter(
     val adapter: DeviceLinkageCreateRecompensasAddFm.statAdapter,
     private val condsItembean: String,
     val position: Int,
@@ -75,27 +75,27 @@ class StatOnFunction1(
                     // ll_temp_condition is also used by QueryRoomTemp, with ItemClick3 and a fixed
                     // indoor label. If a model lists both functions, the one that comes later sets
                     // both the label and the click handler.
-                    llTempCondition.setOnClickListener(StatOnFunctionLambda1(function, this, view, dialog))
+                    llTempCondition.setOnClickListener(StatFunctionNodeClickListener(function, this, view, dialog))
                 }
                 "QueryOutletWaterTemp" -> {
                     val layout = view.findViewById<LinearLayout>(R.id.layout_back_water_temp)
                     layout.setVisibility(View.VISIBLE)
-                    layout.setOnClickListener(StatOnFunctionLambda1(function, this, view, dialog))
+                    layout.setOnClickListener(StatFunctionNodeClickListener(function, this, view, dialog))
                 }
                 "QueryImportTemp" -> {
                     val layout = view.findViewById<LinearLayout>(R.id.layout_import_temp)
                     layout.setVisibility(View.VISIBLE)
-                    layout.setOnClickListener(StatOnFunctionLambda1(function, this, view, dialog))
+                    layout.setOnClickListener(StatFunctionNodeClickListener(function, this, view, dialog))
                 }
                 "QueryHotWaterBoxTemp" -> {
                     val layout = view.findViewById<LinearLayout>(R.id.layout_water_tank_temp)
                     layout.setVisibility(View.VISIBLE)
-                    layout.setOnClickListener(StatOnFunctionLambda1(function, this, view, dialog))
+                    layout.setOnClickListener(StatFunctionNodeClickListener(function, this, view, dialog))
                 }
                 "QuerySystemBackTemp" -> {
                     val layout = view.findViewById<LinearLayout>(R.id.layout_system_backwater)
                     layout.setVisibility(View.VISIBLE)
-                    layout.setOnClickListener(StatOnFunctionLambda1(function, this, view, dialog))
+                    layout.setOnClickListener(StatFunctionNodeClickListener(function, this, view, dialog))
                 }
                 "QueryRoomTemp" -> {
                     val llTempCondition = view.findViewById<LinearLayout>(R.id.ll_temp_condition)
@@ -104,32 +104,32 @@ class StatOnFunction1(
                     // case instead picks its label per model.
                     tvRoomTemp.setText("室内温度")
                     llTempCondition.setVisibility(View.VISIBLE)
-                    llTempCondition.setOnClickListener(StatOnFunctionLambda1(function, this, view, dialog))
+                    llTempCondition.setOnClickListener(StatFunctionNodeClickListener(function, this, view, dialog))
                 }
                 "QueryEnergySavingMode" -> {
                     val llEnergyCondition = view.findViewById<LinearLayout>(R.id.ll_energy_condition)
                     llEnergyCondition.setVisibility(View.VISIBLE)
-                    llEnergyCondition.setOnClickListener(StatOnFunctionLambda1(function, this, view, dialog))
+                    llEnergyCondition.setOnClickListener(StatFunctionNodeClickListener(function, this, view, dialog))
                 }
                 "QueryFilterAlarm" -> {
                     val layout = view.findViewById<LinearLayout>(R.id.layout_filter_alarm)
                     layout.setVisibility(View.VISIBLE)
-                    layout.setOnClickListener(StatOnFunctionLambda1(function, this, view, dialog))
+                    layout.setOnClickListener(StatFunctionNodeClickListener(function, this, view, dialog))
                 }
                 "QueryAlarmStat" -> {
                     val layout = view.findViewById<LinearLayout>(R.id.layout_alarm)
                     layout.setVisibility(View.VISIBLE)
-                    layout.setOnClickListener(StatOnFunctionLambda1(function, this, view, dialog))
+                    layout.setOnClickListener(StatFunctionNodeClickListener(function, this, view, dialog))
                 }
                 "QueryInnerLoop" -> {
                     val layout = view.findViewById<LinearLayout>(R.id.layout_inner_loop)
                     layout.setVisibility(View.VISIBLE)
-                    layout.setOnClickListener(StatOnFunctionLambda1(function, this, view, dialog))
+                    layout.setOnClickListener(StatFunctionNodeClickListener(function, this, view, dialog))
                 }
                 "QueryHumidify" -> {
                     val layout = view.findViewById<LinearLayout>(R.id.layout_humidify)
                     layout.setVisibility(View.VISIBLE)
-                    layout.setOnClickListener(StatOnFunctionLambda1(function, this, view, dialog))
+                    layout.setOnClickListener(StatFunctionNodeClickListener(function, this, view, dialog))
                 }
                 "QueryHumidity" -> {
                     val llHumidityCondition = view.findViewById<LinearLayout>(R.id.ll_humidity_condition)
@@ -150,23 +150,23 @@ class StatOnFunction1(
                         tvRoomHumidity.setText("湿度")
                     }
                     llHumidityCondition.setVisibility(View.VISIBLE)
-                    llHumidityCondition.setOnClickListener(StatOnFunctionLambda1(function, this, view, dialog))
+                    llHumidityCondition.setOnClickListener(StatFunctionNodeClickListener(function, this, view, dialog))
                 }
                 "QuerySleepMode" -> {
                     val llSleepmodeCondition =
                         view.findViewById<LinearLayout>(R.id.ll_sleepmode_condition)
                     llSleepmodeCondition.setVisibility(View.VISIBLE)
-                    llSleepmodeCondition.setOnClickListener(StatOnFunctionLambda1(function, this, view, dialog))
+                    llSleepmodeCondition.setOnClickListener(StatFunctionNodeClickListener(function, this, view, dialog))
                 }
                 "QueryCO2" -> {
                     val llCo2Condition = view.findViewById<LinearLayout>(R.id.ll_co2_condition)
                     llCo2Condition.setVisibility(View.VISIBLE)
-                    llCo2Condition.setOnClickListener(StatOnFunctionLambda1(function, this, view, dialog))
+                    llCo2Condition.setOnClickListener(StatFunctionNodeClickListener(function, this, view, dialog))
                 }
                 "QueryVOC" -> {
                     val llVocCondition = view.findViewById<LinearLayout>(R.id.ll_voc_condition)
                     llVocCondition.setVisibility(View.VISIBLE)
-                    llVocCondition.setOnClickListener(StatOnFunctionLambda1(function, this, view, dialog))
+                    llVocCondition.setOnClickListener(StatFunctionNodeClickListener(function, this, view, dialog))
                 }
                 "QueryFanSpeed", "QuerySpeed" -> {
                     // QueryFanSpeed and QuerySpeed share the fan speed row and ItemClick4. The
@@ -174,80 +174,80 @@ class StatOnFunction1(
                     // way to tell the two apart.
                     val llFanspeedCondition = view.findViewById<LinearLayout>(R.id.ll_fanspeed_condition)
                     llFanspeedCondition.setVisibility(View.VISIBLE)
-                    llFanspeedCondition.setOnClickListener(StatOnFunctionLambda1(function, this, view, dialog))
+                    llFanspeedCondition.setOnClickListener(StatFunctionNodeClickListener(function, this, view, dialog))
                 }
                 "QueryFanValve" -> {
                     val layout = view.findViewById<LinearLayout>(R.id.layout_fan_control)
                     layout.setVisibility(View.VISIBLE)
-                    layout.setOnClickListener(StatOnFunctionLambda1(function, this, view, dialog))
+                    layout.setOnClickListener(StatFunctionNodeClickListener(function, this, view, dialog))
                 }
                 "QueryMuteMode" -> {
                     val layout = view.findViewById<LinearLayout>(R.id.layout_mute)
                     layout.setVisibility(View.VISIBLE)
-                    layout.setOnClickListener(StatOnFunctionLambda1(function, this, view, dialog))
+                    layout.setOnClickListener(StatFunctionNodeClickListener(function, this, view, dialog))
                 }
                 "QuerySetTemp" -> {
                     val llSettempCondition = view.findViewById<LinearLayout>(R.id.ll_settemp_condition)
                     llSettempCondition.setVisibility(View.VISIBLE)
-                    llSettempCondition.setOnClickListener(StatOnFunctionLambda1(function, this, view, dialog))
+                    llSettempCondition.setOnClickListener(StatFunctionNodeClickListener(function, this, view, dialog))
                 }
                 "QueryAntiFrezAlarm" -> {
                     val layout = view.findViewById<LinearLayout>(R.id.layout_antifreeze_alarm)
                     layout.setVisibility(View.VISIBLE)
-                    layout.setOnClickListener(StatOnFunctionLambda1(function, this, view, dialog))
+                    layout.setOnClickListener(StatFunctionNodeClickListener(function, this, view, dialog))
                 }
                 "QueryInterTemp" -> {
                     val layout = view.findViewById<LinearLayout>(R.id.layout_inter_temp)
                     layout.setVisibility(View.VISIBLE)
-                    layout.setOnClickListener(StatOnFunctionLambda1(function, this, view, dialog))
+                    layout.setOnClickListener(StatFunctionNodeClickListener(function, this, view, dialog))
                 }
                 "QueryBatPercentage" -> {
                     val layout = view.findViewById<LinearLayout>(R.id.layout_electric)
                     layout.setVisibility(View.VISIBLE)
-                    layout.setOnClickListener(StatOnFunctionLambda1(function, this, view, dialog))
+                    layout.setOnClickListener(StatFunctionNodeClickListener(function, this, view, dialog))
                 }
                 "QueryHotWaterSetTemp" -> {
                     val layout = view.findViewById<LinearLayout>(R.id.layout_hot_water_temp)
                     layout.setVisibility(View.VISIBLE)
-                    layout.setOnClickListener(StatOnFunctionLambda1(function, this, view, dialog))
+                    layout.setOnClickListener(StatFunctionNodeClickListener(function, this, view, dialog))
                 }
                 "QueryFATemp" -> {
                     val layout = view.findViewById<LinearLayout>(R.id.layout_back_humidity)
                     layout.setVisibility(View.VISIBLE)
-                    layout.setOnClickListener(StatOnFunctionLambda1(function, this, view, dialog))
+                    layout.setOnClickListener(StatFunctionNodeClickListener(function, this, view, dialog))
                 }
                 "QueryEnvTemp" -> {
                     val layout = view.findViewById<LinearLayout>(R.id.layout_environment_temp)
                     layout.setVisibility(View.VISIBLE)
-                    layout.setOnClickListener(StatOnFunctionLambda1(function, this, view, dialog))
+                    layout.setOnClickListener(StatFunctionNodeClickListener(function, this, view, dialog))
                 }
                 "QueryBypassVavle" -> {
                     val layout = view.findViewById<LinearLayout>(R.id.layout_bypass)
                     layout.setVisibility(View.VISIBLE)
-                    layout.setOnClickListener(StatOnFunctionLambda1(function, this, view, dialog))
+                    layout.setOnClickListener(StatFunctionNodeClickListener(function, this, view, dialog))
                 }
                 "QueryInStat" -> {
                     val layout = view.findViewById<LinearLayout>(R.id.layout_door_window_state)
                     layout.setVisibility(View.VISIBLE)
-                    layout.setOnClickListener(StatOnFunctionLambda1(function, this, view, dialog))
+                    layout.setOnClickListener(StatFunctionNodeClickListener(function, this, view, dialog))
                 }
                 "QueryCH2O" -> {
                     val llCh2oCondition = view.findViewById<LinearLayout>(R.id.ll_ch2o_condition)
                     llCh2oCondition.setVisibility(View.VISIBLE)
-                    llCh2oCondition.setOnClickListener(StatOnFunctionLambda1(function, this, view, dialog))
+                    llCh2oCondition.setOnClickListener(StatFunctionNodeClickListener(function, this, view, dialog))
                 }
                 "QueryLoad" -> {
                     val layout = view.findViewById<LinearLayout>(R.id.layout_load)
                     layout.setVisibility(View.VISIBLE)
-                    layout.setOnClickListener(StatOnFunctionLambda1(function, this, view, dialog))
+                    layout.setOnClickListener(StatFunctionNodeClickListener(function, this, view, dialog))
                 }
                 "QueryMode" -> {
                     val llTuesdayCondition = view.findViewById<LinearLayout>(R.id.ll_tuesday_condition)
                     llTuesdayCondition.setVisibility(View.VISIBLE)
-                    llTuesdayCondition.setOnClickListener(StatOnFunctionLambda1(function, this, view, dialog))
+                    llTuesdayCondition.setOnClickListener(StatFunctionNodeClickListener(function, this, view, dialog))
                 }
                 "QuerySwitch", "QueryOpenStat" -> {
-                    // QuerySwitch and QueryOpenStat share this row and ItemClick1. Only the label
+                    // QuerySwitch and QueryOpenStat share this row and its listener. Only the label
                     // depends on the model.
                     val llMoneyCondition = view.findViewById<LinearLayout>(R.id.ll_money_condition)
                     // Only this exact model gets the "door/window switch" label (门窗开关). Every
@@ -260,93 +260,93 @@ class StatOnFunction1(
                         tvSwitch.setText("开关")
                     }
                     llMoneyCondition.setVisibility(View.VISIBLE)
-                    llMoneyCondition.setOnClickListener(StatOnFunctionLambda1(function, this, view, dialog))
+                    llMoneyCondition.setOnClickListener(StatFunctionNodeClickListener(function, this, view, dialog))
                 }
                 "QueryBackTemp" -> {
                     val layout = view.findViewById<LinearLayout>(R.id.layout_back_temp)
                     layout.setVisibility(View.VISIBLE)
-                    layout.setOnClickListener(StatOnFunctionLambda1(function, this, view, dialog))
+                    layout.setOnClickListener(StatFunctionNodeClickListener(function, this, view, dialog))
                 }
                 "QueryHeatOutletWaterTemp" -> {
                     val llHeatoutletCondition = view.findViewById<LinearLayout>(R.id.ll_heatoutlet_condition)
                     llHeatoutletCondition.setVisibility(View.VISIBLE)
-                    llHeatoutletCondition.setOnClickListener(StatOnFunctionLambda1(function, this, view, dialog))
+                    llHeatoutletCondition.setOnClickListener(StatFunctionNodeClickListener(function, this, view, dialog))
                 }
                 "QueryImportSpeed" -> {
                     val layout = view.findViewById<LinearLayout>(R.id.layout_import_speed)
                     layout.setVisibility(View.VISIBLE)
-                    layout.setOnClickListener(StatOnFunctionLambda1(function, this, view, dialog))
+                    layout.setOnClickListener(StatFunctionNodeClickListener(function, this, view, dialog))
                 }
                 "QueryLoopMode" -> {
                     val llLoopmodeCondition = view.findViewById<LinearLayout>(R.id.ll_loopmode_condition)
                     llLoopmodeCondition.setVisibility(View.VISIBLE)
-                    llLoopmodeCondition.setOnClickListener(StatOnFunctionLambda1(function, this, view, dialog))
+                    llLoopmodeCondition.setOnClickListener(StatFunctionNodeClickListener(function, this, view, dialog))
                 }
                 "QueryCoolOutletWaterTemp" -> {
                     val llCooloutletCondition = view.findViewById<LinearLayout>(R.id.ll_cooloutlet_condition)
                     llCooloutletCondition.setVisibility(View.VISIBLE)
-                    llCooloutletCondition.setOnClickListener(StatOnFunctionLambda1(function, this, view, dialog))
+                    llCooloutletCondition.setOnClickListener(StatFunctionNodeClickListener(function, this, view, dialog))
                 }
                 "QueryFAHumidity" -> {
                     val layout = view.findViewById<LinearLayout>(R.id.layout_wind_humidity)
                     layout.setVisibility(View.VISIBLE)
-                    layout.setOnClickListener(StatOnFunctionLambda1(function, this, view, dialog))
+                    layout.setOnClickListener(StatFunctionNodeClickListener(function, this, view, dialog))
                 }
                 "QueryHeatBackwardTemp" -> {
                     val layout = view.findViewById<LinearLayout>(R.id.layout_heat_backward_temp)
                     layout.setVisibility(View.VISIBLE)
-                    layout.setOnClickListener(StatOnFunctionLambda1(function, this, view, dialog))
+                    layout.setOnClickListener(StatFunctionNodeClickListener(function, this, view, dialog))
                 }
                 "QueryCoolBackwardTemp" -> {
                     val layout = view.findViewById<LinearLayout>(R.id.layout_cool_backward_temp)
                     layout.setVisibility(View.VISIBLE)
-                    layout.setOnClickListener(StatOnFunctionLambda1(function, this, view, dialog))
+                    layout.setOnClickListener(StatFunctionNodeClickListener(function, this, view, dialog))
                 }
                 "QueryMeshExpire" -> {
                     val layout = view.findViewById<LinearLayout>(R.id.layout_filter_rinse)
                     layout.setVisibility(View.VISIBLE)
-                    layout.setOnClickListener(StatOnFunctionLambda1(function, this, view, dialog))
+                    layout.setOnClickListener(StatFunctionNodeClickListener(function, this, view, dialog))
                 }
                 "QueryAirQuality" -> {
                     val layout = view.findViewById<LinearLayout>(R.id.layout_air_quality)
                     layout.setVisibility(View.VISIBLE)
-                    layout.setOnClickListener(StatOnFunctionLambda1(function, this, view, dialog))
+                    layout.setOnClickListener(StatFunctionNodeClickListener(function, this, view, dialog))
                 }
                 "QuerySystemOutTemp" -> {
                     val layout = view.findViewById<LinearLayout>(R.id.layout_system_outwater)
                     layout.setVisibility(View.VISIBLE)
-                    layout.setOnClickListener(StatOnFunctionLambda1(function, this, view, dialog))
+                    layout.setOnClickListener(StatFunctionNodeClickListener(function, this, view, dialog))
                 }
                 "QueryExportSpeed" -> {
                     val layout = view.findViewById<LinearLayout>(R.id.layout_export_speed)
                     layout.setVisibility(View.VISIBLE)
-                    layout.setOnClickListener(StatOnFunctionLambda1(function, this, view, dialog))
+                    layout.setOnClickListener(StatFunctionNodeClickListener(function, this, view, dialog))
                 }
                 "QueryBackWaterTemp" -> {
                     val layout = view.findViewById<LinearLayout>(R.id.layout_back_water_temp)
                     layout.setVisibility(View.VISIBLE)
-                    layout.setOnClickListener(StatOnFunctionLambda1(function, this, view, dialog))
+                    layout.setOnClickListener(StatFunctionNodeClickListener(function, this, view, dialog))
                 }
                 "QueryHeatStat" -> {
                     val layout = view.findViewById<LinearLayout>(R.id.layout_heat_state)
                     layout.setVisibility(View.VISIBLE)
-                    layout.setOnClickListener(StatOnFunctionLambda1(function, this, view, dialog))
+                    layout.setOnClickListener(StatFunctionNodeClickListener(function, this, view, dialog))
                 }
                 "QueryMeshUsedTime" -> {
                     val layout = view.findViewById<LinearLayout>(R.id.layout_filter_time)
                     layout.setVisibility(View.VISIBLE)
-                    layout.setOnClickListener(StatOnFunctionLambda1(function, this, view, dialog))
+                    layout.setOnClickListener(StatFunctionNodeClickListener(function, this, view, dialog))
                 }
                 "QueryBackHumidity" -> {
                     val layout = view.findViewById<LinearLayout>(R.id.layout_back_humidity)
                     layout.setVisibility(View.VISIBLE)
-                    layout.setOnClickListener(StatOnFunctionLambda1(function, this, view, dialog))
+                    layout.setOnClickListener(StatFunctionNodeClickListener(function, this, view, dialog))
                 }
                 "QuerySetHumidity" -> {
                     val llSetHumidityCondition = view.findViewById<LinearLayout>(R.id.layout_setHumidity_condition)
                     llSetHumidityCondition.visibility = View.VISIBLE
                     llSetHumidityCondition.setOnClickListener(
-                        StatOnFunctionLambda1(
+                        StatFunctionNodeClickListener(
                             function,
                             this,
                             view,
@@ -357,62 +357,62 @@ class StatOnFunction1(
                 "QueryCoolInletWaterTemp" -> {
                     val llCoolinletCondition = view.findViewById<LinearLayout>(R.id.ll_coolinlet_condition)
                     llCoolinletCondition.setVisibility(View.VISIBLE)
-                    llCoolinletCondition.setOnClickListener(StatOnFunctionLambda1(function, this, view, dialog))
+                    llCoolinletCondition.setOnClickListener(StatFunctionNodeClickListener(function, this, view, dialog))
                 }
                 "QueryAnion" -> {
                     val layout = view.findViewById<LinearLayout>(R.id.layout_anion)
                     layout.setVisibility(View.VISIBLE)
-                    layout.setOnClickListener(StatOnFunctionLambda1(function, this, view, dialog))
+                    layout.setOnClickListener(StatFunctionNodeClickListener(function, this, view, dialog))
                 }
                 "QueryDehum" -> {
                     val layout = view.findViewById<LinearLayout>(R.id.layout_dehum)
                     layout.setVisibility(View.VISIBLE)
-                    layout.setOnClickListener(StatOnFunctionLambda1(function, this, view, dialog))
+                    layout.setOnClickListener(StatFunctionNodeClickListener(function, this, view, dialog))
                 }
                 "QueryPM2.5" -> {
                     val llPmCondition = view.findViewById<LinearLayout>(R.id.ll_pm_condition)
                     llPmCondition.setVisibility(View.VISIBLE)
-                    llPmCondition.setOnClickListener(StatOnFunctionLambda1(function, this, view, dialog))
+                    llPmCondition.setOnClickListener(StatFunctionNodeClickListener(function, this, view, dialog))
                 }
                 "QueryPurge" -> {
                     val layout = view.findViewById<LinearLayout>(R.id.layout_purge)
                     layout.setVisibility(View.VISIBLE)
-                    layout.setOnClickListener(StatOnFunctionLambda1(function, this, view, dialog))
+                    layout.setOnClickListener(StatFunctionNodeClickListener(function, this, view, dialog))
                 }
                 "QueryCoilTemp" -> {
                     val layout = view.findViewById<LinearLayout>(R.id.layout_coil_temp)
                     layout.setVisibility(View.VISIBLE)
-                    layout.setOnClickListener(StatOnFunctionLambda1(function, this, view, dialog))
+                    layout.setOnClickListener(StatFunctionNodeClickListener(function, this, view, dialog))
                 }
                 "QueryOutdoorTemp" -> {
                     val layout = view.findViewById<LinearLayout>(R.id.layout_outdoor_temp)
                     layout.setVisibility(View.VISIBLE)
-                    layout.setOnClickListener(StatOnFunctionLambda1(function, this, view, dialog))
+                    layout.setOnClickListener(StatFunctionNodeClickListener(function, this, view, dialog))
                 }
                 "QueryWaterValve" -> {
                     val layout = view.findViewById<LinearLayout>(R.id.layout_water_value)
                     layout.setVisibility(View.VISIBLE)
-                    layout.setOnClickListener(StatOnFunctionLambda1(function, this, view, dialog))
+                    layout.setOnClickListener(StatFunctionNodeClickListener(function, this, view, dialog))
                 }
                 "QueryOutdoorHumidity" -> {
                     val layout = view.findViewById<LinearLayout>(R.id.layout_out_humidity)
                     layout.setVisibility(View.VISIBLE)
-                    layout.setOnClickListener(StatOnFunctionLambda1(function, this, view, dialog))
+                    layout.setOnClickListener(StatFunctionNodeClickListener(function, this, view, dialog))
                 }
                 "QueryExportTemp" -> {
                     val layout = view.findViewById<LinearLayout>(R.id.layout_export_temp)
                     layout.setVisibility(View.VISIBLE)
-                    layout.setOnClickListener(StatOnFunctionLambda1(function, this, view, dialog))
+                    layout.setOnClickListener(StatFunctionNodeClickListener(function, this, view, dialog))
                 }
                 "QueryLowNoiseMode" -> {
                     val llLownoiseCondition = view.findViewById<LinearLayout>(R.id.ll_lownoise_condition)
                     llLownoiseCondition.setVisibility(View.VISIBLE)
-                    llLownoiseCondition.setOnClickListener(StatOnFunctionLambda1(function, this, view, dialog))
+                    llLownoiseCondition.setOnClickListener(StatFunctionNodeClickListener(function, this, view, dialog))
                 }
                 "QueryMeshLife" -> {
                     val layout = view.findViewById<LinearLayout>(R.id.layout_filter_life)
                     layout.setVisibility(View.VISIBLE)
-                    layout.setOnClickListener(StatOnFunctionLambda1(function, this, view, dialog))
+                    layout.setOnClickListener(StatFunctionNodeClickListener(function, this, view, dialog))
                 }
             }
         }
@@ -421,4 +421,4 @@ class StatOnFunction1(
 }
 
 /** The per-function listeners of this dialog name it by this name. */
-typealias DeviceLinkageCreateRecompensasAddFmStatAdapterOnFunction1 = StatOnFunction1
+typealias DeviceLinkageCreateRecompensasAddFmStatAdapterOnFunction1 = StatFunctionDialogAdapter

@@ -3,7 +3,7 @@ package com.cyvalia.device.controller.device.linkage
 import android.view.View
 import ink.itwo.common.ctrl.RxDialog
 
-class StatOnFunctionLambda1(private val linkage:String,private val onFunction: StatOnFunction1,private val view:View,private val dialog:RxDialog<*,*>): View.OnClickListener{
+class StatFunctionNodeClickListener(private val linkage:String,private val onFunction: StatFunctionDialogAdapter,private val view:View,private val dialog:RxDialog<*,*>): View.OnClickListener{
     /**
      * Sets the row's node, not its value, before dismissing; v is not read.
      */
