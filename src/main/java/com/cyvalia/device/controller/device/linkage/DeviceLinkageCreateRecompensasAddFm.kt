@@ -446,7 +446,7 @@ class DeviceLinkageCreateRecompensasAddFm: AbsVmFm<FmDeviceLinkageCreateRecompen
                 .setShowBottom(true)
                 .setLayoutId(R.layout.dialog_content_add_condition)
                 .build()
-                .setAdapter(DeviceLinkageCreateRecompensasAddFmOnAddCondition1(this@DeviceLinkageCreateRecompensasAddFm))
+                .setAdapter(AddConditionDialogAdapter(this@DeviceLinkageCreateRecompensasAddFm))
                 .observe((mActivity as DeviceActivity).supportFragmentManager, "R.layout.dialog_content_aceptar_condition")
                 .subscribe()
     }

@@ -13,15 +13,12 @@ import ink.itwo.common.ctrl.RxDialogAdapter
  * The add-condition dialog: a time point, a time span, a device state or a device event is added
  * to the condition group as a new row; cancel only closes.
  */
-class DeviceLinkageCreateRecompensasAddFmOnAddCondition1(val fragment: DeviceLinkageCreateRecompensasAddFm) : RxDialogAdapter<String, DeviceActivity>() {
+class AddConditionDialogAdapter(val fragment: DeviceLinkageCreateRecompensasAddFm) : RxDialogAdapter<String, DeviceActivity>() {
     override fun getView(view: View?, dialog: RxDialog<String, DeviceActivity>?) {
         view?.findViewById<TextView>(R.id.tv_total_condition)?.setOnClickListener(AddConditionTimePointListener(this, dialog))
         view?.findViewById<TextView>(R.id.tv_one_condition)?.setOnClickListener(AddConditionTimeZoneListener(this, dialog))
         view?.findViewById<TextView>(R.id.tv_facility_condition)?.setOnClickListener(AddConditionDevStatListener(this, dialog))
-        view?.findViewById<TextView>(R.id.tv_facility_event)?.setOnClickListener(DeviceLinkageCreateRecompensasAddFmOnAddCondition1GetView4(this, dialog))
-        view?.findViewById<TextView>(R.id.tv_cancel)?.setOnClickListener(DeviceLinkageCreateRecompensasAddFmOnAddCondition1GetView5(dialog))
+        view?.findViewById<TextView>(R.id.tv_facility_event)?.setOnClickListener(AddConditionDevEventListener(this, dialog))
+        view?.findViewById<TextView>(R.id.tv_cancel)?.setOnClickListener(AddConditionCancelListener(dialog))
     }
 }
-
-/** The add-condition listeners name the dialog adapter by this name. */
-typealias AddConditionDialogAdapter = DeviceLinkageCreateRecompensasAddFmOnAddCondition1

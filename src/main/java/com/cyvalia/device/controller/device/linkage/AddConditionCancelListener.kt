@@ -4,7 +4,7 @@ import android.view.View
 import com.blankj.utilcode.util.ToastUtils
 import ink.itwo.common.ctrl.RxDialog
 
-internal class DeviceLinkageCreateRecompensasAddFmOnAddCondition1GetView5 constructor(
+internal class AddConditionCancelListener constructor(
     private val dialog: RxDialog<*, *>?,
 ) : View.OnClickListener {
   /**

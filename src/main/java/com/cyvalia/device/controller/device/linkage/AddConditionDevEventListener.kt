@@ -4,8 +4,8 @@ import android.view.View
 import com.cyvalia.device.db.CondsBean
 import ink.itwo.common.ctrl.RxDialog
 
-internal class DeviceLinkageCreateRecompensasAddFmOnAddCondition1GetView4 constructor(
-    private val `owner`: DeviceLinkageCreateRecompensasAddFmOnAddCondition1,
+internal class AddConditionDevEventListener constructor(
+    private val `owner`: AddConditionDialogAdapter,
     private val dialog: RxDialog<*, *>?,
 ) : View.OnClickListener {
   override fun onClick(view: View) {
