@@ -434,7 +434,7 @@ class DeviceLinkageCreateRecompensasAddFm: AbsVmFm<FmDeviceLinkageCreateRecompen
                 .setShowBottom(true)
                 .setLayoutId(R.layout.dialog_content_aceptar_condition)
                 .build()
-                .setAdapter(DeviceLinkageCreateRecompensasAddFmOnMeetClick1(this@DeviceLinkageCreateRecompensasAddFm))
+                .setAdapter(MeetClickDialogAdapter(this@DeviceLinkageCreateRecompensasAddFm))
                 .observe((mActivity as DeviceActivity).supportFragmentManager, "R.layout.dialog_content_aceptar_condition")
                 .subscribe()
     }

@@ -4,7 +4,7 @@ import android.view.View
 
 import ink.itwo.common.ctrl.RxDialog
 
-internal class DeviceLinkageCreateRecompensasAddFmOnMeetClick1GetView1 constructor(private val outer: DeviceLinkageCreateRecompensasAddFmOnMeetClick1, private val dialog: RxDialog<*, *>?) : View.OnClickListener {
+internal class MeetAllClickListener constructor(private val outer: MeetClickDialogAdapter, private val dialog: RxDialog<*, *>?) : View.OnClickListener {
     override fun onClick(view: View?) {
         // Stores the "同时满足" mode, and notifyChange refreshes bound views before the dialog closes.
         outer.fm.vm.stringcondition = "同时满足"

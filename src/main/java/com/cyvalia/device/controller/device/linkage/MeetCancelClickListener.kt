@@ -4,7 +4,7 @@ import android.view.View
 
 import ink.itwo.common.ctrl.RxDialog
 
-internal class DeviceLinkageCreateRecompensasAddFmOnMeetClick1GetView3 constructor(private val dialog: RxDialog<*, *>?) : View.OnClickListener {
+internal class MeetCancelClickListener constructor(private val dialog: RxDialog<*, *>?) : View.OnClickListener {
     override fun onClick(view: View?) {
         // Closes the dialog and leaves stringcondition as it was.
         dialog?.dismissAllowingStateLoss()
