@@ -461,7 +461,7 @@ class DeviceLinkageCreateRecompensasAddFm: AbsVmFm<FmDeviceLinkageCreateRecompen
                 .setShowBottom(true)
                 .setLayoutId(R.layout.dialog_content_custom_condition)
                 .build()
-                .setAdapter(DeviceLinkageCreateRecompensasAddFmOnCustomConditionClick1(this@DeviceLinkageCreateRecompensasAddFm, position, v, item))
+                .setAdapter(CustomConditionDialogAdapter(this@DeviceLinkageCreateRecompensasAddFm, position, v, item))
                 .observe((mActivity as DeviceActivity).supportFragmentManager, "R.layout.dialog_content_custom_condition")
                 .subscribe()
     }

@@ -13,7 +13,7 @@ import ink.itwo.common.ctrl.RxDialogAdapter
 /**
  * 自定义条件弹框
  */
-class DeviceLinkageCreateRecompensasAddFmOnCustomConditionClick1 constructor(val fragment: DeviceLinkageCreateRecompensasAddFm, val position: Int, private val v: View, private val item: View) : RxDialogAdapter<String, DeviceActivity>() {
+class CustomConditionDialogAdapter constructor(val fragment: DeviceLinkageCreateRecompensasAddFm, val position: Int, private val v: View, private val item: View) : RxDialogAdapter<String, DeviceActivity>() {
     /** The row that opened the repetition dialog, and that dialog's view (read by the day-hook handlers). */
     val parentView: View get() = v
     val itemView: View get() = item

@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.ImageView
 import com.cyvalia.device.R
 
-internal class DeviceLinkageCreateRecompensasAddFmOnCustomConditionClick1GetView5 constructor(
+internal class WednesdayHookClickListener constructor(
     private val rootView: View?,
 ) : View.OnClickListener {
   override fun onClick(view: View) {

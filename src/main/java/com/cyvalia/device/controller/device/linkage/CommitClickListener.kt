@@ -7,8 +7,8 @@ import com.cyvalia.device.R
 import com.cyvalia.device.db.CondsBean
 import ink.itwo.common.ctrl.RxDialog
 
-internal class DeviceLinkageCreateRecompensasAddFmOnCustomConditionClick1GetView2 constructor(
-    private val `owner`: DeviceLinkageCreateRecompensasAddFmOnCustomConditionClick1,
+internal class CommitClickListener constructor(
+    private val `owner`: CustomConditionDialogAdapter,
     private val rootView: View?,
     private val dialog: RxDialog<*, *>?,
 ) : View.OnClickListener {

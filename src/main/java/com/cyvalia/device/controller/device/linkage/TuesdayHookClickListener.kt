@@ -4,15 +4,15 @@ import android.view.View
 import android.widget.ImageView
 import com.cyvalia.device.R
 
-internal class DeviceLinkageCreateRecompensasAddFmOnCustomConditionClick1GetView8 constructor(
+internal class TuesdayHookClickListener constructor(
     private val rootView: View?,
 ) : View.OnClickListener {
   override fun onClick(view: View) {
-    val ivHook = rootView!!.findViewById(R.id.iv_saturday_hook) as ImageView
-    // Saturday toggle. INVISIBLE counts as checked like VISIBLE, but the confirm handler only
+    val ivHook = rootView!!.findViewById(R.id.iv_tuesday_hook) as ImageView
+    // Tuesday toggle. INVISIBLE counts as checked like VISIBLE, but the confirm handler only
     // collects VISIBLE hooks.
     val isSelected = ivHook.visibility != View.GONE
-    val ivHookNew = rootView!!.findViewById(R.id.iv_saturday_hook) as ImageView
+    val ivHookNew = rootView!!.findViewById(R.id.iv_tuesday_hook) as ImageView
     ivHookNew.visibility = if (isSelected) View.GONE else View.VISIBLE
   }
 }
