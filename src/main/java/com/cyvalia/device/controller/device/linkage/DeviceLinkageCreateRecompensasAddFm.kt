@@ -210,7 +210,7 @@ class DeviceLinkageCreateRecompensasAddFm: AbsVmFm<FmDeviceLinkageCreateRecompen
          .setShowBottom(true)
          .setLayoutId(R.layout.dialog_content_repetition_condition)
          .build()
-         .setAdapter(DeviceLinkageCreateRecompensasAddFmOnReptition1(this, position, v))
+         .setAdapter(ReptitionAdapter(this, position, v))
          .observe((mActivity as DeviceActivity).supportFragmentManager, "R.layout.dialog_content_aceptar_condition")
          .subscribe()
 

@@ -13,7 +13,7 @@ import ink.itwo.common.ctrl.RxDialogAdapter
 /**
  * 重复的弹框监听
  */
-class DeviceLinkageCreateRecompensasAddFmOnReptition1 constructor(private val fm: DeviceLinkageCreateRecompensasAddFm, private val position: Int, private val v: View) : RxDialogAdapter<String, DeviceActivity>() {
+class ReptitionAdapter constructor(private val fm: DeviceLinkageCreateRecompensasAddFm, private val position: Int, private val v: View) : RxDialogAdapter<String, DeviceActivity>() {
     override fun getView(popupView: View?, dialog: RxDialog<String, DeviceActivity>?) {
         //每天
         popupView?.findViewById<LinearLayout>(R.id.ll_everyday_condition)?.setOnClickListener {
