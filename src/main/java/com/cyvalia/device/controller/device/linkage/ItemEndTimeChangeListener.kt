@@ -4,7 +4,7 @@ import com.bigkoo.pickerview.listener.OnTimeSelectChangeListener
 
 import java.util.Date
 
-internal object DeviceLinkageCreateRecompensasAddFmOnItemAddClickPvTime2 : OnTimeSelectChangeListener {
+internal object ItemEndTimeChangeListener : OnTimeSelectChangeListener {
     /**
      * Does nothing, so scrolling the picker changes no state.
      */

@@ -4,7 +4,7 @@ import com.bigkoo.pickerview.listener.OnTimeSelectChangeListener
 
 import java.util.Date
 
-internal object DeviceLinkageCreateRecompensasAddFmOnItemendAddClickPvTime2 : OnTimeSelectChangeListener {
+internal object ItemAddTimeChangeListener : OnTimeSelectChangeListener {
     /**
      * Does nothing, so scrolling the picker changes no state.
      */
