@@ -2,7 +2,6 @@ package com.cyvalia.device.controller.device.linkage
 
 import android.view.View
 
-import com.cyvalia.device.db.StatBean
 import com.cyvalia.device.controller.DeviceActivity
 
 import ink.itwo.common.ctrl.RxDialog
@@ -14,8 +13,7 @@ import ink.itwo.common.ctrl.RxDialog
 internal class StatAdapterFunctionType31DryClickListener(private val owner: StatAdapterFunctionType31, private val dialog: RxDialog<String, DeviceActivity>?) : View.OnClickListener {
     override fun onClick(v: View?) {
         dialog?.dismissAllowingStateLoss()
-        val statBean = owner.adapter.slist[owner.position] as StatBean
-        statBean.setValue("dry")
+        owner.adapter.slist[owner.position].setValue("dry")
         owner.adapter.notifyDataSetChanged()
     }
 

@@ -2,19 +2,17 @@ package com.cyvalia.device.controller.device.linkage
 
 import android.view.View
 
-import com.cyvalia.device.db.StatBean
 import com.cyvalia.device.controller.DeviceActivity
 
 import ink.itwo.common.ctrl.RxDialog
 
 /**
- * Sets the row's StatBean to "fan". The cast throws if the item at position isn't a StatBean.
+ * Sets the row's StatBean to "fan".
  */
 internal class StatAdapterFunctionType33FanClickListener(private val owner: StatAdapterFunctionType33, private val dialog: RxDialog<String, DeviceActivity>) : View.OnClickListener {
     override fun onClick(v: View?) {
         dialog.dismissAllowingStateLoss()
-        val statBean = owner.adapter.slist[owner.position] as StatBean
-        statBean.setValue("fan")
+        owner.adapter.slist[owner.position].setValue("fan")
         owner.adapter.notifyDataSetChanged()
     }
 

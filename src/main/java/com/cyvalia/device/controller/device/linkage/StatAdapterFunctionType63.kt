@@ -5,7 +5,6 @@ import android.widget.TextView
 
 import com.cyvalia.device.R
 import com.cyvalia.device.controller.DeviceActivity
-import com.cyvalia.device.db.StatBean
 
 import ink.itwo.common.ctrl.RxDialog
 import ink.itwo.common.ctrl.RxDialogAdapter
@@ -19,33 +18,32 @@ class StatAdapterFunctionType63(val adapter: DeviceLinkageCreateRecompensasAddFm
         // With a null view no listener is bound and no choice can be made.
         view?.findViewById<TextView>(R.id.tv_mode_cool)?.setOnClickListener {
             dialog?.dismissAllowingStateLoss()
-            (adapter.slist[position] as StatBean).value =
+            adapter.slist[position].value =
                 "cool"
-            // Redraws every row so the new mode shows. The cast above throws ClassCastException if
-            // that slot is not a StatBean.
+            // Redraws every row so the new mode shows.
             adapter.notifyDataSetChanged()
         }
         view?.findViewById<TextView>(R.id.tv_mode_heat)?.setOnClickListener {
             dialog?.dismissAllowingStateLoss()
-            (adapter.slist[position] as StatBean).value =
+            adapter.slist[position].value =
                 "heat"
             adapter.notifyDataSetChanged()
         }
         view?.findViewById<TextView>(R.id.tv_mode_hotwater)?.setOnClickListener {
             dialog?.dismissAllowingStateLoss()
-            (adapter.slist[position] as StatBean).value =
+            adapter.slist[position].value =
                 "hotwater"
             adapter.notifyDataSetChanged()
         }
         view?.findViewById<TextView>(R.id.tv_mode_heat_hotwater)?.setOnClickListener {
             dialog?.dismissAllowingStateLoss()
-            (adapter.slist[position] as StatBean).value =
+            adapter.slist[position].value =
                 "heat_hotwater"
             adapter.notifyDataSetChanged()
         }
         view?.findViewById<TextView>(R.id.tv_mode_cool_hotwater)?.setOnClickListener {
             dialog?.dismissAllowingStateLoss()
-            (adapter.slist[position] as StatBean).value =
+            adapter.slist[position].value =
                 "cool_hotwater"
             adapter.notifyDataSetChanged()
         }

@@ -5,7 +5,6 @@ import android.widget.TextView
 
 import com.cyvalia.device.R
 import com.cyvalia.device.controller.DeviceActivity
-import com.cyvalia.device.db.StatBean
 
 import ink.itwo.common.ctrl.RxDialog
 import ink.itwo.common.ctrl.RxDialogAdapter
@@ -26,39 +25,39 @@ class StatAdapterFunctionType64(private val adapter: DeviceLinkageCreateRecompen
         // redraws the list.
         view?.findViewById<TextView>(R.id.tv_mode_auto)?.setOnClickListener {
             dialog?.dismissAllowingStateLoss()
-            (adapter.slist[position] as StatBean).value = "auto"
+            adapter.slist[position].value = "auto"
             adapter.notifyDataSetChanged()
         }
         view?.findViewById<TextView>(R.id.tv_mode_cool)?.setOnClickListener {
             dialog?.dismissAllowingStateLoss()
-            (adapter.slist[position] as StatBean).value = "cool"
+            adapter.slist[position].value = "cool"
             adapter.notifyDataSetChanged()
         }
         view?.findViewById<TextView>(R.id.tv_mode_heat)?.setOnClickListener {
             dialog?.dismissAllowingStateLoss()
-            (adapter.slist[position] as StatBean).value = "heat"
+            adapter.slist[position].value = "heat"
             adapter.notifyDataSetChanged()
         }
         view?.findViewById<TextView>(R.id.tv_mode_fan)?.setOnClickListener {
             dialog?.dismissAllowingStateLoss()
-            (adapter.slist[position] as StatBean).value = "fan"
+            adapter.slist[position].value = "fan"
             adapter.notifyDataSetChanged()
         }
         view?.findViewById<TextView>(R.id.tv_mode_dry)?.setOnClickListener {
             dialog?.dismissAllowingStateLoss()
-            (adapter.slist[position] as StatBean).value = "dry"
+            adapter.slist[position].value = "dry"
             adapter.notifyDataSetChanged()
         }
         // Bound even though hidden, so making the view visible again is enough to enable this
         // choice.
         view?.findViewById<TextView>(R.id.tv_mode_floorheat)?.setOnClickListener {
             dialog?.dismissAllowingStateLoss()
-            (adapter.slist[position] as StatBean).value = "floorheat"
+            adapter.slist[position].value = "floorheat"
             adapter.notifyDataSetChanged()
         }
         view?.findViewById<TextView>(R.id.tv_mode_smartfloorheat)?.setOnClickListener {
             dialog?.dismissAllowingStateLoss()
-            (adapter.slist[position] as StatBean).value = "smartfloorheat"
+            adapter.slist[position].value = "smartfloorheat"
             adapter.notifyDataSetChanged()
         }
     }

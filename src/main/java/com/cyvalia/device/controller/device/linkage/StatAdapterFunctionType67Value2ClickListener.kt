@@ -3,7 +3,6 @@ package com.cyvalia.device.controller.device.linkage
 import android.view.View
 
 import com.cyvalia.device.controller.DeviceActivity
-import com.cyvalia.device.db.StatBean
 
 import ink.itwo.common.ctrl.RxDialog
 
@@ -14,7 +13,7 @@ import ink.itwo.common.ctrl.RxDialog
 internal class StatAdapterFunctionType67Value2ClickListener(private val owner: StatAdapterFunctionType67, private val dialog: RxDialog<String, DeviceActivity>?) : View.OnClickListener {
     override fun onClick(it: View?) {
         dialog?.dismissAllowingStateLoss()
-        (this.owner.adapter.slist[this.owner.position] as StatBean).value =
+        this.owner.adapter.slist[this.owner.position].value =
                 "2"
         this.owner.adapter.notifyDataSetChanged()
     }

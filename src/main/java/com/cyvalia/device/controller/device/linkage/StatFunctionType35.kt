@@ -5,14 +5,12 @@ import android.widget.TextView
 
 import com.cyvalia.device.R
 import com.cyvalia.device.controller.DeviceActivity
-import com.cyvalia.device.db.StatBean
 
 import ink.itwo.common.ctrl.RxDialog
 import ink.itwo.common.ctrl.RxDialogAdapter
 
 /**
- * One dialog per list row: each option stores its value string in the StatBean at position. The
- * cast throws if that slot holds another type.
+ * One dialog per list row: each option stores its value string in the StatBean at position.
  */
 class StatFunctionType35(private val adapter: DeviceLinkageCreateRecompensasAddFm.statAdapter, private val position: Int) : RxDialogAdapter<String, DeviceActivity>() {
     override fun getView(view: View?, dialog: RxDialog<String, DeviceActivity>?) {
@@ -23,21 +21,21 @@ class StatFunctionType35(private val adapter: DeviceLinkageCreateRecompensasAddF
         // The stored value is a fixed string, not the label shown on the view.
         view?.findViewById<TextView>(R.id.tv_money_condition)?.setOnClickListener {
             dialog?.dismissAllowingStateLoss()
-            (adapter.slist[position] as StatBean).value = "dehum"
+            adapter.slist[position].value = "dehum"
             adapter.notifyDataSetChanged()
         }
         
         view?.findViewById<TextView>(R.id.tv_tuesday_condition)?.text = "新风除湿"
         view?.findViewById<TextView>(R.id.tv_tuesday_condition)?.setOnClickListener {
             dialog?.dismissAllowingStateLoss()
-            (adapter.slist[position] as StatBean).value = "freshair+dehum"
+            adapter.slist[position].value = "freshair+dehum"
             adapter.notifyDataSetChanged()
         }
         
         view?.findViewById<TextView>(R.id.tv_day_condition)?.text = "新风"
         view?.findViewById<TextView>(R.id.tv_day_condition)?.setOnClickListener {
             dialog?.dismissAllowingStateLoss()
-            (adapter.slist[position] as StatBean).value = "freshair"
+            adapter.slist[position].value = "freshair"
             adapter.notifyDataSetChanged()
         }
     }

@@ -5,7 +5,6 @@ import android.widget.TextView
 
 import com.cyvalia.device.R
 import com.cyvalia.device.controller.DeviceActivity
-import com.cyvalia.device.db.StatBean
 
 import ink.itwo.common.ctrl.RxDialog
 import ink.itwo.common.ctrl.RxDialogAdapter
@@ -25,26 +24,26 @@ class StatFunctionType37(private val adapter: DeviceLinkageCreateRecompensasAddF
         // notifyDataSetChanged so the list redraws with it.
         view?.findViewById<TextView>(R.id.tv_money_condition)?.setOnClickListener {
             dialog?.dismissAllowingStateLoss()
-            (adapter.slist[position] as StatBean).value = "close"
+            adapter.slist[position].value = "close"
             adapter.notifyDataSetChanged()
         }
 
         view?.findViewById<TextView>(R.id.tv_tuesday_condition)?.setOnClickListener {
             dialog?.dismissAllowingStateLoss()
-            (adapter.slist[position] as StatBean).value = "low"
+            adapter.slist[position].value = "low"
             adapter.notifyDataSetChanged()
         }
 
         view?.findViewById<TextView>(R.id.tv_day_condition)?.setOnClickListener {
             dialog?.dismissAllowingStateLoss()
-            (adapter.slist[position] as StatBean).value = "high"
+            adapter.slist[position].value = "high"
             adapter.notifyDataSetChanged()
         }
 
         // Unlike the 35 and 36 dialogs, the fan view stays visible here and maps to "loop".
         view?.findViewById<TextView>(R.id.tv_fan_condition)?.setOnClickListener {
             dialog?.dismissAllowingStateLoss()
-            (adapter.slist[position] as StatBean).value = "loop"
+            adapter.slist[position].value = "loop"
             adapter.notifyDataSetChanged()
         }
     }

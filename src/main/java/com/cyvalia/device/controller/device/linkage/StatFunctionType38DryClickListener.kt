@@ -3,7 +3,6 @@ package com.cyvalia.device.controller.device.linkage
 import android.view.View
 
 import com.cyvalia.device.controller.DeviceActivity
-import com.cyvalia.device.db.StatBean
 
 import ink.itwo.common.ctrl.RxDialog
 
@@ -17,7 +16,7 @@ internal class StatFunctionType38DryClickListener(
 ) : View.OnClickListener {
     override fun onClick(view: View?) {
         dialog?.dismissAllowingStateLoss()
-        (functionType.adapter.slist[functionType.position] as StatBean).value = "dry"
+        functionType.adapter.slist[functionType.position].value = "dry"
         functionType.adapter.notifyDataSetChanged()
     }
 

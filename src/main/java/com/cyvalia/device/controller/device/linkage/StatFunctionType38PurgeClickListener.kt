@@ -3,13 +3,11 @@ package com.cyvalia.device.controller.device.linkage
 import android.view.View
 
 import com.cyvalia.device.controller.DeviceActivity
-import com.cyvalia.device.db.StatBean
 
 import ink.itwo.common.ctrl.RxDialog
 
 /**
- * Stores "purge" at functionType.position. Throws ClassCastException if that element is not a
- * StatBean.
+ * Stores "purge" at functionType.position.
  */
 internal class StatFunctionType38PurgeClickListener(
     private val functionType: StatFunctionType38,
@@ -17,7 +15,7 @@ internal class StatFunctionType38PurgeClickListener(
 ) : View.OnClickListener {
     override fun onClick(view: View?) {
         dialog?.dismissAllowingStateLoss()
-        (functionType.adapter.slist[functionType.position] as StatBean).value = "purge"
+        functionType.adapter.slist[functionType.position].value = "purge"
         functionType.adapter.notifyDataSetChanged()
     }
 }
