@@ -72,7 +72,7 @@ class StatFunctionDialogAdapter(
                         }
                     }
                     llTempCondition.setVisibility(View.VISIBLE)
-                    // ll_temp_condition is also used by QueryRoomTemp, with ItemClick3 and a fixed
+                    // ll_temp_condition is also used by QueryRoomTemp, with the same listener and a fixed
                     // indoor label. If a model lists both functions, the one that comes later sets
                     // both the label and the click handler.
                     llTempCondition.setOnClickListener(StatFunctionNodeClickListener(function, this, view, dialog))
@@ -169,7 +169,7 @@ class StatFunctionDialogAdapter(
                     llVocCondition.setOnClickListener(StatFunctionNodeClickListener(function, this, view, dialog))
                 }
                 "QueryFanSpeed", "QuerySpeed" -> {
-                    // QueryFanSpeed and QuerySpeed share the fan speed row and ItemClick4. The
+                    // QueryFanSpeed and QuerySpeed share the fan speed row and its listener. The
                     // handler receives whichever name the model lists, and function is the only
                     // way to tell the two apart.
                     val llFanspeedCondition = view.findViewById<LinearLayout>(R.id.ll_fanspeed_condition)
