@@ -4,7 +4,7 @@ import android.view.View
 
 import ink.itwo.common.ctrl.RxDialog
 
-class ConditionClick16(private val adapter: DeviceLinkageCreateRecompensasUpdateFmOnFunction1, private val dialog: RxDialog<*, *>?): View.OnClickListener {
+class ConditionClick16(private val adapter: DeviceLinkageCreateRecompensasUpdateFmFunctionDialogAdapter, private val dialog: RxDialog<*, *>?): View.OnClickListener {
     override fun onClick(view: View?) {
         // Listeners 12 and 19 also write QuerySetTemp, so any of them leaves the same row state.
         adapter.fragment.startlist[adapter.position].node = "QuerySetTemp"

@@ -4,7 +4,7 @@ import android.view.View
 
 import ink.itwo.common.ctrl.RxDialog
 
-class ConditionClick19(private val adapter: DeviceLinkageCreateRecompensasUpdateFmOnFunction1, private val dialog: RxDialog<*, *>?): View.OnClickListener {
+class ConditionClick19(private val adapter: DeviceLinkageCreateRecompensasUpdateFmFunctionDialogAdapter, private val dialog: RxDialog<*, *>?): View.OnClickListener {
     override fun onClick(view: View?) {
         // Repeated clicks are harmless here: each rewrites the same string and refreshes the list
         // again.

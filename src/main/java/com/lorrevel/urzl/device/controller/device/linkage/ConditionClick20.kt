@@ -4,7 +4,7 @@ import android.view.View
 
 import ink.itwo.common.ctrl.RxDialog
 
-class ConditionClick20(private val adapter: DeviceLinkageCreateRecompensasUpdateFmOnFunction1, private val dialog: RxDialog<*, *>?): View.OnClickListener {
+class ConditionClick20(private val adapter: DeviceLinkageCreateRecompensasUpdateFmFunctionDialogAdapter, private val dialog: RxDialog<*, *>?): View.OnClickListener {
     override fun onClick(view: View?) {
         // Listeners 10 and 17 write this same QueryRoomTemp node to the row.
         adapter.fragment.startlist[adapter.position].node = "QueryRoomTemp"

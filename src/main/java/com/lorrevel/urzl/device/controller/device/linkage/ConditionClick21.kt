@@ -4,7 +4,7 @@ import android.view.View
 
 import ink.itwo.common.ctrl.RxDialog
 
-class ConditionClick21(private val adapter: DeviceLinkageCreateRecompensasUpdateFmOnFunction1, private val dialog: RxDialog<*, *>?): View.OnClickListener {
+class ConditionClick21(private val adapter: DeviceLinkageCreateRecompensasUpdateFmFunctionDialogAdapter, private val dialog: RxDialog<*, *>?): View.OnClickListener {
     override fun onClick(view: View?) {
         // The row is changed in place, so other holders of that item see the new node.
         adapter.fragment.startlist[adapter.position].node = "QuerySwitch"

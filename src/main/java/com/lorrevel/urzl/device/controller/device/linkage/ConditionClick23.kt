@@ -4,7 +4,7 @@ import android.view.View
 
 import ink.itwo.common.ctrl.RxDialog
 
-class ConditionClick23(private val adapter: DeviceLinkageCreateRecompensasUpdateFmOnFunction1, private val dialog: RxDialog<*, *>?): View.OnClickListener {
+class ConditionClick23(private val adapter: DeviceLinkageCreateRecompensasUpdateFmFunctionDialogAdapter, private val dialog: RxDialog<*, *>?): View.OnClickListener {
     override fun onClick(view: View?) {
         // The write comes first, so an invalid position throws before the dialog is dismissed.
         adapter.fragment.startlist[adapter.position].node = "QueryCoolInletWaterTemp"

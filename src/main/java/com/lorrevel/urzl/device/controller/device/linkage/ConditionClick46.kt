@@ -8,7 +8,7 @@ import ink.itwo.common.ctrl.RxDialog
  * Dialog option handler that puts one fixed node name on the row at the parent's position.
  */
 internal class ConditionClick46(
-    private val parent: DeviceLinkageCreateRecompensasUpdateFmOnFunction1,
+    private val parent: DeviceLinkageCreateRecompensasUpdateFmFunctionDialogAdapter,
     private val dialog: RxDialog<*, *>?
 ) :
     View.OnClickListener {

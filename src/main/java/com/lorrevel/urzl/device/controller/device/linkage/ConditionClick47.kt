@@ -5,7 +5,7 @@ import com.lorrevel.urzl.device.bean.Statlists
 import ink.itwo.common.ctrl.RxDialog
 
 internal class ConditionClick47(
-    private val parent: DeviceLinkageCreateRecompensasUpdateFmOnFunction1,
+    private val parent: DeviceLinkageCreateRecompensasUpdateFmFunctionDialogAdapter,
     private val dialog: RxDialog<*, *>?
 ) :
     View.OnClickListener {

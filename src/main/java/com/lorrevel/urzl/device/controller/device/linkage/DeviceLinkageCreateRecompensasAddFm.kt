@@ -455,7 +455,7 @@ class DeviceLinkageCreateRecompensasAddFm : AbsVmFm<FmDeviceLinkageCreateRecompe
                 .setShowBottom(true)
                 .setLayoutId(R.layout.dialog_device_recompen_ipacc)
                 .build()
-                .setAdapter(DeviceLinkageCreateRecompensasAddFmOnFunction1(this, condsItembean, position))
+                .setAdapter(DeviceLinkageCreateRecompensasAddFmFunctionDialogAdapter(this, condsItembean, position))
                 .observe((mActivity as DeviceActivity).supportFragmentManager, "R.layout.dialog_device_recompen_ipacc").subscribe()
     }
 

@@ -5,7 +5,7 @@ import com.lorrevel.urzl.device.controller.DeviceActivity
 
 import ink.itwo.common.ctrl.RxDialog
 
-internal class DeviceLinkageCreateRecompensasAddFmOnFunction1GetView21(private  val owner: DeviceLinkageCreateRecompensasAddFmOnFunction1,
+internal class DeviceLinkageCreateRecompensasAddFmOnFunction1GetView21(private  val owner: DeviceLinkageCreateRecompensasAddFmFunctionDialogAdapter,
                                                                         private  val dialog: RxDialog<String, DeviceActivity>?
 ) : android.view.View.OnClickListener {
     /**

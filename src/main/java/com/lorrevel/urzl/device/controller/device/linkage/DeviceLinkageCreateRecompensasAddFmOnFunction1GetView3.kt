@@ -4,7 +4,7 @@ import com.lorrevel.urzl.device.controller.DeviceActivity
 
 import ink.itwo.common.ctrl.RxDialog
 
-internal class DeviceLinkageCreateRecompensasAddFmOnFunction1GetView3(private  val owner: DeviceLinkageCreateRecompensasAddFmOnFunction1,
+internal class DeviceLinkageCreateRecompensasAddFmOnFunction1GetView3(private  val owner: DeviceLinkageCreateRecompensasAddFmFunctionDialogAdapter,
                                                                         private  val dialog: RxDialog<String, DeviceActivity>?
 ) : android.view.View.OnClickListener {
     override fun onClick(view: android.view.View?) {

@@ -261,7 +261,7 @@ class DeviceLinkageCreateRecompensasUpdateFm :
             .setShowBottom(true)
             .setLayoutId(R.layout.dialog_device_recompen_ipacc)
             .build()
-            .setAdapter(DeviceLinkageCreateRecompensasUpdateFmOnFunction1(this, condsItembean, position))
+            .setAdapter(DeviceLinkageCreateRecompensasUpdateFmFunctionDialogAdapter(this, condsItembean, position))
         functionDialog.observe(
             (mActivity as DeviceActivity).supportFragmentManager,
             "R.layout.dialog_device_recompen_ipacc"

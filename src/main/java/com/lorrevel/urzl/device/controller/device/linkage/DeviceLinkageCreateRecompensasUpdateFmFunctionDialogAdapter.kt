@@ -14,7 +14,7 @@ import ink.itwo.common.ctrl.RxDialogAdapter
  * Shows or hides the linkage condition rows of the dialog depending on the device model,
  * and wires up the click handlers of the rows that stay available.
  */
-class DeviceLinkageCreateRecompensasUpdateFmOnFunction1(val fragment: DeviceLinkageCreateRecompensasUpdateFm, val condsItembean: String, val position: Int) :
+class DeviceLinkageCreateRecompensasUpdateFmFunctionDialogAdapter(val fragment: DeviceLinkageCreateRecompensasUpdateFm, val condsItembean: String, val position: Int) :
     RxDialogAdapter<String, DeviceActivity>() {
         /**
          * Runs once the dialog's view exists. Both view and dialog may be null. Every lookup is
@@ -38,7 +38,7 @@ class DeviceLinkageCreateRecompensasUpdateFmOnFunction1(val fragment: DeviceLink
                     // The labelled this is required here. Inside run, plain this is the TextView,
                     // not this adapter. Handlers receive the adapter, which gives them fragment,
                     // condsItembean and position through its public vals.
-                    setOnClickListener(ConditionClick1(this@DeviceLinkageCreateRecompensasUpdateFmOnFunction1, dialog))
+                    setOnClickListener(ConditionClick1(this@DeviceLinkageCreateRecompensasUpdateFmFunctionDialogAdapter, dialog))
                 }
                 // Each of these lines only sets one row's visibility, so their order has no
                 // effect. This is the only branch that also hides ll_money_condition outright and
@@ -64,24 +64,24 @@ class DeviceLinkageCreateRecompensasUpdateFmOnFunction1(val fragment: DeviceLink
                 // RZ-ES-ZB-UR-02 branch wires the same rows on their containers instead.
                 view?.findViewById<LinearLayout>(R.id.ll_ch2o_condition)?.visibility = View.VISIBLE
                 view?.findViewById<TextView>(R.id.tv_ch2o_condition)?.run {
-                    setOnClickListener(ConditionClick2(this@DeviceLinkageCreateRecompensasUpdateFmOnFunction1, dialog))
+                    setOnClickListener(ConditionClick2(this@DeviceLinkageCreateRecompensasUpdateFmFunctionDialogAdapter, dialog))
                 }
                 view?.findViewById<LinearLayout>(R.id.ll_co2_condition)?.visibility = View.VISIBLE
                 view?.findViewById<TextView>(R.id.tv_co2_condition)?.run {
-                    setOnClickListener(ConditionClick3(this@DeviceLinkageCreateRecompensasUpdateFmOnFunction1, dialog))
+                    setOnClickListener(ConditionClick3(this@DeviceLinkageCreateRecompensasUpdateFmFunctionDialogAdapter, dialog))
                 }
                 view?.findViewById<LinearLayout>(R.id.ll_humidity_condition)?.visibility =
                     View.VISIBLE
                 view?.findViewById<TextView>(R.id.tv_humidity_condition)?.run {
-                    setOnClickListener(ConditionClick4(this@DeviceLinkageCreateRecompensasUpdateFmOnFunction1, dialog))
+                    setOnClickListener(ConditionClick4(this@DeviceLinkageCreateRecompensasUpdateFmFunctionDialogAdapter, dialog))
                 }
                 view?.findViewById<LinearLayout>(R.id.ll_temp_condition)?.visibility = View.VISIBLE
                 view?.findViewById<TextView>(R.id.tv_temp_condition)?.run {
-                    setOnClickListener(ConditionClick5(this@DeviceLinkageCreateRecompensasUpdateFmOnFunction1, dialog))
+                    setOnClickListener(ConditionClick5(this@DeviceLinkageCreateRecompensasUpdateFmFunctionDialogAdapter, dialog))
                 }
                 view?.findViewById<LinearLayout>(R.id.ll_pm_condition)?.visibility = View.VISIBLE
                 view?.findViewById<TextView>(R.id.tv_pm_condition)?.run {
-                    setOnClickListener(ConditionClick6(this@DeviceLinkageCreateRecompensasUpdateFmOnFunction1, dialog))
+                    setOnClickListener(ConditionClick6(this@DeviceLinkageCreateRecompensasUpdateFmFunctionDialogAdapter, dialog))
                 }
                 // These rows are hidden for this model; none of them gets a handler in this
                 // branch.
@@ -120,12 +120,12 @@ class DeviceLinkageCreateRecompensasUpdateFmOnFunction1(val fragment: DeviceLink
                 view?.findViewById<LinearLayout>(R.id.ll_roomtemp_condition)?.visibility =
                     View.VISIBLE
                 view?.findViewById<TextView>(R.id.tv_roomtemp_condition)?.run {
-                    setOnClickListener(ConditionClick7(this@DeviceLinkageCreateRecompensasUpdateFmOnFunction1, dialog))
+                    setOnClickListener(ConditionClick7(this@DeviceLinkageCreateRecompensasUpdateFmFunctionDialogAdapter, dialog))
                 }
                 // Only a listener is attached here. The money row's visibility is not set in this
                 // branch, so it is tappable only if the layout shows it.
                 view?.findViewById<TextView>(R.id.tv_money_condition)?.run {
-                    setOnClickListener(ConditionClick8(this@DeviceLinkageCreateRecompensasUpdateFmOnFunction1, dialog))
+                    setOnClickListener(ConditionClick8(this@DeviceLinkageCreateRecompensasUpdateFmFunctionDialogAdapter, dialog))
                 }
                 view?.findViewById<LinearLayout>(R.id.ll_tuesday_condition)?.visibility = View.GONE
                 view?.findViewById<LinearLayout>(R.id.ll_fanspeed_condition)?.visibility = View.GONE
@@ -133,7 +133,7 @@ class DeviceLinkageCreateRecompensasUpdateFmOnFunction1(val fragment: DeviceLink
                 // reach the handler. Roomtemp and money, by contrast, are wired on their
                 // TextViews. Settemp's visibility is left to the layout.
                 view?.findViewById<LinearLayout>(R.id.ll_settemp_condition)?.run {
-                    setOnClickListener(ConditionClick9(this@DeviceLinkageCreateRecompensasUpdateFmOnFunction1, dialog))
+                    setOnClickListener(ConditionClick9(this@DeviceLinkageCreateRecompensasUpdateFmFunctionDialogAdapter, dialog))
                 }
             } else if (condsItembean == "RZ-AC-COM-UR-01-PANEL") {
                 // The row handling is identical to the RZ-AC-NET-UR-01-PANEL branch; only
@@ -152,15 +152,15 @@ class DeviceLinkageCreateRecompensasUpdateFmOnFunction1(val fragment: DeviceLink
                 view?.findViewById<LinearLayout>(R.id.ll_roomtemp_condition)?.visibility =
                     View.VISIBLE
                 view?.findViewById<TextView>(R.id.tv_roomtemp_condition)?.run {
-                    setOnClickListener(ConditionClick10(this@DeviceLinkageCreateRecompensasUpdateFmOnFunction1, dialog))
+                    setOnClickListener(ConditionClick10(this@DeviceLinkageCreateRecompensasUpdateFmFunctionDialogAdapter, dialog))
                 }
                 view?.findViewById<TextView>(R.id.tv_money_condition)?.run {
-                    setOnClickListener(ConditionClick11(this@DeviceLinkageCreateRecompensasUpdateFmOnFunction1, dialog))
+                    setOnClickListener(ConditionClick11(this@DeviceLinkageCreateRecompensasUpdateFmFunctionDialogAdapter, dialog))
                 }
                 view?.findViewById<LinearLayout>(R.id.ll_tuesday_condition)?.visibility = View.GONE
                 view?.findViewById<LinearLayout>(R.id.ll_fanspeed_condition)?.visibility = View.GONE
                 view?.findViewById<LinearLayout>(R.id.ll_settemp_condition)?.run {
-                    setOnClickListener(ConditionClick12(this@DeviceLinkageCreateRecompensasUpdateFmOnFunction1, dialog))
+                    setOnClickListener(ConditionClick12(this@DeviceLinkageCreateRecompensasUpdateFmFunctionDialogAdapter, dialog))
                 }
             } else if (condsItembean == "RZ-IS-ZB-UR-01") {
                 // Settemp, fanspeed and tuesday are hidden here too. This model keeps just money
@@ -180,12 +180,12 @@ class DeviceLinkageCreateRecompensasUpdateFmOnFunction1(val fragment: DeviceLink
                 view?.findViewById<LinearLayout>(R.id.ll_lownoise_condition)?.visibility = View.GONE
                 view?.findViewById<LinearLayout>(R.id.ll_energy_condition)?.visibility = View.GONE
                 view?.findViewById<TextView>(R.id.tv_money_condition)?.run {
-                    setOnClickListener(ConditionClick13(this@DeviceLinkageCreateRecompensasUpdateFmOnFunction1, dialog))
+                    setOnClickListener(ConditionClick13(this@DeviceLinkageCreateRecompensasUpdateFmFunctionDialogAdapter, dialog))
                 }
                 // ll_dian_condition is made visible only in this branch.
                 view?.findViewById<LinearLayout>(R.id.ll_dian_condition)?.visibility = View.VISIBLE
                 view?.findViewById<TextView>(R.id.tv_dian_condition)?.run {
-                    setOnClickListener(ConditionClick14(this@DeviceLinkageCreateRecompensasUpdateFmOnFunction1, dialog))
+                    setOnClickListener(ConditionClick14(this@DeviceLinkageCreateRecompensasUpdateFmFunctionDialogAdapter, dialog))
                 }
             } else if (condsItembean == "RZ-AC-COM-EMERSON-01-PANEL") {
                 // Same row handling as the RZ-AC-NET-UR-01-PANEL branch; only the statement order
@@ -203,16 +203,16 @@ class DeviceLinkageCreateRecompensasUpdateFmOnFunction1(val fragment: DeviceLink
                 view?.findViewById<LinearLayout>(R.id.ll_lownoise_condition)?.visibility = View.GONE
                 view?.findViewById<LinearLayout>(R.id.ll_energy_condition)?.visibility = View.GONE
                 view?.findViewById<TextView>(R.id.tv_money_condition)?.run {
-                    setOnClickListener(ConditionClick15(this@DeviceLinkageCreateRecompensasUpdateFmOnFunction1, dialog))
+                    setOnClickListener(ConditionClick15(this@DeviceLinkageCreateRecompensasUpdateFmFunctionDialogAdapter, dialog))
                 }
                 view?.findViewById<LinearLayout>(R.id.ll_tuesday_condition)?.visibility = View.GONE
                 view?.findViewById<LinearLayout>(R.id.ll_settemp_condition)?.run {
-                    setOnClickListener(ConditionClick16(this@DeviceLinkageCreateRecompensasUpdateFmOnFunction1, dialog))
+                    setOnClickListener(ConditionClick16(this@DeviceLinkageCreateRecompensasUpdateFmFunctionDialogAdapter, dialog))
                 }
                 view?.findViewById<LinearLayout>(R.id.ll_roomtemp_condition)?.visibility =
                     View.VISIBLE
                 view?.findViewById<TextView>(R.id.tv_roomtemp_condition)?.run {
-                    setOnClickListener(ConditionClick17(this@DeviceLinkageCreateRecompensasUpdateFmOnFunction1, dialog))
+                    setOnClickListener(ConditionClick17(this@DeviceLinkageCreateRecompensasUpdateFmFunctionDialogAdapter, dialog))
                 }
             } else if (condsItembean == "RZ-AC-COM-MCQUAY-01-PANEL") {
                 // Same row handling as the RZ-AC-NET-UR-01-PANEL branch, with ConditionClick18 to
@@ -229,17 +229,17 @@ class DeviceLinkageCreateRecompensasUpdateFmOnFunction1(val fragment: DeviceLink
                 view?.findViewById<LinearLayout>(R.id.ll_lownoise_condition)?.visibility = View.GONE
                 view?.findViewById<LinearLayout>(R.id.ll_energy_condition)?.visibility = View.GONE
                 view?.findViewById<TextView>(R.id.tv_money_condition)?.run {
-                    setOnClickListener(ConditionClick18(this@DeviceLinkageCreateRecompensasUpdateFmOnFunction1, dialog))
+                    setOnClickListener(ConditionClick18(this@DeviceLinkageCreateRecompensasUpdateFmFunctionDialogAdapter, dialog))
                 }
                 view?.findViewById<LinearLayout>(R.id.ll_tuesday_condition)?.visibility = View.GONE
                 view?.findViewById<LinearLayout>(R.id.ll_fanspeed_condition)?.visibility = View.GONE
                 view?.findViewById<LinearLayout>(R.id.ll_settemp_condition)?.run {
-                    setOnClickListener(ConditionClick19(this@DeviceLinkageCreateRecompensasUpdateFmOnFunction1, dialog))
+                    setOnClickListener(ConditionClick19(this@DeviceLinkageCreateRecompensasUpdateFmFunctionDialogAdapter, dialog))
                 }
                 view?.findViewById<LinearLayout>(R.id.ll_roomtemp_condition)?.visibility =
                     View.VISIBLE
                 view?.findViewById<TextView>(R.id.tv_roomtemp_condition)?.run {
-                    setOnClickListener(ConditionClick20(this@DeviceLinkageCreateRecompensasUpdateFmOnFunction1, dialog))
+                    setOnClickListener(ConditionClick20(this@DeviceLinkageCreateRecompensasUpdateFmFunctionDialogAdapter, dialog))
                 }
             } else if (condsItembean == "RZ-AC-COM-MCQUAY-01") {
                 // Only seven rows are hidden here. The inlet, outlet, lownoise, energy and tuesday
@@ -254,30 +254,30 @@ class DeviceLinkageCreateRecompensasUpdateFmOnFunction1(val fragment: DeviceLink
                 view?.findViewById<LinearLayout>(R.id.ll_cfswitch_condition)?.visibility = View.GONE
                 view?.findViewById<LinearLayout>(R.id.ll_tempmode_condition)?.visibility = View.GONE
                 view?.findViewById<TextView>(R.id.tv_money_condition)?.run {
-                    setOnClickListener(ConditionClick21(this@DeviceLinkageCreateRecompensasUpdateFmOnFunction1, dialog))
+                    setOnClickListener(ConditionClick21(this@DeviceLinkageCreateRecompensasUpdateFmFunctionDialogAdapter, dialog))
                 }
                 // This row and the next ones are wired on their ll_ containers; money above is
                 // wired on its TextView.
                 view?.findViewById<LinearLayout>(R.id.ll_tuesday_condition)?.run {
-                    setOnClickListener(ConditionClick22(this@DeviceLinkageCreateRecompensasUpdateFmOnFunction1, dialog))
+                    setOnClickListener(ConditionClick22(this@DeviceLinkageCreateRecompensasUpdateFmFunctionDialogAdapter, dialog))
                 }
                 view?.findViewById<LinearLayout>(R.id.ll_coolinlet_condition)?.run {
-                    setOnClickListener(ConditionClick23(this@DeviceLinkageCreateRecompensasUpdateFmOnFunction1, dialog))
+                    setOnClickListener(ConditionClick23(this@DeviceLinkageCreateRecompensasUpdateFmFunctionDialogAdapter, dialog))
                 }
                 view?.findViewById<LinearLayout>(R.id.ll_heatinlet_condition)?.run {
-                    setOnClickListener(ConditionClick24(this@DeviceLinkageCreateRecompensasUpdateFmOnFunction1, dialog))
+                    setOnClickListener(ConditionClick24(this@DeviceLinkageCreateRecompensasUpdateFmFunctionDialogAdapter, dialog))
                 }
                 view?.findViewById<LinearLayout>(R.id.ll_cooloutlet_condition)?.run {
-                    setOnClickListener(ConditionClick25(this@DeviceLinkageCreateRecompensasUpdateFmOnFunction1, dialog))
+                    setOnClickListener(ConditionClick25(this@DeviceLinkageCreateRecompensasUpdateFmFunctionDialogAdapter, dialog))
                 }
                 view?.findViewById<LinearLayout>(R.id.ll_heatoutlet_condition)?.run {
-                    setOnClickListener(ConditionClick26(this@DeviceLinkageCreateRecompensasUpdateFmOnFunction1, dialog))
+                    setOnClickListener(ConditionClick26(this@DeviceLinkageCreateRecompensasUpdateFmFunctionDialogAdapter, dialog))
                 }
                 view?.findViewById<LinearLayout>(R.id.ll_lownoise_condition)?.run {
-                    setOnClickListener(ConditionClick27(this@DeviceLinkageCreateRecompensasUpdateFmOnFunction1, dialog))
+                    setOnClickListener(ConditionClick27(this@DeviceLinkageCreateRecompensasUpdateFmFunctionDialogAdapter, dialog))
                 }
                 view?.findViewById<LinearLayout>(R.id.ll_energy_condition)?.run {
-                    setOnClickListener(ConditionClick28(this@DeviceLinkageCreateRecompensasUpdateFmOnFunction1, dialog))
+                    setOnClickListener(ConditionClick28(this@DeviceLinkageCreateRecompensasUpdateFmFunctionDialogAdapter, dialog))
                 }
             } else if (condsItembean == "RZ-FH-COM-MENRED-01-PANEL") {
                 // Same row handling as the RZ-AC-NET-UR-01-PANEL branch, with ConditionClick29 to
@@ -295,16 +295,16 @@ class DeviceLinkageCreateRecompensasUpdateFmOnFunction1(val fragment: DeviceLink
                 view?.findViewById<LinearLayout>(R.id.ll_lownoise_condition)?.visibility = View.GONE
                 view?.findViewById<LinearLayout>(R.id.ll_energy_condition)?.visibility = View.GONE
                 view?.findViewById<TextView>(R.id.tv_money_condition)?.run {
-                    setOnClickListener(ConditionClick29(this@DeviceLinkageCreateRecompensasUpdateFmOnFunction1, dialog))
+                    setOnClickListener(ConditionClick29(this@DeviceLinkageCreateRecompensasUpdateFmFunctionDialogAdapter, dialog))
                 }
                 view?.findViewById<LinearLayout>(R.id.ll_tuesday_condition)?.visibility = View.GONE
                 view?.findViewById<LinearLayout>(R.id.ll_settemp_condition)?.run {
-                    setOnClickListener(ConditionClick30(this@DeviceLinkageCreateRecompensasUpdateFmOnFunction1, dialog))
+                    setOnClickListener(ConditionClick30(this@DeviceLinkageCreateRecompensasUpdateFmFunctionDialogAdapter, dialog))
                 }
                 view?.findViewById<LinearLayout>(R.id.ll_roomtemp_condition)?.visibility =
                     View.VISIBLE
                 view?.findViewById<TextView>(R.id.tv_roomtemp_condition)?.run {
-                    setOnClickListener(ConditionClick31(this@DeviceLinkageCreateRecompensasUpdateFmOnFunction1, dialog))
+                    setOnClickListener(ConditionClick31(this@DeviceLinkageCreateRecompensasUpdateFmFunctionDialogAdapter, dialog))
                 }
             } else if (condsItembean == "RZ-FH-COM-HL-01") {
                 // Same row handling as the RZ-AC-NET-UR-01-PANEL branch, with ConditionClick32 to
@@ -322,16 +322,16 @@ class DeviceLinkageCreateRecompensasUpdateFmOnFunction1(val fragment: DeviceLink
                 view?.findViewById<LinearLayout>(R.id.ll_lownoise_condition)?.visibility = View.GONE
                 view?.findViewById<LinearLayout>(R.id.ll_energy_condition)?.visibility = View.GONE
                 view?.findViewById<TextView>(R.id.tv_money_condition)?.run {
-                    setOnClickListener(ConditionClick32(this@DeviceLinkageCreateRecompensasUpdateFmOnFunction1, dialog))
+                    setOnClickListener(ConditionClick32(this@DeviceLinkageCreateRecompensasUpdateFmFunctionDialogAdapter, dialog))
                 }
                 view?.findViewById<LinearLayout>(R.id.ll_tuesday_condition)?.visibility = View.GONE
                 view?.findViewById<LinearLayout>(R.id.ll_settemp_condition)?.run {
-                    setOnClickListener(ConditionClick33(this@DeviceLinkageCreateRecompensasUpdateFmOnFunction1, dialog))
+                    setOnClickListener(ConditionClick33(this@DeviceLinkageCreateRecompensasUpdateFmFunctionDialogAdapter, dialog))
                 }
                 view?.findViewById<LinearLayout>(R.id.ll_roomtemp_condition)?.visibility =
                     View.VISIBLE
                 view?.findViewById<TextView>(R.id.tv_roomtemp_condition)?.run {
-                    setOnClickListener(ConditionClick34(this@DeviceLinkageCreateRecompensasUpdateFmOnFunction1, dialog))
+                    setOnClickListener(ConditionClick34(this@DeviceLinkageCreateRecompensasUpdateFmFunctionDialogAdapter, dialog))
                 }
             } else if (condsItembean == "RZ-FA-COM-VORTICE-01") {
                 // Settemp is hidden and fanspeed is kept and wired on its container. This is the
@@ -349,12 +349,12 @@ class DeviceLinkageCreateRecompensasUpdateFmOnFunction1(val fragment: DeviceLink
                 view?.findViewById<LinearLayout>(R.id.ll_lownoise_condition)?.visibility = View.GONE
                 view?.findViewById<LinearLayout>(R.id.ll_energy_condition)?.visibility = View.GONE
                 view?.findViewById<TextView>(R.id.tv_money_condition)?.run {
-                    setOnClickListener(ConditionClick35(this@DeviceLinkageCreateRecompensasUpdateFmOnFunction1, dialog))
+                    setOnClickListener(ConditionClick35(this@DeviceLinkageCreateRecompensasUpdateFmFunctionDialogAdapter, dialog))
                 }
                 view?.findViewById<LinearLayout>(R.id.ll_tuesday_condition)?.visibility = View.GONE
                 // Fanspeed's visibility is not set, so the row shows only if the layout shows it.
                 view?.findViewById<LinearLayout>(R.id.ll_fanspeed_condition)?.run {
-                    setOnClickListener(ConditionClick36(this@DeviceLinkageCreateRecompensasUpdateFmOnFunction1, dialog))
+                    setOnClickListener(ConditionClick36(this@DeviceLinkageCreateRecompensasUpdateFmFunctionDialogAdapter, dialog))
                 }
             } else if (condsItembean == "RZ-FA-COM-HL-01") {
                 // This is the only branch that keeps the loopmode row and the only one that shows
@@ -373,12 +373,12 @@ class DeviceLinkageCreateRecompensasUpdateFmOnFunction1(val fragment: DeviceLink
                 view?.findViewById<LinearLayout>(R.id.ll_lownoise_condition)?.visibility = View.GONE
                 view?.findViewById<LinearLayout>(R.id.ll_energy_condition)?.visibility = View.GONE
                 view?.findViewById<TextView>(R.id.tv_money_condition)?.run {
-                    setOnClickListener(ConditionClick37(this@DeviceLinkageCreateRecompensasUpdateFmOnFunction1, dialog))
+                    setOnClickListener(ConditionClick37(this@DeviceLinkageCreateRecompensasUpdateFmFunctionDialogAdapter, dialog))
                 }
                 // Only a listener is attached, on the container; loopmode keeps its layout
                 // visibility.
                 view?.findViewById<LinearLayout>(R.id.ll_loopmode_condition)?.run {
-                    setOnClickListener(ConditionClick38(this@DeviceLinkageCreateRecompensasUpdateFmOnFunction1, dialog))
+                    setOnClickListener(ConditionClick38(this@DeviceLinkageCreateRecompensasUpdateFmFunctionDialogAdapter, dialog))
                 }
                 view?.findViewById<LinearLayout>(R.id.ll_fanspeed_condition)?.visibility = View.GONE
                 // The row is shown before tv_home_humidity_condition is wired, so the text is
@@ -386,7 +386,7 @@ class DeviceLinkageCreateRecompensasUpdateFmOnFunction1(val fragment: DeviceLink
                 view?.findViewById<LinearLayout>(R.id.ll_home_humidity_condition)?.visibility =
                     View.VISIBLE
                 view?.findViewById<TextView>(R.id.tv_home_humidity_condition)?.run {
-                    setOnClickListener(ConditionClick39(this@DeviceLinkageCreateRecompensasUpdateFmOnFunction1, dialog))
+                    setOnClickListener(ConditionClick39(this@DeviceLinkageCreateRecompensasUpdateFmFunctionDialogAdapter, dialog))
                 }
             } else if (condsItembean == "RZ-FA-ZB-HY-01") {
                 // Money and fanspeed are the only rows kept, and both are wired on their ll_
@@ -406,10 +406,10 @@ class DeviceLinkageCreateRecompensasUpdateFmOnFunction1(val fragment: DeviceLink
                 view?.findViewById<LinearLayout>(R.id.ll_lownoise_condition)?.visibility = View.GONE
                 view?.findViewById<LinearLayout>(R.id.ll_energy_condition)?.visibility = View.GONE
                 view?.findViewById<LinearLayout>(R.id.ll_money_condition)?.run {
-                    setOnClickListener(ConditionClick40(this@DeviceLinkageCreateRecompensasUpdateFmOnFunction1, dialog))
+                    setOnClickListener(ConditionClick40(this@DeviceLinkageCreateRecompensasUpdateFmFunctionDialogAdapter, dialog))
                 }
                 view?.findViewById<LinearLayout>(R.id.ll_fanspeed_condition)?.run {
-                    setOnClickListener(ConditionClick41(this@DeviceLinkageCreateRecompensasUpdateFmOnFunction1, dialog))
+                    setOnClickListener(ConditionClick41(this@DeviceLinkageCreateRecompensasUpdateFmFunctionDialogAdapter, dialog))
                 }
             } else if (condsItembean == "RZ-FH-ZB-HY-01") {
                 // This mirrors the RZ-FA-ZB-HY-01 branch with settemp in place of fanspeed:
@@ -428,10 +428,10 @@ class DeviceLinkageCreateRecompensasUpdateFmOnFunction1(val fragment: DeviceLink
                 view?.findViewById<LinearLayout>(R.id.ll_energy_condition)?.visibility = View.GONE
                 view?.findViewById<LinearLayout>(R.id.ll_fanspeed_condition)?.visibility = View.GONE
                 view?.findViewById<LinearLayout>(R.id.ll_money_condition)?.run {
-                    setOnClickListener(ConditionClick42(this@DeviceLinkageCreateRecompensasUpdateFmOnFunction1, dialog))
+                    setOnClickListener(ConditionClick42(this@DeviceLinkageCreateRecompensasUpdateFmFunctionDialogAdapter, dialog))
                 }
                 view?.findViewById<LinearLayout>(R.id.ll_settemp_condition)?.run {
-                    setOnClickListener(ConditionClick43(this@DeviceLinkageCreateRecompensasUpdateFmOnFunction1, dialog))
+                    setOnClickListener(ConditionClick43(this@DeviceLinkageCreateRecompensasUpdateFmFunctionDialogAdapter, dialog))
                 }
             } else if (condsItembean == "RZ-AC-ZB-HY-01") {
                 // This branch wires four rows (money, fanspeed, tuesday and settemp), all on their
@@ -448,16 +448,16 @@ class DeviceLinkageCreateRecompensasUpdateFmOnFunction1(val fragment: DeviceLink
                 view?.findViewById<LinearLayout>(R.id.ll_lownoise_condition)?.visibility = View.GONE
                 view?.findViewById<LinearLayout>(R.id.ll_energy_condition)?.visibility = View.GONE
                 view?.findViewById<LinearLayout>(R.id.ll_money_condition)?.run {
-                    setOnClickListener(ConditionClick44(this@DeviceLinkageCreateRecompensasUpdateFmOnFunction1, dialog))
+                    setOnClickListener(ConditionClick44(this@DeviceLinkageCreateRecompensasUpdateFmFunctionDialogAdapter, dialog))
                 }
                 view?.findViewById<LinearLayout>(R.id.ll_fanspeed_condition)?.run {
-                    setOnClickListener(ConditionClick45(this@DeviceLinkageCreateRecompensasUpdateFmOnFunction1, dialog))
+                    setOnClickListener(ConditionClick45(this@DeviceLinkageCreateRecompensasUpdateFmFunctionDialogAdapter, dialog))
                 }
                 view?.findViewById<LinearLayout>(R.id.ll_tuesday_condition)?.run {
-                    setOnClickListener(ConditionClick46(this@DeviceLinkageCreateRecompensasUpdateFmOnFunction1, dialog))
+                    setOnClickListener(ConditionClick46(this@DeviceLinkageCreateRecompensasUpdateFmFunctionDialogAdapter, dialog))
                 }
                 view?.findViewById<LinearLayout>(R.id.ll_settemp_condition)?.run {
-                    setOnClickListener(ConditionClick47(this@DeviceLinkageCreateRecompensasUpdateFmOnFunction1, dialog))
+                    setOnClickListener(ConditionClick47(this@DeviceLinkageCreateRecompensasUpdateFmFunctionDialogAdapter, dialog))
                 }
             } else if (condsItembean == "RZ-ES-ZB-UR-02" || condsItembean == "RZ-ES-ZB-HY-03") {
                 // The two model strings share one layout setup. Money is hidden here along with
@@ -483,24 +483,24 @@ class DeviceLinkageCreateRecompensasUpdateFmOnFunction1(val fragment: DeviceLink
                 // just its text.
                 view?.findViewById<LinearLayout>(R.id.ll_pm_condition)?.visibility = View.VISIBLE
                 view?.findViewById<LinearLayout>(R.id.ll_pm_condition)?.run {
-                    setOnClickListener(ConditionClick48(this@DeviceLinkageCreateRecompensasUpdateFmOnFunction1, dialog))
+                    setOnClickListener(ConditionClick48(this@DeviceLinkageCreateRecompensasUpdateFmFunctionDialogAdapter, dialog))
                 }
                 view?.findViewById<LinearLayout>(R.id.ll_co2_condition)?.visibility = View.VISIBLE
                 view?.findViewById<LinearLayout>(R.id.ll_co2_condition)?.run {
-                    setOnClickListener(ConditionClick49(this@DeviceLinkageCreateRecompensasUpdateFmOnFunction1, dialog))
+                    setOnClickListener(ConditionClick49(this@DeviceLinkageCreateRecompensasUpdateFmFunctionDialogAdapter, dialog))
                 }
                 view?.findViewById<LinearLayout>(R.id.ll_ch2o_condition)?.visibility = View.VISIBLE
                 view?.findViewById<LinearLayout>(R.id.ll_ch2o_condition)?.run {
-                    setOnClickListener(ConditionClick50(this@DeviceLinkageCreateRecompensasUpdateFmOnFunction1, dialog))
+                    setOnClickListener(ConditionClick50(this@DeviceLinkageCreateRecompensasUpdateFmFunctionDialogAdapter, dialog))
                 }
                 view?.findViewById<LinearLayout>(R.id.ll_humidity_condition)?.visibility =
                     View.VISIBLE
                 view?.findViewById<LinearLayout>(R.id.ll_humidity_condition)?.run {
-                    setOnClickListener(ConditionClick51(this@DeviceLinkageCreateRecompensasUpdateFmOnFunction1, dialog))
+                    setOnClickListener(ConditionClick51(this@DeviceLinkageCreateRecompensasUpdateFmFunctionDialogAdapter, dialog))
                 }
                 view?.findViewById<LinearLayout>(R.id.ll_temp_condition)?.visibility = View.VISIBLE
                 view?.findViewById<LinearLayout>(R.id.ll_temp_condition)?.run {
-                    setOnClickListener(ConditionClick52(this@DeviceLinkageCreateRecompensasUpdateFmOnFunction1, dialog))
+                    setOnClickListener(ConditionClick52(this@DeviceLinkageCreateRecompensasUpdateFmFunctionDialogAdapter, dialog))
                 }
             } else if (condsItembean == "RZ-MC-ZB-UR-01"
             ) {
@@ -521,7 +521,7 @@ class DeviceLinkageCreateRecompensasUpdateFmOnFunction1(val fragment: DeviceLink
                 view?.findViewById<LinearLayout>(R.id.ll_tuesday_condition)?.visibility = View.GONE
                 view?.findViewById<LinearLayout>(R.id.ll_settemp_condition)?.visibility = View.GONE
                 view?.findViewById<LinearLayout>(R.id.ll_money_condition)?.run {
-                    setOnClickListener(ConditionClick53(this@DeviceLinkageCreateRecompensasUpdateFmOnFunction1, dialog))
+                    setOnClickListener(ConditionClick53(this@DeviceLinkageCreateRecompensasUpdateFmFunctionDialogAdapter, dialog))
                 }
             } else if (condsItembean == "RZ-SA-ZB-UR-01" || condsItembean == "RZ-GA-ZB-UR-01" || condsItembean == "RZ-WA-ZB-UR-01") {
                 // The three model strings get exactly the hides and money wiring of the
@@ -541,7 +541,7 @@ class DeviceLinkageCreateRecompensasUpdateFmOnFunction1(val fragment: DeviceLink
                 view?.findViewById<LinearLayout>(R.id.ll_tuesday_condition)?.visibility = View.GONE
                 view?.findViewById<LinearLayout>(R.id.ll_settemp_condition)?.visibility = View.GONE
                 view?.findViewById<LinearLayout>(R.id.ll_money_condition)?.run {
-                    setOnClickListener(ConditionClick54(this@DeviceLinkageCreateRecompensasUpdateFmOnFunction1, dialog))
+                    setOnClickListener(ConditionClick54(this@DeviceLinkageCreateRecompensasUpdateFmFunctionDialogAdapter, dialog))
                 }
             }
         }
