@@ -38,7 +38,7 @@ class DeviceLinkageCreateRecompensasUpdateFmFunctionDialogAdapter(val fragment: 
                     // The labelled this is required here. Inside run, plain this is the TextView,
                     // not this adapter. Handlers receive the adapter, which gives them fragment,
                     // condsItembean and position through its public vals.
-                    setOnClickListener(ConditionClick1(this@DeviceLinkageCreateRecompensasUpdateFmFunctionDialogAdapter, dialog))
+                    setOnClickListener(UpdateFmWtsComRk01TempNodeClick(this@DeviceLinkageCreateRecompensasUpdateFmFunctionDialogAdapter, dialog))
                 }
                 // Each of these lines only sets one row's visibility, so their order has no
                 // effect. This is the only branch that also hides ll_money_condition outright and
@@ -64,24 +64,24 @@ class DeviceLinkageCreateRecompensasUpdateFmFunctionDialogAdapter(val fragment: 
                 // RZ-ES-ZB-UR-02 branch wires the same rows on their containers instead.
                 view?.findViewById<LinearLayout>(R.id.ll_ch2o_condition)?.visibility = View.VISIBLE
                 view?.findViewById<TextView>(R.id.tv_ch2o_condition)?.run {
-                    setOnClickListener(ConditionClick2(this@DeviceLinkageCreateRecompensasUpdateFmFunctionDialogAdapter, dialog))
+                    setOnClickListener(UpdateFmEsZbUr01Ch2oNodeClick(this@DeviceLinkageCreateRecompensasUpdateFmFunctionDialogAdapter, dialog))
                 }
                 view?.findViewById<LinearLayout>(R.id.ll_co2_condition)?.visibility = View.VISIBLE
                 view?.findViewById<TextView>(R.id.tv_co2_condition)?.run {
-                    setOnClickListener(ConditionClick3(this@DeviceLinkageCreateRecompensasUpdateFmFunctionDialogAdapter, dialog))
+                    setOnClickListener(UpdateFmEsZbUr01Co2NodeClick(this@DeviceLinkageCreateRecompensasUpdateFmFunctionDialogAdapter, dialog))
                 }
                 view?.findViewById<LinearLayout>(R.id.ll_humidity_condition)?.visibility =
                     View.VISIBLE
                 view?.findViewById<TextView>(R.id.tv_humidity_condition)?.run {
-                    setOnClickListener(ConditionClick4(this@DeviceLinkageCreateRecompensasUpdateFmFunctionDialogAdapter, dialog))
+                    setOnClickListener(UpdateFmEsZbUr01HumidityNodeClick(this@DeviceLinkageCreateRecompensasUpdateFmFunctionDialogAdapter, dialog))
                 }
                 view?.findViewById<LinearLayout>(R.id.ll_temp_condition)?.visibility = View.VISIBLE
                 view?.findViewById<TextView>(R.id.tv_temp_condition)?.run {
-                    setOnClickListener(ConditionClick5(this@DeviceLinkageCreateRecompensasUpdateFmFunctionDialogAdapter, dialog))
+                    setOnClickListener(UpdateFmEsZbUr01TempNodeClick(this@DeviceLinkageCreateRecompensasUpdateFmFunctionDialogAdapter, dialog))
                 }
                 view?.findViewById<LinearLayout>(R.id.ll_pm_condition)?.visibility = View.VISIBLE
                 view?.findViewById<TextView>(R.id.tv_pm_condition)?.run {
-                    setOnClickListener(ConditionClick6(this@DeviceLinkageCreateRecompensasUpdateFmFunctionDialogAdapter, dialog))
+                    setOnClickListener(UpdateFmEsZbUr01Pm25NodeClick(this@DeviceLinkageCreateRecompensasUpdateFmFunctionDialogAdapter, dialog))
                 }
                 // These rows are hidden for this model; none of them gets a handler in this
                 // branch.
@@ -120,12 +120,12 @@ class DeviceLinkageCreateRecompensasUpdateFmFunctionDialogAdapter(val fragment: 
                 view?.findViewById<LinearLayout>(R.id.ll_roomtemp_condition)?.visibility =
                     View.VISIBLE
                 view?.findViewById<TextView>(R.id.tv_roomtemp_condition)?.run {
-                    setOnClickListener(ConditionClick7(this@DeviceLinkageCreateRecompensasUpdateFmFunctionDialogAdapter, dialog))
+                    setOnClickListener(UpdateFmAcNetUr01PanelRoomTempNodeClick(this@DeviceLinkageCreateRecompensasUpdateFmFunctionDialogAdapter, dialog))
                 }
                 // Only a listener is attached here. The money row's visibility is not set in this
                 // branch, so it is tappable only if the layout shows it.
                 view?.findViewById<TextView>(R.id.tv_money_condition)?.run {
-                    setOnClickListener(ConditionClick8(this@DeviceLinkageCreateRecompensasUpdateFmFunctionDialogAdapter, dialog))
+                    setOnClickListener(UpdateFmAcNetUr01PanelSwitchNodeClick(this@DeviceLinkageCreateRecompensasUpdateFmFunctionDialogAdapter, dialog))
                 }
                 view?.findViewById<LinearLayout>(R.id.ll_tuesday_condition)?.visibility = View.GONE
                 view?.findViewById<LinearLayout>(R.id.ll_fanspeed_condition)?.visibility = View.GONE
@@ -133,11 +133,11 @@ class DeviceLinkageCreateRecompensasUpdateFmFunctionDialogAdapter(val fragment: 
                 // reach the handler. Roomtemp and money, by contrast, are wired on their
                 // TextViews. Settemp's visibility is left to the layout.
                 view?.findViewById<LinearLayout>(R.id.ll_settemp_condition)?.run {
-                    setOnClickListener(ConditionClick9(this@DeviceLinkageCreateRecompensasUpdateFmFunctionDialogAdapter, dialog))
+                    setOnClickListener(UpdateFmAcNetUr01PanelSetTempNodeClick(this@DeviceLinkageCreateRecompensasUpdateFmFunctionDialogAdapter, dialog))
                 }
             } else if (condsItembean == "RZ-AC-COM-UR-01-PANEL") {
                 // The row handling is identical to the RZ-AC-NET-UR-01-PANEL branch; only
-                // ConditionClick10 to 12 differ.
+                // the UpdateFmAcComUr01Panel...NodeClick handlers differ.
                 view?.findViewById<LinearLayout>(R.id.ll_loopmode_condition)?.visibility = View.GONE
                 view?.findViewById<LinearLayout>(R.id.ll_sleepmode_condition)?.visibility = View.GONE
                 view?.findViewById<LinearLayout>(R.id.ll_keylock_condition)?.visibility = View.GONE
@@ -152,15 +152,15 @@ class DeviceLinkageCreateRecompensasUpdateFmFunctionDialogAdapter(val fragment: 
                 view?.findViewById<LinearLayout>(R.id.ll_roomtemp_condition)?.visibility =
                     View.VISIBLE
                 view?.findViewById<TextView>(R.id.tv_roomtemp_condition)?.run {
-                    setOnClickListener(ConditionClick10(this@DeviceLinkageCreateRecompensasUpdateFmFunctionDialogAdapter, dialog))
+                    setOnClickListener(UpdateFmAcComUr01PanelRoomTempNodeClick(this@DeviceLinkageCreateRecompensasUpdateFmFunctionDialogAdapter, dialog))
                 }
                 view?.findViewById<TextView>(R.id.tv_money_condition)?.run {
-                    setOnClickListener(ConditionClick11(this@DeviceLinkageCreateRecompensasUpdateFmFunctionDialogAdapter, dialog))
+                    setOnClickListener(UpdateFmAcComUr01PanelSwitchNodeClick(this@DeviceLinkageCreateRecompensasUpdateFmFunctionDialogAdapter, dialog))
                 }
                 view?.findViewById<LinearLayout>(R.id.ll_tuesday_condition)?.visibility = View.GONE
                 view?.findViewById<LinearLayout>(R.id.ll_fanspeed_condition)?.visibility = View.GONE
                 view?.findViewById<LinearLayout>(R.id.ll_settemp_condition)?.run {
-                    setOnClickListener(ConditionClick12(this@DeviceLinkageCreateRecompensasUpdateFmFunctionDialogAdapter, dialog))
+                    setOnClickListener(UpdateFmAcComUr01PanelSetTempNodeClick(this@DeviceLinkageCreateRecompensasUpdateFmFunctionDialogAdapter, dialog))
                 }
             } else if (condsItembean == "RZ-IS-ZB-UR-01") {
                 // Settemp, fanspeed and tuesday are hidden here too. This model keeps just money
@@ -180,12 +180,12 @@ class DeviceLinkageCreateRecompensasUpdateFmFunctionDialogAdapter(val fragment: 
                 view?.findViewById<LinearLayout>(R.id.ll_lownoise_condition)?.visibility = View.GONE
                 view?.findViewById<LinearLayout>(R.id.ll_energy_condition)?.visibility = View.GONE
                 view?.findViewById<TextView>(R.id.tv_money_condition)?.run {
-                    setOnClickListener(ConditionClick13(this@DeviceLinkageCreateRecompensasUpdateFmFunctionDialogAdapter, dialog))
+                    setOnClickListener(UpdateFmIsZbUr01SwitchNodeClick(this@DeviceLinkageCreateRecompensasUpdateFmFunctionDialogAdapter, dialog))
                 }
                 // ll_dian_condition is made visible only in this branch.
                 view?.findViewById<LinearLayout>(R.id.ll_dian_condition)?.visibility = View.VISIBLE
                 view?.findViewById<TextView>(R.id.tv_dian_condition)?.run {
-                    setOnClickListener(ConditionClick14(this@DeviceLinkageCreateRecompensasUpdateFmFunctionDialogAdapter, dialog))
+                    setOnClickListener(UpdateFmIsZbUr01CurrentNodeClick(this@DeviceLinkageCreateRecompensasUpdateFmFunctionDialogAdapter, dialog))
                 }
             } else if (condsItembean == "RZ-AC-COM-EMERSON-01-PANEL") {
                 // Same row handling as the RZ-AC-NET-UR-01-PANEL branch; only the statement order
@@ -203,20 +203,20 @@ class DeviceLinkageCreateRecompensasUpdateFmFunctionDialogAdapter(val fragment: 
                 view?.findViewById<LinearLayout>(R.id.ll_lownoise_condition)?.visibility = View.GONE
                 view?.findViewById<LinearLayout>(R.id.ll_energy_condition)?.visibility = View.GONE
                 view?.findViewById<TextView>(R.id.tv_money_condition)?.run {
-                    setOnClickListener(ConditionClick15(this@DeviceLinkageCreateRecompensasUpdateFmFunctionDialogAdapter, dialog))
+                    setOnClickListener(UpdateFmAcComEmerson01PanelSwitchNodeClick(this@DeviceLinkageCreateRecompensasUpdateFmFunctionDialogAdapter, dialog))
                 }
                 view?.findViewById<LinearLayout>(R.id.ll_tuesday_condition)?.visibility = View.GONE
                 view?.findViewById<LinearLayout>(R.id.ll_settemp_condition)?.run {
-                    setOnClickListener(ConditionClick16(this@DeviceLinkageCreateRecompensasUpdateFmFunctionDialogAdapter, dialog))
+                    setOnClickListener(UpdateFmAcComEmerson01PanelSetTempNodeClick(this@DeviceLinkageCreateRecompensasUpdateFmFunctionDialogAdapter, dialog))
                 }
                 view?.findViewById<LinearLayout>(R.id.ll_roomtemp_condition)?.visibility =
                     View.VISIBLE
                 view?.findViewById<TextView>(R.id.tv_roomtemp_condition)?.run {
-                    setOnClickListener(ConditionClick17(this@DeviceLinkageCreateRecompensasUpdateFmFunctionDialogAdapter, dialog))
+                    setOnClickListener(UpdateFmAcComEmerson01PanelRoomTempNodeClick(this@DeviceLinkageCreateRecompensasUpdateFmFunctionDialogAdapter, dialog))
                 }
             } else if (condsItembean == "RZ-AC-COM-MCQUAY-01-PANEL") {
-                // Same row handling as the RZ-AC-NET-UR-01-PANEL branch, with ConditionClick18 to
-                // 20.
+                // Same row handling as the RZ-AC-NET-UR-01-PANEL branch, with the
+                // UpdateFmAcComMcQuay01Panel...NodeClick handlers.
                 view?.findViewById<LinearLayout>(R.id.ll_loopmode_condition)?.visibility = View.GONE
                 view?.findViewById<LinearLayout>(R.id.ll_sleepmode_condition)?.visibility = View.GONE
                 view?.findViewById<LinearLayout>(R.id.ll_keylock_condition)?.visibility = View.GONE
@@ -229,17 +229,17 @@ class DeviceLinkageCreateRecompensasUpdateFmFunctionDialogAdapter(val fragment: 
                 view?.findViewById<LinearLayout>(R.id.ll_lownoise_condition)?.visibility = View.GONE
                 view?.findViewById<LinearLayout>(R.id.ll_energy_condition)?.visibility = View.GONE
                 view?.findViewById<TextView>(R.id.tv_money_condition)?.run {
-                    setOnClickListener(ConditionClick18(this@DeviceLinkageCreateRecompensasUpdateFmFunctionDialogAdapter, dialog))
+                    setOnClickListener(UpdateFmAcComMcQuay01PanelSwitchNodeClick(this@DeviceLinkageCreateRecompensasUpdateFmFunctionDialogAdapter, dialog))
                 }
                 view?.findViewById<LinearLayout>(R.id.ll_tuesday_condition)?.visibility = View.GONE
                 view?.findViewById<LinearLayout>(R.id.ll_fanspeed_condition)?.visibility = View.GONE
                 view?.findViewById<LinearLayout>(R.id.ll_settemp_condition)?.run {
-                    setOnClickListener(ConditionClick19(this@DeviceLinkageCreateRecompensasUpdateFmFunctionDialogAdapter, dialog))
+                    setOnClickListener(UpdateFmAcComMcQuay01PanelSetTempNodeClick(this@DeviceLinkageCreateRecompensasUpdateFmFunctionDialogAdapter, dialog))
                 }
                 view?.findViewById<LinearLayout>(R.id.ll_roomtemp_condition)?.visibility =
                     View.VISIBLE
                 view?.findViewById<TextView>(R.id.tv_roomtemp_condition)?.run {
-                    setOnClickListener(ConditionClick20(this@DeviceLinkageCreateRecompensasUpdateFmFunctionDialogAdapter, dialog))
+                    setOnClickListener(UpdateFmAcComMcQuay01PanelRoomTempNodeClick(this@DeviceLinkageCreateRecompensasUpdateFmFunctionDialogAdapter, dialog))
                 }
             } else if (condsItembean == "RZ-AC-COM-MCQUAY-01") {
                 // Only seven rows are hidden here. The inlet, outlet, lownoise, energy and tuesday
@@ -254,34 +254,34 @@ class DeviceLinkageCreateRecompensasUpdateFmFunctionDialogAdapter(val fragment: 
                 view?.findViewById<LinearLayout>(R.id.ll_cfswitch_condition)?.visibility = View.GONE
                 view?.findViewById<LinearLayout>(R.id.ll_tempmode_condition)?.visibility = View.GONE
                 view?.findViewById<TextView>(R.id.tv_money_condition)?.run {
-                    setOnClickListener(ConditionClick21(this@DeviceLinkageCreateRecompensasUpdateFmFunctionDialogAdapter, dialog))
+                    setOnClickListener(UpdateFmAcComMcQuay01SwitchNodeClick(this@DeviceLinkageCreateRecompensasUpdateFmFunctionDialogAdapter, dialog))
                 }
                 // This row and the next ones are wired on their ll_ containers; money above is
                 // wired on its TextView.
                 view?.findViewById<LinearLayout>(R.id.ll_tuesday_condition)?.run {
-                    setOnClickListener(ConditionClick22(this@DeviceLinkageCreateRecompensasUpdateFmFunctionDialogAdapter, dialog))
+                    setOnClickListener(UpdateFmAcComMcQuay01ModeNodeClick(this@DeviceLinkageCreateRecompensasUpdateFmFunctionDialogAdapter, dialog))
                 }
                 view?.findViewById<LinearLayout>(R.id.ll_coolinlet_condition)?.run {
-                    setOnClickListener(ConditionClick23(this@DeviceLinkageCreateRecompensasUpdateFmFunctionDialogAdapter, dialog))
+                    setOnClickListener(UpdateFmAcComMcQuay01CoolInletWaterTempNodeClick(this@DeviceLinkageCreateRecompensasUpdateFmFunctionDialogAdapter, dialog))
                 }
                 view?.findViewById<LinearLayout>(R.id.ll_heatinlet_condition)?.run {
-                    setOnClickListener(ConditionClick24(this@DeviceLinkageCreateRecompensasUpdateFmFunctionDialogAdapter, dialog))
+                    setOnClickListener(UpdateFmAcComMcQuay01HeatInletWaterTempNodeClick(this@DeviceLinkageCreateRecompensasUpdateFmFunctionDialogAdapter, dialog))
                 }
                 view?.findViewById<LinearLayout>(R.id.ll_cooloutlet_condition)?.run {
-                    setOnClickListener(ConditionClick25(this@DeviceLinkageCreateRecompensasUpdateFmFunctionDialogAdapter, dialog))
+                    setOnClickListener(UpdateFmAcComMcQuay01CoolOutletWaterTempNodeClick(this@DeviceLinkageCreateRecompensasUpdateFmFunctionDialogAdapter, dialog))
                 }
                 view?.findViewById<LinearLayout>(R.id.ll_heatoutlet_condition)?.run {
-                    setOnClickListener(ConditionClick26(this@DeviceLinkageCreateRecompensasUpdateFmFunctionDialogAdapter, dialog))
+                    setOnClickListener(UpdateFmAcComMcQuay01HeatOutletWaterTempNodeClick(this@DeviceLinkageCreateRecompensasUpdateFmFunctionDialogAdapter, dialog))
                 }
                 view?.findViewById<LinearLayout>(R.id.ll_lownoise_condition)?.run {
-                    setOnClickListener(ConditionClick27(this@DeviceLinkageCreateRecompensasUpdateFmFunctionDialogAdapter, dialog))
+                    setOnClickListener(UpdateFmAcComMcQuay01LowNoiseModeNodeClick(this@DeviceLinkageCreateRecompensasUpdateFmFunctionDialogAdapter, dialog))
                 }
                 view?.findViewById<LinearLayout>(R.id.ll_energy_condition)?.run {
-                    setOnClickListener(ConditionClick28(this@DeviceLinkageCreateRecompensasUpdateFmFunctionDialogAdapter, dialog))
+                    setOnClickListener(UpdateFmAcComMcQuay01EnergySavingModeNodeClick(this@DeviceLinkageCreateRecompensasUpdateFmFunctionDialogAdapter, dialog))
                 }
             } else if (condsItembean == "RZ-FH-COM-MENRED-01-PANEL") {
-                // Same row handling as the RZ-AC-NET-UR-01-PANEL branch, with ConditionClick29 to
-                // 31.
+                // Same row handling as the RZ-AC-NET-UR-01-PANEL branch, with the
+                // UpdateFmFhComMenred01Panel...NodeClick handlers.
                 view?.findViewById<LinearLayout>(R.id.ll_fanspeed_condition)?.visibility = View.GONE
                 view?.findViewById<LinearLayout>(R.id.ll_loopmode_condition)?.visibility = View.GONE
                 view?.findViewById<LinearLayout>(R.id.ll_sleepmode_condition)?.visibility = View.GONE
@@ -295,20 +295,20 @@ class DeviceLinkageCreateRecompensasUpdateFmFunctionDialogAdapter(val fragment: 
                 view?.findViewById<LinearLayout>(R.id.ll_lownoise_condition)?.visibility = View.GONE
                 view?.findViewById<LinearLayout>(R.id.ll_energy_condition)?.visibility = View.GONE
                 view?.findViewById<TextView>(R.id.tv_money_condition)?.run {
-                    setOnClickListener(ConditionClick29(this@DeviceLinkageCreateRecompensasUpdateFmFunctionDialogAdapter, dialog))
+                    setOnClickListener(UpdateFmFhComMenred01PanelSwitchNodeClick(this@DeviceLinkageCreateRecompensasUpdateFmFunctionDialogAdapter, dialog))
                 }
                 view?.findViewById<LinearLayout>(R.id.ll_tuesday_condition)?.visibility = View.GONE
                 view?.findViewById<LinearLayout>(R.id.ll_settemp_condition)?.run {
-                    setOnClickListener(ConditionClick30(this@DeviceLinkageCreateRecompensasUpdateFmFunctionDialogAdapter, dialog))
+                    setOnClickListener(UpdateFmFhComMenred01PanelSetTempNodeClick(this@DeviceLinkageCreateRecompensasUpdateFmFunctionDialogAdapter, dialog))
                 }
                 view?.findViewById<LinearLayout>(R.id.ll_roomtemp_condition)?.visibility =
                     View.VISIBLE
                 view?.findViewById<TextView>(R.id.tv_roomtemp_condition)?.run {
-                    setOnClickListener(ConditionClick31(this@DeviceLinkageCreateRecompensasUpdateFmFunctionDialogAdapter, dialog))
+                    setOnClickListener(UpdateFmFhComMenred01PanelRoomTempNodeClick(this@DeviceLinkageCreateRecompensasUpdateFmFunctionDialogAdapter, dialog))
                 }
             } else if (condsItembean == "RZ-FH-COM-HL-01") {
-                // Same row handling as the RZ-AC-NET-UR-01-PANEL branch, with ConditionClick32 to
-                // 34.
+                // Same row handling as the RZ-AC-NET-UR-01-PANEL branch, with the
+                // UpdateFmFhComHl01...NodeClick handlers.
                 view?.findViewById<LinearLayout>(R.id.ll_fanspeed_condition)?.visibility = View.GONE
                 view?.findViewById<LinearLayout>(R.id.ll_loopmode_condition)?.visibility = View.GONE
                 view?.findViewById<LinearLayout>(R.id.ll_sleepmode_condition)?.visibility = View.GONE
@@ -322,16 +322,16 @@ class DeviceLinkageCreateRecompensasUpdateFmFunctionDialogAdapter(val fragment: 
                 view?.findViewById<LinearLayout>(R.id.ll_lownoise_condition)?.visibility = View.GONE
                 view?.findViewById<LinearLayout>(R.id.ll_energy_condition)?.visibility = View.GONE
                 view?.findViewById<TextView>(R.id.tv_money_condition)?.run {
-                    setOnClickListener(ConditionClick32(this@DeviceLinkageCreateRecompensasUpdateFmFunctionDialogAdapter, dialog))
+                    setOnClickListener(UpdateFmFhComHl01SwitchNodeClick(this@DeviceLinkageCreateRecompensasUpdateFmFunctionDialogAdapter, dialog))
                 }
                 view?.findViewById<LinearLayout>(R.id.ll_tuesday_condition)?.visibility = View.GONE
                 view?.findViewById<LinearLayout>(R.id.ll_settemp_condition)?.run {
-                    setOnClickListener(ConditionClick33(this@DeviceLinkageCreateRecompensasUpdateFmFunctionDialogAdapter, dialog))
+                    setOnClickListener(UpdateFmFhComHl01SetTempNodeClick(this@DeviceLinkageCreateRecompensasUpdateFmFunctionDialogAdapter, dialog))
                 }
                 view?.findViewById<LinearLayout>(R.id.ll_roomtemp_condition)?.visibility =
                     View.VISIBLE
                 view?.findViewById<TextView>(R.id.tv_roomtemp_condition)?.run {
-                    setOnClickListener(ConditionClick34(this@DeviceLinkageCreateRecompensasUpdateFmFunctionDialogAdapter, dialog))
+                    setOnClickListener(UpdateFmFhComHl01RoomTempNodeClick(this@DeviceLinkageCreateRecompensasUpdateFmFunctionDialogAdapter, dialog))
                 }
             } else if (condsItembean == "RZ-FA-COM-VORTICE-01") {
                 // Settemp is hidden and fanspeed is kept and wired on its container. This is the
@@ -349,12 +349,12 @@ class DeviceLinkageCreateRecompensasUpdateFmFunctionDialogAdapter(val fragment: 
                 view?.findViewById<LinearLayout>(R.id.ll_lownoise_condition)?.visibility = View.GONE
                 view?.findViewById<LinearLayout>(R.id.ll_energy_condition)?.visibility = View.GONE
                 view?.findViewById<TextView>(R.id.tv_money_condition)?.run {
-                    setOnClickListener(ConditionClick35(this@DeviceLinkageCreateRecompensasUpdateFmFunctionDialogAdapter, dialog))
+                    setOnClickListener(UpdateFmFaComVortice01SwitchNodeClick(this@DeviceLinkageCreateRecompensasUpdateFmFunctionDialogAdapter, dialog))
                 }
                 view?.findViewById<LinearLayout>(R.id.ll_tuesday_condition)?.visibility = View.GONE
                 // Fanspeed's visibility is not set, so the row shows only if the layout shows it.
                 view?.findViewById<LinearLayout>(R.id.ll_fanspeed_condition)?.run {
-                    setOnClickListener(ConditionClick36(this@DeviceLinkageCreateRecompensasUpdateFmFunctionDialogAdapter, dialog))
+                    setOnClickListener(UpdateFmFaComVortice01FanSpeedNodeClick(this@DeviceLinkageCreateRecompensasUpdateFmFunctionDialogAdapter, dialog))
                 }
             } else if (condsItembean == "RZ-FA-COM-HL-01") {
                 // This is the only branch that keeps the loopmode row and the only one that shows
@@ -373,12 +373,12 @@ class DeviceLinkageCreateRecompensasUpdateFmFunctionDialogAdapter(val fragment: 
                 view?.findViewById<LinearLayout>(R.id.ll_lownoise_condition)?.visibility = View.GONE
                 view?.findViewById<LinearLayout>(R.id.ll_energy_condition)?.visibility = View.GONE
                 view?.findViewById<TextView>(R.id.tv_money_condition)?.run {
-                    setOnClickListener(ConditionClick37(this@DeviceLinkageCreateRecompensasUpdateFmFunctionDialogAdapter, dialog))
+                    setOnClickListener(UpdateFmFaComHl01SwitchNodeClick(this@DeviceLinkageCreateRecompensasUpdateFmFunctionDialogAdapter, dialog))
                 }
                 // Only a listener is attached, on the container; loopmode keeps its layout
                 // visibility.
                 view?.findViewById<LinearLayout>(R.id.ll_loopmode_condition)?.run {
-                    setOnClickListener(ConditionClick38(this@DeviceLinkageCreateRecompensasUpdateFmFunctionDialogAdapter, dialog))
+                    setOnClickListener(UpdateFmFaComHl01LoopModeNodeClick(this@DeviceLinkageCreateRecompensasUpdateFmFunctionDialogAdapter, dialog))
                 }
                 view?.findViewById<LinearLayout>(R.id.ll_fanspeed_condition)?.visibility = View.GONE
                 // The row is shown before tv_home_humidity_condition is wired, so the text is
@@ -386,7 +386,7 @@ class DeviceLinkageCreateRecompensasUpdateFmFunctionDialogAdapter(val fragment: 
                 view?.findViewById<LinearLayout>(R.id.ll_home_humidity_condition)?.visibility =
                     View.VISIBLE
                 view?.findViewById<TextView>(R.id.tv_home_humidity_condition)?.run {
-                    setOnClickListener(ConditionClick39(this@DeviceLinkageCreateRecompensasUpdateFmFunctionDialogAdapter, dialog))
+                    setOnClickListener(UpdateFmFaComHl01HumidityNodeClick(this@DeviceLinkageCreateRecompensasUpdateFmFunctionDialogAdapter, dialog))
                 }
             } else if (condsItembean == "RZ-FA-ZB-HY-01") {
                 // Money and fanspeed are the only rows kept, and both are wired on their ll_
@@ -406,10 +406,10 @@ class DeviceLinkageCreateRecompensasUpdateFmFunctionDialogAdapter(val fragment: 
                 view?.findViewById<LinearLayout>(R.id.ll_lownoise_condition)?.visibility = View.GONE
                 view?.findViewById<LinearLayout>(R.id.ll_energy_condition)?.visibility = View.GONE
                 view?.findViewById<LinearLayout>(R.id.ll_money_condition)?.run {
-                    setOnClickListener(ConditionClick40(this@DeviceLinkageCreateRecompensasUpdateFmFunctionDialogAdapter, dialog))
+                    setOnClickListener(UpdateFmFaZbHy01SwitchNodeClick(this@DeviceLinkageCreateRecompensasUpdateFmFunctionDialogAdapter, dialog))
                 }
                 view?.findViewById<LinearLayout>(R.id.ll_fanspeed_condition)?.run {
-                    setOnClickListener(ConditionClick41(this@DeviceLinkageCreateRecompensasUpdateFmFunctionDialogAdapter, dialog))
+                    setOnClickListener(UpdateFmFaZbHy01FanSpeedNodeClick(this@DeviceLinkageCreateRecompensasUpdateFmFunctionDialogAdapter, dialog))
                 }
             } else if (condsItembean == "RZ-FH-ZB-HY-01") {
                 // This mirrors the RZ-FA-ZB-HY-01 branch with settemp in place of fanspeed:
@@ -428,10 +428,10 @@ class DeviceLinkageCreateRecompensasUpdateFmFunctionDialogAdapter(val fragment: 
                 view?.findViewById<LinearLayout>(R.id.ll_energy_condition)?.visibility = View.GONE
                 view?.findViewById<LinearLayout>(R.id.ll_fanspeed_condition)?.visibility = View.GONE
                 view?.findViewById<LinearLayout>(R.id.ll_money_condition)?.run {
-                    setOnClickListener(ConditionClick42(this@DeviceLinkageCreateRecompensasUpdateFmFunctionDialogAdapter, dialog))
+                    setOnClickListener(UpdateFmFhZbHy01SwitchNodeClick(this@DeviceLinkageCreateRecompensasUpdateFmFunctionDialogAdapter, dialog))
                 }
                 view?.findViewById<LinearLayout>(R.id.ll_settemp_condition)?.run {
-                    setOnClickListener(ConditionClick43(this@DeviceLinkageCreateRecompensasUpdateFmFunctionDialogAdapter, dialog))
+                    setOnClickListener(UpdateFmFhZbHy01SetTempNodeClick(this@DeviceLinkageCreateRecompensasUpdateFmFunctionDialogAdapter, dialog))
                 }
             } else if (condsItembean == "RZ-AC-ZB-HY-01") {
                 // This branch wires four rows (money, fanspeed, tuesday and settemp), all on their
@@ -448,16 +448,16 @@ class DeviceLinkageCreateRecompensasUpdateFmFunctionDialogAdapter(val fragment: 
                 view?.findViewById<LinearLayout>(R.id.ll_lownoise_condition)?.visibility = View.GONE
                 view?.findViewById<LinearLayout>(R.id.ll_energy_condition)?.visibility = View.GONE
                 view?.findViewById<LinearLayout>(R.id.ll_money_condition)?.run {
-                    setOnClickListener(ConditionClick44(this@DeviceLinkageCreateRecompensasUpdateFmFunctionDialogAdapter, dialog))
+                    setOnClickListener(UpdateFmAcZbHy01SwitchNodeClick(this@DeviceLinkageCreateRecompensasUpdateFmFunctionDialogAdapter, dialog))
                 }
                 view?.findViewById<LinearLayout>(R.id.ll_fanspeed_condition)?.run {
-                    setOnClickListener(ConditionClick45(this@DeviceLinkageCreateRecompensasUpdateFmFunctionDialogAdapter, dialog))
+                    setOnClickListener(UpdateFmAcZbHy01FanSpeedNodeClick(this@DeviceLinkageCreateRecompensasUpdateFmFunctionDialogAdapter, dialog))
                 }
                 view?.findViewById<LinearLayout>(R.id.ll_tuesday_condition)?.run {
-                    setOnClickListener(ConditionClick46(this@DeviceLinkageCreateRecompensasUpdateFmFunctionDialogAdapter, dialog))
+                    setOnClickListener(UpdateFmAcZbHy01ModeNodeClick(this@DeviceLinkageCreateRecompensasUpdateFmFunctionDialogAdapter, dialog))
                 }
                 view?.findViewById<LinearLayout>(R.id.ll_settemp_condition)?.run {
-                    setOnClickListener(ConditionClick47(this@DeviceLinkageCreateRecompensasUpdateFmFunctionDialogAdapter, dialog))
+                    setOnClickListener(UpdateFmAcZbHy01SetTempNodeClick(this@DeviceLinkageCreateRecompensasUpdateFmFunctionDialogAdapter, dialog))
                 }
             } else if (condsItembean == "RZ-ES-ZB-UR-02" || condsItembean == "RZ-ES-ZB-HY-03") {
                 // The two model strings share one layout setup. Money is hidden here along with
@@ -483,24 +483,24 @@ class DeviceLinkageCreateRecompensasUpdateFmFunctionDialogAdapter(val fragment: 
                 // just its text.
                 view?.findViewById<LinearLayout>(R.id.ll_pm_condition)?.visibility = View.VISIBLE
                 view?.findViewById<LinearLayout>(R.id.ll_pm_condition)?.run {
-                    setOnClickListener(ConditionClick48(this@DeviceLinkageCreateRecompensasUpdateFmFunctionDialogAdapter, dialog))
+                    setOnClickListener(UpdateFmEsZbUr02Pm25NodeClick(this@DeviceLinkageCreateRecompensasUpdateFmFunctionDialogAdapter, dialog))
                 }
                 view?.findViewById<LinearLayout>(R.id.ll_co2_condition)?.visibility = View.VISIBLE
                 view?.findViewById<LinearLayout>(R.id.ll_co2_condition)?.run {
-                    setOnClickListener(ConditionClick49(this@DeviceLinkageCreateRecompensasUpdateFmFunctionDialogAdapter, dialog))
+                    setOnClickListener(UpdateFmEsZbUr02Co2NodeClick(this@DeviceLinkageCreateRecompensasUpdateFmFunctionDialogAdapter, dialog))
                 }
                 view?.findViewById<LinearLayout>(R.id.ll_ch2o_condition)?.visibility = View.VISIBLE
                 view?.findViewById<LinearLayout>(R.id.ll_ch2o_condition)?.run {
-                    setOnClickListener(ConditionClick50(this@DeviceLinkageCreateRecompensasUpdateFmFunctionDialogAdapter, dialog))
+                    setOnClickListener(UpdateFmEsZbUr02Ch2oNodeClick(this@DeviceLinkageCreateRecompensasUpdateFmFunctionDialogAdapter, dialog))
                 }
                 view?.findViewById<LinearLayout>(R.id.ll_humidity_condition)?.visibility =
                     View.VISIBLE
                 view?.findViewById<LinearLayout>(R.id.ll_humidity_condition)?.run {
-                    setOnClickListener(ConditionClick51(this@DeviceLinkageCreateRecompensasUpdateFmFunctionDialogAdapter, dialog))
+                    setOnClickListener(UpdateFmEsZbUr02HumidityNodeClick(this@DeviceLinkageCreateRecompensasUpdateFmFunctionDialogAdapter, dialog))
                 }
                 view?.findViewById<LinearLayout>(R.id.ll_temp_condition)?.visibility = View.VISIBLE
                 view?.findViewById<LinearLayout>(R.id.ll_temp_condition)?.run {
-                    setOnClickListener(ConditionClick52(this@DeviceLinkageCreateRecompensasUpdateFmFunctionDialogAdapter, dialog))
+                    setOnClickListener(UpdateFmEsZbUr02TempNodeClick(this@DeviceLinkageCreateRecompensasUpdateFmFunctionDialogAdapter, dialog))
                 }
             } else if (condsItembean == "RZ-MC-ZB-UR-01"
             ) {
@@ -521,11 +521,11 @@ class DeviceLinkageCreateRecompensasUpdateFmFunctionDialogAdapter(val fragment: 
                 view?.findViewById<LinearLayout>(R.id.ll_tuesday_condition)?.visibility = View.GONE
                 view?.findViewById<LinearLayout>(R.id.ll_settemp_condition)?.visibility = View.GONE
                 view?.findViewById<LinearLayout>(R.id.ll_money_condition)?.run {
-                    setOnClickListener(ConditionClick53(this@DeviceLinkageCreateRecompensasUpdateFmFunctionDialogAdapter, dialog))
+                    setOnClickListener(UpdateFmMcZbUr01OpenStatNodeClick(this@DeviceLinkageCreateRecompensasUpdateFmFunctionDialogAdapter, dialog))
                 }
             } else if (condsItembean == "RZ-SA-ZB-UR-01" || condsItembean == "RZ-GA-ZB-UR-01" || condsItembean == "RZ-WA-ZB-UR-01") {
                 // The three model strings get exactly the hides and money wiring of the
-                // RZ-MC-ZB-UR-01 branch; only the handler class, ConditionClick54, differs.
+                // RZ-MC-ZB-UR-01 branch; only the handler class, UpdateFmSaGaWaZbUr01AlarmStatNodeClick, differs.
                 view?.findViewById<LinearLayout>(R.id.ll_loopmode_condition)?.visibility = View.GONE
                 view?.findViewById<LinearLayout>(R.id.ll_sleepmode_condition)?.visibility = View.GONE
                 view?.findViewById<LinearLayout>(R.id.ll_keylock_condition)?.visibility = View.GONE
@@ -541,7 +541,7 @@ class DeviceLinkageCreateRecompensasUpdateFmFunctionDialogAdapter(val fragment: 
                 view?.findViewById<LinearLayout>(R.id.ll_tuesday_condition)?.visibility = View.GONE
                 view?.findViewById<LinearLayout>(R.id.ll_settemp_condition)?.visibility = View.GONE
                 view?.findViewById<LinearLayout>(R.id.ll_money_condition)?.run {
-                    setOnClickListener(ConditionClick54(this@DeviceLinkageCreateRecompensasUpdateFmFunctionDialogAdapter, dialog))
+                    setOnClickListener(UpdateFmSaGaWaZbUr01AlarmStatNodeClick(this@DeviceLinkageCreateRecompensasUpdateFmFunctionDialogAdapter, dialog))
                 }
             }
         }

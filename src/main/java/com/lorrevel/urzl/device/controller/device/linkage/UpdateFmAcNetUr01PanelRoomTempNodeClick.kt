@@ -1,0 +1,20 @@
+package com.lorrevel.urzl.device.controller.device.linkage
+
+import android.view.View
+import com.lorrevel.urzl.device.bean.Statlists
+import ink.itwo.common.ctrl.RxDialog
+
+internal class UpdateFmAcNetUr01PanelRoomTempNodeClick(
+    private val parent: DeviceLinkageCreateRecompensasUpdateFmFunctionDialogAdapter,
+    private val dialog: RxDialog<*, *>?
+) :
+    View.OnClickListener {
+    /**
+     * The room-temperature name is distinct from "QueryTemp" and must be matched separately.
+     */
+    override fun onClick(v: View?) {
+        (parent.fragment.startlist[parent.position] as Statlists).node = "QueryRoomTemp"
+        dialog?.dismissAllowingStateLoss()
+        parent.fragment.statlistAdapter.notifyDataSetChanged()
+    }
+}

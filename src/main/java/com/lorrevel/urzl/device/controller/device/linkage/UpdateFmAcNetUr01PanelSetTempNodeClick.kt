@@ -1,0 +1,20 @@
+package com.lorrevel.urzl.device.controller.device.linkage
+
+import android.view.View
+import com.lorrevel.urzl.device.bean.Statlists
+import ink.itwo.common.ctrl.RxDialog
+
+internal class UpdateFmAcNetUr01PanelSetTempNodeClick(
+    private val parent: DeviceLinkageCreateRecompensasUpdateFmFunctionDialogAdapter,
+    private val dialog: RxDialog<*, *>?
+) :
+    View.OnClickListener {
+    /**
+     * One of several options that write this same set-temperature name.
+     */
+    override fun onClick(v: View?) {
+        (parent.fragment.startlist[parent.position] as Statlists).node = "QuerySetTemp"
+        dialog?.dismissAllowingStateLoss()
+        parent.fragment.statlistAdapter.notifyDataSetChanged()
+    }
+}

@@ -1,0 +1,13 @@
+package com.lorrevel.urzl.device.controller.device.linkage
+
+import android.view.View
+
+import ink.itwo.common.ctrl.RxDialog
+
+class UpdateFmFaZbHy01SwitchNodeClick(private val adapter: DeviceLinkageCreateRecompensasUpdateFmFunctionDialogAdapter, private val dialog: RxDialog<*, *>?): View.OnClickListener {
+    override fun onClick(view: View?) {
+        adapter.fragment.startlist[adapter.position].node = "QuerySwitch"
+        dialog?.dismissAllowingStateLoss()
+        adapter.fragment.statlistAdapter.notifyDataSetChanged()
+    }
+}
