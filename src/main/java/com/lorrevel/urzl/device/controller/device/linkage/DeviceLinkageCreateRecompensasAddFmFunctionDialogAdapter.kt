@@ -21,7 +21,7 @@ class DeviceLinkageCreateRecompensasAddFmFunctionDialogAdapter(val fragment: Dev
             if (condsItembean == "RZ-WTS-COM-RK-01") {
                 view?.findViewById<LinearLayout>(R.id.ll_shuitemp_condition)?.visibility = View.VISIBLE
                 view?.findViewById<TextView>(R.id.tv_shuitemp_condition)?.run {
-                    setOnClickListener(DeviceLinkageCreateRecompensasAddFmOnFunction1GetView1(this@DeviceLinkageCreateRecompensasAddFmFunctionDialogAdapter, dialog))
+                    setOnClickListener(AddFmWtsComRk01TempNodeClick(this@DeviceLinkageCreateRecompensasAddFmFunctionDialogAdapter, dialog))
                 }
                 view?.findViewById<LinearLayout>(R.id.ll_loopmode_condition)?.visibility = View.GONE
                 view?.findViewById<LinearLayout>(R.id.ll_sleepmode_condition)?.visibility = View.GONE
@@ -41,24 +41,24 @@ class DeviceLinkageCreateRecompensasAddFmFunctionDialogAdapter(val fragment: Dev
             } else if (condsItembean == "RZ-ES-ZB-UR-01") {
                 view?.findViewById<LinearLayout>(R.id.ll_ch2o_condition)?.visibility = View.VISIBLE
                 view?.findViewById<TextView>(R.id.tv_ch2o_condition)?.run {
-                    setOnClickListener(DeviceLinkageCreateRecompensasAddFmOnFunction1GetView2(this@DeviceLinkageCreateRecompensasAddFmFunctionDialogAdapter, dialog))
+                    setOnClickListener(AddFmEsZbUr01Ch2oNodeClick(this@DeviceLinkageCreateRecompensasAddFmFunctionDialogAdapter, dialog))
                 }
                 view?.findViewById<LinearLayout>(R.id.ll_co2_condition)?.visibility = View.VISIBLE
                 view?.findViewById<TextView>(R.id.tv_co2_condition)?.run {
-                    setOnClickListener(DeviceLinkageCreateRecompensasAddFmOnFunction1GetView3(this@DeviceLinkageCreateRecompensasAddFmFunctionDialogAdapter, dialog))
+                    setOnClickListener(AddFmEsZbUr01Co2NodeClick(this@DeviceLinkageCreateRecompensasAddFmFunctionDialogAdapter, dialog))
                 }
                 view?.findViewById<LinearLayout>(R.id.ll_humidity_condition)?.visibility =
                     View.VISIBLE
                 view?.findViewById<TextView>(R.id.tv_humidity_condition)?.run {
-                    setOnClickListener(DeviceLinkageCreateRecompensasAddFmOnFunction1GetView4(this@DeviceLinkageCreateRecompensasAddFmFunctionDialogAdapter, dialog))
+                    setOnClickListener(AddFmEsZbUr01HumidityNodeClick(this@DeviceLinkageCreateRecompensasAddFmFunctionDialogAdapter, dialog))
                 }
                 view?.findViewById<LinearLayout>(R.id.ll_temp_condition)?.visibility = View.VISIBLE
                 view?.findViewById<TextView>(R.id.tv_temp_condition)?.run {
-                    setOnClickListener(DeviceLinkageCreateRecompensasAddFmOnFunction1GetView5(this@DeviceLinkageCreateRecompensasAddFmFunctionDialogAdapter, dialog))
+                    setOnClickListener(AddFmEsZbUr01TempNodeClick(this@DeviceLinkageCreateRecompensasAddFmFunctionDialogAdapter, dialog))
                 }
                 view?.findViewById<LinearLayout>(R.id.ll_pm_condition)?.visibility = View.VISIBLE
                 view?.findViewById<TextView>(R.id.tv_pm_condition)?.run {
-                    setOnClickListener(DeviceLinkageCreateRecompensasAddFmOnFunction1GetView6(this@DeviceLinkageCreateRecompensasAddFmFunctionDialogAdapter, dialog))
+                    setOnClickListener(AddFmEsZbUr01Pm25NodeClick(this@DeviceLinkageCreateRecompensasAddFmFunctionDialogAdapter, dialog))
                 }
                 view?.findViewById<LinearLayout>(R.id.ll_settemp_condition)?.visibility = View.GONE
                 view?.findViewById<LinearLayout>(R.id.ll_tuesday_condition)?.visibility = View.GONE
@@ -90,15 +90,15 @@ class DeviceLinkageCreateRecompensasAddFmFunctionDialogAdapter(val fragment: Dev
                 view?.findViewById<LinearLayout>(R.id.ll_roomtemp_condition)?.visibility =
                     View.VISIBLE
                 view?.findViewById<TextView>(R.id.tv_roomtemp_condition)?.run {
-                    setOnClickListener(DeviceLinkageCreateRecompensasAddFmOnFunction1GetView9(this@DeviceLinkageCreateRecompensasAddFmFunctionDialogAdapter, dialog))
+                    setOnClickListener(AddFmAcNetUr01PanelRoomTempNodeClick(this@DeviceLinkageCreateRecompensasAddFmFunctionDialogAdapter, dialog))
                 }
                 view?.findViewById<TextView>(R.id.tv_money_condition)?.run {
-                    setOnClickListener(DeviceLinkageCreateRecompensasAddFmOnFunction1GetView7(this@DeviceLinkageCreateRecompensasAddFmFunctionDialogAdapter, dialog))
+                    setOnClickListener(AddFmAcNetUr01PanelSwitchNodeClick(this@DeviceLinkageCreateRecompensasAddFmFunctionDialogAdapter, dialog))
                 }
                 view?.findViewById<LinearLayout>(R.id.ll_tuesday_condition)?.visibility = View.GONE
                 view?.findViewById<LinearLayout>(R.id.ll_fanspeed_condition)?.visibility = View.GONE
                 view?.findViewById<LinearLayout>(R.id.ll_settemp_condition)?.run {
-                    setOnClickListener(DeviceLinkageCreateRecompensasAddFmOnFunction1GetView8(this@DeviceLinkageCreateRecompensasAddFmFunctionDialogAdapter, dialog))
+                    setOnClickListener(AddFmAcNetUr01PanelSetTempNodeClick(this@DeviceLinkageCreateRecompensasAddFmFunctionDialogAdapter, dialog))
                 }
             } else if (condsItembean == "RZ-AC-COM-UR-01-PANEL") {
                 view?.findViewById<LinearLayout>(R.id.ll_loopmode_condition)?.visibility = View.GONE
@@ -115,15 +115,15 @@ class DeviceLinkageCreateRecompensasAddFmFunctionDialogAdapter(val fragment: Dev
                 view?.findViewById<LinearLayout>(R.id.ll_roomtemp_condition)?.visibility =
                     View.VISIBLE
                 view?.findViewById<TextView>(R.id.tv_roomtemp_condition)?.run {
-                    setOnClickListener(DeviceLinkageCreateRecompensasAddFmOnFunction1GetView12(this@DeviceLinkageCreateRecompensasAddFmFunctionDialogAdapter, dialog))
+                    setOnClickListener(AddFmAcComUr01PanelRoomTempNodeClick(this@DeviceLinkageCreateRecompensasAddFmFunctionDialogAdapter, dialog))
                 }
                 view?.findViewById<TextView>(R.id.tv_money_condition)?.run {
-                    setOnClickListener(DeviceLinkageCreateRecompensasAddFmOnFunction1GetView10(this@DeviceLinkageCreateRecompensasAddFmFunctionDialogAdapter, dialog))
+                    setOnClickListener(AddFmAcComUr01PanelSwitchNodeClick(this@DeviceLinkageCreateRecompensasAddFmFunctionDialogAdapter, dialog))
                 }
                 view?.findViewById<LinearLayout>(R.id.ll_tuesday_condition)?.visibility = View.GONE
                 view?.findViewById<LinearLayout>(R.id.ll_fanspeed_condition)?.visibility = View.GONE
                 view?.findViewById<LinearLayout>(R.id.ll_settemp_condition)?.run {
-                    setOnClickListener(DeviceLinkageCreateRecompensasAddFmOnFunction1GetView11(this@DeviceLinkageCreateRecompensasAddFmFunctionDialogAdapter, dialog))
+                    setOnClickListener(AddFmAcComUr01PanelSetTempNodeClick(this@DeviceLinkageCreateRecompensasAddFmFunctionDialogAdapter, dialog))
                 }
             } else if (condsItembean == "RZ-IS-ZB-UR-01") {
                 view?.findViewById<LinearLayout>(R.id.ll_tuesday_condition)?.visibility = View.GONE
@@ -141,11 +141,11 @@ class DeviceLinkageCreateRecompensasAddFmFunctionDialogAdapter(val fragment: Dev
                 view?.findViewById<LinearLayout>(R.id.ll_lownoise_condition)?.visibility = View.GONE
                 view?.findViewById<LinearLayout>(R.id.ll_energy_condition)?.visibility = View.GONE
                 view?.findViewById<TextView>(R.id.tv_money_condition)?.run {
-                    setOnClickListener(DeviceLinkageCreateRecompensasAddFmOnFunction1GetView13(this@DeviceLinkageCreateRecompensasAddFmFunctionDialogAdapter, dialog))
+                    setOnClickListener(AddFmIsZbUr01SwitchNodeClick(this@DeviceLinkageCreateRecompensasAddFmFunctionDialogAdapter, dialog))
                 }
                 view?.findViewById<LinearLayout>(R.id.ll_dian_condition)?.visibility = View.VISIBLE
                 view?.findViewById<TextView>(R.id.tv_dian_condition)?.run {
-                    setOnClickListener(DeviceLinkageCreateRecompensasAddFmOnFunction1GetView14(this@DeviceLinkageCreateRecompensasAddFmFunctionDialogAdapter, dialog))
+                    setOnClickListener(AddFmIsZbUr01CurrentNodeClick(this@DeviceLinkageCreateRecompensasAddFmFunctionDialogAdapter, dialog))
                 }
             } else if (condsItembean == "RZ-AC-COM-EMERSON-01-PANEL") {
                 view?.findViewById<LinearLayout>(R.id.ll_fanspeed_condition)?.visibility = View.GONE
@@ -161,16 +161,16 @@ class DeviceLinkageCreateRecompensasAddFmFunctionDialogAdapter(val fragment: Dev
                 view?.findViewById<LinearLayout>(R.id.ll_lownoise_condition)?.visibility = View.GONE
                 view?.findViewById<LinearLayout>(R.id.ll_energy_condition)?.visibility = View.GONE
                 view?.findViewById<TextView>(R.id.tv_money_condition)?.run {
-                    setOnClickListener(DeviceLinkageCreateRecompensasAddFmOnFunction1GetView15(this@DeviceLinkageCreateRecompensasAddFmFunctionDialogAdapter, dialog))
+                    setOnClickListener(AddFmAcComEmerson01PanelSwitchNodeClick(this@DeviceLinkageCreateRecompensasAddFmFunctionDialogAdapter, dialog))
                 }
                 view?.findViewById<LinearLayout>(R.id.ll_tuesday_condition)?.visibility = View.GONE
                 view?.findViewById<LinearLayout>(R.id.ll_settemp_condition)?.run {
-                    setOnClickListener(DeviceLinkageCreateRecompensasAddFmOnFunction1GetView16(this@DeviceLinkageCreateRecompensasAddFmFunctionDialogAdapter, dialog))
+                    setOnClickListener(AddFmAcComEmerson01PanelSetTempNodeClick(this@DeviceLinkageCreateRecompensasAddFmFunctionDialogAdapter, dialog))
                 }
                 view?.findViewById<LinearLayout>(R.id.ll_roomtemp_condition)?.visibility =
                     View.VISIBLE
                 view?.findViewById<TextView>(R.id.tv_roomtemp_condition)?.run {
-                    setOnClickListener(DeviceLinkageCreateRecompensasAddFmOnFunction1GetView17(this@DeviceLinkageCreateRecompensasAddFmFunctionDialogAdapter, dialog))
+                    setOnClickListener(AddFmAcComEmerson01PanelRoomTempNodeClick(this@DeviceLinkageCreateRecompensasAddFmFunctionDialogAdapter, dialog))
                 }
             } else if (condsItembean == "RZ-AC-COM-MCQUAY-01-PANEL") {
                 view?.findViewById<LinearLayout>(R.id.ll_loopmode_condition)?.visibility = View.GONE
@@ -185,17 +185,17 @@ class DeviceLinkageCreateRecompensasAddFmFunctionDialogAdapter(val fragment: Dev
                 view?.findViewById<LinearLayout>(R.id.ll_lownoise_condition)?.visibility = View.GONE
                 view?.findViewById<LinearLayout>(R.id.ll_energy_condition)?.visibility = View.GONE
                 view?.findViewById<TextView>(R.id.tv_money_condition)?.run {
-                    setOnClickListener(DeviceLinkageCreateRecompensasAddFmOnFunction1GetView18(this@DeviceLinkageCreateRecompensasAddFmFunctionDialogAdapter, dialog))
+                    setOnClickListener(AddFmAcComMcQuay01PanelSwitchNodeClick(this@DeviceLinkageCreateRecompensasAddFmFunctionDialogAdapter, dialog))
                 }
                 view?.findViewById<LinearLayout>(R.id.ll_tuesday_condition)?.visibility = View.GONE
                 view?.findViewById<LinearLayout>(R.id.ll_fanspeed_condition)?.visibility = View.GONE
                 view?.findViewById<LinearLayout>(R.id.ll_settemp_condition)?.run {
-                    setOnClickListener(DeviceLinkageCreateRecompensasAddFmOnFunction1GetView19(this@DeviceLinkageCreateRecompensasAddFmFunctionDialogAdapter, dialog))
+                    setOnClickListener(AddFmAcComMcQuay01PanelSetTempNodeClick(this@DeviceLinkageCreateRecompensasAddFmFunctionDialogAdapter, dialog))
                 }
                 view?.findViewById<LinearLayout>(R.id.ll_roomtemp_condition)?.visibility =
                     View.VISIBLE
                 view?.findViewById<TextView>(R.id.tv_roomtemp_condition)?.run {
-                    setOnClickListener(DeviceLinkageCreateRecompensasAddFmOnFunction1GetView20(this@DeviceLinkageCreateRecompensasAddFmFunctionDialogAdapter, dialog))
+                    setOnClickListener(AddFmAcComMcQuay01PanelRoomTempNodeClick(this@DeviceLinkageCreateRecompensasAddFmFunctionDialogAdapter, dialog))
                 }
             } else if (condsItembean == "RZ-AC-COM-MCQUAY-01") {
                 view?.findViewById<LinearLayout>(R.id.ll_fanspeed_condition)?.visibility = View.GONE
@@ -206,28 +206,28 @@ class DeviceLinkageCreateRecompensasAddFmFunctionDialogAdapter(val fragment: Dev
                 view?.findViewById<LinearLayout>(R.id.ll_cfswitch_condition)?.visibility = View.GONE
                 view?.findViewById<LinearLayout>(R.id.ll_tempmode_condition)?.visibility = View.GONE
                 view?.findViewById<TextView>(R.id.tv_money_condition)?.run {
-                    setOnClickListener(DeviceLinkageCreateRecompensasAddFmOnFunction1GetView21(this@DeviceLinkageCreateRecompensasAddFmFunctionDialogAdapter, dialog))
+                    setOnClickListener(AddFmAcComMcQuay01SwitchNodeClick(this@DeviceLinkageCreateRecompensasAddFmFunctionDialogAdapter, dialog))
                 }
                 view?.findViewById<LinearLayout>(R.id.ll_tuesday_condition)?.run {
-                    setOnClickListener(DeviceLinkageCreateRecompensasAddFmOnFunction1GetView22(this@DeviceLinkageCreateRecompensasAddFmFunctionDialogAdapter, dialog))
+                    setOnClickListener(AddFmAcComMcQuay01ModeNodeClick(this@DeviceLinkageCreateRecompensasAddFmFunctionDialogAdapter, dialog))
                 }
                 view?.findViewById<LinearLayout>(R.id.ll_coolinlet_condition)?.run {
-                    setOnClickListener(DeviceLinkageCreateRecompensasAddFmOnFunction1GetView23(this@DeviceLinkageCreateRecompensasAddFmFunctionDialogAdapter, dialog))
+                    setOnClickListener(AddFmAcComMcQuay01CoolInletWaterTempNodeClick(this@DeviceLinkageCreateRecompensasAddFmFunctionDialogAdapter, dialog))
                 }
                 view?.findViewById<LinearLayout>(R.id.ll_heatinlet_condition)?.run {
-                    setOnClickListener(DeviceLinkageCreateRecompensasAddFmOnFunction1GetView24(this@DeviceLinkageCreateRecompensasAddFmFunctionDialogAdapter, dialog))
+                    setOnClickListener(AddFmAcComMcQuay01HeatInletWaterTempNodeClick(this@DeviceLinkageCreateRecompensasAddFmFunctionDialogAdapter, dialog))
                 }
                 view?.findViewById<LinearLayout>(R.id.ll_cooloutlet_condition)?.run {
-                    setOnClickListener(DeviceLinkageCreateRecompensasAddFmOnFunction1GetView25(this@DeviceLinkageCreateRecompensasAddFmFunctionDialogAdapter, dialog))
+                    setOnClickListener(AddFmAcComMcQuay01CoolOutletWaterTempNodeClick(this@DeviceLinkageCreateRecompensasAddFmFunctionDialogAdapter, dialog))
                 }
                 view?.findViewById<LinearLayout>(R.id.ll_heatoutlet_condition)?.run {
-                    setOnClickListener(DeviceLinkageCreateRecompensasAddFmOnFunction1GetView26(this@DeviceLinkageCreateRecompensasAddFmFunctionDialogAdapter, dialog))
+                    setOnClickListener(AddFmAcComMcQuay01HeatOutletWaterTempNodeClick(this@DeviceLinkageCreateRecompensasAddFmFunctionDialogAdapter, dialog))
                 }
                 view?.findViewById<LinearLayout>(R.id.ll_lownoise_condition)?.run {
-                    setOnClickListener(DeviceLinkageCreateRecompensasAddFmOnFunction1GetView27(this@DeviceLinkageCreateRecompensasAddFmFunctionDialogAdapter, dialog))
+                    setOnClickListener(AddFmAcComMcQuay01LowNoiseModeNodeClick(this@DeviceLinkageCreateRecompensasAddFmFunctionDialogAdapter, dialog))
                 }
                 view?.findViewById<LinearLayout>(R.id.ll_energy_condition)?.run {
-                    setOnClickListener(DeviceLinkageCreateRecompensasAddFmOnFunction1GetView28(this@DeviceLinkageCreateRecompensasAddFmFunctionDialogAdapter, dialog))
+                    setOnClickListener(AddFmAcComMcQuay01EnergySavingModeNodeClick(this@DeviceLinkageCreateRecompensasAddFmFunctionDialogAdapter, dialog))
                 }
             } else if (condsItembean == "RZ-FH-COM-MENRED-01-PANEL") {
                 view?.findViewById<LinearLayout>(R.id.ll_fanspeed_condition)?.visibility = View.GONE
@@ -243,16 +243,16 @@ class DeviceLinkageCreateRecompensasAddFmFunctionDialogAdapter(val fragment: Dev
                 view?.findViewById<LinearLayout>(R.id.ll_lownoise_condition)?.visibility = View.GONE
                 view?.findViewById<LinearLayout>(R.id.ll_energy_condition)?.visibility = View.GONE
                 view?.findViewById<TextView>(R.id.tv_money_condition)?.run {
-                    setOnClickListener(DeviceLinkageCreateRecompensasAddFmOnFunction1GetView29(this@DeviceLinkageCreateRecompensasAddFmFunctionDialogAdapter, dialog))
+                    setOnClickListener(AddFmFhComMenred01PanelSwitchNodeClick(this@DeviceLinkageCreateRecompensasAddFmFunctionDialogAdapter, dialog))
                 }
                 view?.findViewById<LinearLayout>(R.id.ll_tuesday_condition)?.visibility = View.GONE
                 view?.findViewById<LinearLayout>(R.id.ll_settemp_condition)?.run {
-                    setOnClickListener(DeviceLinkageCreateRecompensasAddFmOnFunction1GetView30(this@DeviceLinkageCreateRecompensasAddFmFunctionDialogAdapter, dialog))
+                    setOnClickListener(AddFmFhComMenred01PanelSetTempNodeClick(this@DeviceLinkageCreateRecompensasAddFmFunctionDialogAdapter, dialog))
                 }
                 view?.findViewById<LinearLayout>(R.id.ll_roomtemp_condition)?.visibility =
                     View.VISIBLE
                 view?.findViewById<TextView>(R.id.tv_roomtemp_condition)?.run {
-                    setOnClickListener(DeviceLinkageCreateRecompensasAddFmOnFunction1GetView31(this@DeviceLinkageCreateRecompensasAddFmFunctionDialogAdapter, dialog))
+                    setOnClickListener(AddFmFhComMenred01PanelRoomTempNodeClick(this@DeviceLinkageCreateRecompensasAddFmFunctionDialogAdapter, dialog))
                 }
             } else if (condsItembean == "RZ-FH-COM-HL-01") {
                 view?.findViewById<LinearLayout>(R.id.ll_fanspeed_condition)?.visibility = View.GONE
@@ -268,16 +268,16 @@ class DeviceLinkageCreateRecompensasAddFmFunctionDialogAdapter(val fragment: Dev
                 view?.findViewById<LinearLayout>(R.id.ll_lownoise_condition)?.visibility = View.GONE
                 view?.findViewById<LinearLayout>(R.id.ll_energy_condition)?.visibility = View.GONE
                 view?.findViewById<TextView>(R.id.tv_money_condition)?.run {
-                    setOnClickListener(DeviceLinkageCreateRecompensasAddFmOnFunction1GetView32(this@DeviceLinkageCreateRecompensasAddFmFunctionDialogAdapter, dialog))
+                    setOnClickListener(AddFmFhComHl01SwitchNodeClick(this@DeviceLinkageCreateRecompensasAddFmFunctionDialogAdapter, dialog))
                 }
                 view?.findViewById<LinearLayout>(R.id.ll_tuesday_condition)?.visibility = View.GONE
                 view?.findViewById<LinearLayout>(R.id.ll_settemp_condition)?.run {
-                    setOnClickListener(DeviceLinkageCreateRecompensasAddFmOnFunction1GetView33(this@DeviceLinkageCreateRecompensasAddFmFunctionDialogAdapter, dialog))
+                    setOnClickListener(AddFmFhComHl01SetTempNodeClick(this@DeviceLinkageCreateRecompensasAddFmFunctionDialogAdapter, dialog))
                 }
                 view?.findViewById<LinearLayout>(R.id.ll_roomtemp_condition)?.visibility =
                     View.VISIBLE
                 view?.findViewById<TextView>(R.id.tv_roomtemp_condition)?.run {
-                    setOnClickListener(DeviceLinkageCreateRecompensasAddFmOnFunction1GetView34(this@DeviceLinkageCreateRecompensasAddFmFunctionDialogAdapter, dialog))
+                    setOnClickListener(AddFmFhComHl01RoomTempNodeClick(this@DeviceLinkageCreateRecompensasAddFmFunctionDialogAdapter, dialog))
                 }
             } else if (condsItembean == "RZ-FA-COM-VORTICE-01") {
                 view?.findViewById<LinearLayout>(R.id.ll_settemp_condition)?.visibility = View.GONE
@@ -293,11 +293,11 @@ class DeviceLinkageCreateRecompensasAddFmFunctionDialogAdapter(val fragment: Dev
                 view?.findViewById<LinearLayout>(R.id.ll_lownoise_condition)?.visibility = View.GONE
                 view?.findViewById<LinearLayout>(R.id.ll_energy_condition)?.visibility = View.GONE
                 view?.findViewById<TextView>(R.id.tv_money_condition)?.run {
-                    setOnClickListener(DeviceLinkageCreateRecompensasAddFmOnFunction1GetView35(this@DeviceLinkageCreateRecompensasAddFmFunctionDialogAdapter, dialog))
+                    setOnClickListener(AddFmFaComVortice01SwitchNodeClick(this@DeviceLinkageCreateRecompensasAddFmFunctionDialogAdapter, dialog))
                 }
                 view?.findViewById<LinearLayout>(R.id.ll_tuesday_condition)?.visibility = View.GONE
                 view?.findViewById<LinearLayout>(R.id.ll_fanspeed_condition)?.run {
-                    setOnClickListener(DeviceLinkageCreateRecompensasAddFmOnFunction1GetView36(this@DeviceLinkageCreateRecompensasAddFmFunctionDialogAdapter, dialog))
+                    setOnClickListener(AddFmFaComVortice01FanSpeedNodeClick(this@DeviceLinkageCreateRecompensasAddFmFunctionDialogAdapter, dialog))
                 }
             } else if (condsItembean == "RZ-FA-COM-HL-01") {
                 view?.findViewById<LinearLayout>(R.id.ll_settemp_condition)?.visibility = View.GONE
@@ -313,16 +313,16 @@ class DeviceLinkageCreateRecompensasAddFmFunctionDialogAdapter(val fragment: Dev
                 view?.findViewById<LinearLayout>(R.id.ll_lownoise_condition)?.visibility = View.GONE
                 view?.findViewById<LinearLayout>(R.id.ll_energy_condition)?.visibility = View.GONE
                 view?.findViewById<TextView>(R.id.tv_money_condition)?.run {
-                    setOnClickListener(DeviceLinkageCreateRecompensasAddFmOnFunction1GetView37(this@DeviceLinkageCreateRecompensasAddFmFunctionDialogAdapter, dialog))
+                    setOnClickListener(AddFmFaComHl01SwitchNodeClick(this@DeviceLinkageCreateRecompensasAddFmFunctionDialogAdapter, dialog))
                 }
                 view?.findViewById<LinearLayout>(R.id.ll_loopmode_condition)?.run {
-                    setOnClickListener(DeviceLinkageCreateRecompensasAddFmOnFunction1GetView38(this@DeviceLinkageCreateRecompensasAddFmFunctionDialogAdapter, dialog))
+                    setOnClickListener(AddFmFaComHl01LoopModeNodeClick(this@DeviceLinkageCreateRecompensasAddFmFunctionDialogAdapter, dialog))
                 }
                 view?.findViewById<LinearLayout>(R.id.ll_fanspeed_condition)?.visibility = View.GONE
                 view?.findViewById<LinearLayout>(R.id.ll_home_humidity_condition)?.visibility =
                     View.VISIBLE
                 view?.findViewById<TextView>(R.id.tv_home_humidity_condition)?.run {
-                    setOnClickListener(DeviceLinkageCreateRecompensasAddFmOnFunction1GetView39(this@DeviceLinkageCreateRecompensasAddFmFunctionDialogAdapter, dialog))
+                    setOnClickListener(AddFmFaComHl01HumidityNodeClick(this@DeviceLinkageCreateRecompensasAddFmFunctionDialogAdapter, dialog))
                 }
             } else if (condsItembean == "RZ-FA-ZB-HY-01") {
                 view?.findViewById<LinearLayout>(R.id.ll_loopmode_condition)?.visibility = View.GONE
@@ -339,10 +339,10 @@ class DeviceLinkageCreateRecompensasAddFmFunctionDialogAdapter(val fragment: Dev
                 view?.findViewById<LinearLayout>(R.id.ll_lownoise_condition)?.visibility = View.GONE
                 view?.findViewById<LinearLayout>(R.id.ll_energy_condition)?.visibility = View.GONE
                 view?.findViewById<LinearLayout>(R.id.ll_money_condition)?.run {
-                    setOnClickListener(DeviceLinkageCreateRecompensasAddFmOnFunction1GetView40(this@DeviceLinkageCreateRecompensasAddFmFunctionDialogAdapter, dialog))
+                    setOnClickListener(AddFmFaZbHy01SwitchNodeClick(this@DeviceLinkageCreateRecompensasAddFmFunctionDialogAdapter, dialog))
                 }
                 view?.findViewById<LinearLayout>(R.id.ll_fanspeed_condition)?.run {
-                    setOnClickListener(DeviceLinkageCreateRecompensasAddFmOnFunction1GetView41(this@DeviceLinkageCreateRecompensasAddFmFunctionDialogAdapter, dialog))
+                    setOnClickListener(AddFmFaZbHy01FanSpeedNodeClick(this@DeviceLinkageCreateRecompensasAddFmFunctionDialogAdapter, dialog))
                 }
             } else if (condsItembean == "RZ-FH-ZB-HY-01") {
                 view?.findViewById<LinearLayout>(R.id.ll_loopmode_condition)?.visibility = View.GONE
@@ -359,10 +359,10 @@ class DeviceLinkageCreateRecompensasAddFmFunctionDialogAdapter(val fragment: Dev
                 view?.findViewById<LinearLayout>(R.id.ll_energy_condition)?.visibility = View.GONE
                 view?.findViewById<LinearLayout>(R.id.ll_fanspeed_condition)?.visibility = View.GONE
                 view?.findViewById<LinearLayout>(R.id.ll_money_condition)?.run {
-                    setOnClickListener(DeviceLinkageCreateRecompensasAddFmOnFunction1GetView42(this@DeviceLinkageCreateRecompensasAddFmFunctionDialogAdapter, dialog))
+                    setOnClickListener(AddFmFhZbHy01SwitchNodeClick(this@DeviceLinkageCreateRecompensasAddFmFunctionDialogAdapter, dialog))
                 }
                 view?.findViewById<LinearLayout>(R.id.ll_settemp_condition)?.run {
-                    setOnClickListener(DeviceLinkageCreateRecompensasAddFmOnFunction1GetView43(this@DeviceLinkageCreateRecompensasAddFmFunctionDialogAdapter, dialog))
+                    setOnClickListener(AddFmFhZbHy01SetTempNodeClick(this@DeviceLinkageCreateRecompensasAddFmFunctionDialogAdapter, dialog))
                 }
             } else if (condsItembean == "RZ-AC-ZB-HY-01") {
                 view?.findViewById<LinearLayout>(R.id.ll_loopmode_condition)?.visibility = View.GONE
@@ -377,16 +377,16 @@ class DeviceLinkageCreateRecompensasAddFmFunctionDialogAdapter(val fragment: Dev
                 view?.findViewById<LinearLayout>(R.id.ll_lownoise_condition)?.visibility = View.GONE
                 view?.findViewById<LinearLayout>(R.id.ll_energy_condition)?.visibility = View.GONE
                 view?.findViewById<LinearLayout>(R.id.ll_money_condition)?.run {
-                    setOnClickListener(DeviceLinkageCreateRecompensasAddFmOnFunction1GetView44(this@DeviceLinkageCreateRecompensasAddFmFunctionDialogAdapter, dialog))
+                    setOnClickListener(AddFmAcZbHy01SwitchNodeClick(this@DeviceLinkageCreateRecompensasAddFmFunctionDialogAdapter, dialog))
                 }
                 view?.findViewById<LinearLayout>(R.id.ll_fanspeed_condition)?.run {
-                    setOnClickListener(DeviceLinkageCreateRecompensasAddFmOnFunction1GetView45(this@DeviceLinkageCreateRecompensasAddFmFunctionDialogAdapter, dialog))
+                    setOnClickListener(AddFmAcZbHy01FanSpeedNodeClick(this@DeviceLinkageCreateRecompensasAddFmFunctionDialogAdapter, dialog))
                 }
                 view?.findViewById<LinearLayout>(R.id.ll_tuesday_condition)?.run {
-                    setOnClickListener(DeviceLinkageCreateRecompensasAddFmOnFunction1GetView46(this@DeviceLinkageCreateRecompensasAddFmFunctionDialogAdapter, dialog))
+                    setOnClickListener(AddFmAcZbHy01ModeNodeClick(this@DeviceLinkageCreateRecompensasAddFmFunctionDialogAdapter, dialog))
                 }
                 view?.findViewById<LinearLayout>(R.id.ll_settemp_condition)?.run {
-                    setOnClickListener(DeviceLinkageCreateRecompensasAddFmOnFunction1GetView47(this@DeviceLinkageCreateRecompensasAddFmFunctionDialogAdapter, dialog))
+                    setOnClickListener(AddFmAcZbHy01SetTempNodeClick(this@DeviceLinkageCreateRecompensasAddFmFunctionDialogAdapter, dialog))
                 }
             } else if (condsItembean == "RZ-ES-ZB-UR-02" || condsItembean == "RZ-ES-ZB-HY-03") {
                 view?.findViewById<LinearLayout>(R.id.ll_loopmode_condition)?.visibility = View.GONE
@@ -406,24 +406,24 @@ class DeviceLinkageCreateRecompensasAddFmFunctionDialogAdapter(val fragment: Dev
                 view?.findViewById<LinearLayout>(R.id.ll_settemp_condition)?.visibility = View.GONE
                 view?.findViewById<LinearLayout>(R.id.ll_pm_condition)?.visibility = View.VISIBLE
                 view?.findViewById<LinearLayout>(R.id.ll_pm_condition)?.run {
-                    setOnClickListener(DeviceLinkageCreateRecompensasAddFmOnFunction1GetView48(this@DeviceLinkageCreateRecompensasAddFmFunctionDialogAdapter, dialog))
+                    setOnClickListener(AddFmEsZbUr02Pm25NodeClick(this@DeviceLinkageCreateRecompensasAddFmFunctionDialogAdapter, dialog))
                 }
                 view?.findViewById<LinearLayout>(R.id.ll_co2_condition)?.visibility = View.VISIBLE
                 view?.findViewById<LinearLayout>(R.id.ll_co2_condition)?.run {
-                    setOnClickListener(DeviceLinkageCreateRecompensasAddFmOnFunction1GetView49(this@DeviceLinkageCreateRecompensasAddFmFunctionDialogAdapter, dialog))
+                    setOnClickListener(AddFmEsZbUr02Co2NodeClick(this@DeviceLinkageCreateRecompensasAddFmFunctionDialogAdapter, dialog))
                 }
                 view?.findViewById<LinearLayout>(R.id.ll_ch2o_condition)?.visibility = View.VISIBLE
                 view?.findViewById<LinearLayout>(R.id.ll_ch2o_condition)?.run {
-                    setOnClickListener(DeviceLinkageCreateRecompensasAddFmOnFunction1GetView50(this@DeviceLinkageCreateRecompensasAddFmFunctionDialogAdapter, dialog))
+                    setOnClickListener(AddFmEsZbUr02Ch2oNodeClick(this@DeviceLinkageCreateRecompensasAddFmFunctionDialogAdapter, dialog))
                 }
                 view?.findViewById<LinearLayout>(R.id.ll_humidity_condition)?.visibility =
                     View.VISIBLE
                 view?.findViewById<LinearLayout>(R.id.ll_humidity_condition)?.run {
-                    setOnClickListener(DeviceLinkageCreateRecompensasAddFmOnFunction1GetView51(this@DeviceLinkageCreateRecompensasAddFmFunctionDialogAdapter, dialog))
+                    setOnClickListener(AddFmEsZbUr02HumidityNodeClick(this@DeviceLinkageCreateRecompensasAddFmFunctionDialogAdapter, dialog))
                 }
                 view?.findViewById<LinearLayout>(R.id.ll_temp_condition)?.visibility = View.VISIBLE
                 view?.findViewById<LinearLayout>(R.id.ll_temp_condition)?.run {
-                    setOnClickListener(DeviceLinkageCreateRecompensasAddFmOnFunction1GetView52(this@DeviceLinkageCreateRecompensasAddFmFunctionDialogAdapter, dialog))
+                    setOnClickListener(AddFmEsZbUr02TempNodeClick(this@DeviceLinkageCreateRecompensasAddFmFunctionDialogAdapter, dialog))
                 }
             } else if (condsItembean == "RZ-MC-ZB-UR-01"
             ) {
@@ -442,7 +442,7 @@ class DeviceLinkageCreateRecompensasAddFmFunctionDialogAdapter(val fragment: Dev
                 view?.findViewById<LinearLayout>(R.id.ll_tuesday_condition)?.visibility = View.GONE
                 view?.findViewById<LinearLayout>(R.id.ll_settemp_condition)?.visibility = View.GONE
                 view?.findViewById<LinearLayout>(R.id.ll_money_condition)?.run {
-                    setOnClickListener(DeviceLinkageCreateRecompensasAddFmOnFunction1GetView53(this@DeviceLinkageCreateRecompensasAddFmFunctionDialogAdapter, dialog))
+                    setOnClickListener(AddFmMcZbUr01OpenStatNodeClick(this@DeviceLinkageCreateRecompensasAddFmFunctionDialogAdapter, dialog))
                 }
             } else if (condsItembean == "RZ-SA-ZB-UR-01" || condsItembean == "RZ-GA-ZB-UR-01" || condsItembean == "RZ-WA-ZB-UR-01") {
                 view?.findViewById<LinearLayout>(R.id.ll_loopmode_condition)?.visibility = View.GONE
@@ -460,7 +460,7 @@ class DeviceLinkageCreateRecompensasAddFmFunctionDialogAdapter(val fragment: Dev
                 view?.findViewById<LinearLayout>(R.id.ll_tuesday_condition)?.visibility = View.GONE
                 view?.findViewById<LinearLayout>(R.id.ll_settemp_condition)?.visibility = View.GONE
                 view?.findViewById<LinearLayout>(R.id.ll_money_condition)?.run {
-                    setOnClickListener(DeviceLinkageCreateRecompensasAddFmOnFunction1GetView54(this@DeviceLinkageCreateRecompensasAddFmFunctionDialogAdapter, dialog))
+                    setOnClickListener(AddFmSaGaWaZbUr01AlarmStatNodeClick(this@DeviceLinkageCreateRecompensasAddFmFunctionDialogAdapter, dialog))
                 }
             }
         }
