@@ -1,6 +1,5 @@
 package com.lorrevel.urzl.device.controller.device.linkage
 
-import com.lorrevel.urzl.device.bean.Statlists
 import com.lorrevel.urzl.device.controller.DeviceActivity
 
 import ink.itwo.common.ctrl.RxDialog
@@ -13,7 +12,7 @@ internal class AddFmAcComMcQuay01HeatInletWaterTempNodeClick(private  val owner:
      * leaving the dialog open and the list unchanged.
      */
     override fun onClick(view: android.view.View?) {
-        (this.owner.fragment.startlist[this.owner.position] as Statlists).node =
+        this.owner.fragment.startlist[this.owner.position].node =
             "QueryHeatInletWaterTemp"
         dialog?.dismissAllowingStateLoss()
         this.owner.fragment.statlistAdapter.notifyDataSetChanged()

@@ -1,6 +1,5 @@
 package com.lorrevel.urzl.device.controller.device.linkage
 
-import com.lorrevel.urzl.device.bean.Statlists
 import com.lorrevel.urzl.device.controller.DeviceActivity
 
 import ink.itwo.common.ctrl.RxDialog
@@ -13,7 +12,7 @@ internal class AddFmAcComMcQuay01PanelRoomTempNodeClick(private  val owner: Devi
      * saved still closes the dialog.
      */
     override fun onClick(view: android.view.View?) {
-        (this.owner.fragment.startlist[this.owner.position] as Statlists).node =
+        this.owner.fragment.startlist[this.owner.position].node =
             "QueryRoomTemp"
         dialog?.dismissAllowingStateLoss()
         this.owner.fragment.statlistAdapter.notifyDataSetChanged()

@@ -1,6 +1,5 @@
 package com.lorrevel.urzl.device.controller.device.linkage
 
-import com.lorrevel.urzl.device.bean.Statlists
 import com.lorrevel.urzl.device.controller.DeviceActivity
 
 import ink.itwo.common.ctrl.RxDialog
@@ -14,7 +13,7 @@ internal class AddFmAcComUr01PanelRoomTempNodeClick(private  val owner: DeviceLi
      * of that object see the new node.
      */
     override fun onClick(view: android.view.View?) {
-        (this.owner.fragment.startlist[this.owner.position] as Statlists).node =
+        this.owner.fragment.startlist[this.owner.position].node =
             "QueryRoomTemp"
         dialog?.dismissAllowingStateLoss()
         this.owner.fragment.statlistAdapter.notifyDataSetChanged()

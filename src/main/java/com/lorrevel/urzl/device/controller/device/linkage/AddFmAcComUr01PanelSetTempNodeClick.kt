@@ -1,6 +1,5 @@
 package com.lorrevel.urzl.device.controller.device.linkage
 
-import com.lorrevel.urzl.device.bean.Statlists
 import com.lorrevel.urzl.device.controller.DeviceActivity
 
 import ink.itwo.common.ctrl.RxDialog
@@ -14,7 +13,7 @@ internal class AddFmAcComUr01PanelSetTempNodeClick(private  val owner: DeviceLin
      * already written to the entry.
      */
     override fun onClick(view: android.view.View?) {
-        (this.owner.fragment.startlist[this.owner.position] as Statlists).node =
+        this.owner.fragment.startlist[this.owner.position].node =
             "QuerySetTemp"
         dialog?.dismissAllowingStateLoss()
         this.owner.fragment.statlistAdapter.notifyDataSetChanged()

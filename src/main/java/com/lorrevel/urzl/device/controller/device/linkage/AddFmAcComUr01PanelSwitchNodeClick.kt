@@ -1,6 +1,5 @@
 package com.lorrevel.urzl.device.controller.device.linkage
 
-import com.lorrevel.urzl.device.bean.Statlists
 import com.lorrevel.urzl.device.controller.DeviceActivity
 
 import ink.itwo.common.ctrl.RxDialog
@@ -14,7 +13,7 @@ internal class AddFmAcComUr01PanelSwitchNodeClick(private  val owner: DeviceLink
      * written before the refresh so the redrawn row shows it.
      */
     override fun onClick(view: android.view.View?) {
-        (this.owner.fragment.startlist[this.owner.position] as Statlists).node =
+        this.owner.fragment.startlist[this.owner.position].node =
             "QuerySwitch"
         // A null dialog skips only the dismiss. The node change and the list refresh still happen.
         dialog?.dismissAllowingStateLoss()

@@ -1,6 +1,5 @@
 package com.lorrevel.urzl.device.controller.device.linkage
 
-import com.lorrevel.urzl.device.bean.Statlists
 import com.lorrevel.urzl.device.controller.DeviceActivity
 
 import ink.itwo.common.ctrl.RxDialog
@@ -9,11 +8,10 @@ internal class AddFmEsZbUr01Ch2oNodeClick(private  val owner: DeviceLinkageCreat
                                                                         private  val dialog: RxDialog<String, DeviceActivity>?
 ) : android.view.View.OnClickListener {
     /**
-     * Picks "QueryCH2O" for the entry at owner.position. The entry is cast to Statlists first, so
-     * a different type there throws.
+     * Picks "QueryCH2O" for the entry at owner.position.
      */
     override fun onClick(view: android.view.View?) {
-        (this.owner.fragment.startlist[this.owner.position] as Statlists).node =
+        this.owner.fragment.startlist[this.owner.position].node =
             "QueryCH2O"
         dialog?.dismissAllowingStateLoss()
         this.owner.fragment.statlistAdapter.notifyDataSetChanged()

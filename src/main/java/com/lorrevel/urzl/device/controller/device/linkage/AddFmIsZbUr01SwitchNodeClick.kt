@@ -1,6 +1,5 @@
 package com.lorrevel.urzl.device.controller.device.linkage
 
-import com.lorrevel.urzl.device.bean.Statlists
 import com.lorrevel.urzl.device.controller.DeviceActivity
 
 import ink.itwo.common.ctrl.RxDialog
@@ -9,11 +8,10 @@ internal class AddFmIsZbUr01SwitchNodeClick(private  val owner: DeviceLinkageCre
                                                                         private  val dialog: RxDialog<String, DeviceActivity>?
 ) : android.view.View.OnClickListener {
     /**
-     * Writes "QuerySwitch" into the selected entry. The cast fails with ClassCastException if that
-     * list slot holds some other type.
+     * Writes "QuerySwitch" into the selected entry.
      */
     override fun onClick(view: android.view.View?) {
-        (this.owner.fragment.startlist[this.owner.position] as Statlists).node =
+        this.owner.fragment.startlist[this.owner.position].node =
             "QuerySwitch"
         dialog?.dismissAllowingStateLoss()
         this.owner.fragment.statlistAdapter.notifyDataSetChanged()

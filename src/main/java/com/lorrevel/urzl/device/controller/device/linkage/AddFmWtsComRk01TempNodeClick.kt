@@ -1,6 +1,5 @@
 package com.lorrevel.urzl.device.controller.device.linkage
 
-import com.lorrevel.urzl.device.bean.Statlists
 import com.lorrevel.urzl.device.controller.DeviceActivity
 
 import ink.itwo.common.ctrl.RxDialog
@@ -9,11 +8,11 @@ internal class AddFmWtsComRk01TempNodeClick(private  val owner: DeviceLinkageCre
                                                                         private  val dialog: RxDialog<String, DeviceActivity>?
 ) : android.view.View.OnClickListener {
     /**
-     * Sets the entry at owner.position to "QueryTemp". An entry that is not Statlists throws
-     * ClassCastException, and a stale position throws IndexOutOfBoundsException.
+     * Sets the entry at owner.position to "QueryTemp". A stale position throws
+     * IndexOutOfBoundsException.
      */
     override fun onClick(view: android.view.View?) {
-        (this.owner.fragment.startlist[this.owner.position] as Statlists).node =
+        this.owner.fragment.startlist[this.owner.position].node =
             "QueryTemp"
         dialog?.dismissAllowingStateLoss()
         this.owner.fragment.statlistAdapter.notifyDataSetChanged()

@@ -1,7 +1,6 @@
 package com.lorrevel.urzl.device.controller.device.linkage
 
 import android.view.View
-import com.lorrevel.urzl.device.bean.Statlists
 import ink.itwo.common.ctrl.RxDialog
 
 internal class UpdateFmAcNetUr01PanelRoomTempNodeClick(
@@ -13,7 +12,7 @@ internal class UpdateFmAcNetUr01PanelRoomTempNodeClick(
      * The room-temperature name is distinct from "QueryTemp" and must be matched separately.
      */
     override fun onClick(v: View?) {
-        (parent.fragment.startlist[parent.position] as Statlists).node = "QueryRoomTemp"
+        parent.fragment.startlist[parent.position].node = "QueryRoomTemp"
         dialog?.dismissAllowingStateLoss()
         parent.fragment.statlistAdapter.notifyDataSetChanged()
     }

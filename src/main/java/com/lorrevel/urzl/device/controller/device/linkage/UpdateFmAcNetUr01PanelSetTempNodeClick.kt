@@ -1,7 +1,6 @@
 package com.lorrevel.urzl.device.controller.device.linkage
 
 import android.view.View
-import com.lorrevel.urzl.device.bean.Statlists
 import ink.itwo.common.ctrl.RxDialog
 
 internal class UpdateFmAcNetUr01PanelSetTempNodeClick(
@@ -13,7 +12,7 @@ internal class UpdateFmAcNetUr01PanelSetTempNodeClick(
      * One of several options that write this same set-temperature name.
      */
     override fun onClick(v: View?) {
-        (parent.fragment.startlist[parent.position] as Statlists).node = "QuerySetTemp"
+        parent.fragment.startlist[parent.position].node = "QuerySetTemp"
         dialog?.dismissAllowingStateLoss()
         parent.fragment.statlistAdapter.notifyDataSetChanged()
     }

@@ -1,7 +1,6 @@
 package com.lorrevel.urzl.device.controller.device.linkage
 
 import android.view.View
-import com.lorrevel.urzl.device.bean.Statlists
 import ink.itwo.common.ctrl.RxDialog
 
 internal class UpdateFmAcNetUr01PanelSwitchNodeClick(
@@ -13,7 +12,7 @@ internal class UpdateFmAcNetUr01PanelSwitchNodeClick(
      * Shares its node value with UpdateFmAcZbHy01SwitchNodeClick, so both produce the same row.
      */
     override fun onClick(v: View?) {
-        (parent.fragment.startlist[parent.position] as Statlists).node = "QuerySwitch"
+        parent.fragment.startlist[parent.position].node = "QuerySwitch"
         dialog?.dismissAllowingStateLoss()
         parent.fragment.statlistAdapter.notifyDataSetChanged()
     }

@@ -1,7 +1,6 @@
 package com.lorrevel.urzl.device.controller.device.linkage
 
 import android.view.View
-import com.lorrevel.urzl.device.bean.Statlists
 import ink.itwo.common.ctrl.RxDialog
 
 internal class UpdateFmAcZbHy01FanSpeedNodeClick(
@@ -13,7 +12,7 @@ internal class UpdateFmAcZbHy01FanSpeedNodeClick(
      * Changes the shared list item in place, so every holder of that Statlists sees it.
      */
     override fun onClick(v: View?) {
-        (parent.fragment.startlist[parent.position] as Statlists).node = "QueryFanSpeed"
+        parent.fragment.startlist[parent.position].node = "QueryFanSpeed"
         dialog?.dismissAllowingStateLoss()
         // Redraw must follow the node write; reversing them shows the old value until the next
         // refresh.

@@ -1,7 +1,6 @@
 package com.lorrevel.urzl.device.controller.device.linkage
 
 import android.view.View
-import com.lorrevel.urzl.device.bean.Statlists
 import ink.itwo.common.ctrl.RxDialog
 
 /**
@@ -16,7 +15,7 @@ internal class UpdateFmAcZbHy01ModeNodeClick(
      * A null dialog skips dismissal, but the node write and refresh still happen.
      */
     override fun onClick(v: View?) {
-        (parent.fragment.startlist[parent.position] as Statlists).node = "QueryMode"
+        parent.fragment.startlist[parent.position].node = "QueryMode"
         dialog?.dismissAllowingStateLoss()
         parent.fragment.statlistAdapter.notifyDataSetChanged()
     }

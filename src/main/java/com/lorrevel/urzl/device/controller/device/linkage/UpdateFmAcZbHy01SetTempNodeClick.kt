@@ -1,7 +1,6 @@
 package com.lorrevel.urzl.device.controller.device.linkage
 
 import android.view.View
-import com.lorrevel.urzl.device.bean.Statlists
 import ink.itwo.common.ctrl.RxDialog
 
 internal class UpdateFmAcZbHy01SetTempNodeClick(
@@ -13,7 +12,7 @@ internal class UpdateFmAcZbHy01SetTempNodeClick(
      * Same node value as the other set-temperature options; the row cannot tell which was tapped.
      */
     override fun onClick(v: View?) {
-        (parent.fragment.startlist[parent.position] as Statlists).node = "QuerySetTemp"
+        parent.fragment.startlist[parent.position].node = "QuerySetTemp"
         // The dialog closes before the refresh, so the list redraws with the picker already gone.
         dialog?.dismissAllowingStateLoss()
         parent.fragment.statlistAdapter.notifyDataSetChanged()

@@ -1,7 +1,6 @@
 package com.lorrevel.urzl.device.controller.device.linkage
 
 import android.view.View
-import com.lorrevel.urzl.device.bean.Statlists
 import ink.itwo.common.ctrl.RxDialog
 
 internal class UpdateFmAcZbHy01SwitchNodeClick(
@@ -13,7 +12,7 @@ internal class UpdateFmAcZbHy01SwitchNodeClick(
      * The position is read at click time, so a list that shrank meanwhile can throw here.
      */
     override fun onClick(v: View?) {
-        (parent.fragment.startlist[parent.position] as Statlists).node = "QuerySwitch"
+        parent.fragment.startlist[parent.position].node = "QuerySwitch"
         dialog?.dismissAllowingStateLoss()
         // Full refresh, because the adapter is not told which single row changed.
         parent.fragment.statlistAdapter.notifyDataSetChanged()

@@ -1,7 +1,6 @@
 package com.lorrevel.urzl.device.controller.device.linkage
 
 import android.view.View
-import com.lorrevel.urzl.device.bean.Statlists
 import ink.itwo.common.ctrl.RxDialog
 
 internal class UpdateFmEsZbUr01Pm25NodeClick(
@@ -13,7 +12,7 @@ internal class UpdateFmEsZbUr01Pm25NodeClick(
      * Shares its node value with UpdateFmEsZbUr02Pm25NodeClick; later logic sees the two as one choice.
      */
     override fun onClick(v: View?) {
-        (parent.fragment.startlist[parent.position] as Statlists).node = "QueryPM2.5"
+        parent.fragment.startlist[parent.position].node = "QueryPM2.5"
         dialog?.dismissAllowingStateLoss()
         parent.fragment.statlistAdapter.notifyDataSetChanged()
     }

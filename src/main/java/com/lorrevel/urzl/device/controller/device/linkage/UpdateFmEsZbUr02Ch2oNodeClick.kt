@@ -1,7 +1,6 @@
 package com.lorrevel.urzl.device.controller.device.linkage
 
 import android.view.View
-import com.lorrevel.urzl.device.bean.Statlists
 import ink.itwo.common.ctrl.RxDialog
 
 internal class UpdateFmEsZbUr02Ch2oNodeClick(
@@ -13,7 +12,7 @@ internal class UpdateFmEsZbUr02Ch2oNodeClick(
      * Any earlier node on this row is replaced, not merged.
      */
     override fun onClick(v: View?) {
-        (parent.fragment.startlist[parent.position] as Statlists).node = "QueryCH2O"
+        parent.fragment.startlist[parent.position].node = "QueryCH2O"
         dialog?.dismissAllowingStateLoss()
         parent.fragment.statlistAdapter.notifyDataSetChanged()
     }

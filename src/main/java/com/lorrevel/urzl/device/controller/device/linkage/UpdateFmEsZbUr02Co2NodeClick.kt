@@ -1,7 +1,6 @@
 package com.lorrevel.urzl.device.controller.device.linkage
 
 import android.view.View
-import com.lorrevel.urzl.device.bean.Statlists
 import ink.itwo.common.ctrl.RxDialog
 
 internal class UpdateFmEsZbUr02Co2NodeClick(
@@ -13,7 +12,7 @@ internal class UpdateFmEsZbUr02Co2NodeClick(
      * No check of the current value, so picking the same option again just refreshes.
      */
     override fun onClick(v: View?) {
-        (parent.fragment.startlist[parent.position] as Statlists).node = "QueryCO2"
+        parent.fragment.startlist[parent.position].node = "QueryCO2"
         dialog?.dismissAllowingStateLoss()
         parent.fragment.statlistAdapter.notifyDataSetChanged()
     }

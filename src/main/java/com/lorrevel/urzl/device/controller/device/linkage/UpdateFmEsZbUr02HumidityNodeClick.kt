@@ -1,7 +1,6 @@
 package com.lorrevel.urzl.device.controller.device.linkage
 
 import android.view.View
-import com.lorrevel.urzl.device.bean.Statlists
 import ink.itwo.common.ctrl.RxDialog
 
 internal class UpdateFmEsZbUr02HumidityNodeClick(
@@ -14,7 +13,7 @@ internal class UpdateFmEsZbUr02HumidityNodeClick(
      * adapter come from it.
      */
     override fun onClick(v: View?) {
-        (parent.fragment.startlist[parent.position] as Statlists).node = "QueryHumidity"
+        parent.fragment.startlist[parent.position].node = "QueryHumidity"
         dialog?.dismissAllowingStateLoss()
         parent.fragment.statlistAdapter.notifyDataSetChanged()
     }

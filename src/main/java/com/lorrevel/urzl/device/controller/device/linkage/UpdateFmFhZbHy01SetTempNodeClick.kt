@@ -1,7 +1,6 @@
 package com.lorrevel.urzl.device.controller.device.linkage
 
 import android.view.View
-import com.lorrevel.urzl.device.bean.Statlists
 import ink.itwo.common.ctrl.RxDialog
 
 internal class UpdateFmFhZbHy01SetTempNodeClick(
@@ -10,11 +9,10 @@ internal class UpdateFmFhZbHy01SetTempNodeClick(
 ) :
     View.OnClickListener {
     /**
-     * Needs startlist[position] to exist and be a Statlists, otherwise the cast or index throws on
-     * click.
+     * Needs startlist[position] to exist, otherwise the index throws on click.
      */
     override fun onClick(v: View?) {
-        (parent.fragment.startlist[parent.position] as Statlists).node = "QuerySetTemp"
+        parent.fragment.startlist[parent.position].node = "QuerySetTemp"
         dialog?.dismissAllowingStateLoss()
         // Comes after node is written, so the rebound rows show the newly chosen value.
         parent.fragment.statlistAdapter.notifyDataSetChanged()

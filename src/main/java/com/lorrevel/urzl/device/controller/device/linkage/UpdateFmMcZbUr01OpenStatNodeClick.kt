@@ -1,7 +1,6 @@
 package com.lorrevel.urzl.device.controller.device.linkage
 
 import android.view.View
-import com.lorrevel.urzl.device.bean.Statlists
 import ink.itwo.common.ctrl.RxDialog
 
 internal class UpdateFmMcZbUr01OpenStatNodeClick(
@@ -13,7 +12,7 @@ internal class UpdateFmMcZbUr01OpenStatNodeClick(
      * Only the node field of the Statlists changes; its other fields stay untouched.
      */
     override fun onClick(v: View?) {
-        (parent.fragment.startlist[parent.position] as Statlists).node = "QueryOpenStat"
+        parent.fragment.startlist[parent.position].node = "QueryOpenStat"
         dialog?.dismissAllowingStateLoss()
         parent.fragment.statlistAdapter.notifyDataSetChanged()
     }
