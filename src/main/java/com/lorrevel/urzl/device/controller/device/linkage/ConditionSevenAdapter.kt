@@ -16,23 +16,23 @@ class ConditionSevenAdapter(
 
     /**
      * Wires each option view to a listener that writes one value into fm.startlist at position.
-     * Listener3 to Listener7 write "2" to "6", one below their own number, matching the word in
-     * the view id. A null view or a missing id binds nothing.
+     * Each listener is named by the value it writes, "0" to "6", matching the word in the view
+     * id. A null view or a missing id binds nothing.
      */
     override fun getView(view: View?, dialog: RxDialog<String, DeviceActivity>?) {
         view?.findViewById<TextView>(R.id.tv_zero_condition)
-            ?.setOnClickListener(ConditionSevenListener1(this, dialog))
+            ?.setOnClickListener(ConditionSevenValue0ClickListener(this, dialog))
         view?.findViewById<TextView>(R.id.tv_one_condition)
-            ?.setOnClickListener(ConditionSevenListener2(this, dialog))
+            ?.setOnClickListener(ConditionSevenValue1ClickListener(this, dialog))
         view?.findViewById<TextView>(R.id.tv_two_condition)
-            ?.setOnClickListener(ConditionSevenListener3(this, dialog))
+            ?.setOnClickListener(ConditionSevenValue2ClickListener(this, dialog))
         view?.findViewById<TextView>(R.id.tv_three_condition)
-            ?.setOnClickListener(ConditionSevenListener4(this, dialog))
+            ?.setOnClickListener(ConditionSevenValue3ClickListener(this, dialog))
         view?.findViewById<TextView>(R.id.tv_fore_condition)
-            ?.setOnClickListener(ConditionSevenListener5(this, dialog))
+            ?.setOnClickListener(ConditionSevenValue4ClickListener(this, dialog))
         view?.findViewById<TextView>(R.id.tv_fif_condition)
-            ?.setOnClickListener(ConditionSevenListener6(this, dialog))
+            ?.setOnClickListener(ConditionSevenValue5ClickListener(this, dialog))
         view?.findViewById<TextView>(R.id.tv_six_condition)
-            ?.setOnClickListener(ConditionSevenListener7(this, dialog))
+            ?.setOnClickListener(ConditionSevenValue6ClickListener(this, dialog))
     }
 }

@@ -20,10 +20,10 @@ class ConditionThreeAdapter(
      */
     override fun getView(view: View?, dialog: RxDialog<String, DeviceActivity>?) {
         view?.findViewById<TextView>(R.id.tv_one_condition)
-            ?.setOnClickListener(ConditionThreeListener1(this, dialog))
+            ?.setOnClickListener(ConditionThreeValue1ClickListener(this, dialog))
         view?.findViewById<TextView>(R.id.tv_two_condition)
-            ?.setOnClickListener(ConditionThreeListener2(this, dialog))
+            ?.setOnClickListener(ConditionThreeValue2ClickListener(this, dialog))
         view?.findViewById<TextView>(R.id.tv_three_condition)
-            ?.setOnClickListener(ConditionThreeListener3(this, dialog))
+            ?.setOnClickListener(ConditionThreeValue3ClickListener(this, dialog))
     }
 }

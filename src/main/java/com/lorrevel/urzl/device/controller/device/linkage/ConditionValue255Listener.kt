@@ -9,7 +9,7 @@ import ink.itwo.common.ctrl.RxDialog
 /**
  * Stores the string "255", not a number, in the Statlists entry at adapter.position.
  */
-class ConditionValue255Listener(private val adapter: DeviceLinkageCreateRecompensasAddFmFunctionType21, private val dialog: RxDialog<*, *>?) : View.OnClickListener {
+class ConditionValue255Listener(private val adapter: DeviceLinkageCreateRecompensasAddFmEmersonFanSpeedDialogAdapter, private val dialog: RxDialog<*, *>?) : View.OnClickListener {
 
     override fun onClick(v: View?) {
         dialog?.dismissAllowingStateLoss()

@@ -6,7 +6,7 @@ import com.lorrevel.urzl.device.bean.Statlists
 
 import ink.itwo.common.ctrl.RxDialog
 
-class ConditionValue4Listener(private val adapter: DeviceLinkageCreateRecompensasAddFmFunctionType21, private val dialog: RxDialog<*, *>?) : View.OnClickListener {
+class ConditionValue4Listener(private val adapter: DeviceLinkageCreateRecompensasAddFmEmersonFanSpeedDialogAdapter, private val dialog: RxDialog<*, *>?) : View.OnClickListener {
     override fun onClick(v: View?) {
         // With a null dialog nothing is dismissed, but the entry still becomes "4".
         dialog?.dismissAllowingStateLoss()

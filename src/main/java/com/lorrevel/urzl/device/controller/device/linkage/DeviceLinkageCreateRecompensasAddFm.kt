@@ -563,7 +563,7 @@ class DeviceLinkageCreateRecompensasAddFm : AbsVmFm<FmDeviceLinkageCreateRecompe
                     .setShowBottom(true)
                     .setLayoutId(R.layout.dialog_device_switch)
                     .build()
-                    .setAdapter(DeviceLinkageCreateRecompensasAddFmFunctionType9(this, position))
+                    .setAdapter(DeviceLinkageCreateRecompensasAddFmSwitchDialogAdapter(this, position))
                     .observe((mActivity as DeviceActivity).supportFragmentManager, "R.layout.dialog_device_switch").subscribe()
 
         } else if (condsItembean.node == "QueryOpenStat") {//门禁
@@ -573,7 +573,7 @@ class DeviceLinkageCreateRecompensasAddFm : AbsVmFm<FmDeviceLinkageCreateRecompe
                     .setShowBottom(true)
                     .setLayoutId(R.layout.dialog_device_door_switch)
                     .build()
-                    .setAdapter(DeviceLinkageCreateRecompensasAddFmFunctionType10(this, position))
+                    .setAdapter(DeviceLinkageCreateRecompensasAddFmDoorDialogAdapter(this, position))
                     .observe((mActivity as DeviceActivity).supportFragmentManager, "R.layout.dialog_device_door_switch").subscribe()
         } else if (condsItembean.node == "QueryMode") {
             // The mode dialog layout and adapter are chosen by device type string. A type not
@@ -585,7 +585,7 @@ class DeviceLinkageCreateRecompensasAddFm : AbsVmFm<FmDeviceLinkageCreateRecompe
                         .setShowBottom(true)
                         .setLayoutId(R.layout.dialog_device_mode)
                         .build()
-                        .setAdapter(DeviceLinkageCreateRecompensasAddFmFunctionType11(this, position))
+                        .setAdapter(DeviceLinkageCreateRecompensasAddFmClimateModeDialogAdapter(this, position))
                         .observe((mActivity as DeviceActivity).supportFragmentManager, "R.layout.dialog_device_mode").subscribe()
 
             } else if (condsItembean.type == "RZ-AC-COM-EMERSON-01-PANEL") {//艾默生
@@ -595,7 +595,7 @@ class DeviceLinkageCreateRecompensasAddFm : AbsVmFm<FmDeviceLinkageCreateRecompe
                         .setShowBottom(true)
                         .setLayoutId(R.layout.dialog_device_mode_ams)
                         .build()
-                        .setAdapter(DeviceLinkageCreateRecompensasAddFmFunctionType12(this, position))
+                        .setAdapter(DeviceLinkageCreateRecompensasAddFmEmersonModeDialogAdapter(this, position))
                         .observe((mActivity as DeviceActivity).supportFragmentManager, "R.layout.dialog_device_mode_ams").subscribe()
 
             } else if (condsItembean.type == "RZ-AC-COM-MCQUAY-01-PANEL") {
@@ -605,7 +605,7 @@ class DeviceLinkageCreateRecompensasAddFm : AbsVmFm<FmDeviceLinkageCreateRecompe
                         .setShowBottom(true)
                         .setLayoutId(R.layout.dialog_device_mode_ams)
                         .build()
-                        .setAdapter(DeviceLinkageCreateRecompensasAddFmFunctionType13(this, position))
+                        .setAdapter(DeviceLinkageCreateRecompensasAddFmMcQuayPanelModeDialogAdapter(this, position))
                         .observe((mActivity as DeviceActivity).supportFragmentManager, "R.layout.dialog_device_mode_ams").subscribe()
 
             } else if (condsItembean.type == "RZ-AC-COM-MCQUAY-01") {
@@ -615,7 +615,7 @@ class DeviceLinkageCreateRecompensasAddFm : AbsVmFm<FmDeviceLinkageCreateRecompe
                         .setShowBottom(true)
                         .setLayoutId(R.layout.dialog_device_mode_ams)
                         .build()
-                        .setAdapter(DeviceLinkageCreateRecompensasAddFmFunctionType14(this, position))
+                        .setAdapter(DeviceLinkageCreateRecompensasAddFmMcQuayModeDialogAdapter(this, position))
                         .observe((mActivity as DeviceActivity).supportFragmentManager, "R.layout.dialog_device_mode_ams").subscribe()
             } else if (condsItembean.type == "RZ-FH-COM-MENRED-01-PANEL") {
                 RxDialog.newBuilder()
@@ -624,7 +624,7 @@ class DeviceLinkageCreateRecompensasAddFm : AbsVmFm<FmDeviceLinkageCreateRecompe
                         .setShowBottom(true)
                         .setLayoutId(R.layout.dialog_device_mode_mrd)
                         .build()
-                        .setAdapter(DeviceLinkageCreateRecompensasAddFmFunctionType15(this, position))
+                        .setAdapter(DeviceLinkageCreateRecompensasAddFmMenredModeDialogAdapter(this, position))
                         .observe((mActivity as DeviceActivity).supportFragmentManager, "R.layout.dialog_device_mode_ams").subscribe()
             } else if (condsItembean.type == "RZ-FH-COM-HL-01") {//海林
                 RxDialog.newBuilder()
@@ -633,7 +633,7 @@ class DeviceLinkageCreateRecompensasAddFm : AbsVmFm<FmDeviceLinkageCreateRecompe
                         .setShowBottom(true)
                         .setLayoutId(R.layout.dialog_device_mode_hl)
                         .build()
-                        .setAdapter(DeviceLinkageCreateRecompensasAddFmFunctionType16(this, position))
+                        .setAdapter(DeviceLinkageCreateRecompensasAddFmHLModeDialogAdapter(this, position))
                         .observe((mActivity as DeviceActivity).supportFragmentManager, "R.layout.dialog_device_mode_ams").subscribe()
             } else if (condsItembean.type == "RZ-FA-COM-VORTICE-01") {
                 RxDialog.newBuilder()
@@ -642,7 +642,7 @@ class DeviceLinkageCreateRecompensasAddFm : AbsVmFm<FmDeviceLinkageCreateRecompe
                         .setShowBottom(true)
                         .setLayoutId(R.layout.dialog_device_mode_vtqxf)
                         .build()
-                        .setAdapter(FunctionTypeAdapter17(this, position))
+                        .setAdapter(DeviceLinkageCreateRecompensasAddFmVorticeModeDialogAdapter(this, position))
                         .observe((mActivity as DeviceActivity).supportFragmentManager, "R.layout.dialog_device_mode_ams").subscribe()
             }
         } else if (condsItembean.node == "QueryLoopMode") {
@@ -652,7 +652,7 @@ class DeviceLinkageCreateRecompensasAddFm : AbsVmFm<FmDeviceLinkageCreateRecompe
                     .setShowBottom(true)
                     .setLayoutId(R.layout.dialog_device_mode_hlxf)
                     .build()
-                    .setAdapter(FunctionTypeAdapter18(this, position))
+                    .setAdapter(DeviceLinkageCreateRecompensasAddFmLoopModeDialogAdapter(this, position))
                     .observe((mActivity as DeviceActivity).supportFragmentManager, "R.layout.dialog_device_mode_ams").subscribe()
         } else if (condsItembean.node == "QueryFanSpeed") {
             if (condsItembean.type == "RZ-FA-COM-HL-01") {
@@ -662,7 +662,7 @@ class DeviceLinkageCreateRecompensasAddFm : AbsVmFm<FmDeviceLinkageCreateRecompe
                         .setShowBottom(true)
                         .setLayoutId(R.layout.dialog_device_fanspeed_hl)
                         .build()
-                        .setAdapter(FunctionTypeAdapter19(this, position))
+                        .setAdapter(DeviceLinkageCreateRecompensasAddFmHLFanSpeedDialogAdapter(this, position))
                         .observe((mActivity as DeviceActivity).supportFragmentManager, "R.layout.dialog_device_fanspeed_ams").subscribe()
             } else if (condsItembean.type == "RZ-AC-NET-UR-01-PANEL" || condsItembean.type == "RZ-AC-COM-UR-01-PANEL") {
                 RxDialog.newBuilder()
@@ -671,7 +671,7 @@ class DeviceLinkageCreateRecompensasAddFm : AbsVmFm<FmDeviceLinkageCreateRecompe
                         .setShowBottom(true)
                         .setLayoutId(R.layout.dialog_device_fanspeed)
                         .build()
-                        .setAdapter(DeviceLinkageCreateRecompensasAddFmFunctionType20(this, position))
+                        .setAdapter(DeviceLinkageCreateRecompensasAddFmConditionLevelAdapter(this, position))
                         .observe((mActivity as DeviceActivity).supportFragmentManager, "R.layout.dialog_device_fanspeed").subscribe()
 
             } else if (condsItembean.type == "RZ-AC-COM-EMERSON-01-PANEL") {//艾默生
@@ -681,7 +681,7 @@ class DeviceLinkageCreateRecompensasAddFm : AbsVmFm<FmDeviceLinkageCreateRecompe
                         .setShowBottom(true)
                         .setLayoutId(R.layout.dialog_device_fanspeed_ams)
                         .build()
-                        .setAdapter(DeviceLinkageCreateRecompensasAddFmFunctionType21(this, position))
+                        .setAdapter(DeviceLinkageCreateRecompensasAddFmEmersonFanSpeedDialogAdapter(this, position))
                         .observe((mActivity as DeviceActivity).supportFragmentManager, "R.layout.dialog_device_fanspeed_ams").subscribe()
             } else if (condsItembean.type == "RZ-AC-COM-MCQUAY-01-PANEL") {
                 RxDialog.newBuilder()
@@ -742,7 +742,7 @@ class DeviceLinkageCreateRecompensasAddFm : AbsVmFm<FmDeviceLinkageCreateRecompe
                     .setShowBottom(true)
                     .setLayoutId(R.layout.dialog_device_sleepmode)
                     .build()
-                    .setAdapter(DeviceLinkageCreateRecompensasAddFmFunctionType27(this, position))
+                    .setAdapter(DeviceLinkageCreateRecompensasAddFmSleepModeDialogAdapter(this, position))
                     .observe((mActivity as DeviceActivity).supportFragmentManager, "R.layout.dialog_device_sleepmode").subscribe()
         } else if (condsItembean.node == "QueryKeyLock") {
             RxDialog.newBuilder()
@@ -751,7 +751,7 @@ class DeviceLinkageCreateRecompensasAddFm : AbsVmFm<FmDeviceLinkageCreateRecompe
                     .setShowBottom(true)
                     .setLayoutId(R.layout.dialog_device_sleepmode)
                     .build()
-                    .setAdapter(DeviceLinkageCreateRecompensasAddFmFunctionType28(this, position))
+                    .setAdapter(DeviceLinkageCreateRecompensasAddFmKeyLockDialogAdapter(this, position))
                     .observe((mActivity as DeviceActivity).supportFragmentManager, "R.layout.dialog_device_sleepmode").subscribe()
         } else if (condsItembean.node == "QueryCFSwitch") {
             RxDialog.newBuilder()
@@ -760,7 +760,7 @@ class DeviceLinkageCreateRecompensasAddFm : AbsVmFm<FmDeviceLinkageCreateRecompe
                     .setShowBottom(true)
                     .setLayoutId(R.layout.dialog_device_cf)
                     .build()
-                    .setAdapter(DeviceLinkageCreateRecompensasAddFmFunctionType29(this, position))
+                    .setAdapter(DeviceLinkageCreateRecompensasAddFmCFSwitchDialogAdapter(this, position))
                     .observe((mActivity as DeviceActivity).supportFragmentManager, "R.layout.dialog_device_cf").subscribe()
         } else if (condsItembean.node == "QueryTempModeSwitch") {
             RxDialog.newBuilder()
@@ -769,7 +769,7 @@ class DeviceLinkageCreateRecompensasAddFm : AbsVmFm<FmDeviceLinkageCreateRecompe
                     .setShowBottom(true)
                     .setLayoutId(R.layout.dialog_device_tempmodeswitch)
                     .build()
-                    .setAdapter(DeviceLinkageCreateRecompensasAddFmFunctionType30(this, position))
+                    .setAdapter(DeviceLinkageCreateRecompensasAddFmTempModeSwitchDialogAdapter(this, position))
                     .observe((mActivity as DeviceActivity).supportFragmentManager, "R.layout.dialog_device_tempmodeswitch").subscribe()
         } else if (condsItembean.node == "QueryCoolInletWaterTemp") {
             ProjectCreateTempDialog.newInstance("typeCoolInlet")
@@ -818,7 +818,7 @@ class DeviceLinkageCreateRecompensasAddFm : AbsVmFm<FmDeviceLinkageCreateRecompe
                     .setShowBottom(true)
                     .setLayoutId(R.layout.dialog_device_mode_lownoise)
                     .build()
-                    .setAdapter(DeviceLinkageCreateRecompensasAddFmFunctionType35(this, position))
+                    .setAdapter(DeviceLinkageCreateRecompensasAddFmLowNoiseModeDialogAdapter(this, position))
                     .observe((mActivity as DeviceActivity).supportFragmentManager, "R.layout.dialog_device_mode_lownoise").subscribe()
         } else if (condsItembean.node == "QueryEnergySavingMode") {
             RxDialog.newBuilder()
@@ -827,7 +827,7 @@ class DeviceLinkageCreateRecompensasAddFm : AbsVmFm<FmDeviceLinkageCreateRecompe
                     .setShowBottom(true)
                     .setLayoutId(R.layout.dialog_device_mode_energy)
                     .build()
-                    .setAdapter(DeviceLinkageCreateRecompensasAddFmFunctionType36(this, position))
+                    .setAdapter(DeviceLinkageCreateRecompensasAddFmEnergySavingModeDialogAdapter(this, position))
                     .observe((mActivity as DeviceActivity).supportFragmentManager, "R.layout.dialog_device_mode_energy").subscribe()
         }
     }

@@ -19,10 +19,10 @@ class SpeedAdapter(
      * fore "stop". Unlike the condition dialogs, these words are stored in place of digit strings.
      */
     override fun getView(view: View?, dialog: RxDialog<String, DeviceActivity>?) {
-        view?.findViewById<TextView>(R.id.tv_zero_condition)?.setOnClickListener(SpeedListener1(this, dialog))
-        view?.findViewById<TextView>(R.id.tv_one_condition)?.setOnClickListener(SpeedListener2(this, dialog))
-        view?.findViewById<TextView>(R.id.tv_two_condition)?.setOnClickListener(SpeedListener3(this, dialog))
-        view?.findViewById<TextView>(R.id.tv_three_condition)?.setOnClickListener(SpeedListener4(this, dialog))
-        view?.findViewById<TextView>(R.id.tv_fore_condition)?.setOnClickListener(SpeedListener5(this, dialog))
+        view?.findViewById<TextView>(R.id.tv_zero_condition)?.setOnClickListener(SpeedAutoClickListener(this, dialog))
+        view?.findViewById<TextView>(R.id.tv_one_condition)?.setOnClickListener(SpeedLowClickListener(this, dialog))
+        view?.findViewById<TextView>(R.id.tv_two_condition)?.setOnClickListener(SpeedMediumClickListener(this, dialog))
+        view?.findViewById<TextView>(R.id.tv_three_condition)?.setOnClickListener(SpeedHighClickListener(this, dialog))
+        view?.findViewById<TextView>(R.id.tv_fore_condition)?.setOnClickListener(SpeedStopClickListener(this, dialog))
     }
 }

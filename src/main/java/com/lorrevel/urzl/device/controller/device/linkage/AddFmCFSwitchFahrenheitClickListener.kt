@@ -1,0 +1,25 @@
+package com.lorrevel.urzl.device.controller.device.linkage
+
+import android.view.View
+
+import com.lorrevel.urzl.device.bean.Statlists
+import com.lorrevel.urzl.device.controller.DeviceActivity
+
+import ink.itwo.common.ctrl.RxDialog
+
+/**
+ * 空调-℉
+ */
+
+internal class AddFmCFSwitchFahrenheitClickListener(val adapter: DeviceLinkageCreateRecompensasAddFmCFSwitchDialogAdapter, val dialog: RxDialog<String, DeviceActivity>?) : View.OnClickListener {
+    /**
+     * The write still runs after the dismiss. A null dialog skips only the dismiss.
+     */
+    override fun onClick(v: View?) {
+        dialog?.dismissAllowingStateLoss()
+        //保存条件值
+        (adapter.fm.startlist[adapter.position] as Statlists).value = "F"
+        adapter.fm.statlistAdapter.notifyDataSetChanged()
+    }
+
+}

@@ -1,0 +1,23 @@
+package com.lorrevel.urzl.device.controller.device.linkage
+
+import android.view.View
+
+import com.lorrevel.urzl.device.bean.Statlists
+import com.lorrevel.urzl.device.controller.DeviceActivity
+
+import ink.itwo.common.ctrl.RxDialog
+
+class AddFmClimateModeCoolClickListener(
+    private val outer: DeviceLinkageCreateRecompensasAddFmClimateModeDialogAdapter,
+    private val dialog: RxDialog<String, DeviceActivity>?
+) : View.OnClickListener {
+    /**
+     * Writes "cool" to the row chosen when the dialog was built. The dialog is dismissed before
+     * the list is refreshed.
+     */
+    override fun onClick(v: View?) {
+        dialog?.dismissAllowingStateLoss()
+        (outer.fm.startlist[outer.position] as Statlists).value = "cool"
+        outer.fm.statlistAdapter.notifyDataSetChanged()
+    }
+}

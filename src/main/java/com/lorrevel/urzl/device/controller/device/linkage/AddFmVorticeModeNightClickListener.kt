@@ -1,0 +1,21 @@
+package com.lorrevel.urzl.device.controller.device.linkage
+
+import android.view.View
+
+import com.lorrevel.urzl.device.bean.Statlists
+import com.lorrevel.urzl.device.controller.DeviceActivity
+
+import ink.itwo.common.ctrl.RxDialog
+
+internal class AddFmVorticeModeNightClickListener(val adapter: DeviceLinkageCreateRecompensasAddFmVorticeModeDialogAdapter, private val dialog: RxDialog<String, DeviceActivity>?) : View.OnClickListener {
+
+    /**
+     * The dialog closes first. The row at position must be a Statlists or the cast throws, and the
+     * refresh comes after the write so the list shows "night".
+     */
+    override fun onClick(v: View?) {
+        dialog?.dismissAllowingStateLoss()
+        (adapter.fm.startlist[adapter.position] as Statlists).value = "night"
+        adapter.fm.statlistAdapter.notifyDataSetChanged()
+    }
+}
