@@ -11,7 +11,7 @@ import ink.itwo.common.ctrl.RxDialog
  * Writes "cool" into the Statlists entry at the adapter's position, then refreshes the whole
  * statlist adapter.
  */
-class CoolClickListener(adapter: DeviceLinkageCreateRecompensasUpdateFmFunctionType12, dialog: RxDialog<String, DeviceActivity>?) : View.OnClickListener {
+class CoolClickListener(adapter: DeviceLinkageCreateRecompensasUpdateFmEmersonModeDialogAdapter, dialog: RxDialog<String, DeviceActivity>?) : View.OnClickListener {
 
     private val adapter = adapter
     private val dialog = dialog

@@ -503,14 +503,14 @@ class DeviceLinkageCreateRecompensasUpdateFm :
                 .subscribe()
         } else if (condsItembean.node == "QuerySwitch" || condsItembean.node == "QueryAlarmStat") {//查询告警状态
             // Switch and alarm states share one two-option layout. The chosen value is written by
-            // FunctionType9Adapter using position.
+            // DeviceLinkageCreateRecompensasUpdateFmSwitchDialogAdapter using position.
             val switchDialog = RxDialog.newBuilder()
                 .setHeight(-2)
                 .setWidth(-1)
                 .setShowBottom(true)
                 .setLayoutId(R.layout.dialog_device_switch)
                 .build()
-                .setAdapter(FunctionType9Adapter(this, position))
+                .setAdapter(DeviceLinkageCreateRecompensasUpdateFmSwitchDialogAdapter(this, position))
             switchDialog.observe(
                 (mActivity as DeviceActivity).supportFragmentManager,
                 "R.layout.dialog_device_switch"
@@ -549,7 +549,7 @@ class DeviceLinkageCreateRecompensasUpdateFm :
                     .setShowBottom(true)
                     .setLayoutId(R.layout.dialog_device_mode_ams)
                     .build()
-                    .setAdapter(DeviceLinkageCreateRecompensasUpdateFmFunctionType12(this, position))
+                    .setAdapter(DeviceLinkageCreateRecompensasUpdateFmEmersonModeDialogAdapter(this, position))
                 zbEmersonRitaQueryModeDialog.observe(
                     (mActivity as DeviceActivity).supportFragmentManager,
                     "R.layout.dialog_device_mode_ams"
@@ -561,7 +561,7 @@ class DeviceLinkageCreateRecompensasUpdateFm :
                     .setShowBottom(true)
                     .setLayoutId(R.layout.dialog_device_mode_ams)
                     .build()
-                    .setAdapter(DeviceLinkageCreateRecompensasUpdateFmFunctionType13(this, position))
+                    .setAdapter(DeviceLinkageCreateRecompensasUpdateFmMcQuayPanelModeDialogAdapter(this, position))
                 panelQueryModeDailog.observe(
                     (mActivity as DeviceActivity).supportFragmentManager,
                     "R.layout.dialog_device_mode_ams"
@@ -573,7 +573,7 @@ class DeviceLinkageCreateRecompensasUpdateFm :
                     .setShowBottom(true)
                     .setLayoutId(R.layout.dialog_device_mode_ams)
                     .build()
-                    .setAdapter(DeviceLinkageCreateRecompensasUpdateFmFunctionType14(this, position))
+                    .setAdapter(DeviceLinkageCreateRecompensasUpdateFmMcQuayModeDialogAdapter(this, position))
                 mkControlQueryModeDialog.observe(
                     (mActivity as DeviceActivity).supportFragmentManager,
                     "R.layout.dialog_device_mode_ams"
@@ -585,7 +585,7 @@ class DeviceLinkageCreateRecompensasUpdateFm :
                     .setShowBottom(true)
                     .setLayoutId(R.layout.dialog_device_mode_mrd)
                     .build()
-                    .setAdapter(DeviceLinkageCreateRecompensasUpdateFmFunctionType15(this, position))
+                    .setAdapter(DeviceLinkageCreateRecompensasUpdateFmMenredModeDialogAdapter(this, position))
                 mrdControlQeryModeDialog.observe(
                     (mActivity as DeviceActivity).supportFragmentManager,
                     "R.layout.dialog_device_mode_ams"
@@ -597,7 +597,7 @@ class DeviceLinkageCreateRecompensasUpdateFm :
                     .setShowBottom(true)
                     .setLayoutId(R.layout.dialog_device_mode_hl)
                     .build()
-                    .setAdapter(DeviceLinkageCreateRecompensasUpdateFmFunctionType16(this, position))
+                    .setAdapter(DeviceLinkageCreateRecompensasUpdateFmHLModeDialogAdapter(this, position))
                 mrdControlQeryModeDialog.observe(
                     (mActivity as DeviceActivity).supportFragmentManager,
                     "R.layout.dialog_device_mode_ams"
@@ -609,7 +609,7 @@ class DeviceLinkageCreateRecompensasUpdateFm :
                     .setShowBottom(true)
                     .setLayoutId(R.layout.dialog_device_mode_vtqxf)
                     .build()
-                    .setAdapter(DeviceLinkageCreateRecompensasUpdateFmFunctionType17(this, position))
+                    .setAdapter(DeviceLinkageCreateRecompensasUpdateFmVorticeModeDialogAdapter(this, position))
                 mrdControlQeryModeDialog.observe(
                     (mActivity as DeviceActivity).supportFragmentManager,
                     "R.layout.dialog_device_mode_ams"
@@ -622,7 +622,7 @@ class DeviceLinkageCreateRecompensasUpdateFm :
                 .setShowBottom(true)
                 .setLayoutId(R.layout.dialog_device_mode_hlxf)
                 .build()
-                .setAdapter(DeviceLinkageCreateRecompensasUpdateFmFunctionType18(this, position))
+                .setAdapter(DeviceLinkageCreateRecompensasUpdateFmLoopModeDialogAdapter(this, position))
             mrdControlQeryModeDialog.observe(
                 (mActivity as DeviceActivity).supportFragmentManager,
                 "R.layout.dialog_device_mode_ams"
@@ -636,7 +636,7 @@ class DeviceLinkageCreateRecompensasUpdateFm :
                     .setShowBottom(true)
                     .setLayoutId(R.layout.dialog_device_fanspeed_hl)
                     .build()
-                    .setAdapter(DeviceLinkageCreateRecompensasUpdateFmFunctionType19(this, position))
+                    .setAdapter(DeviceLinkageCreateRecompensasUpdateFmHLFanSpeedDialogAdapter(this, position))
                 hlControlQueryFanSpeedDialog.observe(
                     (mActivity as DeviceActivity).supportFragmentManager,
                     "R.layout.dialog_device_fanspeed_ams"
@@ -660,7 +660,7 @@ class DeviceLinkageCreateRecompensasUpdateFm :
                     .setShowBottom(true)
                     .setLayoutId(R.layout.dialog_device_fanspeed_ams)
                     .build()
-                    .setAdapter(DeviceLinkageCreateRecompensasUpdateFmFunctionType21(this, position))
+                    .setAdapter(DeviceLinkageCreateRecompensasUpdateFmEmersonFanSpeedDialogAdapter(this, position))
                 ritaQueryFanSpeedDialog.observe(
                     (mActivity as DeviceActivity).supportFragmentManager,
                     "R.layout.dialog_device_fanspeed_ams"
@@ -672,7 +672,7 @@ class DeviceLinkageCreateRecompensasUpdateFm :
                     .setShowBottom(true)
                     .setLayoutId(R.layout.dialog_device_fanspeed_mkwe)
                     .build()
-                    .setAdapter(DeviceLinkageCreateRecompensasUpdateFmFunctionType22(this, position))
+                    .setAdapter(DeviceLinkageCreateRecompensasUpdateFmConditionSevenAdapter(this, position))
                 mqControlQueryFanSpeedDailog8.observe(
                     (mActivity as DeviceActivity).supportFragmentManager,
                     "R.layout.dialog_device_fanspeed_mkwe"
@@ -684,7 +684,7 @@ class DeviceLinkageCreateRecompensasUpdateFm :
                     .setShowBottom(true)
                     .setLayoutId(R.layout.dialog_device_fanspeed_wtq)
                     .build()
-                    .setAdapter(DeviceLinkageCreateRecompensasUpdateFmFunctionType23(this, position))
+                    .setAdapter(DeviceLinkageCreateRecompensasUpdateFmConditionThreeAdapter(this, position))
                 vtQueryFanSpeedDialog.observe(
                     (mActivity as DeviceActivity).supportFragmentManager,
                     "R.layout.dialog_device_fanspeed_ams"
@@ -696,7 +696,7 @@ class DeviceLinkageCreateRecompensasUpdateFm :
                     .setShowBottom(true)
                     .setLayoutId(R.layout.dialog_device_fanspeed_hl)
                     .build()
-                    .setAdapter(StatlistDialogAdapter24(this, position))
+                    .setAdapter(DeviceLinkageCreateRecompensasUpdateFmSpeedAdapter(this, position))
                 hlQueryFanSpeedDialog.observe(
                     (mActivity as DeviceActivity).supportFragmentManager,
                     "R.layout.dialog_device_fanspeed_ams"
@@ -740,7 +740,7 @@ class DeviceLinkageCreateRecompensasUpdateFm :
                 .setShowBottom(true)
                 .setLayoutId(R.layout.dialog_device_sleepmode)
                 .build()
-                .setAdapter(StatlistDialogAdapter27(this, position))
+                .setAdapter(DeviceLinkageCreateRecompensasUpdateFmSleepModeDialogAdapter(this, position))
             energyDialog.observe(
                 (mActivity as DeviceActivity).supportFragmentManager,
                 "R.layout.dialog_device_sleepmode"
@@ -753,7 +753,7 @@ class DeviceLinkageCreateRecompensasUpdateFm :
                 .setShowBottom(true)
                 .setLayoutId(R.layout.dialog_device_sleepmode)
                 .build()
-                .setAdapter(StatlistDialogAdapter28(this, position))
+                .setAdapter(DeviceLinkageCreateRecompensasUpdateFmKeyLockDialogAdapter(this, position))
             keyLockDialog.observe(
                 (mActivity as DeviceActivity).supportFragmentManager,
                 "R.layout.dialog_device_sleepmode"
@@ -765,7 +765,7 @@ class DeviceLinkageCreateRecompensasUpdateFm :
                 .setShowBottom(true)
                 .setLayoutId(R.layout.dialog_device_cf)
                 .build()
-                .setAdapter(StatlistDialogAdapter29(this, position))
+                .setAdapter(DeviceLinkageCreateRecompensasUpdateFmCFSwitchDialogAdapter(this, position))
             keyLockDialog.observe(
                 (mActivity as DeviceActivity).supportFragmentManager,
                 "R.layout.dialog_device_cf"
@@ -777,7 +777,7 @@ class DeviceLinkageCreateRecompensasUpdateFm :
                 .setShowBottom(true)
                 .setLayoutId(R.layout.dialog_device_tempmodeswitch)
                 .build()
-                .setAdapter(StatlistDialogAdapter30(this, position))
+                .setAdapter(DeviceLinkageCreateRecompensasUpdateFmTempModeSwitchDialogAdapter(this, position))
             tempModeDialog.observe(
                 (mActivity as DeviceActivity).supportFragmentManager,
                 "R.layout.dialog_device_tempmodeswitch"
@@ -841,7 +841,7 @@ class DeviceLinkageCreateRecompensasUpdateFm :
                 .setShowBottom(true)
                 .setLayoutId(R.layout.dialog_device_mode_lownoise)
                 .build()
-                .setAdapter(FunctionType35Adapter(this, position))
+                .setAdapter(DeviceLinkageCreateRecompensasUpdateFmLowNoiseModeDialogAdapter(this, position))
             nobitsDialog.observe(
                 (mActivity as DeviceActivity).supportFragmentManager,
                 "R.layout.dialog_device_mode_lownoise"
@@ -854,7 +854,7 @@ class DeviceLinkageCreateRecompensasUpdateFm :
                 .setShowBottom(true)
                 .setLayoutId(R.layout.dialog_device_mode_energy)
                 .build()
-                .setAdapter(FunctionType36Adapter(this, position))
+                .setAdapter(DeviceLinkageCreateRecompensasUpdateFmEnergySavingModeDialogAdapter(this, position))
             energyDialog.observe(
                 (mActivity as DeviceActivity).supportFragmentManager,
                 "R.layout.dialog_device_mode_energy"

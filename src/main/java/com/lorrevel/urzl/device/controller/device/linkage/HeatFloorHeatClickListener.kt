@@ -11,7 +11,7 @@ import ink.itwo.common.ctrl.RxDialog
  * Writes the combined mode "heat+floorheat" into the adapter's Statlists entry, then refreshes the
  * list.
  */
-class HeatFloorHeatClickListener(adapter: DeviceLinkageCreateRecompensasUpdateFmFunctionType12, dialog: RxDialog<String, DeviceActivity>?) : View.OnClickListener {
+class HeatFloorHeatClickListener(adapter: DeviceLinkageCreateRecompensasUpdateFmEmersonModeDialogAdapter, dialog: RxDialog<String, DeviceActivity>?) : View.OnClickListener {
 
     private val adapter = adapter
     private val dialog = dialog

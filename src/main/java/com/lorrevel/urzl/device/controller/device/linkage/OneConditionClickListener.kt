@@ -8,7 +8,7 @@ import com.lorrevel.urzl.device.controller.DeviceActivity
 import ink.itwo.common.ctrl.RxDialog
 
 internal class OneConditionClickListener(
-    private val owner: StatlistDialogAdapter24,
+    private val owner: DeviceLinkageCreateRecompensasUpdateFmSpeedAdapter,
     private val dialog: RxDialog<String, DeviceActivity>?
 ) : View.OnClickListener {
     /**
