@@ -188,7 +188,7 @@ class DeviceLinkageCreateRecompensasAddFm : AbsVmFm<FmDeviceLinkageCreateRecompe
                 .setShowBottom(true)
                 .setLayoutId(R.layout.dialog_content_repetition_condition)
                 .build()
-                .setAdapter(DeviceLinkageCreateRecompensasAddFmOnReptition1(this, position, v))
+                .setAdapter(DeviceLinkageCreateRecompensasAddFmReptitionAdapter(this, position, v))
                 .observe((mActivity as DeviceActivity).supportFragmentManager, "R.layout.dialog_content_aceptar_condition").subscribe()
     }
 
@@ -362,7 +362,7 @@ class DeviceLinkageCreateRecompensasAddFm : AbsVmFm<FmDeviceLinkageCreateRecompe
                 .setShowBottom(true)
                 .setLayoutId(R.layout.dialog_content_aceptar_condition)
                 .build()
-                .setAdapter(DeviceLinkageCreateRecompensasAddFmOnMeetClick1(this))
+                .setAdapter(DeviceLinkageCreateRecompensasAddFmMeetClickDialogAdapter(this))
                 .observe((mActivity as DeviceActivity).supportFragmentManager, "R.layout.dialog_content_aceptar_condition").subscribe()
     }
 
@@ -374,7 +374,7 @@ class DeviceLinkageCreateRecompensasAddFm : AbsVmFm<FmDeviceLinkageCreateRecompe
                 .setShowBottom(true)
                 .setLayoutId(R.layout.dialog_content_add_condition)
                 .build()
-                .setAdapter(DeviceLinkageCreateRecompensasAddFmOnAddCondition1(this))
+                .setAdapter(DeviceLinkageCreateRecompensasAddFmOnAddConditionAdapter(this))
                 .observe((mActivity as DeviceActivity).supportFragmentManager, "R.layout.dialog_content_aceptar_condition").subscribe()
     }
 
@@ -390,7 +390,7 @@ class DeviceLinkageCreateRecompensasAddFm : AbsVmFm<FmDeviceLinkageCreateRecompe
                 .setShowBottom(true)
                 .setLayoutId(R.layout.dialog_content_custom_condition)
                 .build()
-                .setAdapter(DeviceLinkageCreateRecompensasAddFmOnCustomConditionClick1(this, position))
+                .setAdapter(DeviceLinkageCreateRecompensasAddFmCustomConditionDialogAdapter(this, position))
                 .observe((mActivity as DeviceActivity).supportFragmentManager, "R.layout.dialog_content_custom_condition").subscribe()
         return vm.condsList[position].repeat!!
     }
@@ -436,7 +436,7 @@ class DeviceLinkageCreateRecompensasAddFm : AbsVmFm<FmDeviceLinkageCreateRecompe
                 .setShowBottom(true)
                 .setLayoutId(R.layout.dialog_device_item_relation)
                 .build()
-                .setAdapter(DeviceLinkageCreateRecompensasAddFmOnRelation1(this, condsItembean, position))
+                .setAdapter(DeviceLinkageCreateRecompensasAddFmRelationDialogAdapter(this, condsItembean, position))
                 .observe((mActivity as DeviceActivity).supportFragmentManager, "R.layout.dialog_device_item_relation").subscribe()
     }
 
@@ -961,7 +961,7 @@ class DeviceLinkageCreateRecompensasAddFm : AbsVmFm<FmDeviceLinkageCreateRecompe
 
 
                     //关系
-                    helper.getView<FrameLayout>(R.id.rl_ralation).setOnClickListener(DeviceLinkageCreateRecompensasAddFmMultiItemAdapterConvert8(this, helper, item))
+                    helper.getView<FrameLayout>(R.id.rl_ralation).setOnClickListener(AddFmRelationRowClickListener(this, helper, item))
                     val recyclerViewStat = helper.getView<RecyclerView>(R.id.recycler_view_stat)
                     recyclerViewStat.adapter = statlistAdapter
                     // statlistAdapter shares startlist and is a single instance attached to
@@ -969,7 +969,7 @@ class DeviceLinkageCreateRecompensasAddFm : AbsVmFm<FmDeviceLinkageCreateRecompe
                     statlistAdapter.setEmptyView(R.layout.empty_device_conds_mulit, helper.getView(R.id.recycler_view_stat))
                     statlistAdapter.notifyDataSetChanged()
                     //添加功能
-                    helper.getView<FrameLayout>(R.id.fl_start).setOnClickListener(DeviceLinkageCreateRecompensasAddFmMultiItemAdapterConvert9(this, item))
+                    helper.getView<FrameLayout>(R.id.fl_start).setOnClickListener(AddFmAddStatlistClickListener(this, item))
 
 
                 }

@@ -14,11 +14,11 @@ import ink.itwo.common.ctrl.RxDialogAdapter
  */
 class OnAddConditionAdapter(val fm: DeviceLinkageCreateRecompensasUpdateFm) : RxDialogAdapter<String, DeviceActivity>() {
     override fun getView(view: View?, dialog: RxDialog<String, DeviceActivity>?) {
-        view?.findViewById<TextView>(R.id.tv_total_condition)?.setOnClickListener(OnAddConditionListener1(this, dialog))
-        view?.findViewById<TextView>(R.id.tv_one_condition)?.setOnClickListener(OnAddConditionListener2(this, dialog))
-        view?.findViewById<TextView>(R.id.tv_facility_condition)?.setOnClickListener(OnAddConditionListener3(this, dialog))
-        view?.findViewById<TextView>(R.id.tv_facility_event)?.setOnClickListener(OnAddConditionListener4(this, dialog))
+        view?.findViewById<TextView>(R.id.tv_total_condition)?.setOnClickListener(OnAddConditionTimePointClickListener(this, dialog))
+        view?.findViewById<TextView>(R.id.tv_one_condition)?.setOnClickListener(OnAddConditionTimeZoneClickListener(this, dialog))
+        view?.findViewById<TextView>(R.id.tv_facility_condition)?.setOnClickListener(OnAddConditionDevStatClickListener(this, dialog))
+        view?.findViewById<TextView>(R.id.tv_facility_event)?.setOnClickListener(OnAddConditionDevEventClickListener(this, dialog))
         // Cancel only closes the dialog and touches no fragment state.
-        view?.findViewById<TextView>(R.id.tv_cancel)?.setOnClickListener(OnAddConditionListener5(dialog))
+        view?.findViewById<TextView>(R.id.tv_cancel)?.setOnClickListener(OnAddConditionCancelClickListener(dialog))
     }
 }

@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.ImageView
 import com.lorrevel.urzl.device.R
 
-internal class DeviceLinkageCreateRecompensasAddFmOnCustomConditionClick1GetView9 constructor(
+internal class SundayHookClickListener constructor(
     private val rootView: View?,
 ) : View.OnClickListener {
   override fun onClick(view: View) {

@@ -7,7 +7,7 @@ import com.lorrevel.urzl.device.bean.Statlists
 
 import ink.itwo.common.util.IToast
 
-class DeviceLinkageCreateRecompensasAddFmMultiItemAdapterConvert9(
+class AddFmAddStatlistClickListener(
     private val adapter: DeviceLinkageCreateRecompensasAddFm.MultiItemAdapter,
     private val item: CondsItemBean,
 ) : View.OnClickListener {

@@ -12,7 +12,7 @@ import ink.itwo.common.util.IToast
  * Lets the user choose whether all or any linkage conditions must hold. Cancel leaves the current
  * choice untouched.
  */
-class DeviceLinkageCreateRecompensasAddFmOnMeetClick1(private val fm: DeviceLinkageCreateRecompensasAddFm) : RxDialogAdapter<String, DeviceActivity>(){
+class DeviceLinkageCreateRecompensasAddFmMeetClickDialogAdapter(private val fm: DeviceLinkageCreateRecompensasAddFm) : RxDialogAdapter<String, DeviceActivity>(){
     override fun getView(view: View?, dialog: RxDialog<String, DeviceActivity>?) {
         view?.findViewById<TextView>(R.id.tv_total_condition)?.setOnClickListener{
             dialog?.dismissAllowingStateLoss()

@@ -13,10 +13,10 @@ import ink.itwo.common.ctrl.RxDialogAdapter
 /**
  * 重复的弹框监听
  */
-class DeviceLinkageCreateRecompensasAddFmOnReptition1 constructor(val fm: DeviceLinkageCreateRecompensasAddFm, val position: Int, private val v: View) : RxDialogAdapter<String, DeviceActivity>() {
+class DeviceLinkageCreateRecompensasAddFmReptitionAdapter constructor(val fm: DeviceLinkageCreateRecompensasAddFm, val position: Int, private val v: View) : RxDialogAdapter<String, DeviceActivity>() {
     override fun getView(popupView: View?, dialog: RxDialog<String, DeviceActivity>?) {
         //每天
-        popupView?.findViewById<LinearLayout>(R.id.ll_everyday_condition)?.setOnClickListener(DeviceLinkageCreateRecompensasAddFmOnReptition1GetView1(this, dialog))
+        popupView?.findViewById<LinearLayout>(R.id.ll_everyday_condition)?.setOnClickListener(AddFmEverydayClickListener(this, dialog))
         //周一到周五
         popupView?.findViewById<LinearLayout>(R.id.ll_monday_condition)?.setOnClickListener {
             fm.vm.condsList.get(position).repeat?.clear()

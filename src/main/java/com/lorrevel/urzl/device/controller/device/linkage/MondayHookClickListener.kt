@@ -4,15 +4,14 @@ import android.view.View
 import android.widget.ImageView
 import com.lorrevel.urzl.device.R
 
-internal class DeviceLinkageCreateRecompensasAddFmOnCustomConditionClick1GetView8 constructor(
+internal class MondayHookClickListener constructor(
     private val rootView: View?,
 ) : View.OnClickListener {
   override fun onClick(view: View) {
-    val ivHook = rootView!!.findViewById(R.id.iv_saturday_hook) as ImageView
-    // Saturday toggle. INVISIBLE counts as checked like VISIBLE, but the confirm handler only
-    // collects VISIBLE hooks.
+    val ivHook = rootView!!.findViewById(R.id.iv_hook) as ImageView
+    // Any state other than GONE, including INVISIBLE, counts as checked, so a click turns it GONE.
     val isSelected = ivHook.visibility != View.GONE
-    val ivHookNew = rootView!!.findViewById(R.id.iv_saturday_hook) as ImageView
+    val ivHookNew = rootView!!.findViewById(R.id.iv_hook) as ImageView
     ivHookNew.visibility = if (isSelected) View.GONE else View.VISIBLE
   }
 }

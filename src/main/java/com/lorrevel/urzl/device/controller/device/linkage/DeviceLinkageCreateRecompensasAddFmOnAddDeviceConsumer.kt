@@ -7,7 +7,7 @@ import io.reactivex.functions.Consumer
 /**
  * Error handler that only logs the throwable. The user sees nothing.
  */
-object DeviceLinkageCreateRecompensasAddFmOnAddDevice3 : Consumer<Throwable> {
+object DeviceLinkageCreateRecompensasAddFmOnAddDeviceConsumer : Consumer<Throwable> {
     override fun accept(throwable: Throwable) {
         ILog.d(throwable)
     }

@@ -8,7 +8,7 @@ import ink.itwo.common.ctrl.RxDialog
 /**
  * Sets the repeat of the condition at onReptition.position to every day of the week.
  */
-class DeviceLinkageCreateRecompensasAddFmOnReptition1GetView1(private val onReptition: DeviceLinkageCreateRecompensasAddFmOnReptition1, private val dialog: RxDialog<String, DeviceActivity>?) : View.OnClickListener {
+class AddFmEverydayClickListener(private val onReptition: DeviceLinkageCreateRecompensasAddFmReptitionAdapter, private val dialog: RxDialog<String, DeviceActivity>?) : View.OnClickListener {
     override fun onClick(it: View?) {
         dialog?.dismissAllowingStateLoss()
         (onReptition.fm.vm.condsList[onReptition.position] as CondsItemBean).repeat?.clear()

@@ -14,7 +14,7 @@ import ink.itwo.common.ctrl.RxDialogAdapter
  * fm.startlist, whose element at position must be a Statlists. condsItembean only decides which
  * options are shown.
  */
-class DeviceLinkageCreateRecompensasAddFmOnRelation1(private val fm: DeviceLinkageCreateRecompensasAddFm, private val condsItembean: Statlists, private val position: Int) : RxDialogAdapter<String, DeviceActivity>() {
+class DeviceLinkageCreateRecompensasAddFmRelationDialogAdapter(private val fm: DeviceLinkageCreateRecompensasAddFm, private val condsItembean: Statlists, private val position: Int) : RxDialogAdapter<String, DeviceActivity>() {
     override fun getView(view: View?, dialog: RxDialog<String, DeviceActivity>?) {
         // The type is checked before the node, so this type gets only "=" whatever its node is.
         if (condsItembean.type=="RZ-FA-COM-VORTICE-01"){

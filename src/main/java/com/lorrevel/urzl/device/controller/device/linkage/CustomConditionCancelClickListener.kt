@@ -7,7 +7,7 @@ import ink.itwo.common.ctrl.RxDialog
 /**
  * Click listener that only closes the dialog. With a null dialog it does nothing.
  */
-class DeviceLinkageCreateRecompensasAddFmOnCustomConditionClick1GetView1(private val dialog: RxDialog<*, *>?) : View.OnClickListener {
+class CustomConditionCancelClickListener(private val dialog: RxDialog<*, *>?) : View.OnClickListener {
     override fun onClick(view: View) {
         dialog?.dismissAllowingStateLoss()
     }

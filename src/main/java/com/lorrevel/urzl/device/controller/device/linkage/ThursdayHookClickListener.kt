@@ -4,15 +4,15 @@ import android.view.View
 import android.widget.ImageView
 import com.lorrevel.urzl.device.R
 
-internal class DeviceLinkageCreateRecompensasAddFmOnCustomConditionClick1GetView7 constructor(
+internal class ThursdayHookClickListener constructor(
     private val rootView: View?,
 ) : View.OnClickListener {
   override fun onClick(view: View) {
-    val ivHook = rootView!!.findViewById(R.id.iv_friday_hook) as ImageView
-    // Friday toggle. Anything but GONE counts as checked and flips to GONE. Only VISIBLE is read
-    // on confirm.
+    val ivHook = rootView!!.findViewById(R.id.iv_thursday_hook) as ImageView
+    // Thursday toggle. INVISIBLE counts as checked like VISIBLE, but the confirm handler only
+    // collects VISIBLE hooks.
     val isSelected = ivHook.visibility != View.GONE
-    val ivHookNew = rootView!!.findViewById(R.id.iv_friday_hook) as ImageView
+    val ivHookNew = rootView!!.findViewById(R.id.iv_thursday_hook) as ImageView
     ivHookNew.visibility = if (isSelected) View.GONE else View.VISIBLE
   }
 }

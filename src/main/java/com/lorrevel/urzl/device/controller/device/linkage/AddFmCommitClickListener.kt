@@ -6,8 +6,8 @@ import com.lorrevel.urzl.device.R
 import com.lorrevel.urzl.device.bean.CondsItemBean
 import ink.itwo.common.ctrl.RxDialog
 
-internal class DeviceLinkageCreateRecompensasAddFmOnCustomConditionClick1GetView2 constructor(
-    private val `owner`: DeviceLinkageCreateRecompensasAddFmOnCustomConditionClick1,
+internal class AddFmCommitClickListener constructor(
+    private val `owner`: DeviceLinkageCreateRecompensasAddFmCustomConditionDialogAdapter,
     private val rootView: View?,
     private val dialog: RxDialog<*, *>?,
 ) : View.OnClickListener {

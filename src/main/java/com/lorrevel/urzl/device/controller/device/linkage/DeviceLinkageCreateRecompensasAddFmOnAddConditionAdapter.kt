@@ -16,7 +16,7 @@ import ink.itwo.common.util.IToast
  * type string: TYPE_ONE with timepoint, TYPE_TWO with timezone, TYPE_THREE with devstat and
  * TYPE_FOUR with devevent. Keep each pair in step.
  */
-class DeviceLinkageCreateRecompensasAddFmOnAddCondition1(private val fm: DeviceLinkageCreateRecompensasAddFm) :
+class DeviceLinkageCreateRecompensasAddFmOnAddConditionAdapter(private val fm: DeviceLinkageCreateRecompensasAddFm) :
     RxDialogAdapter<String, DeviceActivity>() {
 //    condition to add: 新增条件类型，时间点/时段/设备状态/设备事件
     override fun getView(

@@ -15,7 +15,7 @@ import ink.itwo.common.ctrl.RxDialogAdapter
  * Click handler that opens a bottom sheet built from dialog_content_aceptar_condition, hosted on
  * the fragment's activity.
  */
-class DeviceLinkageCreateRecompensasAddFmMultiItemAdapterConvert8(
+class AddFmRelationRowClickListener(
     private val adapter: DeviceLinkageCreateRecompensasAddFm.MultiItemAdapter,
     private val helper: BaseViewHolder,
     private val item: CondsItemBean

@@ -7,15 +7,14 @@ import com.lorrevel.urzl.device.controller.DeviceActivity
 
 import ink.itwo.common.ctrl.RxDialog
 
-internal class OnAddConditionListener1 (private val owner: OnAddConditionAdapter, private val dialog: RxDialog<String, DeviceActivity>?) : View.OnClickListener {
+internal class OnAddConditionDevStatClickListener (private val owner: OnAddConditionAdapter, private val dialog: RxDialog<String, DeviceActivity>?) : View.OnClickListener {
     override fun onClick(view: View?) {
         dialog?.dismissAllowingStateLoss()
         val condsItemBean = CondsItemBean()
-        // typeint and type are set as a pair, here TYPE_ONE with "timepoint".
-        condsItemBean.typeint = CondsItemBean.TYPE_ONE
-        condsItemBean.type = "timepoint"
+        // Pairs TYPE_THREE with "devstat"; the new bean has no other fields set.
+        condsItemBean.typeint = CondsItemBean.TYPE_THREE
+        condsItemBean.type = "devstat"
         owner.fm.vm.condsList.add(condsItemBean)
-        // If multiAdapter is null, the item is still added but not shown.
         owner.fm.multiAdapter?.notifyDataSetChanged()
     }
 }

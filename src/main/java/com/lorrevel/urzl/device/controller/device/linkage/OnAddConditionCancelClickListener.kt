@@ -7,7 +7,7 @@ import com.lorrevel.urzl.device.controller.DeviceActivity
 import ink.itwo.common.ctrl.RxDialog
 import ink.itwo.common.util.IToast
 
-internal class OnAddConditionListener5 (private val dialog: RxDialog<String, DeviceActivity>?) : View.OnClickListener {
+internal class OnAddConditionCancelClickListener (private val dialog: RxDialog<String, DeviceActivity>?) : View.OnClickListener {
     override fun onClick(view: View?) {
         // Toasts before dismissing; no condition is added.
         IToast.show("取消")

@@ -7,13 +7,13 @@ import com.lorrevel.urzl.device.controller.DeviceActivity
 
 import ink.itwo.common.ctrl.RxDialog
 
-internal class OnAddConditionListener3 (private val owner: OnAddConditionAdapter, private val dialog: RxDialog<String, DeviceActivity>?) : View.OnClickListener {
+internal class OnAddConditionTimeZoneClickListener (private val owner: OnAddConditionAdapter, private val dialog: RxDialog<String, DeviceActivity>?) : View.OnClickListener {
     override fun onClick(view: View?) {
         dialog?.dismissAllowingStateLoss()
         val condsItemBean = CondsItemBean()
-        // Pairs TYPE_THREE with "devstat"; the new bean has no other fields set.
-        condsItemBean.typeint = CondsItemBean.TYPE_THREE
-        condsItemBean.type = "devstat"
+        // Pairs TYPE_TWO with "timezone"; each tap appends a new entry, even a duplicate.
+        condsItemBean.typeint = CondsItemBean.TYPE_TWO
+        condsItemBean.type = "timezone"
         owner.fm.vm.condsList.add(condsItemBean)
         owner.fm.multiAdapter?.notifyDataSetChanged()
     }
