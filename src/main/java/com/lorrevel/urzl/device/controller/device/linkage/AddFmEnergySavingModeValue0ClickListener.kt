@@ -13,7 +13,8 @@ import ink.itwo.common.ctrl.RxDialog
 
 internal class AddFmEnergySavingModeValue0ClickListener(val adapter: DeviceLinkageCreateRecompensasAddFmEnergySavingModeDialogAdapter, val dialog: RxDialog<String, DeviceActivity>?) : View.OnClickListener {
     /**
-     * The low-noise dialog's first choice also stores "0", so the value alone does not tell which dialog set it.
+     * The low-noise dialog's first choice also stores "0", so the value alone does not tell which
+     * dialog set it.
      */
     override fun onClick(v: View?) {
         dialog?.dismissAllowingStateLoss()

@@ -13,8 +13,8 @@ import ink.itwo.common.ctrl.RxDialog
 
 internal class AddFmSleepModeOffClickListener(val adapter: DeviceLinkageCreateRecompensasAddFmSleepModeDialogAdapter, val dialog: RxDialog<String, DeviceActivity>?) : View.OnClickListener {
     /**
-     * Stores "off", the same as the sleep-mode dialog's second choice. The cast throws unless the entry at
-     * adapter.position is a Statlists.
+     * Stores "off", the same as the sleep-mode dialog's second choice. The cast throws unless the
+     * entry at adapter.position is a Statlists.
      */
     override fun onClick(v: View?) {
         dialog?.dismissAllowingStateLoss()
