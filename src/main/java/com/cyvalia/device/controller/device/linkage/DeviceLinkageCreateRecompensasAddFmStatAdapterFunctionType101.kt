@@ -22,8 +22,8 @@ class DeviceLinkageCreateRecompensasAddFmStatAdapterFunctionType101(val adapter:
         (view.findViewById<View>(R.id.tv_money_condition) as TextView).text = "断开"
         (view.findViewById<View>(R.id.tv_tuesday_condition) as TextView).text = "吸合"
         view.findViewById<TextView>(R.id.tv_money_condition)?.setOnClickListener(
-            DeviceLinkageCreateRecompensasAddFmStatAdapterFunctionType101GetView1(this, dialog))
+            DeviceLinkageCreateRecompensasAddFmStatAdapterFunctionType101OpenClickListener(this, dialog))
         view.findViewById<TextView>(R.id.tv_tuesday_condition)?.setOnClickListener(
-            DeviceLinkageCreateRecompensasAddFmStatAdapterFunctionType101GetView2(this, dialog))
+            DeviceLinkageCreateRecompensasAddFmStatAdapterFunctionType101CloseClickListener(this, dialog))
     }
 }

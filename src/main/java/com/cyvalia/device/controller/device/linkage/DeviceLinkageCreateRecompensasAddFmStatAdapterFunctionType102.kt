@@ -22,8 +22,8 @@ class DeviceLinkageCreateRecompensasAddFmStatAdapterFunctionType102(val adapter:
         (view.findViewById<View>(R.id.tv_money_condition) as TextView).text = "加热"
         (view.findViewById<View>(R.id.tv_tuesday_condition) as TextView).text = "未加热"
         view.findViewById<TextView>(R.id.tv_money_condition)?.setOnClickListener(
-            DeviceLinkageCreateRecompensasAddFmStatAdapterFunctionType102GetView1(this, dialog))
+            DeviceLinkageCreateRecompensasAddFmStatAdapterFunctionType102HeatingClickListener(this, dialog))
         view.findViewById<TextView>(R.id.tv_tuesday_condition)?.setOnClickListener(
-            DeviceLinkageCreateRecompensasAddFmStatAdapterFunctionType102GetView2(this, dialog))
+            DeviceLinkageCreateRecompensasAddFmStatAdapterFunctionType102NotHeatingClickListener(this, dialog))
     }
 }

@@ -22,8 +22,8 @@ class DeviceLinkageCreateRecompensasAddFmStatAdapterFunctionType103(val adapter:
         view.findViewById<TextView>(R.id.tv_money_condition).text = "开机"
         view.findViewById<TextView>(R.id.tv_tuesday_condition).text = "关机"
         view.findViewById<TextView>(R.id.tv_money_condition)?.setOnClickListener(
-            DeviceLinkageCreateRecompensasAddFmStatAdapterFunctionType103GetView1(this, dialog))
+            DeviceLinkageCreateRecompensasAddFmStatAdapterFunctionType103SwitchOnClickListener(this, dialog))
         view.findViewById<TextView>(R.id.tv_tuesday_condition)?.setOnClickListener(
-            DeviceLinkageCreateRecompensasAddFmStatAdapterFunctionType103GetView2(this, dialog))
+            DeviceLinkageCreateRecompensasAddFmStatAdapterFunctionType103SwitchOffClickListener(this, dialog))
     }
 }

@@ -22,8 +22,8 @@ class DeviceLinkageCreateRecompensasAddFmStatAdapterFunctionType104(val adapter:
         view.findViewById<TextView>(R.id.tv_money_condition).text = "开启"
         view.findViewById<TextView>(R.id.tv_tuesday_condition).text = "关闭"
         view.findViewById<TextView>(R.id.tv_money_condition)?.setOnClickListener(
-            DeviceLinkageCreateRecompensasAddFmStatAdapterFunctionType104GetView1(this, dialog))
+            DeviceLinkageCreateRecompensasAddFmStatAdapterFunctionType104SwitchOnClickListener(this, dialog))
         view.findViewById<TextView>(R.id.tv_tuesday_condition)?.setOnClickListener(
-            DeviceLinkageCreateRecompensasAddFmStatAdapterFunctionType104GetView2(this, dialog))
+            DeviceLinkageCreateRecompensasAddFmStatAdapterFunctionType104SwitchOffClickListener(this, dialog))
     }
 }

@@ -23,10 +23,10 @@ class DeviceLinkageCreateRecompensasAddFmStatAdapterFunctionType105(
         view.findViewById<TextView>(R.id.tv_tuesday_condition).text = "正常"
         // The alarm label stores "on" and the normal label stores "off".
         view.findViewById<TextView>(R.id.tv_money_condition)?.setOnClickListener(
-            DeviceLinkageCreateRecompensasAddFmStatAdapterFunctionType105GetView1(this, dialog)
+            DeviceLinkageCreateRecompensasAddFmStatAdapterFunctionType105AlarmClickListener(this, dialog)
         )
         view.findViewById<TextView>(R.id.tv_tuesday_condition)?.setOnClickListener(
-            DeviceLinkageCreateRecompensasAddFmStatAdapterFunctionType105GetView2(this, dialog)
+            DeviceLinkageCreateRecompensasAddFmStatAdapterFunctionType105NormalClickListener(this, dialog)
         )
     }
 }

@@ -24,10 +24,10 @@ class DeviceLinkageCreateRecompensasAddFmStatAdapterFunctionType106(
         // The alarm label stores "on" and the normal label stores "off", the same mapping as type
         // 105.
         view.findViewById<TextView>(R.id.tv_money_condition)?.setOnClickListener(
-            DeviceLinkageCreateRecompensasAddFmStatAdapterFunctionType106GetView1(this, dialog)
+            DeviceLinkageCreateRecompensasAddFmStatAdapterFunctionType106AlarmClickListener(this, dialog)
         )
         view.findViewById<TextView>(R.id.tv_tuesday_condition)?.setOnClickListener(
-            DeviceLinkageCreateRecompensasAddFmStatAdapterFunctionType106GetView2(this, dialog)
+            DeviceLinkageCreateRecompensasAddFmStatAdapterFunctionType106NormalClickListener(this, dialog)
         )
     }
 }

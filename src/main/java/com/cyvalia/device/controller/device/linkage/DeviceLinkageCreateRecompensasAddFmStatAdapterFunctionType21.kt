@@ -23,10 +23,10 @@ class DeviceLinkageCreateRecompensasAddFmStatAdapterFunctionType21(
         view.findViewById<TextView>(R.id.tv_tuesday_condition).text = "关"
         // The stored value is the fixed "on" or "off", never the label text shown above it.
         view.findViewById<TextView>(R.id.tv_money_condition)?.setOnClickListener(
-            DeviceLinkageCreateRecompensasAddFmStatAdapterFunctionType21GetView1(this, dialog)
+            DeviceLinkageCreateRecompensasAddFmStatAdapterFunctionType21SwitchOnClickListener(this, dialog)
         )
         view.findViewById<TextView>(R.id.tv_tuesday_condition)?.setOnClickListener(
-            DeviceLinkageCreateRecompensasAddFmStatAdapterFunctionType21GetView2(this, dialog)
+            DeviceLinkageCreateRecompensasAddFmStatAdapterFunctionType21SwitchOffClickListener(this, dialog)
         )
     }
 }

@@ -24,10 +24,10 @@ class DeviceLinkageCreateRecompensasAddFmStatAdapterFunctionType22(
     override fun getView(view: View?, dialog: RxDialog<String, DeviceActivity>?) {
 
         view?.findViewById<TextView>(R.id.tv_money_condition)?.setOnClickListener(
-            DeviceLinkageCreateRecompensasAddFmStatAdapterFunctionType22GetView1(this, dialog)
+            DeviceLinkageCreateRecompensasAddFmStatAdapterFunctionType22SwitchOnClickListener(this, dialog)
         )
         view?.findViewById<TextView>(R.id.tv_tuesday_condition)?.setOnClickListener(
-            DeviceLinkageCreateRecompensasAddFmStatAdapterFunctionType22GetView2(this, dialog)
+            DeviceLinkageCreateRecompensasAddFmStatAdapterFunctionType22SwitchOffClickListener(this, dialog)
         )
     }
 }

@@ -29,12 +29,12 @@ class DeviceLinkageCreateRecompensasAddFmStatAdapterFunctionType23(
 
         view?.findViewById<TextView>(R.id.tv_money_condition)?.text = "开启"
         view?.findViewById<TextView>(R.id.tv_money_condition)?.setOnClickListener(
-            DeviceLinkageCreateRecompensasAddFmStatAdapterFunctionType23GetView1(this, dialog)
+            DeviceLinkageCreateRecompensasAddFmStatAdapterFunctionType23SwitchOnClickListener(this, dialog)
         )
 
         view?.findViewById<TextView>(R.id.tv_tuesday_condition)?.text = "关闭"
         view?.findViewById<TextView>(R.id.tv_tuesday_condition)?.setOnClickListener(
-            DeviceLinkageCreateRecompensasAddFmStatAdapterFunctionType23GetView2(this, dialog)
+            DeviceLinkageCreateRecompensasAddFmStatAdapterFunctionType23SwitchOffClickListener(this, dialog)
         )
     }
 }

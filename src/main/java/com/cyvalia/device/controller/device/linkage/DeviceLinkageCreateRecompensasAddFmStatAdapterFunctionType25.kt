@@ -11,7 +11,7 @@ import ink.itwo.common.ctrl.RxDialogAdapter
 
 /**
  * Two-option picker for one row. The labels "开" and "关" map to the values "on" and "off" through
- * GetView1 and GetView2.
+ * SwitchOnClickListener and SwitchOffClickListener.
  */
 class DeviceLinkageCreateRecompensasAddFmStatAdapterFunctionType25:RxDialogAdapter<String, DeviceActivity>{
     var adapter:DeviceLinkageCreateRecompensasAddFm.statAdapter
@@ -28,9 +28,9 @@ class DeviceLinkageCreateRecompensasAddFmStatAdapterFunctionType25:RxDialogAdapt
     override fun getView(view: View?, dialog: RxDialog<String, DeviceActivity>?) {
         view?.findViewById<TextView>(R.id.tv_total_condition)?.text = "判断条件"
         view?.findViewById<TextView>(R.id.tv_money_condition)?.text = "开"
-        view?.findViewById<TextView>(R.id.tv_money_condition)?.setOnClickListener(DeviceLinkageCreateRecompensasAddFmStatAdapterFunctionType25GetView1(this, dialog))
+        view?.findViewById<TextView>(R.id.tv_money_condition)?.setOnClickListener(DeviceLinkageCreateRecompensasAddFmStatAdapterFunctionType25SwitchOnClickListener(this, dialog))
         view?.findViewById<TextView>(R.id.tv_tuesday_condition)?.text = "关"
-        view?.findViewById<TextView>(R.id.tv_tuesday_condition)?.setOnClickListener(DeviceLinkageCreateRecompensasAddFmStatAdapterFunctionType25GetView2(this, dialog))
+        view?.findViewById<TextView>(R.id.tv_tuesday_condition)?.setOnClickListener(DeviceLinkageCreateRecompensasAddFmStatAdapterFunctionType25SwitchOffClickListener(this, dialog))
 
 
     }

@@ -31,13 +31,13 @@ class DeviceLinkageCreateRecompensasAddFmStatAdapterFunctionType26:RxDialogAdapt
         view?.findViewById<TextView>(R.id.tv_six)?.visibility = View.VISIBLE
         // The views map to values in order: tv_zero "0", tv_one_condition "1", tv_two_condition
         // "2", tv_three_condition "3", tv_four "4", tv_five "5", tv_six "6".
-        view?.findViewById<TextView>(R.id.tv_zero)?.setOnClickListener(DeviceLinkageCreateRecompensasAddFmStatAdapterFunctionType26GetView1(this, dialog))
-        view?.findViewById<TextView>(R.id.tv_one_condition)?.setOnClickListener(DeviceLinkageCreateRecompensasAddFmStatAdapterFunctionType26GetView2(this, dialog))
-        view?.findViewById<TextView>(R.id.tv_two_condition)?.setOnClickListener(DeviceLinkageCreateRecompensasAddFmStatAdapterFunctionType26GetView3(this, dialog))
-        view?.findViewById<TextView>(R.id.tv_three_condition)?.setOnClickListener(DeviceLinkageCreateRecompensasAddFmStatAdapterFunctionType26GetView4(this, dialog))
-        view?.findViewById<TextView>(R.id.tv_four)?.setOnClickListener(DeviceLinkageCreateRecompensasAddFmStatAdapterFunctionType26GetView5(this, dialog))
-        view?.findViewById<TextView>(R.id.tv_five)?.setOnClickListener(DeviceLinkageCreateRecompensasAddFmStatAdapterFunctionType26GetView6(this, dialog))
-        view?.findViewById<TextView>(R.id.tv_six)?.setOnClickListener(DeviceLinkageCreateRecompensasAddFmStatAdapterFunctionType26GetView7(this, dialog))
+        view?.findViewById<TextView>(R.id.tv_zero)?.setOnClickListener(DeviceLinkageCreateRecompensasAddFmStatAdapterFunctionType26Value0ClickListener(this, dialog))
+        view?.findViewById<TextView>(R.id.tv_one_condition)?.setOnClickListener(DeviceLinkageCreateRecompensasAddFmStatAdapterFunctionType26Value1ClickListener(this, dialog))
+        view?.findViewById<TextView>(R.id.tv_two_condition)?.setOnClickListener(DeviceLinkageCreateRecompensasAddFmStatAdapterFunctionType26Value2ClickListener(this, dialog))
+        view?.findViewById<TextView>(R.id.tv_three_condition)?.setOnClickListener(DeviceLinkageCreateRecompensasAddFmStatAdapterFunctionType26Value3ClickListener(this, dialog))
+        view?.findViewById<TextView>(R.id.tv_four)?.setOnClickListener(DeviceLinkageCreateRecompensasAddFmStatAdapterFunctionType26Value4ClickListener(this, dialog))
+        view?.findViewById<TextView>(R.id.tv_five)?.setOnClickListener(DeviceLinkageCreateRecompensasAddFmStatAdapterFunctionType26Value5ClickListener(this, dialog))
+        view?.findViewById<TextView>(R.id.tv_six)?.setOnClickListener(DeviceLinkageCreateRecompensasAddFmStatAdapterFunctionType26Value6ClickListener(this, dialog))
 
 
     }

@@ -10,8 +10,8 @@ import ink.itwo.common.ctrl.RxDialog
 import ink.itwo.common.ctrl.RxDialogAdapter
 
 /**
- * Two-option picker for one row. "报警" stores "on" and "正常" stores "off", through GetView1 and
- * GetView2.
+ * Two-option picker for one row. "报警" stores "on" and "正常" stores "off", through
+ * AlarmClickListener and NormalClickListener.
  */
 class DeviceLinkageCreateRecompensasAddFmStatAdapterFunctionType27:RxDialogAdapter<String, DeviceActivity>{
     var adapter:DeviceLinkageCreateRecompensasAddFm.statAdapter
@@ -28,9 +28,9 @@ class DeviceLinkageCreateRecompensasAddFmStatAdapterFunctionType27:RxDialogAdapt
     override fun getView(view: View?, dialog: RxDialog<String, DeviceActivity>?) {
         view?.findViewById<TextView>(R.id.tv_total_condition)?.text = "判断条件"
         view?.findViewById<TextView>(R.id.tv_money_condition)?.text = "报警"
-        view?.findViewById<TextView>(R.id.tv_money_condition)?.setOnClickListener(DeviceLinkageCreateRecompensasAddFmStatAdapterFunctionType27GetView1(this, dialog))
+        view?.findViewById<TextView>(R.id.tv_money_condition)?.setOnClickListener(DeviceLinkageCreateRecompensasAddFmStatAdapterFunctionType27AlarmClickListener(this, dialog))
         view?.findViewById<TextView>(R.id.tv_tuesday_condition)?.text = "正常"
-        view?.findViewById<TextView>(R.id.tv_tuesday_condition)?.setOnClickListener(DeviceLinkageCreateRecompensasAddFmStatAdapterFunctionType27GetView2(this, dialog))
+        view?.findViewById<TextView>(R.id.tv_tuesday_condition)?.setOnClickListener(DeviceLinkageCreateRecompensasAddFmStatAdapterFunctionType27NormalClickListener(this, dialog))
 
 
     }

@@ -14,6 +14,6 @@ import ink.itwo.common.ctrl.RxDialogAdapter
  */
 class DeviceLinkageCreateRecompensasAddFmStatAdapterFunctionType44(val adapter: DeviceLinkageCreateRecompensasAddFm.statAdapter, val position: Int) : RxDialogAdapter<String, DeviceActivity>() {
     override fun getView(view: View?, dialog: RxDialog<String, DeviceActivity>?) {
-        view?.findViewById<TextView>(R.id.tv_money_condition)?.setOnClickListener(DeviceLinkageCreateRecompensasAddFmStatAdapterFunctionType44GetView1(this, dialog))
+        view?.findViewById<TextView>(R.id.tv_money_condition)?.setOnClickListener(DeviceLinkageCreateRecompensasAddFmStatAdapterFunctionType44CoolClickListener(this, dialog))
     }
 }

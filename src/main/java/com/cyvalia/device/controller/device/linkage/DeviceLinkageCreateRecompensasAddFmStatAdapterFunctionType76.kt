@@ -14,9 +14,9 @@ import ink.itwo.common.ctrl.RxDialogAdapter
  */
 class DeviceLinkageCreateRecompensasAddFmStatAdapterFunctionType76(val adapter: DeviceLinkageCreateRecompensasAddFm.statAdapter, val position: Int) : RxDialogAdapter<String, DeviceActivity>() {
     override fun getView(view: View?, dialog: RxDialog<String, DeviceActivity>?) {
-        view?.findViewById<TextView>(R.id.tv_llow_condition)?.setOnClickListener(DeviceLinkageCreateRecompensasAddFmStatAdapterFunctionType76GetView1(this, dialog))
-        view?.findViewById<TextView>(R.id.tv_low_condition)?.setOnClickListener(DeviceLinkageCreateRecompensasAddFmStatAdapterFunctionType76GetView2(this, dialog))
-        view?.findViewById<TextView>(R.id.tv_medium_condition)?.setOnClickListener(DeviceLinkageCreateRecompensasAddFmStatAdapterFunctionType76GetView3(this, dialog))
-        view?.findViewById<TextView>(R.id.tv_high_condition)?.setOnClickListener(DeviceLinkageCreateRecompensasAddFmStatAdapterFunctionType76GetView4(this, dialog))
+        view?.findViewById<TextView>(R.id.tv_llow_condition)?.setOnClickListener(DeviceLinkageCreateRecompensasAddFmStatAdapterFunctionType76LlowClickListener(this, dialog))
+        view?.findViewById<TextView>(R.id.tv_low_condition)?.setOnClickListener(DeviceLinkageCreateRecompensasAddFmStatAdapterFunctionType76LowClickListener(this, dialog))
+        view?.findViewById<TextView>(R.id.tv_medium_condition)?.setOnClickListener(DeviceLinkageCreateRecompensasAddFmStatAdapterFunctionType76MediumClickListener(this, dialog))
+        view?.findViewById<TextView>(R.id.tv_high_condition)?.setOnClickListener(DeviceLinkageCreateRecompensasAddFmStatAdapterFunctionType76HighClickListener(this, dialog))
     }
 }

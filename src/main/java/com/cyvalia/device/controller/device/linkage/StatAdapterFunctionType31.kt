@@ -15,8 +15,8 @@ import ink.itwo.common.ctrl.RxDialogAdapter
  */
 class StatAdapterFunctionType31(val adapter: DeviceLinkageCreateRecompensasAddFm.statAdapter, val position: Int) : RxDialogAdapter<String, DeviceActivity>() {
     override fun getView(layoutView: View?, dialog: RxDialog<String, DeviceActivity>?) {
-        layoutView?.findViewById<TextView>(R.id.tv_money_condition)?.setOnClickListener(DeviceLinkageCreateRecompensasAddFmStatAdapterFunctionType31GetView1(this, dialog))
-        layoutView?.findViewById<TextView>(R.id.tv_tuesday_condition)?.setOnClickListener(DeviceLinkageCreateRecompensasAddFmStatAdapterFunctionType31GetView2(this, dialog))
+        layoutView?.findViewById<TextView>(R.id.tv_money_condition)?.setOnClickListener(DeviceLinkageCreateRecompensasAddFmStatAdapterFunctionType31CoolClickListener(this, dialog))
+        layoutView?.findViewById<TextView>(R.id.tv_tuesday_condition)?.setOnClickListener(DeviceLinkageCreateRecompensasAddFmStatAdapterFunctionType31HeatClickListener(this, dialog))
         // The view ids don't match the values they write: tv_day_condition sets "fan" and
         // tv_fan_condition sets "dry".
         layoutView?.findViewById<TextView>(R.id.tv_day_condition)?.setOnClickListener(StatAdapterFunctionType31FanClickListener(this, dialog))

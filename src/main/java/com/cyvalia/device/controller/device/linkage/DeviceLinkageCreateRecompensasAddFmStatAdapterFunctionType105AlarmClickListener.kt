@@ -1,0 +1,19 @@
+package com.cyvalia.device.controller.device.linkage
+
+import android.view.View
+import com.cyvalia.device.controller.DeviceActivity
+import com.cyvalia.device.db.StatBean
+import ink.itwo.common.ctrl.RxDialog
+
+internal class DeviceLinkageCreateRecompensasAddFmStatAdapterFunctionType105AlarmClickListener(val outer: DeviceLinkageCreateRecompensasAddFmStatAdapterFunctionType105,
+	val dialog: RxDialog<String, DeviceActivity>?) : View.OnClickListener {
+	/**
+	 * Stores "on" in the StatBean at outer.position, then redraws every row so the value appears.
+	 */
+	override fun onClick(v: View?) {
+					dialog?.dismissAllowingStateLoss()
+					(outer.adapter.slist[outer.position] as StatBean).value = "on"
+					outer.adapter.notifyDataSetChanged()
+	}
+
+}

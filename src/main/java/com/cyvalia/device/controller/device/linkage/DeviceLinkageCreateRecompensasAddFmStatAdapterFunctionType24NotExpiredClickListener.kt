@@ -1,0 +1,18 @@
+package com.cyvalia.device.controller.device.linkage
+
+import android.view.View
+
+import com.cyvalia.device.controller.DeviceActivity
+
+import ink.itwo.common.ctrl.RxDialog
+
+internal class DeviceLinkageCreateRecompensasAddFmStatAdapterFunctionType24NotExpiredClickListener(private val parent: DeviceLinkageCreateRecompensasAddFmStatAdapterFunctionType24, private val dialog: RxDialog<String, DeviceActivity>?) : View.OnClickListener {
+    override fun onClick(view: View?) {
+        dialog?.dismissAllowingStateLoss()
+        // Writes "off" into the row at the parent's position. slist must still hold that index, or
+        // this throws.
+        parent.adapter.slist[parent.position].value = "off"
+        parent.adapter.notifyDataSetChanged()
+    }
+
+}

@@ -1,0 +1,20 @@
+package com.cyvalia.device.controller.device.linkage
+
+import android.view.View
+
+import com.cyvalia.device.db.StatBean
+
+import ink.itwo.common.ctrl.RxDialog
+
+/**
+ * Click listener that stores "floorheat" in the item at outer.position, then redraws outer's whole
+ * list.
+ */
+internal class DeviceLinkageCreateRecompensasAddFmStatAdapterFunctionType62FloorHeatClickListener(val outer: DeviceLinkageCreateRecompensasAddFmStatAdapterFunctionType62, val dialog: RxDialog<*, *>?) :
+    View.OnClickListener {
+    override fun onClick(v: View?) {
+        dialog?.dismissAllowingStateLoss()
+        (outer.adapter.slist[outer.position] as StatBean).value = "floorheat"
+        outer.adapter.notifyDataSetChanged()
+    }
+}

@@ -1,0 +1,20 @@
+package com.cyvalia.device.controller.device.linkage
+
+import android.view.View
+
+import com.cyvalia.device.db.StatBean
+
+import ink.itwo.common.ctrl.RxDialog
+
+/**
+ * Stores the combined string "cool+hotwater" as one value at outer.position, then redraws the
+ * list.
+ */
+internal class DeviceLinkageCreateRecompensasAddFmStatAdapterFunctionType63CoolHotWaterClickListener(val outer: DeviceLinkageCreateRecompensasAddFmStatAdapterFunctionType63, val dialog: RxDialog<*, *>?) :
+    View.OnClickListener {
+    override fun onClick(v: View?) {
+        dialog?.dismissAllowingStateLoss()
+        (outer.adapter.slist[outer.position] as StatBean).value = "cool+hotwater"
+        outer.adapter.notifyDataSetChanged()
+    }
+}

@@ -1,0 +1,20 @@
+package com.cyvalia.device.controller.device.linkage
+
+import android.view.View
+
+import com.cyvalia.device.db.StatBean
+
+import ink.itwo.common.ctrl.RxDialog
+
+/**
+ * Click listener that stores "hotwater" in the item at outer.position, then redraws outer's whole
+ * list.
+ */
+internal class DeviceLinkageCreateRecompensasAddFmStatAdapterFunctionType63HotWaterClickListener(val outer: DeviceLinkageCreateRecompensasAddFmStatAdapterFunctionType63, val dialog: RxDialog<*, *>?) :
+    View.OnClickListener {
+    override fun onClick(v: View?) {
+        dialog?.dismissAllowingStateLoss()
+        (outer.adapter.slist[outer.position] as StatBean).value = "hotwater"
+        outer.adapter.notifyDataSetChanged()
+    }
+}
