@@ -3090,7 +3090,7 @@ class DeviceLinkageCreateRecompensasAddFm: AbsVmFm<FmDeviceLinkageCreateRecompen
                 .setShowBottom(true)
                 .setLayoutId(R.layout.dialog_device_item_relation)
                 .build()
-                .setAdapter(DeviceLinkageCreateRecompensasAddFmStatAdapterOnRelation1(this@statAdapter, condsItembean, position))
+                .setAdapter(DeviceLinkageCreateRecompensasAddFmStatAdapterRelationDialogAdapter(this@statAdapter, condsItembean, position))
                 .observe(mActivity.supportFragmentManager, "R.layout.dialog_device_item_relation")
                 .subscribe()
         }

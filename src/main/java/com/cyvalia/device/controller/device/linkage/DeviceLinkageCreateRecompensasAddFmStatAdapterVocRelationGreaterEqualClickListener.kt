@@ -7,7 +7,7 @@ import ink.itwo.common.ctrl.RxDialog
 /**
  * ">=" is the inclusive form; the strict ">" is written by separate listeners.
  */
-internal class DeviceLinkageCreateRecompensasAddFmStatAdapterOnRelation1GetView3(val parent: DeviceLinkageCreateRecompensasAddFmStatAdapterOnRelation1, private val dialog: RxDialog<*, *>?) : View.OnClickListener {
+internal class DeviceLinkageCreateRecompensasAddFmStatAdapterVocRelationGreaterEqualClickListener(val parent: DeviceLinkageCreateRecompensasAddFmStatAdapterRelationDialogAdapter, private val dialog: RxDialog<*, *>?) : View.OnClickListener {
     override fun onClick(v: View) {
         (parent.adapter.slist[parent.position] as StatBean).relation = ">="
         parent.adapter.notifyDataSetChanged()

@@ -15,7 +15,7 @@ import ink.itwo.common.ctrl.RxDialogAdapter
  * Dialog adapter that decides which relation options the picker shows for the condition row at
  * `position` in `adapter.slist`, and what tapping each option does.
  */
-class DeviceLinkageCreateRecompensasAddFmStatAdapterOnRelation1(
+class DeviceLinkageCreateRecompensasAddFmStatAdapterRelationDialogAdapter(
     internal val adapter: DeviceLinkageCreateRecompensasAddFm.statAdapter,
     internal val condsItembean: StatBean,
     internal val position: Int
@@ -49,7 +49,7 @@ class DeviceLinkageCreateRecompensasAddFmStatAdapterOnRelation1(
 
             // Only the `tv_two_condition` row stays visible, so it is the only option that needs a
             // listener.
-            view?.findViewById<TextView>(R.id.tv_two_condition)?.setOnClickListener(DeviceLinkageCreateRecompensasAddFmStatAdapterOnRelation1GetView1(this, dialog))
+            view?.findViewById<TextView>(R.id.tv_two_condition)?.setOnClickListener(DeviceLinkageCreateRecompensasAddFmStatAdapterVorticeRelationEqualClickListener(this, dialog))
 
 
         }
@@ -99,7 +99,7 @@ class DeviceLinkageCreateRecompensasAddFmStatAdapterOnRelation1(
 
             // Same visible layout as the branch above, but a different handler. A null node
             // matches none of these strings and falls through to the final branch.
-            view?.findViewById<TextView>(R.id.tv_two_condition)?.setOnClickListener(DeviceLinkageCreateRecompensasAddFmStatAdapterOnRelation1GetView2(this, dialog))
+            view?.findViewById<TextView>(R.id.tv_two_condition)?.setOnClickListener(DeviceLinkageCreateRecompensasAddFmStatAdapterNodeRelationEqualClickListener(this, dialog))
 
 
         }
@@ -115,15 +115,15 @@ class DeviceLinkageCreateRecompensasAddFmStatAdapterOnRelation1(
                 condsItembean.getType() == "RL-FA-COM-NOAH-01"||
                 condsItembean.getType() == "RL-FA-COM-NOAH-02"||
             condsItembean.getType() == "RL-DH-COM-SJ-01"){
-                view?.findViewById<TextView>(R.id.tv_zero_condition)?.setOnClickListener(DeviceLinkageCreateRecompensasAddFmStatAdapterOnRelation1GetView3(this, dialog))
+                view?.findViewById<TextView>(R.id.tv_zero_condition)?.setOnClickListener(DeviceLinkageCreateRecompensasAddFmStatAdapterVocRelationGreaterEqualClickListener(this, dialog))
 
-                view?.findViewById<TextView>(R.id.tv_one_condition)?.setOnClickListener(DeviceLinkageCreateRecompensasAddFmStatAdapterOnRelation1GetView4(this, dialog))
+                view?.findViewById<TextView>(R.id.tv_one_condition)?.setOnClickListener(DeviceLinkageCreateRecompensasAddFmStatAdapterVocRelationGreaterClickListener(this, dialog))
 
-                view?.findViewById<TextView>(R.id.tv_two_condition)?.setOnClickListener(DeviceLinkageCreateRecompensasAddFmStatAdapterOnRelation1GetView5(this, dialog))
+                view?.findViewById<TextView>(R.id.tv_two_condition)?.setOnClickListener(DeviceLinkageCreateRecompensasAddFmStatAdapterVocRelationEqualClickListener(this, dialog))
 
-                view?.findViewById<TextView>(R.id.tv_three_condition)?.setOnClickListener(DeviceLinkageCreateRecompensasAddFmStatAdapterOnRelation1GetView6(this, dialog))
+                view?.findViewById<TextView>(R.id.tv_three_condition)?.setOnClickListener(DeviceLinkageCreateRecompensasAddFmStatAdapterVocRelationLessClickListener(this, dialog))
 
-                view?.findViewById<TextView>(R.id.tv_fore_condition)?.setOnClickListener(DeviceLinkageCreateRecompensasAddFmStatAdapterOnRelation1GetView7(this, dialog))
+                view?.findViewById<TextView>(R.id.tv_fore_condition)?.setOnClickListener(DeviceLinkageCreateRecompensasAddFmStatAdapterVocRelationLessEqualClickListener(this, dialog))
             }
             else{
                 view?.findViewById<LinearLayout>(R.id.ll_zero_condition)?.visibility = View.GONE
@@ -139,7 +139,7 @@ class DeviceLinkageCreateRecompensasAddFmStatAdapterOnRelation1(
                 view?.findViewById<View>(R.id.view_three_condition)?.visibility = View.GONE
 
                 view?.findViewById<LinearLayout>(R.id.ll_fore_condition)?.visibility = View.GONE
-                view?.findViewById<TextView>(R.id.tv_two_condition)?.setOnClickListener(DeviceLinkageCreateRecompensasAddFmStatAdapterOnRelation1GetView8(this, dialog))
+                view?.findViewById<TextView>(R.id.tv_two_condition)?.setOnClickListener(DeviceLinkageCreateRecompensasAddFmStatAdapterVocOtherTypeRelationEqualClickListener(this, dialog))
 
             }
 
@@ -161,13 +161,13 @@ class DeviceLinkageCreateRecompensasAddFmStatAdapterOnRelation1(
                 dialog?.dismissAllowingStateLoss()
             }
 
-            view?.findViewById<TextView>(R.id.tv_one_condition)?.setOnClickListener(DeviceLinkageCreateRecompensasAddFmStatAdapterOnRelation1GetView10(this, dialog))
+            view?.findViewById<TextView>(R.id.tv_one_condition)?.setOnClickListener(DeviceLinkageCreateRecompensasAddFmStatAdapterRelationGreaterClickListener(this, dialog))
 
-            view?.findViewById<TextView>(R.id.tv_two_condition)?.setOnClickListener(DeviceLinkageCreateRecompensasAddFmStatAdapterOnRelation1GetView11(this, dialog))
+            view?.findViewById<TextView>(R.id.tv_two_condition)?.setOnClickListener(DeviceLinkageCreateRecompensasAddFmStatAdapterRelationEqualClickListener(this, dialog))
 
-            view?.findViewById<TextView>(R.id.tv_three_condition)?.setOnClickListener(DeviceLinkageCreateRecompensasAddFmStatAdapterOnRelation1GetView12(this, dialog))
+            view?.findViewById<TextView>(R.id.tv_three_condition)?.setOnClickListener(DeviceLinkageCreateRecompensasAddFmStatAdapterRelationLessClickListener(this, dialog))
 
-            view?.findViewById<TextView>(R.id.tv_fore_condition)?.setOnClickListener(DeviceLinkageCreateRecompensasAddFmStatAdapterOnRelation1GetView13(this, dialog))
+            view?.findViewById<TextView>(R.id.tv_fore_condition)?.setOnClickListener(DeviceLinkageCreateRecompensasAddFmStatAdapterRelationLessEqualClickListener(this, dialog))
         }
 
 

@@ -4,7 +4,10 @@ import android.view.View
 import com.cyvalia.device.db.StatBean
 import ink.itwo.common.ctrl.RxDialog
 
-internal class DeviceLinkageCreateRecompensasAddFmStatAdapterOnRelation1GetView2(val parent: DeviceLinkageCreateRecompensasAddFmStatAdapterOnRelation1, private val dialog: RxDialog<*, *>?) : View.OnClickListener {
+/**
+ * Clicking this listener or any other "=" listener leaves the row's relation equal to "=".
+ */
+internal class DeviceLinkageCreateRecompensasAddFmStatAdapterRelationEqualClickListener(val parent: DeviceLinkageCreateRecompensasAddFmStatAdapterRelationDialogAdapter, private val dialog: RxDialog<*, *>?) : View.OnClickListener {
     override fun onClick(v: View) {
         (parent.adapter.slist[parent.position] as StatBean).relation = "="
         parent.adapter.notifyDataSetChanged()

@@ -4,13 +4,12 @@ import android.view.View
 import com.cyvalia.device.db.StatBean
 import ink.itwo.common.ctrl.RxDialog
 
-/**
- * Re-clicking changes nothing: the relation stays "=" and the list is simply redrawn again.
- */
-internal class DeviceLinkageCreateRecompensasAddFmStatAdapterOnRelation1GetView8(val parent: DeviceLinkageCreateRecompensasAddFmStatAdapterOnRelation1, private val dialog: RxDialog<*, *>?) : View.OnClickListener {
+internal class DeviceLinkageCreateRecompensasAddFmStatAdapterVorticeRelationEqualClickListener(val parent: DeviceLinkageCreateRecompensasAddFmStatAdapterRelationDialogAdapter, private val dialog: RxDialog<*, *>?) : View.OnClickListener {
     override fun onClick(v: View) {
         (parent.adapter.slist[parent.position] as StatBean).relation = "="
         parent.adapter.notifyDataSetChanged()
+        // dialog may be null; the relation is then still stored and shown, and only the dismiss is
+        // skipped.
         dialog?.dismissAllowingStateLoss()
     }
 

@@ -4,10 +4,12 @@ import android.view.View
 import com.cyvalia.device.db.StatBean
 import ink.itwo.common.ctrl.RxDialog
 
-internal class DeviceLinkageCreateRecompensasAddFmStatAdapterOnRelation1GetView10(val parent: DeviceLinkageCreateRecompensasAddFmStatAdapterOnRelation1, private val dialog: RxDialog<*, *>?) : View.OnClickListener {
+internal class DeviceLinkageCreateRecompensasAddFmStatAdapterVocRelationGreaterClickListener(val parent: DeviceLinkageCreateRecompensasAddFmStatAdapterRelationDialogAdapter, private val dialog: RxDialog<*, *>?) : View.OnClickListener {
     override fun onClick(v: View) {
         (parent.adapter.slist[parent.position] as StatBean).relation = ">"
         parent.adapter.notifyDataSetChanged()
+        // With a null dialog the safe call does nothing; the relation change and refresh have
+        // already happened.
         dialog?.dismissAllowingStateLoss()
     }
 

@@ -4,11 +4,9 @@ import android.view.View
 import com.cyvalia.device.db.StatBean
 import ink.itwo.common.ctrl.RxDialog
 
-internal class DeviceLinkageCreateRecompensasAddFmStatAdapterOnRelation1GetView12(val parent: DeviceLinkageCreateRecompensasAddFmStatAdapterOnRelation1, private val dialog: RxDialog<*, *>?) : View.OnClickListener {
+internal class DeviceLinkageCreateRecompensasAddFmStatAdapterVocRelationLessClickListener(val parent: DeviceLinkageCreateRecompensasAddFmStatAdapterRelationDialogAdapter, private val dialog: RxDialog<*, *>?) : View.OnClickListener {
     override fun onClick(v: View) {
         (parent.adapter.slist[parent.position] as StatBean).relation = "<"
-        // The refresh comes before the dismiss, so the row shows "<" even when there is no dialog
-        // to close.
         parent.adapter.notifyDataSetChanged()
         dialog?.dismissAllowingStateLoss()
     }

@@ -4,10 +4,7 @@ import android.view.View
 import com.cyvalia.device.db.StatBean
 import ink.itwo.common.ctrl.RxDialog
 
-/**
- * Clicking this listener or any other "=" listener leaves the row's relation equal to "=".
- */
-internal class DeviceLinkageCreateRecompensasAddFmStatAdapterOnRelation1GetView11(val parent: DeviceLinkageCreateRecompensasAddFmStatAdapterOnRelation1, private val dialog: RxDialog<*, *>?) : View.OnClickListener {
+internal class DeviceLinkageCreateRecompensasAddFmStatAdapterVocRelationEqualClickListener(val parent: DeviceLinkageCreateRecompensasAddFmStatAdapterRelationDialogAdapter, private val dialog: RxDialog<*, *>?) : View.OnClickListener {
     override fun onClick(v: View) {
         (parent.adapter.slist[parent.position] as StatBean).relation = "="
         parent.adapter.notifyDataSetChanged()

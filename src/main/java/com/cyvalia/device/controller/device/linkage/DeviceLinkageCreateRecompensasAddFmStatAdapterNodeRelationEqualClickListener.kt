@@ -4,7 +4,7 @@ import android.view.View
 import com.cyvalia.device.db.StatBean
 import ink.itwo.common.ctrl.RxDialog
 
-internal class DeviceLinkageCreateRecompensasAddFmStatAdapterOnRelation1GetView5(val parent: DeviceLinkageCreateRecompensasAddFmStatAdapterOnRelation1, private val dialog: RxDialog<*, *>?) : View.OnClickListener {
+internal class DeviceLinkageCreateRecompensasAddFmStatAdapterNodeRelationEqualClickListener(val parent: DeviceLinkageCreateRecompensasAddFmStatAdapterRelationDialogAdapter, private val dialog: RxDialog<*, *>?) : View.OnClickListener {
     override fun onClick(v: View) {
         (parent.adapter.slist[parent.position] as StatBean).relation = "="
         parent.adapter.notifyDataSetChanged()
