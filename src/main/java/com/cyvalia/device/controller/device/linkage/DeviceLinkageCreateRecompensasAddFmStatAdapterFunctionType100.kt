@@ -5,7 +5,6 @@ import android.view.View
 import android.widget.TextView
 import com.cyvalia.device.R
 import com.cyvalia.device.controller.DeviceActivity
-import com.cyvalia.device.db.StatBean
 import ink.itwo.common.ctrl.RxDialog
 import ink.itwo.common.ctrl.RxDialogAdapter
 
@@ -19,17 +18,17 @@ class DeviceLinkageCreateRecompensasAddFmStatAdapterFunctionType100(val adapter:
         // Both parameters may be null here; a null view leaves every option unwired.
         view?.findViewById<TextView>(R.id.tv_money_condition)?.setOnClickListener {
             dialog?.dismissAllowingStateLoss()
-            (adapter.slist[position] as StatBean).value = "1"
+            adapter.slist[position].value = "1"
             adapter.notifyDataSetChanged()
         }
         view?.findViewById<TextView>(R.id.tv_tuesday_condition)?.setOnClickListener {
             dialog?.dismissAllowingStateLoss()
-            (adapter.slist[position] as StatBean).value = "0"
+            adapter.slist[position].value = "0"
             adapter.notifyDataSetChanged()
         }
         view?.findViewById<TextView>(R.id.tv_day_condition)?.setOnClickListener {
             dialog?.dismissAllowingStateLoss()
-            (adapter.slist[position] as StatBean).value = "2"
+            adapter.slist[position].value = "2"
             adapter.notifyDataSetChanged()
         }
     }

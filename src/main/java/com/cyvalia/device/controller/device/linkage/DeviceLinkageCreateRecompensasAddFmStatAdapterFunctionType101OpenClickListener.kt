@@ -2,7 +2,6 @@ package com.cyvalia.device.controller.device.linkage
 
 import android.view.View
 import com.cyvalia.device.controller.DeviceActivity
-import com.cyvalia.device.db.StatBean
 import ink.itwo.common.ctrl.RxDialog
 
 internal class DeviceLinkageCreateRecompensasAddFmStatAdapterFunctionType101OpenClickListener(val outer: DeviceLinkageCreateRecompensasAddFmStatAdapterFunctionType101,
@@ -13,7 +12,7 @@ internal class DeviceLinkageCreateRecompensasAddFmStatAdapterFunctionType101Open
 	 */
 	override fun onClick(v: View?) {
 					dialog?.dismissAllowingStateLoss()
-					(outer.adapter.slist[outer.position] as StatBean).value = "open"
+					outer.adapter.slist[outer.position].value = "open"
 					outer.adapter.notifyDataSetChanged()
 	}
 

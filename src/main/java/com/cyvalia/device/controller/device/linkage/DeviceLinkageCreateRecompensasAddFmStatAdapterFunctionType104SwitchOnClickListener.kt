@@ -2,7 +2,6 @@ package com.cyvalia.device.controller.device.linkage
 
 import android.view.View
 import com.cyvalia.device.controller.DeviceActivity
-import com.cyvalia.device.db.StatBean
 import ink.itwo.common.ctrl.RxDialog
 
 internal class DeviceLinkageCreateRecompensasAddFmStatAdapterFunctionType104SwitchOnClickListener(val outer: DeviceLinkageCreateRecompensasAddFmStatAdapterFunctionType104,
@@ -13,7 +12,7 @@ internal class DeviceLinkageCreateRecompensasAddFmStatAdapterFunctionType104Swit
 	 */
 	override fun onClick(v: View?) {
 					dialog?.dismissAllowingStateLoss()
-					(outer.adapter.slist[outer.position] as StatBean).value = "on"
+					outer.adapter.slist[outer.position].value = "on"
 					outer.adapter.notifyDataSetChanged()
 	}
 

@@ -4,7 +4,6 @@ import android.view.View
 import android.widget.TextView
 import com.cyvalia.device.R
 import com.cyvalia.device.controller.DeviceActivity
-import com.cyvalia.device.db.StatBean
 import ink.itwo.common.ctrl.RxDialog
 import ink.itwo.common.ctrl.RxDialogAdapter
 
@@ -20,14 +19,14 @@ class DeviceLinkageCreateRecompensasAddFmStatAdapterFunctionType28(val adapter:D
                 // The dialog is dismissed before the write, and the whole list is redrawn
                 // afterwards so the row shows the new value.
                 dialog?.dismissAllowingStateLoss()
-                (adapter.slist[position] as StatBean).value = "open"
+                adapter.slist[position].value = "open"
                 adapter.notifyDataSetChanged()
             }
         })
         view?.findViewById<TextView>(R.id.tv_door_close)?.setOnClickListener(object : View.OnClickListener{
             override fun onClick(v: View?) {
                 dialog?.dismissAllowingStateLoss()
-                (adapter.slist[position] as StatBean).value = "close"
+                adapter.slist[position].value = "close"
                 adapter.notifyDataSetChanged()
             }
         })

@@ -36,7 +36,7 @@ class DeviceLinkageCreateRecompensasAddFmStatAdapterFunctionType29(val adapter:D
         view?.findViewById<TextView>(R.id.tv_mode_heatexchange)?.setOnClickListener(object : View.OnClickListener{
             override fun onClick(v: View?) {
                 dialog?.dismissAllowingStateLoss()
-                (adapter.slist[position] as StatBean).value = "heatexchange"
+                adapter.slist[position].value = "heatexchange"
                 adapter.notifyDataSetChanged()
             }
         })
@@ -44,7 +44,7 @@ class DeviceLinkageCreateRecompensasAddFmStatAdapterFunctionType29(val adapter:D
         view?.findViewById<TextView>(R.id.tv_mode_innerloop)?.setOnClickListener(object : View.OnClickListener{
             override fun onClick(v: View?) {
                 dialog?.dismissAllowingStateLoss()
-                (adapter.slist[position] as StatBean).value = "innerloop"
+                adapter.slist[position].value = "innerloop"
                 adapter.notifyDataSetChanged()
             }
         })
@@ -52,7 +52,7 @@ class DeviceLinkageCreateRecompensasAddFmStatAdapterFunctionType29(val adapter:D
         view?.findViewById<TextView>(R.id.tv_mode_exterloop)?.setOnClickListener(object : View.OnClickListener{
             override fun onClick(v: View?) {
                 dialog?.dismissAllowingStateLoss()
-                (adapter.slist[position] as StatBean).value = "exterloop"
+                adapter.slist[position].value = "exterloop"
                 adapter.notifyDataSetChanged()
             }
         })
@@ -60,7 +60,7 @@ class DeviceLinkageCreateRecompensasAddFmStatAdapterFunctionType29(val adapter:D
         view?.findViewById<TextView>(R.id.tv_mode_normal)?.setOnClickListener(object : View.OnClickListener{
             override fun onClick(v: View?) {
                 dialog?.dismissAllowingStateLoss()
-                (adapter.slist[position] as StatBean).value = "normal"
+                adapter.slist[position].value = "normal"
                 adapter.notifyDataSetChanged()
             }
         })
@@ -68,7 +68,7 @@ class DeviceLinkageCreateRecompensasAddFmStatAdapterFunctionType29(val adapter:D
         view?.findViewById<TextView>(R.id.tv_mode_severecold)?.setOnClickListener(object : View.OnClickListener{
             override fun onClick(v: View?) {
                 dialog?.dismissAllowingStateLoss()
-                (adapter.slist[position] as StatBean).value = "severecold"
+                adapter.slist[position].value = "severecold"
                 adapter.notifyDataSetChanged()
             }
         })

@@ -4,7 +4,6 @@ import android.view.View
 import android.widget.TextView
 import com.cyvalia.device.R
 import com.cyvalia.device.controller.DeviceActivity
-import com.cyvalia.device.db.StatBean
 import ink.itwo.common.ctrl.RxDialog
 import ink.itwo.common.ctrl.RxDialogAdapter
 
@@ -19,28 +18,28 @@ class DeviceLinkageCreateRecompensasAddFmStatAdapterFunctionType30(val adapter:D
         view?.findViewById<TextView>(R.id.tv_mode_eco)?.setOnClickListener(object : View.OnClickListener{
             override fun onClick(v: View?) {
                 dialog?.dismissAllowingStateLoss()
-                (adapter.slist[position] as StatBean).value = "eco"
+                adapter.slist[position].value = "eco"
                 adapter.notifyDataSetChanged()
             }
         })
         view?.findViewById<TextView>(R.id.tv_mode_hazeremoval)?.setOnClickListener(object : View.OnClickListener{
             override fun onClick(v: View?) {
                 dialog?.dismissAllowingStateLoss()
-                (adapter.slist[position] as StatBean).value = "hazeremoval"
+                adapter.slist[position].value = "hazeremoval"
                 adapter.notifyDataSetChanged()
             }
         })
         view?.findViewById<TextView>(R.id.tv_mode_sleep)?.setOnClickListener(object : View.OnClickListener{
             override fun onClick(v: View?) {
                 dialog?.dismissAllowingStateLoss()
-                (adapter.slist[position] as StatBean).value = "sleep"
+                adapter.slist[position].value = "sleep"
                 adapter.notifyDataSetChanged()
             }
         })
         view?.findViewById<TextView>(R.id.tv_mode_auto)?.setOnClickListener(object : View.OnClickListener{
             override fun onClick(v: View?) {
                 dialog?.dismissAllowingStateLoss()
-                (adapter.slist[position] as StatBean).value = "auto"
+                adapter.slist[position].value = "auto"
                 adapter.notifyDataSetChanged()
             }
         })

@@ -2,7 +2,6 @@ package com.cyvalia.device.controller.device.linkage
 
 import android.view.View
 import com.cyvalia.device.controller.DeviceActivity
-import com.cyvalia.device.db.StatBean
 import ink.itwo.common.ctrl.RxDialog
 
 /**
@@ -12,7 +11,7 @@ import ink.itwo.common.ctrl.RxDialog
 class DeviceLinkageCreateRecompensasAddFmStatAdapterFunctionType31CoolClickListener(val functionType: DeviceLinkageCreateRecompensasAddFmStatAdapterFunctionType31, val dialog: RxDialog<String, DeviceActivity>?) : View.OnClickListener{
     override fun onClick(v: View?) {
         dialog?.dismissAllowingStateLoss()
-        (functionType.adapter.slist[functionType.position] as StatBean).value = "cool"
+        functionType.adapter.slist[functionType.position].value = "cool"
         functionType.adapter.notifyDataSetChanged()
     }
 }

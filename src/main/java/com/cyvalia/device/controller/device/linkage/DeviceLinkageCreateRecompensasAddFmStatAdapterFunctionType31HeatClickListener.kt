@@ -2,17 +2,16 @@ package com.cyvalia.device.controller.device.linkage
 
 import android.view.View
 import com.cyvalia.device.controller.DeviceActivity
-import com.cyvalia.device.db.StatBean
 import ink.itwo.common.ctrl.RxDialog
 
 /**
  * Click handler that sets the entry at functionType.position to "heat". That entry must be a
- * StatBean, or the cast throws.
+ * StatBean, or the write throws.
  */
 class DeviceLinkageCreateRecompensasAddFmStatAdapterFunctionType31HeatClickListener(val functionType: DeviceLinkageCreateRecompensasAddFmStatAdapterFunctionType31, val dialog: RxDialog<String, DeviceActivity>?) : View.OnClickListener{
     override fun onClick(v: View?) {
         dialog?.dismissAllowingStateLoss()
-        (functionType.adapter.slist[functionType.position] as StatBean).value = "heat"
+        functionType.adapter.slist[functionType.position].value = "heat"
         functionType.adapter.notifyDataSetChanged()
     }
 }

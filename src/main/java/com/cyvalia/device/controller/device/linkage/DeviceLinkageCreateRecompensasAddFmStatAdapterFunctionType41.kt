@@ -4,7 +4,6 @@ import android.view.View
 import android.widget.TextView
 import com.cyvalia.device.R
 import com.cyvalia.device.controller.DeviceActivity
-import com.cyvalia.device.db.StatBean
 import ink.itwo.common.ctrl.RxDialog
 import ink.itwo.common.ctrl.RxDialogAdapter
 
@@ -21,32 +20,32 @@ class DeviceLinkageCreateRecompensasAddFmStatAdapterFunctionType41(private val a
         // list. When view is null, no option gets a listener.
         view?.findViewById<TextView>(R.id.tv_money_condition)?.setOnClickListener {
             dialog?.dismissAllowingStateLoss()
-            (adapter.slist[position] as StatBean).value = "cool"
+            adapter.slist[position].value = "cool"
             adapter.notifyDataSetChanged()
         }
         view?.findViewById<TextView>(R.id.tv_tuesday_condition)?.setOnClickListener {
             dialog?.dismissAllowingStateLoss()
-            (adapter.slist[position] as StatBean).value = "heat"
+            adapter.slist[position].value = "heat"
             adapter.notifyDataSetChanged()
         }
         view?.findViewById<TextView>(R.id.tv_day_condition)?.setOnClickListener {
             dialog?.dismissAllowingStateLoss()
-            (adapter.slist[position] as StatBean).value = "fan"
+            adapter.slist[position].value = "fan"
             adapter.notifyDataSetChanged()
         }
         view?.findViewById<TextView>(R.id.tv_fan_condition)?.setOnClickListener {
             dialog?.dismissAllowingStateLoss()
-            (adapter.slist[position] as StatBean).value = "fan"
+            adapter.slist[position].value = "fan"
             adapter.notifyDataSetChanged()
         }
         view?.findViewById<TextView>(R.id.tv_floorheat_condition)?.setOnClickListener {
             dialog?.dismissAllowingStateLoss()
-            (adapter.slist[position] as StatBean).value = "floorheat"
+            adapter.slist[position].value = "floorheat"
             adapter.notifyDataSetChanged()
         }
         view?.findViewById<TextView>(R.id.tv_heat_floorheat_condition)?.setOnClickListener {
             dialog?.dismissAllowingStateLoss()
-            (adapter.slist[position] as StatBean).value = "heat+floorheat"
+            adapter.slist[position].value = "heat+floorheat"
             adapter.notifyDataSetChanged()
         }
     }

@@ -5,7 +5,6 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import com.cyvalia.device.R
 import com.cyvalia.device.controller.DeviceActivity
-import com.cyvalia.device.db.StatBean
 import ink.itwo.common.ctrl.RxDialog
 import ink.itwo.common.ctrl.RxDialogAdapter
 
@@ -21,29 +20,29 @@ class DeviceLinkageCreateRecompensasAddFmStatAdapterFunctionType43(private val a
         view.findViewById<LinearLayout>(R.id.ll_fan_condition).visibility = View.GONE
         view.findViewById<TextView>(R.id.tv_money_condition)?.setOnClickListener {
             dialog?.dismissAllowingStateLoss()
-            (adapter.slist[position] as StatBean).value = "cool"
+            adapter.slist[position].value = "cool"
             adapter.notifyDataSetChanged()
         }
         view.findViewById<TextView>(R.id.tv_tuesday_condition)?.setOnClickListener {
             dialog?.dismissAllowingStateLoss()
-            (adapter.slist[position] as StatBean).value = "heat"
+            adapter.slist[position].value = "heat"
             adapter.notifyDataSetChanged()
         }
         // Only the visible label changes here. The value written for this option is still "fan".
         view.findViewById<TextView>(R.id.tv_day_condition)?.text = "通风"
         view.findViewById<TextView>(R.id.tv_day_condition)?.setOnClickListener {
             dialog?.dismissAllowingStateLoss()
-            (adapter.slist[position] as StatBean).value = "fan"
+            adapter.slist[position].value = "fan"
             adapter.notifyDataSetChanged()
         }
         view.findViewById<TextView>(R.id.tv_floorheat_condition)?.setOnClickListener {
             dialog?.dismissAllowingStateLoss()
-            (adapter.slist[position] as StatBean).value = "floorheat"
+            adapter.slist[position].value = "floorheat"
             adapter.notifyDataSetChanged()
         }
         view.findViewById<TextView>(R.id.tv_heat_floorheat_condition)?.setOnClickListener {
             dialog?.dismissAllowingStateLoss()
-            (adapter.slist[position] as StatBean).value = "heat+floorheat"
+            adapter.slist[position].value = "heat+floorheat"
             adapter.notifyDataSetChanged()
         }
     }

@@ -1,7 +1,6 @@
 package com.cyvalia.device.controller.device.linkage
 
 import android.view.View
-import com.cyvalia.device.db.StatBean
 import ink.itwo.common.ctrl.RxDialog
 import com.cyvalia.device.controller.DeviceActivity
 
@@ -15,7 +14,7 @@ class DeviceLinkageCreateRecompensasAddFmStatAdapterFunctionType44CoolClickListe
     override fun onClick(v: View) {
         // When dialog is null, only the row update and refresh run.
         dialog?.dismissAllowingStateLoss()
-        (parent.adapter.slist[parent.position] as StatBean).value = "cool"
+        parent.adapter.slist[parent.position].value = "cool"
         parent.adapter.notifyDataSetChanged()
     }
 }

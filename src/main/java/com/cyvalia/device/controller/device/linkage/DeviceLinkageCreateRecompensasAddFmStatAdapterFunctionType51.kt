@@ -4,7 +4,6 @@ import android.view.View
 import android.widget.TextView
 import com.cyvalia.device.R
 import com.cyvalia.device.controller.DeviceActivity
-import com.cyvalia.device.db.StatBean
 import ink.itwo.common.ctrl.RxDialog
 import ink.itwo.common.ctrl.RxDialogAdapter
 
@@ -23,39 +22,39 @@ class DeviceLinkageCreateRecompensasAddFmStatAdapterFunctionType51(val adapter: 
         // notifyDataSetChanged so the row shows it.
         view?.findViewById<TextView>(R.id.tv_mode_loop)?.setOnClickListener {
             dialog?.dismissAllowingStateLoss()
-            (adapter.slist[position] as StatBean).value = "loop"
+            adapter.slist[position].value = "loop"
             adapter.notifyDataSetChanged()
         }
         // Compound values like this are stored as one literal. Nothing here splits them on the
         // plus sign.
         view?.findViewById<TextView>(R.id.tv_mode_loop_dehum)?.setOnClickListener {
             dialog?.dismissAllowingStateLoss()
-            (adapter.slist[position] as StatBean).value = "loop+dehum"
+            adapter.slist[position].value = "loop+dehum"
             adapter.notifyDataSetChanged()
         }
         view?.findViewById<TextView>(R.id.tv_mode_mixair)?.setOnClickListener {
             dialog?.dismissAllowingStateLoss()
-            (adapter.slist[position] as StatBean).value = "mixair"
+            adapter.slist[position].value = "mixair"
             adapter.notifyDataSetChanged()
         }
         view?.findViewById<TextView>(R.id.tv_mode_mixair_dehum)?.setOnClickListener {
             dialog?.dismissAllowingStateLoss()
-            (adapter.slist[position] as StatBean).value = "mixair+dehum"
+            adapter.slist[position].value = "mixair+dehum"
             adapter.notifyDataSetChanged()
         }
         view?.findViewById<TextView>(R.id.tv_mode_auto)?.setOnClickListener {
             dialog?.dismissAllowingStateLoss()
-            (adapter.slist[position] as StatBean).value = "auto"
+            adapter.slist[position].value = "auto"
             adapter.notifyDataSetChanged()
         }
         view?.findViewById<TextView>(R.id.tv_mode_night)?.setOnClickListener {
             dialog?.dismissAllowingStateLoss()
-            (adapter.slist[position] as StatBean).value = "night"
+            adapter.slist[position].value = "night"
             adapter.notifyDataSetChanged()
         }
         view?.findViewById<TextView>(R.id.tv_mode_holiday)?.setOnClickListener {
             dialog?.dismissAllowingStateLoss()
-            (adapter.slist[position] as StatBean).value = "holiday"
+            adapter.slist[position].value = "holiday"
             adapter.notifyDataSetChanged()
         }
     }

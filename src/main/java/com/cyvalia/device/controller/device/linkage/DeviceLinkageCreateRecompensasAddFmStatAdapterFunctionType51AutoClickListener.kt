@@ -2,7 +2,6 @@ package com.cyvalia.device.controller.device.linkage
 
 import android.view.View
 import com.cyvalia.device.controller.DeviceActivity
-import com.cyvalia.device.db.StatBean
 import ink.itwo.common.ctrl.RxDialog
 
 class DeviceLinkageCreateRecompensasAddFmStatAdapterFunctionType51AutoClickListener(private val functionType: DeviceLinkageCreateRecompensasAddFmStatAdapterFunctionType51, private val dialog: RxDialog<String, DeviceActivity>?) : View.OnClickListener {
@@ -10,7 +9,7 @@ class DeviceLinkageCreateRecompensasAddFmStatAdapterFunctionType51AutoClickListe
         // A null dialog is skipped by ?., so the value is still stored and the list still
         // refreshed.
         dialog?.dismissAllowingStateLoss()
-        (functionType.adapter.slist[functionType.position] as StatBean).value = "auto"
+        functionType.adapter.slist[functionType.position].value = "auto"
         functionType.adapter.notifyDataSetChanged()
     }
 }

@@ -2,7 +2,6 @@ package com.cyvalia.device.controller.device.linkage
 
 import android.view.View
 import com.cyvalia.device.controller.DeviceActivity
-import com.cyvalia.device.db.StatBean
 import ink.itwo.common.ctrl.RxDialog
 
 /**
@@ -11,7 +10,7 @@ import ink.itwo.common.ctrl.RxDialog
 class DeviceLinkageCreateRecompensasAddFmStatAdapterFunctionType52HolidayClickListener(private val functionType: DeviceLinkageCreateRecompensasAddFmStatAdapterFunctionType52, private val dialog: RxDialog<String, DeviceActivity>?) : View.OnClickListener {
     override fun onClick(v: View) {
         dialog?.dismissAllowingStateLoss()
-        (functionType.adapter.slist[functionType.position] as StatBean).value = "holiday"
+        functionType.adapter.slist[functionType.position].value = "holiday"
         functionType.adapter.notifyDataSetChanged()
     }
 }

@@ -2,17 +2,16 @@ package com.cyvalia.device.controller.device.linkage
 
 import android.view.View
 import com.cyvalia.device.controller.DeviceActivity
-import com.cyvalia.device.db.StatBean
 import ink.itwo.common.ctrl.RxDialog
 
 /**
- * The cast assumes slist[position] is a StatBean. Any other entry throws after the dismiss, so the
+ * The write assumes slist[position] is a StatBean. Any other entry throws after the dismiss, so the
  * dialog closes but the list is not refreshed.
  */
 class DeviceLinkageCreateRecompensasAddFmStatAdapterFunctionType52SingleExhaustClickListener(private val functionType: DeviceLinkageCreateRecompensasAddFmStatAdapterFunctionType52, private val dialog: RxDialog<String, DeviceActivity>?) : View.OnClickListener {
     override fun onClick(v: View) {
         dialog?.dismissAllowingStateLoss()
-        (functionType.adapter.slist[functionType.position] as StatBean).value = "singleexhaust"
+        functionType.adapter.slist[functionType.position].value = "singleexhaust"
         functionType.adapter.notifyDataSetChanged()
     }
 }

@@ -2,7 +2,6 @@ package com.cyvalia.device.controller.device.linkage
 
 import android.view.View
 import com.cyvalia.device.controller.DeviceActivity
-import com.cyvalia.device.db.StatBean
 import ink.itwo.common.ctrl.RxDialog
 
 class DeviceLinkageCreateRecompensasAddFmStatAdapterFunctionType53AutoClickListener(private val functionType: DeviceLinkageCreateRecompensasAddFmStatAdapterFunctionType53, private val dialog: RxDialog<String, DeviceActivity>?) : View.OnClickListener {
@@ -10,7 +9,7 @@ class DeviceLinkageCreateRecompensasAddFmStatAdapterFunctionType53AutoClickListe
         // The dialog is dismissed through ?., so a null one is tolerated. "auto" is still written
         // and the list refreshed.
         dialog?.dismissAllowingStateLoss()
-        (functionType.adapter.slist[functionType.position] as StatBean).value = "auto"
+        functionType.adapter.slist[functionType.position].value = "auto"
         functionType.adapter.notifyDataSetChanged()
     }
 }

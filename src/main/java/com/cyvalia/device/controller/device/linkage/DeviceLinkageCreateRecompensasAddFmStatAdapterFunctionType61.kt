@@ -28,39 +28,39 @@ class DeviceLinkageCreateRecompensasAddFmStatAdapterFunctionType61(val adapter: 
 
         view?.findViewById<TextView>(R.id.tv_mode_auto)?.setOnClickListener {
             dialog?.dismissAllowingStateLoss()
-            (adapter.slist[position] as StatBean).value = "auto"
+            adapter.slist[position].value = "auto"
             // Without this the row keeps showing the old mode. The whole list redraws because no
             // single position is reported.
             adapter.notifyDataSetChanged()
         }
         view?.findViewById<TextView>(R.id.tv_mode_cool)?.setOnClickListener {
             dialog?.dismissAllowingStateLoss()
-            (adapter.slist[position] as StatBean).value = "cool"
+            adapter.slist[position].value = "cool"
             adapter.notifyDataSetChanged()
         }
         view?.findViewById<TextView>(R.id.tv_mode_heat)?.setOnClickListener {
             dialog?.dismissAllowingStateLoss()
-            (adapter.slist[position] as StatBean).value = "heat"
+            adapter.slist[position].value = "heat"
             adapter.notifyDataSetChanged()
         }
         view?.findViewById<TextView>(R.id.tv_mode_fan)?.setOnClickListener {
             dialog?.dismissAllowingStateLoss()
-            (adapter.slist[position] as StatBean).value = "fan"
+            adapter.slist[position].value = "fan"
             adapter.notifyDataSetChanged()
         }
         view?.findViewById<TextView>(R.id.tv_mode_dry)?.setOnClickListener {
             dialog?.dismissAllowingStateLoss()
-            (adapter.slist[position] as StatBean).value = "dry"
+            adapter.slist[position].value = "dry"
             adapter.notifyDataSetChanged()
         }
         view?.findViewById<TextView>(R.id.tv_mode_floorheat)?.setOnClickListener {
             dialog?.dismissAllowingStateLoss()
-            (adapter.slist[position] as StatBean).value = "floorheat"
+            adapter.slist[position].value = "floorheat"
             adapter.notifyDataSetChanged()
         }
         view?.findViewById<TextView>(R.id.tv_mode_smartfloorheat)?.setOnClickListener {
             dialog?.dismissAllowingStateLoss()
-            (adapter.slist[position] as StatBean).value = "smartfloorheat"
+            adapter.slist[position].value = "smartfloorheat"
             adapter.notifyDataSetChanged()
         }
     }

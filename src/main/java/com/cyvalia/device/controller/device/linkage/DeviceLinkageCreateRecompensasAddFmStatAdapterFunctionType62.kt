@@ -5,7 +5,6 @@ import android.widget.TextView
 
 import com.cyvalia.device.R
 import com.cyvalia.device.controller.DeviceActivity
-import com.cyvalia.device.db.StatBean
 
 import ink.itwo.common.ctrl.RxDialog
 import ink.itwo.common.ctrl.RxDialogAdapter
@@ -20,47 +19,47 @@ class DeviceLinkageCreateRecompensasAddFmStatAdapterFunctionType62(val adapter: 
      */
     override fun getView(view: View?, dialog: RxDialog<String, DeviceActivity>?) {
         view?.findViewById<TextView>(R.id.tv_mode_cool)?.setOnClickListener {
-            // Dismissal is requested before the write, so it still happens when the cast below
+            // Dismissal is requested before the write, so it still happens when the write below
             // throws.
             dialog?.dismissAllowingStateLoss()
-            (adapter.slist[position] as StatBean).value = "cool"
+            adapter.slist[position].value = "cool"
             // Redraws every row so the chosen mode becomes visible. Omitting it leaves the old
             // text on screen.
             adapter.notifyDataSetChanged()
         }
         view?.findViewById<TextView>(R.id.tv_mode_heat)?.setOnClickListener {
             dialog?.dismissAllowingStateLoss()
-            (adapter.slist[position] as StatBean).value ="heat"
+            adapter.slist[position].value ="heat"
             adapter.notifyDataSetChanged()
         }
         view?.findViewById<TextView>(R.id.tv_mode_fan)?.setOnClickListener {
             dialog?.dismissAllowingStateLoss()
-            (adapter.slist[position] as StatBean).value = "fan"
+            adapter.slist[position].value = "fan"
             adapter.notifyDataSetChanged()
         }
         view?.findViewById<TextView>(R.id.tv_mode_floorheat)?.setOnClickListener {
             dialog?.dismissAllowingStateLoss()
-            (adapter.slist[position] as StatBean).value = "floorheat"
+            adapter.slist[position].value = "floorheat"
             adapter.notifyDataSetChanged()
         }
         view?.findViewById<TextView>(R.id.tv_mode_autocool)?.setOnClickListener {
             dialog?.dismissAllowingStateLoss()
-            (adapter.slist[position] as StatBean).value = "autocool"
+            adapter.slist[position].value = "autocool"
             adapter.notifyDataSetChanged()
         }
         view?.findViewById<TextView>(R.id.tv_mode_autoheat)?.setOnClickListener {
             dialog?.dismissAllowingStateLoss()
-            (adapter.slist[position] as StatBean).value = "autoheat"
+            adapter.slist[position].value = "autoheat"
             adapter.notifyDataSetChanged()
         }
         view?.findViewById<TextView>(R.id.tv_mode_quickheat)?.setOnClickListener {
             dialog?.dismissAllowingStateLoss()
-            (adapter.slist[position] as StatBean).value = "quickheat"
+            adapter.slist[position].value = "quickheat"
             adapter.notifyDataSetChanged()
         }
         view?.findViewById<TextView>(R.id.tv_mode_quickcool)?.setOnClickListener {
             dialog?.dismissAllowingStateLoss()
-            (adapter.slist[position] as StatBean).value = "quickcool"
+            adapter.slist[position].value = "quickcool"
             adapter.notifyDataSetChanged()
         }
     }

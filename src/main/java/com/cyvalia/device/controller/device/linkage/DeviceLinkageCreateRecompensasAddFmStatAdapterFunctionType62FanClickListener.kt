@@ -2,8 +2,6 @@ package com.cyvalia.device.controller.device.linkage
 
 import android.view.View
 
-import com.cyvalia.device.db.StatBean
-
 import ink.itwo.common.ctrl.RxDialog
 
 /**
@@ -13,7 +11,7 @@ internal class DeviceLinkageCreateRecompensasAddFmStatAdapterFunctionType62FanCl
     View.OnClickListener {
     override fun onClick(v: View?) {
         dialog?.dismissAllowingStateLoss()
-        (outer.adapter.slist[outer.position] as StatBean).value = "fan"
+        outer.adapter.slist[outer.position].value = "fan"
         outer.adapter.notifyDataSetChanged()
     }
 }

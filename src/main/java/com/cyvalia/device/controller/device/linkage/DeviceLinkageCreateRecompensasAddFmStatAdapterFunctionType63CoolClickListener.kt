@@ -2,8 +2,6 @@ package com.cyvalia.device.controller.device.linkage
 
 import android.view.View
 
-import com.cyvalia.device.db.StatBean
-
 import ink.itwo.common.ctrl.RxDialog
 
 /**
@@ -14,7 +12,7 @@ internal class DeviceLinkageCreateRecompensasAddFmStatAdapterFunctionType63CoolC
     View.OnClickListener {
     override fun onClick(v: View?) {
         dialog?.dismissAllowingStateLoss()
-        (outer.adapter.slist[outer.position] as StatBean).value ="cool"
+        outer.adapter.slist[outer.position].value ="cool"
         outer.adapter.notifyDataSetChanged()
     }
 }

@@ -2,8 +2,6 @@ package com.cyvalia.device.controller.device.linkage
 
 import android.view.View
 
-import com.cyvalia.device.db.StatBean
-
 import ink.itwo.common.ctrl.RxDialog
 
 /**
@@ -14,7 +12,7 @@ internal class DeviceLinkageCreateRecompensasAddFmStatAdapterFunctionType63HeatC
     View.OnClickListener {
     override fun onClick(v: View?) {
         dialog?.dismissAllowingStateLoss()
-        (outer.adapter.slist[outer.position] as StatBean).value ="heat"
+        outer.adapter.slist[outer.position].value ="heat"
         outer.adapter.notifyDataSetChanged()
     }
 }

@@ -5,7 +5,6 @@ import android.widget.TextView
 
 import com.cyvalia.device.R
 import com.cyvalia.device.controller.DeviceActivity
-import com.cyvalia.device.db.StatBean
 
 import ink.itwo.common.ctrl.RxDialog
 import ink.itwo.common.ctrl.RxDialogAdapter
@@ -22,29 +21,29 @@ class DeviceLinkageCreateRecompensasAddFmStatAdapterFunctionType67(val adapter: 
         view?.findViewById<TextView>(R.id.tv_five)?.visibility = View.VISIBLE
         view?.findViewById<TextView>(R.id.tv_one_condition)?.setOnClickListener {
             dialog?.dismissAllowingStateLoss()
-            (adapter.slist[position] as StatBean).value = "1"
+            adapter.slist[position].value = "1"
             // The bean is changed in place, so without this refresh the list keeps showing the old
             // value.
             adapter.notifyDataSetChanged()
         }
         view?.findViewById<TextView>(R.id.tv_two_condition)?.setOnClickListener {
             dialog?.dismissAllowingStateLoss()
-            (adapter.slist[position] as StatBean).value = "2"
+            adapter.slist[position].value = "2"
             adapter.notifyDataSetChanged()
         }
         view?.findViewById<TextView>(R.id.tv_three_condition)?.setOnClickListener {
             dialog?.dismissAllowingStateLoss()
-            (adapter.slist[position] as StatBean).value = "3"
+            adapter.slist[position].value = "3"
             adapter.notifyDataSetChanged()
         }
         view?.findViewById<TextView>(R.id.tv_four)?.setOnClickListener {
             dialog?.dismissAllowingStateLoss()
-            (adapter.slist[position] as StatBean).value = "4"
+            adapter.slist[position].value = "4"
             adapter.notifyDataSetChanged()
         }
         view?.findViewById<TextView>(R.id.tv_five)?.setOnClickListener {
             dialog?.dismissAllowingStateLoss()
-            (adapter.slist[position] as StatBean).value = "5"
+            adapter.slist[position].value = "5"
             adapter.notifyDataSetChanged()
         }
     }

@@ -5,7 +5,6 @@ import android.widget.TextView
 
 import com.cyvalia.device.R
 import com.cyvalia.device.controller.DeviceActivity
-import com.cyvalia.device.db.StatBean
 
 import ink.itwo.common.ctrl.RxDialog
 import ink.itwo.common.ctrl.RxDialogAdapter
@@ -27,51 +26,51 @@ class DeviceLinkageCreateRecompensasAddFmStatAdapterFunctionType68(val adapter: 
         view?.findViewById<TextView>(R.id.tv_nine)?.visibility = View.VISIBLE
         view?.findViewById<TextView>(R.id.tv_one_condition)?.setOnClickListener {
             // Every handler closes the dialog first and then edits the row. The row at position
-            // must be a StatBean, or the cast throws ClassCastException when clicked.
+            // must be a StatBean, or the write throws ClassCastException when clicked.
             dialog?.dismissAllowingStateLoss()
-            (adapter.slist[position] as StatBean).value = "1"
+            adapter.slist[position].value = "1"
             // The bean is changed in place, so the whole list is redrawn to show the new value.
             // Without this call the row stays stale.
             adapter.notifyDataSetChanged()
         }
         view?.findViewById<TextView>(R.id.tv_two_condition)?.setOnClickListener {
             dialog?.dismissAllowingStateLoss()
-            (adapter.slist[position] as StatBean).value = "2"
+            adapter.slist[position].value = "2"
             adapter.notifyDataSetChanged()
         }
         view?.findViewById<TextView>(R.id.tv_three_condition)?.setOnClickListener {
             dialog?.dismissAllowingStateLoss()
-            (adapter.slist[position] as StatBean).value = "3"
+            adapter.slist[position].value = "3"
             adapter.notifyDataSetChanged()
         }
         view?.findViewById<TextView>(R.id.tv_four)?.setOnClickListener {
             dialog?.dismissAllowingStateLoss()
-            (adapter.slist[position] as StatBean).value = "4"
+            adapter.slist[position].value = "4"
             adapter.notifyDataSetChanged()
         }
         view?.findViewById<TextView>(R.id.tv_five)?.setOnClickListener {
             dialog?.dismissAllowingStateLoss()
-            (adapter.slist[position] as StatBean).value = "5"
+            adapter.slist[position].value = "5"
             adapter.notifyDataSetChanged()
         }
         view?.findViewById<TextView>(R.id.tv_six)?.setOnClickListener {
             dialog?.dismissAllowingStateLoss()
-            (adapter.slist[position] as StatBean).value = "6"
+            adapter.slist[position].value = "6"
             adapter.notifyDataSetChanged()
         }
         view?.findViewById<TextView>(R.id.tv_seven)?.setOnClickListener {
             dialog?.dismissAllowingStateLoss()
-            (adapter.slist[position] as StatBean).value = "7"
+            adapter.slist[position].value = "7"
             adapter.notifyDataSetChanged()
         }
         view?.findViewById<TextView>(R.id.tv_eight)?.setOnClickListener {
             dialog?.dismissAllowingStateLoss()
-            (adapter.slist[position] as StatBean).value = "8"
+            adapter.slist[position].value = "8"
             adapter.notifyDataSetChanged()
         }
         view?.findViewById<TextView>(R.id.tv_nine)?.setOnClickListener {
             dialog?.dismissAllowingStateLoss()
-            (adapter.slist[position] as StatBean).value = "9"
+            adapter.slist[position].value = "9"
             adapter.notifyDataSetChanged()
         }
     }

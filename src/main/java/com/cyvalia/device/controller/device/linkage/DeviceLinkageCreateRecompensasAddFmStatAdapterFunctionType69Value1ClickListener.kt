@@ -2,8 +2,6 @@ package com.cyvalia.device.controller.device.linkage
 
 import android.view.View
 
-import com.cyvalia.device.db.StatBean
-
 import ink.itwo.common.ctrl.RxDialog
 
 /**
@@ -12,7 +10,7 @@ import ink.itwo.common.ctrl.RxDialog
 internal class DeviceLinkageCreateRecompensasAddFmStatAdapterFunctionType69Value1ClickListener constructor(val owner: DeviceLinkageCreateRecompensasAddFmStatAdapterFunctionType69, val dialog: RxDialog<*, *>?) : View.OnClickListener {
     override fun onClick(v: View?) {
         dialog?.dismissAllowingStateLoss()
-        (this.owner.adapter.slist[this.owner.position] as StatBean).value = "1"
+        this.owner.adapter.slist[this.owner.position].value = "1"
         this.owner.adapter.notifyDataSetChanged()
     }
 

@@ -5,7 +5,6 @@ import android.widget.TextView
 
 import com.cyvalia.device.R
 import com.cyvalia.device.controller.DeviceActivity
-import com.cyvalia.device.db.StatBean
 
 import ink.itwo.common.ctrl.RxDialog
 import ink.itwo.common.ctrl.RxDialogAdapter
@@ -25,22 +24,22 @@ class DeviceLinkageCreateRecompensasAddFmStatAdapterFunctionType72(
             // Dismissing with state loss allowed avoids an exception if the host has already saved
             // its state.
             dialog?.dismissAllowingStateLoss()
-            (adapter.slist[position] as StatBean).value = "low"
+            adapter.slist[position].value = "low"
             adapter.notifyDataSetChanged()
         }
         v?.findViewById<TextView>(R.id.tv_two_condition)?.setOnClickListener {
             dialog?.dismissAllowingStateLoss()
-            (adapter.slist[position] as StatBean).value = "medium"
+            adapter.slist[position].value = "medium"
             adapter.notifyDataSetChanged()
         }
         v?.findViewById<TextView>(R.id.tv_three_condition)?.setOnClickListener {
             dialog?.dismissAllowingStateLoss()
-            (adapter.slist[position] as StatBean).value = "high"
+            adapter.slist[position].value = "high"
             adapter.notifyDataSetChanged()
         }
         v?.findViewById<TextView>(R.id.tv_fore_condition)?.setOnClickListener {
             dialog?.dismissAllowingStateLoss()
-            (adapter.slist[position] as StatBean).value = "stop"
+            adapter.slist[position].value = "stop"
             adapter.notifyDataSetChanged()
         }
     }

@@ -5,7 +5,6 @@ import android.widget.TextView
 
 import com.cyvalia.device.R
 import com.cyvalia.device.controller.DeviceActivity
-import com.cyvalia.device.db.StatBean
 
 import ink.itwo.common.ctrl.RxDialog
 import ink.itwo.common.ctrl.RxDialogAdapter
@@ -21,18 +20,18 @@ class DeviceLinkageCreateRecompensasAddFmStatAdapterFunctionType75(private val a
         v?.findViewById<TextView>(R.id.tv_fore_condition)?.run { visibility = View.GONE }
         v?.findViewById<TextView>(R.id.tv_zero_condition)?.setOnClickListener {
             dialog?.dismissAllowingStateLoss()
-            (adapter.slist[position] as StatBean).value = "auto"
+            adapter.slist[position].value = "auto"
             // Without this refresh the list keeps showing the old value.
             adapter.notifyDataSetChanged()
         }
         v?.findViewById<TextView>(R.id.tv_one_condition)?.setOnClickListener {
             dialog?.dismissAllowingStateLoss()
-            (adapter.slist[position] as StatBean).value = "low"
+            adapter.slist[position].value = "low"
             adapter.notifyDataSetChanged()
         }
         v?.findViewById<TextView>(R.id.tv_three_condition)?.setOnClickListener {
             dialog?.dismissAllowingStateLoss()
-            (adapter.slist[position] as StatBean).value = "high"
+            adapter.slist[position].value = "high"
             adapter.notifyDataSetChanged()
         }
     }

@@ -3,7 +3,6 @@ package com.cyvalia.device.controller.device.linkage
 import android.view.View
 
 import com.cyvalia.device.controller.DeviceActivity
-import com.cyvalia.device.db.StatBean
 
 import ink.itwo.common.ctrl.RxDialog
 
@@ -15,7 +14,7 @@ internal class DeviceLinkageCreateRecompensasAddFmStatAdapterFunctionType76LowCl
     override fun onClick(v: View?) {
         // A null dialog skips only the dismissal.
         dialog?.dismissAllowingStateLoss()
-        (functionType.adapter.slist[functionType.position] as StatBean).value = "low"
+        functionType.adapter.slist[functionType.position].value = "low"
         functionType.adapter.notifyDataSetChanged()
     }
 

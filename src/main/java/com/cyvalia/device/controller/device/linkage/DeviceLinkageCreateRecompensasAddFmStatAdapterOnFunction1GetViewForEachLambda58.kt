@@ -1,16 +1,15 @@
 package com.cyvalia.device.controller.device.linkage
 
 import android.view.View
-import com.cyvalia.device.db.StatBean
 import ink.itwo.common.ctrl.RxDialog
 
 /**
- * Writes linkage into the row chosen earlier; the cast throws if that slist entry is not a
+ * Writes linkage into the row chosen earlier; the write throws if that slist entry is not a
  * StatBean.
  */
 internal class DeviceLinkageCreateRecompensasAddFmStatAdapterOnFunction1GetViewForEachLambda58(val linkage: String, val parent: DeviceLinkageCreateRecompensasAddFmStatAdapterOnFunction1, private val view: View, private val dialog: RxDialog<*, *>) : View.OnClickListener {
     override fun onClick(v: View) {
-        (parent.adapter.slist[parent.position] as StatBean).node = linkage
+        parent.adapter.slist[parent.position].node = linkage
         dialog.dismissAllowingStateLoss()
         parent.adapter.notifyDataSetChanged()
     }

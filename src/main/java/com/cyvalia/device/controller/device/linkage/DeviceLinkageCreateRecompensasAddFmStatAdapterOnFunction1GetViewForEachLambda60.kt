@@ -1,12 +1,11 @@
 package com.cyvalia.device.controller.device.linkage
 
 import android.view.View
-import com.cyvalia.device.db.StatBean
 import ink.itwo.common.ctrl.RxDialog
 
 internal class DeviceLinkageCreateRecompensasAddFmStatAdapterOnFunction1GetViewForEachLambda60(val linkage: String, val parent: DeviceLinkageCreateRecompensasAddFmStatAdapterOnFunction1, private val view: View, private val dialog: RxDialog<*, *>) : View.OnClickListener {
     override fun onClick(v: View) {
-        (parent.adapter.slist[parent.position] as StatBean).node = linkage
+        parent.adapter.slist[parent.position].node = linkage
         // The state-loss-tolerant dismiss avoids a failure if the host has already saved its state
         // when the click arrives.
         dialog.dismissAllowingStateLoss()

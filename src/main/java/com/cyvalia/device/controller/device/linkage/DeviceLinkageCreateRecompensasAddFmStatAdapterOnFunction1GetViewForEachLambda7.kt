@@ -1,7 +1,6 @@
 package com.cyvalia.device.controller.device.linkage
 
 import android.view.View
-import com.cyvalia.device.db.StatBean
 import ink.itwo.common.ctrl.RxDialog
 
 internal class DeviceLinkageCreateRecompensasAddFmStatAdapterOnFunction1GetViewForEachLambda7(val linkage: String, val parent: DeviceLinkageCreateRecompensasAddFmStatAdapterOnFunction1, private val view: View, private val dialog: RxDialog<*, *>) : View.OnClickListener {
@@ -10,7 +9,7 @@ internal class DeviceLinkageCreateRecompensasAddFmStatAdapterOnFunction1GetViewF
      * redraws.
      */
     override fun onClick(v: View) {
-        (parent.adapter.slist[parent.position] as StatBean).node = linkage
+        parent.adapter.slist[parent.position].node = linkage
         dialog.dismissAllowingStateLoss()
         parent.adapter.notifyDataSetChanged()
     }

@@ -1,12 +1,11 @@
 package com.cyvalia.device.controller.device.linkage
 
 import android.view.View
-import com.cyvalia.device.db.StatBean
 import ink.itwo.common.ctrl.RxDialog
 
 internal class DeviceLinkageCreateRecompensasAddFmStatAdapterRelationLessEqualClickListener(val parent: DeviceLinkageCreateRecompensasAddFmStatAdapterRelationDialogAdapter, private val dialog: RxDialog<*, *>?) : View.OnClickListener {
     override fun onClick(v: View) {
-        (parent.adapter.slist[parent.position] as StatBean).relation = "<="
+        parent.adapter.slist[parent.position].relation = "<="
         parent.adapter.notifyDataSetChanged()
         dialog?.dismissAllowingStateLoss()
     }

@@ -1,7 +1,6 @@
 package com.cyvalia.device.controller.device.linkage
 
 import android.view.View
-import com.cyvalia.device.db.StatBean
 import ink.itwo.common.ctrl.RxDialog
 
 /**
@@ -9,7 +8,7 @@ import ink.itwo.common.ctrl.RxDialog
  */
 internal class DeviceLinkageCreateRecompensasAddFmStatAdapterVocOtherTypeRelationEqualClickListener(val parent: DeviceLinkageCreateRecompensasAddFmStatAdapterRelationDialogAdapter, private val dialog: RxDialog<*, *>?) : View.OnClickListener {
     override fun onClick(v: View) {
-        (parent.adapter.slist[parent.position] as StatBean).relation = "="
+        parent.adapter.slist[parent.position].relation = "="
         parent.adapter.notifyDataSetChanged()
         dialog?.dismissAllowingStateLoss()
     }
