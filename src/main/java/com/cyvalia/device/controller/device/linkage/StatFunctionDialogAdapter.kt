@@ -419,6 +419,3 @@ class StatFunctionDialogAdapter(
 
     }
 }
-
-/** The per-function listeners of this dialog name it by this name. */
-typealias DeviceLinkageCreateRecompensasAddFmStatAdapterOnFunction1 = StatFunctionDialogAdapter
