@@ -2,7 +2,7 @@ package com.lorrevel.urzl.device.controller.device.scene
 
 import com.lorrevel.urzl.device.net.Device
 
-object DeviceSceneCreateFacilityDeviceFmOnCreateView12 : (Device) -> Boolean {
+object ZigBee4EsDeviceFilter : (Device) -> Boolean {
     /**
      * True only for type "RZ-ES-ZB-HY-03". A null type never matches.
      */

@@ -2,7 +2,7 @@ package com.lorrevel.urzl.device.controller.device.scene
 
 import com.lorrevel.urzl.device.net.Device
 
-object DeviceSceneCreateFacilityDeviceFmOnCreateView15 : (Device) -> Boolean {
+object SmogSensorDeviceFilter : (Device) -> Boolean {
     /**
      * True only for type "RZ-SA-ZB-UR-01". A null type never matches.
      */

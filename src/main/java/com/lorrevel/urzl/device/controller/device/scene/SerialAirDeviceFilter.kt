@@ -2,7 +2,7 @@ package com.lorrevel.urzl.device.controller.device.scene
 
 import com.lorrevel.urzl.device.net.Device
 
-object DeviceSceneCreateFacilityDeviceFmOnCreateView3 : (Device) -> Boolean {
+object SerialAirDeviceFilter : (Device) -> Boolean {
     /**
      * True only for type "RZ-AC-COM-UR-01". A null type never matches.
      */

@@ -2,7 +2,7 @@ package com.lorrevel.urzl.device.controller.device.scene
 
 import com.lorrevel.urzl.device.net.Device
 
-object DeviceSceneCreateFacilityDeviceFmOnCreateView17 : (Device) -> Boolean {
+object DoorSensorDeviceFilter : (Device) -> Boolean {
     /**
      * True only for type "RZ-MC-ZB-UR-01". A null type never matches.
      */

@@ -2,7 +2,7 @@ package com.lorrevel.urzl.device.controller.device.scene
 
 import com.lorrevel.urzl.device.net.Device
 
-object DeviceSceneCreateFacilityDeviceFmOnCreateView11 : (Device) -> Boolean {
+object ZigBee2EsDeviceFilter : (Device) -> Boolean {
     /**
      * True only for type "RZ-ES-ZB-UR-02". A null type never matches.
      */

@@ -2,7 +2,7 @@ package com.lorrevel.urzl.device.controller.device.scene
 
 import com.lorrevel.urzl.device.net.Device
 
-object DeviceSceneCreateFacilityDeviceFmOnCreateView18 : (Device) -> Boolean {
+object MoveSensorDeviceFilter : (Device) -> Boolean {
     /**
      * True only for type "RZ-IR-ZB-UR-01". A null type never matches.
      */

@@ -2,7 +2,7 @@ package com.lorrevel.urzl.device.controller.device.scene
 
 import com.lorrevel.urzl.device.net.Device
 
-object DeviceSceneCreateFacilityDeviceFmOnCreateView10 : (Device) -> Boolean {
+object SerialHf5142bDeviceFilter : (Device) -> Boolean {
     /**
      * True only for type "RZ-N2C-CSP-UR-01". A null type never matches.
      */

@@ -2,7 +2,7 @@ package com.lorrevel.urzl.device.controller.device.scene
 
 import com.lorrevel.urzl.device.net.Device
 
-object DeviceSceneCreateFacilityDeviceFmOnCreateView13 : (Device) -> Boolean {
+object WaterSensorDeviceFilter : (Device) -> Boolean {
     /**
      * True only for type "RZ-WA-ZB-UR-01". A null type never matches.
      */

@@ -2,7 +2,7 @@ package com.lorrevel.urzl.device.controller.device.scene
 
 import com.lorrevel.urzl.device.net.Device
 
-object DeviceSceneCreateFacilityDeviceFmOnCreateView4 : (Device) -> Boolean {
+object ZigBeeEsDeviceFilter : (Device) -> Boolean {
     /**
      * True only for type "RZ-ES-ZB-UR-01". A null type never matches.
      */

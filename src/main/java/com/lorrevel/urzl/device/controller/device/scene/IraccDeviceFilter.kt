@@ -2,7 +2,7 @@ package com.lorrevel.urzl.device.controller.device.scene
 
 import com.lorrevel.urzl.device.net.Device
 
-object DeviceSceneCreateFacilityDeviceFmOnCreateView2 : (Device) -> Boolean {
+object IraccDeviceFilter : (Device) -> Boolean {
     /**
      * True only for type "RZ-AC-NET-UR-01". A null type never matches.
      */

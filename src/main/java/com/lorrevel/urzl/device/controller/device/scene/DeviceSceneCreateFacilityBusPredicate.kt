@@ -2,7 +2,7 @@ package com.lorrevel.urzl.device.controller.device.scene
 
 import io.reactivex.functions.Predicate
 
-object DeviceSceneCreateFacilityDeviceFmOnCreateView20 : Predicate<Map<*, *>> {
+object DeviceSceneCreateFacilityBusPredicate : Predicate<Map<*, *>> {
     /**
      * A missing "flag" key reads as null and so fails the test.
      */

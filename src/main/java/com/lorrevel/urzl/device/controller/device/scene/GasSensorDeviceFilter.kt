@@ -2,7 +2,7 @@ package com.lorrevel.urzl.device.controller.device.scene
 
 import com.lorrevel.urzl.device.net.Device
 
-object DeviceSceneCreateFacilityDeviceFmOnCreateView14 : (Device) -> Boolean {
+object GasSensorDeviceFilter : (Device) -> Boolean {
     /**
      * True only for type "RZ-GA-ZB-UR-01". A null type never matches.
      */

@@ -2,7 +2,7 @@ package com.lorrevel.urzl.device.controller.device.scene
 
 import com.lorrevel.urzl.device.net.Device
 
-object DeviceSceneCreateFacilityDeviceFmOnCreateView16 : (Device) -> Boolean {
+object OneKeySwitchDeviceFilter : (Device) -> Boolean {
     /**
      * True only for type "RZ-SO-ZB-UR-01". A null type never matches.
      */
