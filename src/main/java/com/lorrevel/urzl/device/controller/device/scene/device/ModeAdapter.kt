@@ -17,12 +17,12 @@ class ModeAdapter(val fm: DeviceRZCOMEMERSONSettingFm, val v: View?) : RxDialogA
     override fun getView(view: View?, dialog: RxDialog<String, DeviceActivity>?) {
 
         // Any id missing from the layout is skipped by ?., which leaves that option inert.
-        view?.findViewById<TextView>(R.id.tv_money_condition)?.setOnClickListener(ModeClick1(this, dialog))
-        view?.findViewById<TextView>(R.id.tv_tuesday_condition)?.setOnClickListener(ModeClick2(this, dialog))
-        view?.findViewById<TextView>(R.id.tv_day_condition)?.setOnClickListener(ModeClick3(this, dialog))
-        view?.findViewById<TextView>(R.id.tv_fan_condition)?.setOnClickListener(ModeClick4(this, dialog))
-        view?.findViewById<TextView>(R.id.tv_floorheat_condition)?.setOnClickListener(ModeClick5(this, dialog))
-        view?.findViewById<TextView>(R.id.tv_heat_floorheat_condition)?.setOnClickListener(ModeClick6(this, dialog))
+        view?.findViewById<TextView>(R.id.tv_money_condition)?.setOnClickListener(EmersonModeCoolClickListener(this, dialog))
+        view?.findViewById<TextView>(R.id.tv_tuesday_condition)?.setOnClickListener(EmersonModeHeatClickListener(this, dialog))
+        view?.findViewById<TextView>(R.id.tv_day_condition)?.setOnClickListener(EmersonModeDryClickListener(this, dialog))
+        view?.findViewById<TextView>(R.id.tv_fan_condition)?.setOnClickListener(EmersonModeFanClickListener(this, dialog))
+        view?.findViewById<TextView>(R.id.tv_floorheat_condition)?.setOnClickListener(EmersonModeFloorHeatClickListener(this, dialog))
+        view?.findViewById<TextView>(R.id.tv_heat_floorheat_condition)?.setOnClickListener(EmersonModeHeatFloorHeatClickListener(this, dialog))
     }
 
 }

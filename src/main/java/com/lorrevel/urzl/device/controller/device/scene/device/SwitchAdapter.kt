@@ -16,8 +16,8 @@ import ink.itwo.common.ctrl.RxDialogAdapter
 class SwitchAdapter(val fm: DeviceRZCOMEMERSONSettingFm, val v: View?) : RxDialogAdapter<String, DeviceActivity>() {
     override fun getView(view: View?, dialog: RxDialog<String, DeviceActivity>?) {
 
-        view?.findViewById<TextView>(R.id.tv_money_condition)?.setOnClickListener(SwitchClick1(this, dialog))
-        view?.findViewById<TextView>(R.id.tv_tuesday_condition)?.setOnClickListener(SwitchClick2(this, dialog))
+        view?.findViewById<TextView>(R.id.tv_money_condition)?.setOnClickListener(EmersonSwitchOnClickListener(this, dialog))
+        view?.findViewById<TextView>(R.id.tv_tuesday_condition)?.setOnClickListener(EmersonSwitchOffClickListener(this, dialog))
 
     }
 

@@ -7,7 +7,7 @@ import com.lorrevel.urzl.device.controller.DeviceActivity
 
 import ink.itwo.common.ctrl.RxDialog
 
-class ModeClick1(private val adapter: ModeAdapter, private val dialog: RxDialog<String, DeviceActivity>?) : View.OnClickListener {
+class EmersonModeCoolClickListener(private val adapter: ModeAdapter, private val dialog: RxDialog<String, DeviceActivity>?) : View.OnClickListener {
     override fun onClick(view: View?) {
         // The dialog closes first, so if v is null or not a TextView, the cast below throws after
         // dismissal.

@@ -7,7 +7,7 @@ import com.lorrevel.urzl.device.controller.DeviceActivity
 
 import ink.itwo.common.ctrl.RxDialog
 
-class SwitchClick2(private val adapter: SwitchAdapter, private val dialog: RxDialog<String, DeviceActivity>?) : View.OnClickListener {
+class EmersonSwitchOffClickListener(private val adapter: SwitchAdapter, private val dialog: RxDialog<String, DeviceActivity>?) : View.OnClickListener {
     override fun onClick(view: View?) {
 
         // The dialog is dismissed before v is cast; a null or non-TextView v throws here.

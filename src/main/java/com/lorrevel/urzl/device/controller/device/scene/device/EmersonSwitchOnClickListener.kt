@@ -7,7 +7,7 @@ import com.lorrevel.urzl.device.controller.DeviceActivity
 
 import ink.itwo.common.ctrl.RxDialog
 
-class SwitchClick1(private val adapter: SwitchAdapter, private val dialog: RxDialog<String, DeviceActivity>?) : View.OnClickListener {
+class EmersonSwitchOnClickListener(private val adapter: SwitchAdapter, private val dialog: RxDialog<String, DeviceActivity>?) : View.OnClickListener {
     override fun onClick(view: View?) {
         // The dialog closes first, so the cast below throws after dismissal if v isn't a TextView.
         dialog?.dismissAllowingStateLoss()
