@@ -382,7 +382,7 @@ class DeviceRZCOMHLXFSettingFm : AbsVmFm<ActivityDeviceRzcommhlxfBinding, Device
             .setShowBottom(true)
             .setLayoutId(R.layout.dialog_device_mode_hlxf)
             .build()
-            .setAdapter(DeviceRZCOMHLXFSettingFmOnMode1(this,v))
+            .setAdapter(DeviceRZCOMHLXFSettingFmModeDialogAdapter(this,v))
             .observe((mActivity as DeviceActivity).supportFragmentManager, "R.layout.dialog_device_mode_ams")
             .subscribe()
     }

@@ -366,7 +366,7 @@ class DeviceRZCOMMCQUAYSettingFm :
             .setShowBottom(true)
             .setLayoutId(R.layout.dialog_device_switch)
             .build()
-            .setAdapter(DeviceRZCOMMCQUAYSettingFmOnSwitch1(this, v))
+            .setAdapter(DeviceRZCOMMCQUAYSettingFmSwitchDialogAdapter(this, v))
             .observe(
                 (mActivity as DeviceActivity).supportFragmentManager,
                 "R.layout.dialog_device_switch"
@@ -394,7 +394,7 @@ class DeviceRZCOMMCQUAYSettingFm :
             .setShowBottom(true)
             .setLayoutId(R.layout.dialog_device_fanspeed_mkwe)
             .build()
-            .setAdapter(DeviceRZCOMMCQUAYSettingFmOnFanSpeed1(this, v))
+            .setAdapter(DeviceRZCOMMCQUAYSettingFmFanSpeedDialogAdapter(this, v))
             .observe(
                 (mActivity as DeviceActivity).supportFragmentManager,
                 "R.layout.dialog_device_fanspeed_mkwe"
@@ -424,7 +424,7 @@ class DeviceRZCOMMCQUAYSettingFm :
             .setShowBottom(true)
             .setLayoutId(R.layout.dialog_device_mode_ams)
             .build()
-            .setAdapter(DeviceRZCOMMCQUAYSettingFmOnMode1(this, v))
+            .setAdapter(DeviceRZCOMMCQUAYSettingFmModeDialogAdapter(this, v))
             .observe(
                 (mActivity as DeviceActivity).supportFragmentManager,
                 "R.layout.dialog_device_mode_ams"

@@ -226,7 +226,7 @@ class DeviceRZCOMVORTICESettingFm: AbsVmFm<ActivityDeviceRzcomvorticeBinding, De
             .setShowBottom(true)
             .setLayoutId(R.layout.dialog_device_switch)
             .build()
-            .setAdapter(DeviceRZCOMVORTICESettingFmOnSwitch1(this, v))
+            .setAdapter(DeviceRZCOMVORTICESettingFmSwitchDialogAdapter(this, v))
             .observe((mActivity as DeviceActivity).supportFragmentManager, "R.layout.dialog_device_switch")
             .subscribe()
     }
@@ -257,7 +257,7 @@ class DeviceRZCOMVORTICESettingFm: AbsVmFm<ActivityDeviceRzcomvorticeBinding, De
                 .setShowBottom(true)
                 .setLayoutId(R.layout.dialog_device_fanspeed_hy)
                 .build()
-                .setAdapter(DeviceRZCOMVORTICESettingFmOnFanSpeed1(this, v))
+                .setAdapter(DeviceRZCOMVORTICESettingFmFanSpeedDialogAdapter(this, v))
                 .observe((mActivity as DeviceActivity).supportFragmentManager, "R.layout.dialog_device_fanspeed_hy")
                 .subscribe()
         } else {
@@ -280,7 +280,7 @@ class DeviceRZCOMVORTICESettingFm: AbsVmFm<ActivityDeviceRzcomvorticeBinding, De
             .setShowBottom(true)
             .setLayoutId(R.layout.dialog_device_mode_vtqxf)
             .build()
-            .setAdapter(DeviceRZCOMVORTICESettingFmOnMode1(this, v))
+            .setAdapter(DeviceRZCOMVORTICESettingFmModeDialogAdapter(this, v))
             .observe((mActivity as DeviceActivity).supportFragmentManager, "R.layout.dialog_device_mode_ams")
             .subscribe()
     }

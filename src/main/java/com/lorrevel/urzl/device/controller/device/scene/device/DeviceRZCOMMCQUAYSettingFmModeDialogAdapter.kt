@@ -12,7 +12,7 @@ import ink.itwo.common.ctrl.RxDialogAdapter
 /**
  * Option dialog for a scene's mode. A pick writes its label into v and its key into fm.modename.
  */
-class DeviceRZCOMMCQUAYSettingFmOnMode1(
+class DeviceRZCOMMCQUAYSettingFmModeDialogAdapter(
         val fm: DeviceRZCOMMCQUAYSettingFm,
         val v: View?
 ) : RxDialogAdapter<String, DeviceActivity>() {
@@ -20,17 +20,17 @@ class DeviceRZCOMMCQUAYSettingFmOnMode1(
         view?.findViewById<TextView>(R.id.tv_money_condition)?.setOnClickListener {
             dialog?.dismissAllowingStateLoss()
             (v as TextView).text = "制冷"
-            this@DeviceRZCOMMCQUAYSettingFmOnMode1.fm.modename="cool"
+            this@DeviceRZCOMMCQUAYSettingFmModeDialogAdapter.fm.modename="cool"
         }
         view?.findViewById<TextView>(R.id.tv_tuesday_condition)?.setOnClickListener {
             dialog?.dismissAllowingStateLoss()
             (v as TextView).text = "制热"
-            this@DeviceRZCOMMCQUAYSettingFmOnMode1.fm.modename="heat"
+            this@DeviceRZCOMMCQUAYSettingFmModeDialogAdapter.fm.modename="heat"
         }
         view?.findViewById<TextView>(R.id.tv_day_condition)?.setOnClickListener {
             dialog?.dismissAllowingStateLoss()
             (v as TextView).text = "送风"
-            this@DeviceRZCOMMCQUAYSettingFmOnMode1.fm.modename="fan"
+            this@DeviceRZCOMMCQUAYSettingFmModeDialogAdapter.fm.modename="fan"
         }
 
         // Each pick dismisses the dialog first, then updates the shown label and the stored key. v
@@ -38,12 +38,12 @@ class DeviceRZCOMMCQUAYSettingFmOnMode1(
         view?.findViewById<TextView>(R.id.tv_fan_condition)?.setOnClickListener {
             dialog?.dismissAllowingStateLoss()
             (v as TextView).text = "除湿"
-            this@DeviceRZCOMMCQUAYSettingFmOnMode1.fm.modename="dry"
+            this@DeviceRZCOMMCQUAYSettingFmModeDialogAdapter.fm.modename="dry"
         }
         view?.findViewById<TextView>(R.id.tv_floorheat_condition)?.setOnClickListener {
             dialog?.dismissAllowingStateLoss()
             (v as TextView).text = "地暖"
-            this@DeviceRZCOMMCQUAYSettingFmOnMode1.fm.modename="floorheat"
+            this@DeviceRZCOMMCQUAYSettingFmModeDialogAdapter.fm.modename="floorheat"
         }
         // This row is hidden, so only the remaining options can be picked.
         view?.findViewById<TextView>(R.id.tv_heat_floorheat_condition)?.visibility =View.GONE

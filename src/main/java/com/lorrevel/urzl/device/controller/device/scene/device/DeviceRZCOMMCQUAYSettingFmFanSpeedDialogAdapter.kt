@@ -13,7 +13,7 @@ import ink.itwo.common.ctrl.RxDialogAdapter
  * Binds seven fan-speed rows. Each one dismisses the dialog, shows its label in v (which must be a
  * TextView) and passes a code to fm.
  */
-class DeviceRZCOMMCQUAYSettingFmOnFanSpeed1(private val fm: DeviceRZCOMMCQUAYSettingFm,private val v: View) : RxDialogAdapter<String, DeviceActivity>() {
+class DeviceRZCOMMCQUAYSettingFmFanSpeedDialogAdapter(private val fm: DeviceRZCOMMCQUAYSettingFm,private val v: View) : RxDialogAdapter<String, DeviceActivity>() {
     override fun getView(view: View?, dialog: RxDialog<String, DeviceActivity>?) {
         view?.findViewById<TextView>(R.id.tv_zero_condition)?.apply {
             setOnClickListener {

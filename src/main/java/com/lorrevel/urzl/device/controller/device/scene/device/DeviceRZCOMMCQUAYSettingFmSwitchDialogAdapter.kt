@@ -13,7 +13,7 @@ import ink.itwo.common.ctrl.RxDialogAdapter
  * On/off picker: the first row stores "on" and the second "off" in fm.switchname, with the
  * matching label written into v, which must be a TextView.
  */
-class DeviceRZCOMMCQUAYSettingFmOnSwitch1(
+class DeviceRZCOMMCQUAYSettingFmSwitchDialogAdapter(
         private val fm: DeviceRZCOMMCQUAYSettingFm,
         private val v: View?
 ) : RxDialogAdapter<String, DeviceActivity>() {
@@ -23,12 +23,12 @@ class DeviceRZCOMMCQUAYSettingFmOnSwitch1(
         view?.findViewById<TextView>(R.id.tv_money_condition)?.setOnClickListener {
             dialog?.dismissAllowingStateLoss()
             (v as TextView).text = "开机"
-            this@DeviceRZCOMMCQUAYSettingFmOnSwitch1.fm.switchname="on"
+            this@DeviceRZCOMMCQUAYSettingFmSwitchDialogAdapter.fm.switchname="on"
         }
         view?.findViewById<TextView>(R.id.tv_tuesday_condition)?.setOnClickListener {
             dialog?.dismissAllowingStateLoss()
             (v as TextView).text = "关机"
-            this@DeviceRZCOMMCQUAYSettingFmOnSwitch1.fm.switchname="off"
+            this@DeviceRZCOMMCQUAYSettingFmSwitchDialogAdapter.fm.switchname="off"
         }
     }
 

@@ -11,7 +11,7 @@ import ink.itwo.common.ctrl.RxDialogAdapter
  * There are two choices. The inner-loop label goes with the key intloop and the outer-loop label
  * with extloop. v shows the label and fm gets the key.
  */
-class DeviceRZCOMHLXFSettingFmOnMode1(private val fm: DeviceRZCOMHLXFSettingFm, private val v: View)
+class DeviceRZCOMHLXFSettingFmModeDialogAdapter(private val fm: DeviceRZCOMHLXFSettingFm, private val v: View)
     : RxDialogAdapter<String, DeviceActivity>() {
 
     override fun getView(view: View?, dialog: RxDialog<String, DeviceActivity>?) {

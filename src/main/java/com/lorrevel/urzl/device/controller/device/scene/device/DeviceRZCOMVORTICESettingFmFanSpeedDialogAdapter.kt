@@ -12,7 +12,7 @@ import ink.itwo.common.ctrl.RxDialogAdapter
 /**
  * Shares fm.fanname with FanLevelAdapter. This one stores "low", "medium" or "high".
  */
-class DeviceRZCOMVORTICESettingFmOnFanSpeed1(private val fm: DeviceRZCOMVORTICESettingFm, private val v: View) : RxDialogAdapter<String, DeviceActivity>() {
+class DeviceRZCOMVORTICESettingFmFanSpeedDialogAdapter(private val fm: DeviceRZCOMVORTICESettingFm, private val v: View) : RxDialogAdapter<String, DeviceActivity>() {
     override fun getView(view: View?, dialog: RxDialog<String, DeviceActivity>?) {
         view?.findViewById<TextView>(R.id.tv_one_condition)?.setOnClickListener {
             dialog?.dismissAllowingStateLoss()

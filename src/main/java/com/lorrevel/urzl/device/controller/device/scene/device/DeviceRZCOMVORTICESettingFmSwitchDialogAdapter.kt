@@ -14,7 +14,7 @@ import ink.itwo.common.ctrl.RxDialogAdapter
  * targetView must be a TextView. Both choices cast it to set the shown label, so any other view
  * type throws ClassCastException on click.
  */
-class DeviceRZCOMVORTICESettingFmOnSwitch1(private val fm: DeviceRZCOMVORTICESettingFm, private val targetView: View) :
+class DeviceRZCOMVORTICESettingFmSwitchDialogAdapter(private val fm: DeviceRZCOMVORTICESettingFm, private val targetView: View) :
         RxDialogAdapter<String, DeviceActivity>() {
 
     @SuppressLint("SetTextI18n")

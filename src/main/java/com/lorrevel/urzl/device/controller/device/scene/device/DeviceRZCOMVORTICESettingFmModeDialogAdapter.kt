@@ -14,7 +14,7 @@ import ink.itwo.common.ctrl.RxDialogAdapter
  * Picker for the fragment's mode. Each choice closes the dialog first, then writes a fixed mode
  * string to fm.modename.
  */
-class DeviceRZCOMVORTICESettingFmOnMode1(private val fm: DeviceRZCOMVORTICESettingFm, private val targetView: View) :
+class DeviceRZCOMVORTICESettingFmModeDialogAdapter(private val fm: DeviceRZCOMVORTICESettingFm, private val targetView: View) :
         RxDialogAdapter<String, DeviceActivity>() {
 
     @SuppressLint("SetTextI18n")
