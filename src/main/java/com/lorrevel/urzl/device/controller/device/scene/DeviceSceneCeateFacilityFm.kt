@@ -208,11 +208,7 @@ class DeviceSceneCeateFacilityFm :
                 vm.scenebean = it["sceneAction"] as ScenelistBean
                 for (i in vm.scenebean!!.actions.indices) {
                     for (j in scenelist) {
-                        if (j.actions.contains(vm.scenebean!!.actions[i])) {
-                            for (indices in j.actions.indices) {
-                                if (j.actions[indices] == vm.scenebean!!.actions[i]) j.actions[indices] = vm.scenebean!!.actions[i]
-                            }
-                        } else {
+                        if (!j.actions.contains(vm.scenebean!!.actions[i])) {
                             // An action that a scene does not already contain, by equals, is
                             // appended to that scene.
                             j.actions.add(vm.scenebean!!.actions[i])
