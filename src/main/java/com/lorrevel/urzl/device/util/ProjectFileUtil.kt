@@ -207,79 +207,79 @@ object ProjectFileUtil {
      * A JSON without any of them throws instead of returning null.
      */
     private fun formatProJson(json: String): EquiPoData? {
-        val obj = JSONUtils.getObj(json, CfgDevice::class.java)
-        //obj是Cfg类型工程文件的实体类
-        if (obj != null) {
-            obj.area?.forEach {
+        val cfg = JSONUtils.getObj(json, CfgDevice::class.java)
+        //cfg是Cfg类型工程文件的实体类
+        if (cfg != null) {
+            cfg.area?.forEach {
                 it.rooms = null
             }
-            obj.device?.forEach {
+            cfg.device?.forEach {
                 it.info = null
             }
-            val list: ArrayList<Areas> = ArrayList()
+            val areas: ArrayList<Areas> = ArrayList()
             // The area id is passed as both of the first two Areas arguments.
-            for (i in 0 until obj.area!!.size) {
-                list.add(
+            for (i in 0 until cfg.area!!.size) {
+                areas.add(
                     Areas(
-                        obj.area!![i].aid!!.toInt(),
-                        obj.area!![i].aid!!.toInt(),
-                        obj.area!![i].name!!,
-                        obj.area!![i].rooms.toString()
+                        cfg.area!![i].aid!!.toInt(),
+                        cfg.area!![i].aid!!.toInt(),
+                        cfg.area!![i].name!!,
+                        cfg.area!![i].rooms.toString()
                     )
                 )
             }
             // Each device takes the config did and the area of its room.
-            val list1: ArrayList<Device> = ArrayList()
-            for (i in 0 until obj.device!!.size) {
-                list1.add(
+            val devices: ArrayList<Device> = ArrayList()
+            for (i in 0 until cfg.device!!.size) {
+                devices.add(
                     Device(
-                        aid = obj.room?.firstOrNull { r -> r.rid == obj.device!![i].rid }?.aid?.toInt() ?: 0,
-                        did = obj.device!![i].did.toInt(),
-                        alias = obj.device!![i].alias,
-                        gw = obj.device!![i].gw?.toInt(),
-                        info = obj.device!![i].info.toString(),
-                        rid = obj.device!![i].rid!!.toInt(),
-                        type = obj.device!![i].type
+                        aid = cfg.room?.firstOrNull { r -> r.rid == cfg.device!![i].rid }?.aid?.toInt() ?: 0,
+                        did = cfg.device!![i].did.toInt(),
+                        alias = cfg.device!![i].alias,
+                        gw = cfg.device!![i].gw?.toInt(),
+                        info = cfg.device!![i].info.toString(),
+                        rid = cfg.device!![i].rid!!.toInt(),
+                        type = cfg.device!![i].type
                     )
                 )
             }
-            val list2: ArrayList<Room> = ArrayList()
-            for (i in 0 until obj.room!!.size) {
-                list2.add(
+            val rooms: ArrayList<Room> = ArrayList()
+            for (i in 0 until cfg.room!!.size) {
+                rooms.add(
                     Room(
-                        aid = obj.room!![i].aid!!.toInt(),
-                        mold = obj.room!![i].name!!,
-                        name = obj.room!![i].name!!,
+                        aid = cfg.room!![i].aid!!.toInt(),
+                        mold = cfg.room!![i].name!!,
+                        name = cfg.room!![i].name!!,
                         num = "",
-                        rid = obj.room!![i].rid!!.toInt()
+                        rid = cfg.room!![i].rid!!.toInt()
                     )
                 )
             }
-            val list3: ArrayList<PGateway> = ArrayList()
-            for (i in 0 until obj.gw!!.size) {
-                list3.add(
+            val gateways: ArrayList<PGateway> = ArrayList()
+            for (i in 0 until cfg.gw!!.size) {
+                gateways.add(
                     PGateway().apply {
-                        alias = obj.gw!![i].alias
-                        did = obj.gw!![i].did?.toInt()
-                        info = obj.gw!![i].info.toString()
-                        mode = obj.gw!![i].mode
-                        sn = obj.gw!![i].sn
-                        type = obj.gw!![i].type
+                        alias = cfg.gw!![i].alias
+                        did = cfg.gw!![i].did?.toInt()
+                        info = cfg.gw!![i].info.toString()
+                        mode = cfg.gw!![i].mode
+                        sn = cfg.gw!![i].sn
+                        type = cfg.gw!![i].type
                     }
                 )
             }
-            val list4: ArrayList<Devlink> = ArrayList()
-            for (i in 0 until obj.devlink!!.size) {
-                list4.add(
+            val devlinks: ArrayList<Devlink> = ArrayList()
+            for (i in 0 until cfg.devlink!!.size) {
+                devlinks.add(
                     Devlink().apply {
-                        child = obj.devlink!![i].child.toString()
-                        parent = obj.devlink!![i].parent.toString()
+                        child = cfg.devlink!![i].child.toString()
+                        parent = cfg.devlink!![i].parent.toString()
                     }
                 )
             }
             // The CfgDevice form carries no scenes, so the scene list here is always empty.
-            val list5: ArrayList<Scenelist> = ArrayList()
-            return EquiPoData(list, list1, list2, list5, list3, list4)
+            val scenes: ArrayList<Scenelist> = ArrayList()
+            return EquiPoData(areas, devices, rooms, scenes, gateways, devlinks)
         } else {
             return null
         }
