@@ -75,7 +75,7 @@ class PunchRecordActivity: BaseActivity() {
                 }
                 .doOnError {
                     // Errors without a message fail silently, with no toast.
-                    it.message?.let { it1 -> ToastUtils.showShort(it1) }
+                    it.message?.let { message -> ToastUtils.showShort(message) }
                 }
                 .subscribe()
     }

@@ -481,7 +481,7 @@ class TaskConfigFm : AbsVmFm<FmTaskConfigBinding, TaskConfigViewModel, MainActiv
                     // reset to none.
                     val queryProject = DB.instance.projectDao().queryProject(pId).firstOrNull()
                     queryProject?.type = ProjectAreaEnum.none
-                    queryProject?.let { it1 -> DB.instance.projectDao().update(it1) }
+                    queryProject?.let { project -> DB.instance.projectDao().update(project) }
                 }
 
     override fun onDestroy() {

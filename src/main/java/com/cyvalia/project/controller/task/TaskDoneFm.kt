@@ -494,7 +494,7 @@ class TaskDoneFm : BaseFragment<MainActivity>()
                         else
                         {
                             // A main gateway with a null sn ends silently, with no dialog.
-                            gateway.sn?.let { it1 -> workFin(it1) }
+                            gateway.sn?.let { sn -> workFin(sn) }
                         }
                     }
                 }

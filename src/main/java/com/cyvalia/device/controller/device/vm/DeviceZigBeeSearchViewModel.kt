@@ -102,7 +102,7 @@ class DeviceZigBeeSearchViewModel(fm: DeviceZigBeeSearchFm, vd: FmDeviceZigbeeSe
                         val recs = mutableListOf<Device>()
                         it.forEach { info ->
                             //已保存的设备沿用数据库中的记录
-                            var de: Device? = info.addr?.let { it1 -> DB.getInstance().deviceDao().queryByUnique(gateway.projectId, it1)?.firstOrNull() }
+                            var de: Device? = info.addr?.let { addr -> DB.getInstance().deviceDao().queryByUnique(gateway.projectId, addr)?.firstOrNull() }
                             if (de != null) {
                                 de.infoBean = de.getInfoBeanFromStr()
                                 recs.add(de)
@@ -117,8 +117,8 @@ class DeviceZigBeeSearchViewModel(fm: DeviceZigBeeSearchFm, vd: FmDeviceZigbeeSe
                                     // The address is copied into infoBean so it is set even if the
                                     // stored info string lacks it.
                                     this.infoBean?.addr = info.addr
-                                    control = info.type?.let { it1 -> getControlType(it1) }
-                                    aliasName = info.type?.let { it1 -> getControlType(it1)?.str }
+                                    control = info.type?.let { infoType -> getControlType(infoType) }
+                                    aliasName = info.type?.let { infoType -> getControlType(infoType)?.str }
                                 }
                                 recs.add(de)
                             }

@@ -37,8 +37,8 @@ class DeviceZigBeeToRs485ConfigViewModel(
                     val list = DB.getInstance().deviceDao()
                         .queryByParentId(dev.did, zigBee.pId).blockingGet()
                     if (list.isNotEmpty()) {
-                        list.forEach { it1 ->
-                            it1.infoBean = it1.infoBeanFromStr
+                        list.forEach { subDevice ->
+                            subDevice.infoBean = subDevice.infoBeanFromStr
                         }
                         // A fresh panel list is set only when the child has sub-devices; otherwise
                         // its parsed panelList is left as is.

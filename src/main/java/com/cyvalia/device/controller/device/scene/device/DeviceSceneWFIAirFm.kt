@@ -124,11 +124,11 @@ class DeviceSceneWFIAirFm : VMFragment<FmDeviceSceneWfiAirBinding, DeviceActivit
             }
         }
         bind.seekbarTemp.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
-            override fun onProgressChanged(p0: SeekBar?, p1: Int, p2: Boolean) {
+            override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
                 // The seek bar progress becomes the saved value as a whole number of degrees, in
                 // the same string form used when restoring.
-                bind.tvTemp.text = "${p1}℃"
-                tempName = p1.toString()
+                bind.tvTemp.text = "${progress}℃"
+                tempName = progress.toString()
             }
 
             override fun onStartTrackingTouch(p0: SeekBar?) {
@@ -146,9 +146,9 @@ class DeviceSceneWFIAirFm : VMFragment<FmDeviceSceneWfiAirBinding, DeviceActivit
             }
         }
         bind.seekbarCoolBackward.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
-            override fun onProgressChanged(p0: SeekBar?, p1: Int, p2: Boolean) {
-                bind.tvCoolBackward.text = "${p1}℃"
-                coolTempName = p1.toString()
+            override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
+                bind.tvCoolBackward.text = "${progress}℃"
+                coolTempName = progress.toString()
             }
 
             override fun onStartTrackingTouch(p0: SeekBar?) {
@@ -166,9 +166,9 @@ class DeviceSceneWFIAirFm : VMFragment<FmDeviceSceneWfiAirBinding, DeviceActivit
             }
         }
         bind.seekbarHeatBackward.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
-            override fun onProgressChanged(p0: SeekBar?, p1: Int, p2: Boolean) {
-                bind.tvHeatBackward.text = "${p1}℃"
-                heatTempName = p1.toString()
+            override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
+                bind.tvHeatBackward.text = "${progress}℃"
+                heatTempName = progress.toString()
             }
 
             override fun onStartTrackingTouch(p0: SeekBar?) {
@@ -339,7 +339,7 @@ class DeviceSceneWFIAirFm : VMFragment<FmDeviceSceneWfiAirBinding, DeviceActivit
         sceneBean?.apply {
             map["sceneAction"] = this
         }
-        listener?.let { it1 -> it1(map) }
+        listener?.let { it(map) }
     }
 
     /**

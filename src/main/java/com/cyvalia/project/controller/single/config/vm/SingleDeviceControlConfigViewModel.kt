@@ -92,9 +92,9 @@ class SingleDeviceControlConfigViewModel(fm: SingleDeviceControlConfigFm, vd: Fm
 
                 // Flattens the stat lists of every entry and groups them by node, with node-less
                 // items under ""; a null cs yields a null map.
-                val obj = cs?.let { it1 ->
+                val statsByNode = cs?.let { states ->
                     kotlin.collections.ArrayList<Capacity>().apply {
-                        it1.forEach { c ->
+                        states.forEach { c ->
                             addAll(c.stat ?: kotlin.collections.ArrayList<Capacity>())
                         }
                     }.groupBy {
@@ -102,7 +102,7 @@ class SingleDeviceControlConfigViewModel(fm: SingleDeviceControlConfigFm, vd: Fm
                     }
                 }
 
-                capacity.getCapacity(obj)
+                capacity.getCapacity(statsByNode)
 
                 capacity.queryLinkType?.let {
                     // Stored so setLinkage sends the last reported mode unless it is changed;
@@ -149,7 +149,7 @@ class SingleDeviceControlConfigViewModel(fm: SingleDeviceControlConfigFm, vd: Fm
 
                 // An empty queryPanelStat also counts as unpaired, since all() is true on an empty
                 // list.
-                bind.tvTempControl.text = if (capacity.queryPanelStat.all { it1 -> it1.isEmpty() }) "未配对" else "已配对"
+                bind.tvTempControl.text = if (capacity.queryPanelStat.all { stat -> stat.isEmpty() }) "未配对" else "已配对"
             }
             .subscribe()
     }

@@ -133,7 +133,7 @@ class ProjectAreaSelectDialog<MActivity : BaseActivity> : VMDialog<Area, MActivi
                         area.projectId = projectId.toString()
                         // Falls back to 0 when the insert returns nothing.
                         area.id = DB.getInstance().areaDao().insertIgnore(area)?.firstOrNull() ?: 0
-                    }.let { it1 -> Observable.just(it1) }
+                    }.let { area -> Observable.just(area) }
                 }
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe { addDisposableLife(it) }

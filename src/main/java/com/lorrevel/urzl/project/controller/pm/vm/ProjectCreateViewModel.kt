@@ -67,7 +67,7 @@ class ProjectCreateViewModel(fm: ProjectCreateFm, binding: FmProjectCreateBindin
                     project = it[0]
                 }
                 project?.type = type
-                project?.let { it1 -> DB.instance.projectDao().update(it1) }
+                project?.let { toUpdate -> DB.instance.projectDao().update(toUpdate) }
                 if (delete) {
                     DB.instance.deviceDao().deleteByPId(pId)
                     DB.instance.areaDao().deleteByPId(pId)

@@ -207,7 +207,7 @@ class DeviceRZCOMHLXFSettingFm : AbsVmFm<ActivityDeviceRzcommhlxfBinding, Device
             sceneBean?.actions!!.forEach {
                 // Actions with a null did are skipped, so they never count as belonging to this
                 // device.
-                it.did?.let { it1 -> idlist.add(it1) }
+                it.did?.let { actionDid -> idlist.add(actionDid) }
             }
         }
         // Only the nodes already present for this did are rewritten. A node missing from the scene

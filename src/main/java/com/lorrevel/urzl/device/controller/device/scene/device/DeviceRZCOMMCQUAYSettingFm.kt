@@ -198,7 +198,7 @@ class DeviceRZCOMMCQUAYSettingFm :
         // Actions with a null did are skipped when collecting dids.
         val didList = mutableListOf<Int>()
         sceneBean?.actions?.forEach {
-            it.did?.let { it1 -> didList.add(it1) }
+            it.did?.let { actionDid -> didList.add(actionDid) }
         }
 
         // If any action already targets this device, only its existing Switch, Mode, FanSpeed and

@@ -81,7 +81,7 @@ class DeviceRZCOMVORTICESettingFm: AbsVmFm<ActivityDeviceRzcomvorticeBinding, De
         // or appended, never both.
         var list: ArrayList<Int?> = ArrayList()
         sceneBean?.actions?.forEach { action ->
-            action.did?.let { it1 -> list.add(it1) }
+            action.did?.let { actionDid -> list.add(actionDid) }
         }
         if (list.contains(did)) {
             // Update path: only actions of this did whose node is Switch, Mode or FanSpeed are

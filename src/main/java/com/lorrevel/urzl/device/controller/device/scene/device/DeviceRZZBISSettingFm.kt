@@ -98,7 +98,7 @@ class DeviceRZZBISSettingFm : AbsVmFm<ActivityDeviceRzzbisBinding, DeviceRZZBISS
      */
     private fun onClick() {
         val arr= ArrayList<Int>()
-        sceneBean?.actions?.forEach { it.did?.let { it1 -> arr.add(it1)} }
+        sceneBean?.actions?.forEach { it.did?.let { actionDid -> arr.add(actionDid)} }
         // Presence is checked by did alone, so a device that already has only non-Switch actions
         // gets no Switch action added here.
         if (arr.contains(did)){
