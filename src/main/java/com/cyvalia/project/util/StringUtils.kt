@@ -14,18 +14,16 @@ object StringUtils {
         // Turns "HH:mm" into minutes since midnight, e.g. "08:30" -> 510; fewer than two parts or
         // non-digits throw.
         val list1 = time.split(":")
-        val between1 = Integer.parseInt(list1[0]) * 60 + Integer.parseInt(list1[1])
-        return between1
+        return Integer.parseInt(list1[0]) * 60 + Integer.parseInt(list1[1])
     }
 
     @JvmStatic
     fun timeToMinute15(time: String): String {
         val list1 = time.split(":")
-        val between1: String
         val min1 = Integer.parseInt(list1[1])
         // Snaps the minute to a quarter hour: 0-7 -> 00, 8-21 -> 15, 22-41 -> 30, 42-60 -> 45; 21
         // and 41 take the earlier branch. The hour text is kept as given.
-        between1 = when {
+        return when {
             //            0分
             min1 < 8 -> list1[0] + ":" + "00"
             //            15分
@@ -36,8 +34,6 @@ object StringUtils {
             41 <= min1 && 60 >= min1 -> list1[0] + ":" + "45"
             else -> list1[0] + ":" + "0"
         }
-
-        return between1
     }
 
     /**
@@ -248,16 +244,16 @@ object StringUtils {
             //        时间划分为年、月、日
             val list = data.split("/")
 //            对月进行判断
-            val str1 = if (list[1].length < 2) {
+            val month = if (list[1].length < 2) {
                 "0" + list[1]
             } else
                 list[1]
 //            对日进行判断
-            var str2 = if (list[2].length < 2) {
+            var day = if (list[2].length < 2) {
                 "0" + list[2]
             } else list[2]
 //            重组时间数
-            dateData = list[0] + "/" + str1 + "/" + str2
+            dateData = list[0] + "/" + month + "/" + day
         }
         return dateData
 
@@ -322,13 +318,13 @@ object StringUtils {
                 }
             }
             list.forEach {
-                var it1 = it
-                if (it1.length < 2) {
-                    for (i in it1.length until 2) {
-                        it1 = "0$it1"
+                var part = it
+                if (part.length < 2) {
+                    for (i in part.length until 2) {
+                        part = "0$part"
                     }
                 }
-                num1 += it1
+                num1 += part
             }
         }
         return num1
