@@ -200,8 +200,6 @@ class DeviceLinkageViewModel(fm: DeviceLinkageFm, binding: FmDeviceLinkageBindin
     }
 
     fun sidSend(){
-        val obj =JsonObject()
-        val obj2 =JsonArray().add(obj)
         val body =JsonObject()
         RxNet.publish(sidMessageId,"getscenelist",body)
     }
@@ -234,10 +232,7 @@ class DeviceLinkageViewModel(fm: DeviceLinkageFm, binding: FmDeviceLinkageBindin
     }
 
     fun tipsend(){
-        val obj =JsonObject()
-        val obj2 = JsonArray().add(obj)
         val body =JsonObject()
-        val json = body.toString()
         RxNet.publish(tipmessageId, "gettiplist", body)
     }
 }
