@@ -20,51 +20,39 @@ class DelayDialogAdapter(private val v: View)
 
             // v must be a TextView. Any other view makes this cast throw when an option is
             // clicked.
-            val clickv = v as TextView
-            val clickvs = "0秒"
-            clickv.text = clickvs
+            (v as TextView).text = "0秒"
 
         }
 
         view?.findViewById<TextView>(R.id.tv_one_condition)?.setOnClickListener {
             dialog?.dismissAllowingStateLoss()
 
-            val clickv = v as TextView
-            val clickvs = "1秒"
-            clickv.text = clickvs
+            (v as TextView).text = "1秒"
 
         }
 
         view?.findViewById<TextView>(R.id.tv_two_condition)?.setOnClickListener {
             dialog?.dismissAllowingStateLoss()
 
-            val clickv = v as TextView
-            val clickvs = "2秒"
-            clickv.text = clickvs
+            (v as TextView).text = "2秒"
         }
 
         view?.findViewById<TextView>(R.id.tv_three_condition)?.setOnClickListener {
             dialog?.dismissAllowingStateLoss()
 
-            val clickv = v as TextView
-            val clickvs = "3秒"
-            clickv.text = clickvs
+            (v as TextView).text = "3秒"
         }
 
         view?.findViewById<TextView>(R.id.tv_fore_condition)?.setOnClickListener {
             dialog?.dismissAllowingStateLoss()
 
-            val clickv = v as TextView
-            val clickvs = "4秒"
-            clickv.text = clickvs
+            (v as TextView).text = "4秒"
         }
 
         view?.findViewById<TextView>(R.id.tv_fif_condition)?.setOnClickListener {
             dialog?.dismissAllowingStateLoss()
 
-            val clickv = v as TextView
-            val clickvs = "5秒"
-            clickv.text = clickvs
+            (v as TextView).text = "5秒"
         }
     }
 }

@@ -18,18 +18,14 @@ class DeviceRZCOMHLXFSettingFmModeDialogAdapter(private val fm: DeviceRZCOMHLXFS
         view?.findViewById<TextView>(R.id.tv_money_condition)?.setOnClickListener {
             dialog?.dismissAllowingStateLoss()
 
-            val clickv = v as TextView
-            val clickvs = "内循环"
-            clickv.text = clickvs
+            (v as TextView).text = "内循环"
             fm.modename = "intloop"
         }
 
         view?.findViewById<TextView>(R.id.tv_tuesday_condition)?.setOnClickListener {
             dialog?.dismissAllowingStateLoss()
 
-            val clickv = v as TextView
-            val clickvs = "外循环"
-            clickv.text = clickvs
+            (v as TextView).text = "外循环"
             fm.modename = "extloop"
         }
     }

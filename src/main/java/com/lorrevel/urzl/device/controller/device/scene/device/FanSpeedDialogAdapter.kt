@@ -19,45 +19,35 @@ class FanSpeedDialogAdapter(private val fm: DeviceRZCOMHLXFSettingFm, private va
             dialog?.dismissAllowingStateLoss()
 
             // The cast throws on click if v is not a TextView.
-            val clickv = v as TextView
-            val clickvs = "自动"
-            clickv.text = clickvs
+            (v as TextView).text = "自动"
             fm.fanname = "auto"
         }
 
         view?.findViewById<TextView>(R.id.tv_one_condition)?.setOnClickListener {
             dialog?.dismissAllowingStateLoss()
 
-            val clickv = v as TextView
-            val clickvs = "低"
-            clickv.text = clickvs
+            (v as TextView).text = "低"
             fm.fanname = "low"
         }
 
         view?.findViewById<TextView>(R.id.tv_two_condition)?.setOnClickListener {
             dialog?.dismissAllowingStateLoss()
 
-            val clickv = v as TextView
-            val clickvs = "中"
-            clickv.text = clickvs
+            (v as TextView).text = "中"
             fm.fanname = "medium"
         }
 
         view?.findViewById<TextView>(R.id.tv_three_condition)?.setOnClickListener {
             dialog?.dismissAllowingStateLoss()
 
-            val clickv = v as TextView
-            val clickvs = "高"
-            clickv.text = clickvs
+            (v as TextView).text = "高"
             fm.fanname = "high"
         }
 
         view?.findViewById<TextView>(R.id.tv_fore_condition)?.setOnClickListener {
             dialog?.dismissAllowingStateLoss()
 
-            val clickv = v as TextView
-            val clickvs = "停止"
-            clickv.text = clickvs
+            (v as TextView).text = "停止"
             fm.fanname = "stop"
         }
     }

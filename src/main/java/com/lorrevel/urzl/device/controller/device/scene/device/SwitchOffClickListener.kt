@@ -13,9 +13,7 @@ class SwitchOffClickListener(private val owner: SwitchDialogAdapter,private val 
 
         dialog?.dismissAllowingStateLoss()
 
-        val clickv = owner.v as TextView
-        val clickvs = "关机"
-        clickv.text = clickvs
+        (owner.v as TextView).text = "关机"
         owner.fm.switchname = "off"
 
     }

@@ -13,9 +13,7 @@ class SwitchOnClickListener(private val owner: SwitchDialogAdapter, private val 
 
         dialog?.dismissAllowingStateLoss()
 
-        val clickv = owner.v as TextView
-        val clickvs = "开机"
-        clickv.text = clickvs
+        (owner.v as TextView).text = "开机"
         owner.fm.switchname = "on"
 
     }
