@@ -10,7 +10,6 @@ import com.lorrevel.mvvm.adapter.recyclerview.BaseBindingViewHolder
 import com.lorrevel.mvvm.adapter.recyclerview.RecyclerViewAdapter
 import com.lorrevel.urzl.device.BR
 import com.lorrevel.urzl.device.R
-import com.lorrevel.urzl.device.bean.LinkageAction
 import com.lorrevel.urzl.device.bean.LinkagelistX
 import com.lorrevel.urzl.device.controller.DeviceActivity
 import com.lorrevel.urzl.device.controller.device.area.ProjectCreateInputDialog
@@ -158,7 +157,7 @@ class DeviceLinkageFm : AbsVmFm<FmDeviceLinkageBinding, DeviceLinkageViewModel, 
             // left out.
             for (i in 0 until vm.linkageList.size) {
                 for (j in 0 until vm.linkageList[i].actions.size) {
-                    if ((vm.linkageList[i].actions[j] as LinkageAction).type.equals("scene")) {
+                    if (vm.linkageList[i].actions[j].type.equals("scene")) {
                         linkageList.add(vm.linkageList[i])
                         break
                     }

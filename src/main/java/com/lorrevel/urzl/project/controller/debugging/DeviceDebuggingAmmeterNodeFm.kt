@@ -69,7 +69,7 @@ class DeviceDebuggingAmmeterNodeFm : AbsDeviceDebuggingFm<FmDeviceDebuggingAmmet
             "dataList" -> {
                 // Clear and addAll keep the list instance the adapter was built with.
                 dataList.clear()
-                dataList.addAll((vm as DeviceDebuggingAmmeterNodeViewModel).dataList)
+                dataList.addAll(vm.dataList)
                 adapter.notifyDataSetChanged()
             }
         }

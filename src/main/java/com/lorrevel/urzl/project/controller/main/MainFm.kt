@@ -43,7 +43,7 @@ class MainFm : VMFragment<FmMainBinding, MainActivity>() {
 
         busDisposable?.dispose()
         busDisposable = RxBus.getInstance().toObservable()
-                .filter { (it as Map<*, *>)["flag"] == MainTaskFm.BUS_TASK_NEW_COUNT }
+                .filter { it["flag"] == MainTaskFm.BUS_TASK_NEW_COUNT }
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext { map ->
                     ((map as Map<*, *>)["value"] as? Int)?.let {

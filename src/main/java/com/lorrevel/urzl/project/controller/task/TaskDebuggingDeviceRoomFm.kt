@@ -11,7 +11,6 @@ import com.lorrevel.urzl.device.bean.ControlTypeEnum
 import com.lorrevel.urzl.device.db.DB
 import com.lorrevel.urzl.device.db.DBException
 import com.lorrevel.urzl.device.db.Device
-import com.lorrevel.urzl.device.db.Gateway
 import com.lorrevel.urzl.device.mvvm.vm.VMFragment
 import com.lorrevel.urzl.project.R
 import com.lorrevel.urzl.project.controller.MainActivity
@@ -57,8 +56,7 @@ class TaskDebuggingDeviceRoomFm : VMFragment<FmTaskDebuggingDeviceRoomBinding, M
                     // Only the first gateway with mode set counts as the main gateway; others in
                     // the project are ignored.
                     if (gw != null) {
-                        // The cast gives both branches the same Single<Gateway> type for flatMap.
-                        Single.just(gw) as Single<Gateway>
+                        Single.just(gw)
                     } else {
                         // With no main gateway the chain errors, and doOnError shows this message
                         // as a toast.

@@ -67,7 +67,7 @@ class DeviceCautionViewModel(fm: DeviceCautionFm, binding: FmDeviceCautionBindin
                     // If the reply has no "tiplist" array, cautionDatas and action keep their
                     // previous values, but notifyChange still runs.
                     asJsonArray?.let {
-                        cautionDatas =  Gson().fromJson(asJsonArray as JsonArray?,object : TypeToken<List<Tiplist>>(){}.type)
+                        cautionDatas =  Gson().fromJson(asJsonArray,object : TypeToken<List<Tiplist>>(){}.type)
                         action = "tipsuccess"
                     }
                     notifyChange()
@@ -98,7 +98,7 @@ class DeviceCautionViewModel(fm: DeviceCautionFm, binding: FmDeviceCautionBindin
                 }
                 .doOnNext { t: GWResponse<JsonObject> ->
                     var asJsonArray = t.data.getAsJsonArray("linkagelist")
-                    linkageList =  Gson().fromJson(asJsonArray as JsonArray?,object : TypeToken<List<LinkagelistX>>(){}.type)
+                    linkageList =  Gson().fromJson(asJsonArray,object : TypeToken<List<LinkagelistX>>(){}.type)
                     action = "linkagelistSuccess"
                     notifyChange()
                 }
@@ -114,7 +114,7 @@ class DeviceCautionViewModel(fm: DeviceCautionFm, binding: FmDeviceCautionBindin
                 }
                 .doOnNext { t: GWResponse<JsonObject> ->
                     var asJsonArray = t.data.getAsJsonArray("condlist")
-                    condlist =  Gson().fromJson(asJsonArray as JsonArray?,object : TypeToken<List<CondlistX>>(){}.type)
+                    condlist =  Gson().fromJson(asJsonArray,object : TypeToken<List<CondlistX>>(){}.type)
                     action = "condlistSuccess"
                     notifyChange()
                 }

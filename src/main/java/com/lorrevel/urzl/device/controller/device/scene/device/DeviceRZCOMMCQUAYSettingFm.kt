@@ -66,7 +66,7 @@ class DeviceRZCOMMCQUAYSettingFm :
         alname = arguments?.getString("alname") as String
         setTitle("${alname}面板")
         did = arguments?.getInt("did") as Int
-        sceneBean = arguments?.getParcelable<ScenelistBean>("scenebean") as ScenelistBean?
+        sceneBean = arguments?.getParcelable<ScenelistBean>("scenebean")
         setTvSave("确认") {
             onClick()
         }
