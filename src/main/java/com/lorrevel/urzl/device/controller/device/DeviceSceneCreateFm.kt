@@ -232,7 +232,6 @@ class DeviceSceneCreateFm :
                         var devicedetail = DeviceDetail()
                         devicedetail.rid = vm.devicelist[i].rid
                         devicedetail.devicename = vm.devicelist[i].alias
-                        var rid = vm.devicelist[i].rid
 
                         // Each action appends "<label>,<n>秒;", where n is the delay in
                         // milliseconds divided by 1000. Only delays of 0, 1000, 2000, 3000, 4000

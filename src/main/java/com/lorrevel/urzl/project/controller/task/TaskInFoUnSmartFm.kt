@@ -183,7 +183,6 @@ class TaskInFoUnSmartFm : BaseProjectFm<MainActivity>() {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : ProjectObserver<Any>() {
                 override fun onNext(result: HttpResponse<Any>) {
-                    val data = result.data
                     // Leaves this screen once the finish request emits.
                     pop()
                 }

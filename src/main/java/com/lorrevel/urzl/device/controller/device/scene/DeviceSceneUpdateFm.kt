@@ -497,7 +497,6 @@ class DeviceSceneUpdateFm : AbsVmFm<ActivityDeviceSceneUpdateBinding, DeviceScen
                                 var detail = DeviceDetail()
                                 detail.rid = vm.devicelist[j].rid
                                 detail.devicename = vm.devicelist[j].alias
-                                var rid = vm.devicelist[j].rid
 
 
                                 // Every action of this did adds its label followed by ",", then a

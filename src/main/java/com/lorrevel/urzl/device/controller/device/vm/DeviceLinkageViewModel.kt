@@ -14,7 +14,6 @@ import com.lorrevel.urzl.device.databinding.FmDeviceLinkageBinding
 import com.lorrevel.urzl.device.mvvm.vm.AbsVm
 import ink.itwo.common.util.ILog
 import ink.itwo.common.util.IToast
-import ink.itwo.common.util.JSONUtils
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import org.reactivestreams.Subscription
@@ -80,7 +79,6 @@ class DeviceLinkageViewModel(fm: DeviceLinkageFm, binding: FmDeviceLinkageBindin
         val body =JsonObject()
         // The request body is {"getlinkagelist":[{}]}, one empty object in an array.
         body.add("getlinkagelist",array)
-        val json = body.toString()
         RxNet.publish(messageId,"getlinkagelist",body)
     }
 
@@ -177,7 +175,6 @@ class DeviceLinkageViewModel(fm: DeviceLinkageFm, binding: FmDeviceLinkageBindin
         bean.disable= item.disable
         bean.lid =item.lid
         bean.actions = item.actions.toMutableList()
-        val json= JSONUtils.toJson(bean)
         RxNet.publish(updatemessageId,"editlinkage",bean)
     }
 

@@ -37,7 +37,6 @@ class DeviceZigBeeViewModel(fm: DeviceZigBeeFm, vd: FmDeviceZigbeeBinding) :
                     it.forEach { device ->
                         device.roomId?.run { roomName.add(this) }
                     }
-                    val roomIds = roomName.toTypedArray()
                     // All room names are fetched in one query and grouped by roomId. When several
                     // rows share an id, the first name is used.
                     val listRoomId: Map<Long, List<RoomNameBean>> =
