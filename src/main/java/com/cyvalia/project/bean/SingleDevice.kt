@@ -36,7 +36,7 @@ class SingleDevice() : Parcelable {
         (JSONUtils.getObj<Info>(
             info,
             object : TypeToken<Info>() {
-            }.type) ?: Info()) as Info
+            }.type) ?: Info())
     var workId: String = ""
     var pId: Long = 0
     var roomName: String? = null

@@ -33,7 +33,7 @@ data class ContractDataBean(
                 val size = source.readInt()
                 val tmpFiles = ArrayList<WorkFileBean>(size)
                 repeat(size) {
-                    tmpFiles.add(WorkFileBean.CREATOR.createFromParcel(source) as WorkFileBean)
+                    tmpFiles.add(WorkFileBean.CREATOR.createFromParcel(source))
                 }
                 tmpFiles
             }

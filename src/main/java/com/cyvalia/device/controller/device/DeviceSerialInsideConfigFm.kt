@@ -100,7 +100,7 @@ class DeviceSerialInsideConfigFm : AbsVmFm<FmDeviceSerialInsideConfigBinding, De
 
         // Only events whose flag is "SerialConfig" are handled; their "device" entry is expected
         // to be a list of Device.
-        RxBus.instance.toObservable().filter { e -> (e as Map<*, *>)["flag"] == "SerialConfig" }
+        RxBus.instance.toObservable().filter { e -> e["flag"] == "SerialConfig" }
                 .doOnSubscribe { addDisposableLife(it) }
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext { e ->

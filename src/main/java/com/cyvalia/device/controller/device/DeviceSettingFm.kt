@@ -60,13 +60,13 @@ class DeviceSettingFm : VMFragment<FmDeviceSettingBinding, DeviceActivity>() {
         fms.add(fm3)
 
         // Keeps track of the gateway selected in the gateway tab
-        RxBus.getInstance().toObservable().filter { o -> (o as Map<*, *>)["flag"] == "bus_device_gateway" }
+        RxBus.getInstance().toObservable().filter { o -> o["flag"] == "bus_device_gateway" }
                 .doOnSubscribe { addDisposableLife(it) }
                 .doOnNext { gatewayCheck = (it as Map<*, *>)["value"] as Gateway }
                 .subscribe()
 
         // Keeps track of the option chosen in the serial tab
-        RxBus.getInstance().toObservable().filter { o -> (o as Map<*, *>)["flag"] == "DeviceSerialFm" }
+        RxBus.getInstance().toObservable().filter { o -> o["flag"] == "DeviceSerialFm" }
                 .doOnSubscribe { addDisposableLife(it) }
                 .doOnNext { check = (it as Map<*, *>)["checkedId"] as Int }
                 .subscribe()

@@ -84,7 +84,7 @@ class DeviceZigBeeFm : AbsVmFm<FmDeviceZigbeeBinding, DeviceZigBeeViewModel, Dev
         // Events on the bus are cast to maps, and only the "bus_device_gateway" flag is handled.
         // Its "value" must be a Gateway.
         RxBus.instance.toObservable()
-            .filter { (it as Map<*, *>)["flag"] == "bus_device_gateway" }
+            .filter { it["flag"] == "bus_device_gateway" }
             .doOnSubscribe { addDisposableLife(it) }
             .doOnNext {
                 vm.gateWay = it["value"] as Gateway
