@@ -11,6 +11,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.cyvalia.base.base.BaseActivity
 import com.cyvalia.device.R
+import com.cyvalia.device.bean.ConstantDevice
 import com.cyvalia.device.db.DB
 import com.cyvalia.device.db.Device
 import com.cyvalia.device.db.Info
@@ -138,7 +139,7 @@ class SearchRelpaceSerialActivity : BaseActivity() {
 
     private fun receive() {
         // Listens on the same port the discovery broadcast targets.
-        RxNet.receive(48899)
+        RxNet.receive(ConstantDevice.AP_PORT)
                 .doOnSubscribe {
                     subscription = it
                     // Only 100 packets are requested and no further request is made, so later
@@ -180,7 +181,7 @@ class SearchRelpaceSerialActivity : BaseActivity() {
         val bytes = "{\"Agent\":0,\"Type\":\"EP_Tool\",\"PasswordEn\":0,\"ServPort\":48898,\"Version\":\"2.0.07e\",\"ConnectMode\":\"Forbidden\",\"Zone\":\"EPort\",\"ServEn\":1,\"ServAddr\":\"0.0.0.0\",\"ClientEn\":0}".toByteArray()
         // Sends the query to every host on the local network; replies reach the listener started
         // in receive().
-        RxNet.udp1("255.255.255.255", 48899, bytes)
+        RxNet.udp1("255.255.255.255", ConstantDevice.AP_PORT, bytes)
     }
 
     override fun onDestroy() {

@@ -1,6 +1,7 @@
 package com.cyvalia.device.net
 
 import com.google.gson.JsonObject
+import com.cyvalia.device.bean.ConstantDevice
 import com.cyvalia.device.data.WorkPwdBean
 import com.cyvalia.device.db.Gateway
 import com.cyvalia.net.NetManager
@@ -169,12 +170,12 @@ object RxNet {
             }
             // The listener is added before the broadcast so early replies reach the emitter. Every
             // packet on port 9001 is emitted, with no msgid filter.
-            NetManager.udp().addMessageListener(9001, listener)
-            NetManager.udp().setMessage("255.255.255.255", 9001, DataUtil.packageData(message.toByteArray()), true)
+            NetManager.udp().addMessageListener(ConstantDevice.PORT_GATEWAY, listener)
+            NetManager.udp().setMessage("255.255.255.255", ConstantDevice.PORT_GATEWAY, DataUtil.packageData(message.toByteArray()), true)
         }, BackpressureStrategy.LATEST)
             .doOnCancel {
                 listener?.let {
-                    NetManager.udp().close(9001, it)
+                    NetManager.udp().close(ConstantDevice.PORT_GATEWAY, it)
                 }
             }
     }

@@ -8,6 +8,7 @@ import com.espressif.iot.esptouch.EsptouchTask
 import com.espressif.iot.esptouch.IEsptouchResult
 import com.espressif.iot.esptouch.util.ByteUtil
 import com.espressif.iot.esptouch.util.TouchNetUtil
+import com.cyvalia.device.bean.ConstantDevice
 import com.cyvalia.device.net.RxNet
 import com.cyvalia.project.R
 import com.cyvalia.project.controller.MainActivity
@@ -133,12 +134,12 @@ class SingleConfigDialog : ObserveDialog<Boolean, MainActivity>() {
             val msg = JSONUtils.toJson(value)
             val udpPacket =
                 msg.toByteArray(Charset.forName("UTF-8"))
-            RxNet.udp1("192.168.5.1", 8888,udpPacket)
+            RxNet.udp1("192.168.5.1", ConstantDevice.SPOT_PORT,udpPacket)
         }
     }
 
     private fun receive() {
-        RxNet.receive(8888)
+        RxNet.receive(ConstantDevice.SPOT_PORT)
             .doOnSubscribe {
                 subscription = it
                 // Allows up to 100 packets, but the first one decides the result and dismisses the

@@ -13,6 +13,7 @@ import com.google.gson.JsonObject
 import com.cyvalia.base.base.BaseActivity
 import com.cyvalia.device.R
 import com.cyvalia.device.base.BaseFragment
+import com.cyvalia.device.bean.ConstantDevice
 import com.cyvalia.device.bean.WiFiModeEnum
 import com.cyvalia.device.data.APBean
 import com.cyvalia.device.net.RxNet
@@ -92,7 +93,7 @@ class APSSIDFm<M : BaseActivity> : BaseFragment<M>() {
 
     @SuppressLint("CheckResult")
     private fun receive() {
-        RxNet.receive(48899)
+        RxNet.receive(ConstantDevice.AP_PORT)
                 .doOnSubscribe {
                     subscription = it
                     it.request(100)
@@ -113,7 +114,7 @@ class APSSIDFm<M : BaseActivity> : BaseFragment<M>() {
                                 JCMD = 1
                             }
                             val toJson = JSONUtils.toJson(json)
-                            RxNet.udp1("255.255.255.255", 48899, toJson.toByteArray())
+                            RxNet.udp1("255.255.255.255", ConstantDevice.AP_PORT, toJson.toByteArray())
                         } else if (cid == 20004) {
                             //配网成功 显示配网成功界面
                             mActivity.startWithPop(APSuccessFm.newInstance<M>())
@@ -138,7 +139,7 @@ class APSSIDFm<M : BaseActivity> : BaseFragment<M>() {
         pl.add("SYS", sys)
         apBean.PL = pl
         val toJson = JSONUtils.toJson(apBean)
-        RxNet.udp1("255.255.255.255", 48899, toJson.toByteArray())
+        RxNet.udp1("255.255.255.255", ConstantDevice.AP_PORT, toJson.toByteArray())
     }
 
     override fun onDestroy() {

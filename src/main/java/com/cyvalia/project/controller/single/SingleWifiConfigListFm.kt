@@ -11,6 +11,7 @@ import com.blankj.utilcode.util.PermissionUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
+import com.cyvalia.device.bean.ConstantDevice
 import com.cyvalia.device.controller.dialog.RxAlertDialog
 import com.cyvalia.device.mvvm.vm.VMFragment
 import com.cyvalia.device.net.RxNet
@@ -132,7 +133,7 @@ class SingleWifiConfigListFm : VMFragment<FmSingleWifiConfigListBinding, MainAct
             val data: MutableMap<String, Any> = mutableMapOf()
             data["method"] = "getssidlist"
             data["data"] = mutableMapOf<String, Any>()
-            RxNet.udp1("192.168.5.1", 8888, JSONUtils.toJson(data).toByteArray())
+            RxNet.udp1("192.168.5.1", ConstantDevice.SPOT_PORT, JSONUtils.toJson(data).toByteArray())
 
             // 3秒后关闭加载框
             Observable.timer(3, TimeUnit.SECONDS).doOnSubscribe {
@@ -150,7 +151,7 @@ class SingleWifiConfigListFm : VMFragment<FmSingleWifiConfigListBinding, MainAct
     }
 
     private fun receive() {
-        RxNet.receive(8888).doOnSubscribe {
+        RxNet.receive(ConstantDevice.SPOT_PORT).doOnSubscribe {
             subscription = it
             // Only 100 replies are requested, and nothing requests more, so later datagrams are
             // not delivered.

@@ -5,6 +5,7 @@ import androidx.databinding.ObservableField
 import com.google.gson.JsonObject
 import com.google.gson.reflect.TypeToken
 import com.cyvalia.device.bean.APResult
+import com.cyvalia.device.bean.ConstantDevice
 import com.cyvalia.device.bean.PL
 import com.cyvalia.device.bean.WiFiModeEnum
 import com.cyvalia.device.controller.device.DeviceSerialConfigFm
@@ -55,7 +56,7 @@ class DeviceSerialConfigViewModel(fm: DeviceSerialConfigFm, vd: FmDeviceSerialCo
     fun initData() {
         // Demand is requested once, as 1000 items, and never topped up, so this listener delivers
         // at most 1000 replies on UDP port 48899.
-        RxNet.receive(48899).doOnSubscribe {
+        RxNet.receive(ConstantDevice.AP_PORT).doOnSubscribe {
             subscription = it
             it.request(1000)
         }.filter {
@@ -155,7 +156,7 @@ class DeviceSerialConfigViewModel(fm: DeviceSerialConfigFm, vd: FmDeviceSerialCo
     fun remain() {
         serial.infoBean?.ip?.apply {
             // Asks the device for the next part of a reply that was split across packets.
-            RxNet.udp1(this, 48899, "{\"JCMD\":1,\"Remain\":1,\"CID\":10003}".toByteArray(Charsets.UTF_8))
+            RxNet.udp1(this, ConstantDevice.AP_PORT, "{\"JCMD\":1,\"Remain\":1,\"CID\":10003}".toByteArray(Charsets.UTF_8))
         }
     }
 
@@ -163,7 +164,7 @@ class DeviceSerialConfigViewModel(fm: DeviceSerialConfigFm, vd: FmDeviceSerialCo
         serial.infoBean?.ip?.apply {
             // Asks for the SYS, UART and SOCK sections. Their replies arrive through the listener
             // set up in initData().
-            RxNet.udp1(this, 48899, "{\"JCMD\":1,\"PL\":[\"SYS\",\"UART\",\"SOCK\"],\"CID\":10003}".toByteArray(Charsets.UTF_8))
+            RxNet.udp1(this, ConstantDevice.AP_PORT, "{\"JCMD\":1,\"PL\":[\"SYS\",\"UART\",\"SOCK\"],\"CID\":10003}".toByteArray(Charsets.UTF_8))
         }
         readDB()
     }
@@ -188,7 +189,7 @@ class DeviceSerialConfigViewModel(fm: DeviceSerialConfigFm, vd: FmDeviceSerialCo
 
                 val json = JSONUtils.toJson(bean)
 
-                RxNet.udp(this, 48899, json.toByteArray(Charsets.UTF_8))
+                RxNet.udp(this, ConstantDevice.AP_PORT, json.toByteArray(Charsets.UTF_8))
             }
         }.doOnError {
             ToastUtils.showShort(it.message)
@@ -202,7 +203,7 @@ class DeviceSerialConfigViewModel(fm: DeviceSerialConfigFm, vd: FmDeviceSerialCo
         }.let {
             // The restart goes to the address read before saving, not to the newly saved IP.
             ipOrigin?.apply {
-                RxNet.udp(this, 48899, JSONUtils.toJson(it).toByteArray(Charsets.UTF_8))
+                RxNet.udp(this, ConstantDevice.AP_PORT, JSONUtils.toJson(it).toByteArray(Charsets.UTF_8))
             }
         }
     }
@@ -326,7 +327,7 @@ class DeviceSerialConfigViewModel(fm: DeviceSerialConfigFm, vd: FmDeviceSerialCo
                 }
             }
             load?.show()
-            RxNet.udp1(this, 48899, data.toString().toByteArray(Charsets.UTF_8))
+            RxNet.udp1(this, ConstantDevice.AP_PORT, data.toString().toByteArray(Charsets.UTF_8))
         }
 
     }

@@ -1,6 +1,7 @@
 package com.cyvalia.device.controller.device.vm
 
 import com.google.gson.JsonObject
+import com.cyvalia.device.bean.ConstantDevice
 import com.cyvalia.device.bean.SerialTypeEnum
 import com.cyvalia.device.controller.device.DeviceSerialSearchFm
 import com.cyvalia.device.databinding.FmDeviceSerialSearchBinding
@@ -33,14 +34,14 @@ class DeviceSerialSearchViewModel(fm: DeviceSerialSearchFm, vd: FmDeviceSerialSe
         // Broadcast the search command to serial servers on the local network
         val msg = "{\"Agent\":0,\"Type\":\"EP_Tool\",\"PasswordEn\":0,\"ServPort\":48898,\"Version\":\"2.0.07e\",\"ConnectMode\":\"Forbidden\",\"Zone\":\"EPort\",\"ServEn\":1,\"ServAddr\":\"0.0.0.0\",\"ClientEn\":0}"
         // The broadcast goes to port 48899, the same port receive() listens on.
-        RxNet.udp1("255.255.255.255", 48899, msg.toByteArray())
+        RxNet.udp1("255.255.255.255", ConstantDevice.AP_PORT, msg.toByteArray())
     }
 
     var serialList = mutableListOf<Device>()
     private var subscription: Subscription? = null
 
     fun receive() {
-        RxNet.receive(48899)
+        RxNet.receive(ConstantDevice.AP_PORT)
             .doOnSubscribe {
                 // The subscription is kept so that onDestroy can stop listening.
                 subscription = it

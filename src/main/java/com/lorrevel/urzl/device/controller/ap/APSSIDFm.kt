@@ -13,6 +13,7 @@ import com.google.gson.JsonObject
 import com.lorrevel.base.BaseActivity
 import com.lorrevel.urzl.device.R
 import com.lorrevel.urzl.device.base.BaseDeviceFm
+import com.lorrevel.urzl.device.bean.ConstantDevice
 import com.lorrevel.urzl.device.bean.WiFiModeEnum
 import com.lorrevel.urzl.device.data.APBean
 import com.lorrevel.urzl.device.data.RxNet
@@ -96,7 +97,7 @@ class APSSIDFm<M : BaseActivity> : BaseDeviceFm<M>() {
 
     @SuppressLint("CheckResult")
     private fun receive() {
-        RxNet.receive(48899)
+        RxNet.receive(ConstantDevice.AP_PORT)
                 .doOnSubscribe {
                     subscription = it
                     it.request(100)
@@ -117,7 +118,7 @@ class APSSIDFm<M : BaseActivity> : BaseDeviceFm<M>() {
                                 JCMD = 1
                             }
                             val toJson = JSONUtils.toJson(json)
-                            RxNet.udp("255.255.255.255", 48899, toJson.toByteArray())
+                            RxNet.udp("255.255.255.255", ConstantDevice.AP_PORT, toJson.toByteArray())
                         } else if (cid == 20004) {
                             //配网成功 显示配网成功界面
                             mActivity.startWithPop(APSuccessFm.newInstance<M>())
@@ -142,7 +143,7 @@ class APSSIDFm<M : BaseActivity> : BaseDeviceFm<M>() {
         pl.add("SYS", sys)
         apBean.PL = pl
         val toJson = JSONUtils.toJson(apBean)
-        RxNet.udp("255.255.255.255", 48899, toJson.toByteArray())
+        RxNet.udp("255.255.255.255", ConstantDevice.AP_PORT, toJson.toByteArray())
     }
 
     override fun onDestroy() {

@@ -3,6 +3,7 @@ package com.lorrevel.urzl.device.controller.device.vm
 import android.annotation.SuppressLint
 import com.google.gson.JsonObject
 import com.lorrevel.net.data.GWResponse
+import com.lorrevel.urzl.device.bean.ConstantDevice
 import com.lorrevel.urzl.device.bean.DeviceTypeEnum
 import com.lorrevel.urzl.device.bean.SerialTypeEnum
 import com.lorrevel.urzl.device.controller.device.DeviceSerialSearchFm
@@ -42,7 +43,7 @@ class DeviceSerialSearchViewModel(
      * broadcast.
      */
     init {
-        RxNet.receive(48899)
+        RxNet.receive(ConstantDevice.AP_PORT)
             .doOnSubscribe {
                 // Kept so onDestroy can cancel the listener.
                 subscription = it
@@ -148,7 +149,7 @@ class DeviceSerialSearchViewModel(
         datas.clear()
         val bytes = body
         // Broadcast to port 48899; replies come through the listener set up in init.
-        RxNet.udp("255.255.255.255", 48899, bytes)
+        RxNet.udp("255.255.255.255", ConstantDevice.AP_PORT, bytes)
     }
 
     override fun onDestroy() {
