@@ -307,11 +307,11 @@ class DeviceSerialConfigPanelSingleFm : AbsVmFm<FmDeviceSerialConfigPanelSingleB
         // HONEYWELL02/03 and HONEYWELL06 get their own panel-type dialogs. These match the HC2/HC3
         // mode defaults set in onAddClick.
         if (vm.controlType == ControlTypeEnum.HONEYWELL02_WIND || vm.controlType == ControlTypeEnum.HONEYWELL03_WIND) {
-            RxDialog.newBuilder().setHeight(-2).setWidth(-1).setShowBottom(true).setLayoutId(R.layout.dialog_device_mode_mrd).build().setAdapter(PanelType1DialogAdapter(this, ext))
+            RxDialog.newBuilder().setHeight(-2).setWidth(-1).setShowBottom(true).setLayoutId(R.layout.dialog_device_mode_mrd).build().setAdapter(PanelTypeHC2DialogAdapter(this, ext))
                     .observe((mActivity as DeviceActivity).supportFragmentManager, "R.layout.dialog_device_control_panel_type")
                     .subscribe()
         } else if (vm.controlType == ControlTypeEnum.HONEYWELL06_WIND) {
-            RxDialog.newBuilder().setHeight(-2).setWidth(-1).setShowBottom(true).setLayoutId(R.layout.dialog_device_fanspeed_hl).build().setAdapter(PanelType2DialogAdapter(this, ext))
+            RxDialog.newBuilder().setHeight(-2).setWidth(-1).setShowBottom(true).setLayoutId(R.layout.dialog_device_fanspeed_hl).build().setAdapter(PanelTypeHC3DialogAdapter(this, ext))
                     .observe((mActivity as DeviceActivity).supportFragmentManager, "R.layout.dialog_device_control_panel_type")
                     .subscribe()
         } else {

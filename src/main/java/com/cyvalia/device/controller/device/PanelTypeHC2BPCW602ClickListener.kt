@@ -10,7 +10,7 @@ import ink.itwo.common.ctrl.RxDialog
 class PanelTypeHC2BPCW602ClickListener(private val dialog: RxDialog<String, DeviceActivity>, private val fragment: DeviceSerialConfigPanelSingleFm, private val ext: Device) : View.OnClickListener {
     override fun onClick(v: View?) {
 
-        // This must equal the label set in PanelType1DialogAdapter. A null infoBean leaves the
+        // This must equal the label set in PanelTypeHC2DialogAdapter. A null infoBean leaves the
         // mode untouched.
         ext.infoBean?.mode = "HC2BPCW602"
         fragment.adapter.notifyDataSetChanged()

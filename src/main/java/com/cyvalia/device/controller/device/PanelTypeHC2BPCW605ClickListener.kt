@@ -10,7 +10,7 @@ import ink.itwo.common.ctrl.RxDialog
 class PanelTypeHC2BPCW605ClickListener(private val dialog: RxDialog<String, DeviceActivity>, private val fragment: DeviceSerialConfigPanelSingleFm, private val ext: Device) : View.OnClickListener {
     override fun onClick(v: View?) {
 
-        // This must equal the fourth label in PanelType1DialogAdapter. With a null infoBean, only
+        // This must equal the fourth label in PanelTypeHC2DialogAdapter. With a null infoBean, only
         // the refresh and dismissal happen.
         ext.infoBean?.mode = "HC2BPCW605"
         fragment.adapter.notifyDataSetChanged()

@@ -14,7 +14,7 @@ import ink.itwo.common.ctrl.RxDialogAdapter
  * Panel type dialog with five choices, starting at tv_zero_condition. Each label text is the exact
  * mode string its listener stores.
  */
-class PanelType2DialogAdapter(private val fragment: DeviceSerialConfigPanelSingleFm, private val ext: Device) : RxDialogAdapter<String, DeviceActivity>() {
+class PanelTypeHC3DialogAdapter(private val fragment: DeviceSerialConfigPanelSingleFm, private val ext: Device) : RxDialogAdapter<String, DeviceActivity>() {
 
     override fun getView(view: View, dialog: RxDialog<String, DeviceActivity>) {
         view.findViewById<TextView>(R.id.tv_total_condition).text = "面板类型"

@@ -14,7 +14,7 @@ import ink.itwo.common.ctrl.RxDialogAdapter
  * Panel type dialog with four model choices. Each label must stay identical to the string its
  * listener writes to ext.infoBean.mode.
  */
-class PanelType1DialogAdapter(private val fragment: DeviceSerialConfigPanelSingleFm, private val ext: Device) : RxDialogAdapter<String, DeviceActivity>() {
+class PanelTypeHC2DialogAdapter(private val fragment: DeviceSerialConfigPanelSingleFm, private val ext: Device) : RxDialogAdapter<String, DeviceActivity>() {
 
     override fun getView(view: View, dialog: RxDialog<String, DeviceActivity>) {
         view.findViewById<TextView>(R.id.tv_total_condition).text = "面板类型"
