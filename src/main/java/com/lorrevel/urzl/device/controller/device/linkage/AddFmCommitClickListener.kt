@@ -19,9 +19,9 @@ internal class AddFmCommitClickListener constructor(
     // rootView must be non-null here, or this first lookup throws.
     val ivHook = rootView!!.findViewById(R.id.iv_hook) as ImageView
     if (ivHook.visibility == View.VISIBLE) {
-      // owner.position must index condsList and hold a CondsItemBean, or the cast throws. If repeat is
+      // owner.position must index condsList, or this lookup throws. If repeat is
       // null, the day key is silently dropped.
-      val bean = (owner.fragment.vm.condsList[owner.position]) as CondsItemBean
+      val bean = owner.fragment.vm.condsList[owner.position]
       bean.repeat?.add("monday")
       // Labels are appended with no separator to whatever strcustom already holds. Monday plus
       // Wednesday on a null value gives "周一周三".
@@ -33,7 +33,7 @@ internal class AddFmCommitClickListener constructor(
     }
     val ivTuesdayHook = rootView!!.findViewById(R.id.iv_tuesday_hook) as ImageView
     if (ivTuesdayHook.visibility == View.VISIBLE) {
-      val bean: CondsItemBean = (owner.fragment.vm.condsList[owner.position]) as CondsItemBean
+      val bean: CondsItemBean = owner.fragment.vm.condsList[owner.position]
       bean.repeat?.add("tuesday")
       if (owner.fragment.vm.strcustom != null) {
         owner.fragment.vm.strcustom += "周二"
@@ -43,7 +43,7 @@ internal class AddFmCommitClickListener constructor(
     }
     val ivWednesdayHook = rootView!!.findViewById(R.id.iv_wednesday_hook) as ImageView
     if (ivWednesdayHook.visibility == View.VISIBLE) {
-      val bean: CondsItemBean = (owner.fragment.vm.condsList[owner.position]) as CondsItemBean
+      val bean: CondsItemBean = owner.fragment.vm.condsList[owner.position]
       bean.repeat?.add("wednesday")
       if (owner.fragment.vm.strcustom != null) {
         owner.fragment.vm.strcustom += "周三"
@@ -53,7 +53,7 @@ internal class AddFmCommitClickListener constructor(
     }
     val ivThursdayHook = rootView!!.findViewById(R.id.iv_thursday_hook) as ImageView
     if (ivThursdayHook.visibility == View.VISIBLE) {
-      val bean: CondsItemBean = (owner.fragment.vm.condsList[owner.position]) as CondsItemBean
+      val bean: CondsItemBean = owner.fragment.vm.condsList[owner.position]
       bean.repeat?.add("thursday")
       if (owner.fragment.vm.strcustom != null) {
         owner.fragment.vm.strcustom += "周四"
@@ -63,7 +63,7 @@ internal class AddFmCommitClickListener constructor(
     }
     val ivFridayHook = rootView!!.findViewById(R.id.iv_friday_hook) as ImageView
     if (ivFridayHook.visibility == View.VISIBLE) {
-      val bean: CondsItemBean = (owner.fragment.vm.condsList[owner.position]) as CondsItemBean
+      val bean: CondsItemBean = owner.fragment.vm.condsList[owner.position]
       bean.repeat?.add("friday")
       if (owner.fragment.vm.strcustom != null) {
         owner.fragment.vm.strcustom += "周五"
@@ -73,7 +73,7 @@ internal class AddFmCommitClickListener constructor(
     }
     val ivSaturdayHook = rootView!!.findViewById(R.id.iv_saturday_hook) as ImageView
     if (ivSaturdayHook.visibility == View.VISIBLE) {
-      val bean: CondsItemBean = (owner.fragment.vm.condsList[owner.position]) as CondsItemBean
+      val bean: CondsItemBean = owner.fragment.vm.condsList[owner.position]
       bean.repeat?.add("saturday")
       if (owner.fragment.vm.strcustom != null) {
         owner.fragment.vm.strcustom += "周六"
@@ -84,7 +84,7 @@ internal class AddFmCommitClickListener constructor(
     // the "weekday" hook stands for Sunday
     val ivWeekdayHook = rootView!!.findViewById(R.id.iv_weekday_hook) as ImageView
     if (ivWeekdayHook.visibility == View.VISIBLE) {
-      val bean: CondsItemBean = (owner.fragment.vm.condsList[owner.position]) as CondsItemBean
+      val bean: CondsItemBean = owner.fragment.vm.condsList[owner.position]
       bean.repeat?.add("sunday")
       if (owner.fragment.vm.strcustom != null) {
         owner.fragment.vm.strcustom += "周日"
