@@ -2,7 +2,6 @@ package com.lorrevel.urzl.device.controller.device.linkage
 
 import android.view.View
 
-import com.lorrevel.urzl.device.bean.Statlists
 import com.lorrevel.urzl.device.controller.DeviceActivity
 
 import ink.itwo.common.ctrl.RxDialog
@@ -16,7 +15,7 @@ class AddFmEmersonModeDryClickListener(
      */
     override fun onClick(v: View?) {
         dialog?.dismissAllowingStateLoss()
-        (outer.fm.startlist[outer.position] as Statlists).value = "dry"
+        outer.fm.startlist[outer.position].value = "dry"
         outer.fm.statlistAdapter.notifyDataSetChanged()
     }
 }

@@ -2,7 +2,6 @@ package com.lorrevel.urzl.device.controller.device.linkage
 
 import android.view.View
 
-import com.lorrevel.urzl.device.bean.Statlists
 import com.lorrevel.urzl.device.controller.DeviceActivity
 
 import ink.itwo.common.ctrl.RxDialog
@@ -12,11 +11,11 @@ class AddFmEmersonModeHeatClickListener(
     private val dialog: RxDialog<String, DeviceActivity>?
 ) : View.OnClickListener {
     /**
-     * Writes "heat" to the row at position. The cast throws if that entry is not a Statlists.
+     * Writes "heat" to the row at position.
      */
     override fun onClick(v: View?) {
         dialog?.dismissAllowingStateLoss()
-        (outer.fm.startlist[outer.position] as Statlists).value = "heat"
+        outer.fm.startlist[outer.position].value = "heat"
         outer.fm.statlistAdapter.notifyDataSetChanged()
     }
 }

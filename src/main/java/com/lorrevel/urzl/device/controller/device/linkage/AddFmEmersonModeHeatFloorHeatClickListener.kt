@@ -2,7 +2,6 @@ package com.lorrevel.urzl.device.controller.device.linkage
 
 import android.view.View
 
-import com.lorrevel.urzl.device.bean.Statlists
 import com.lorrevel.urzl.device.controller.DeviceActivity
 
 import ink.itwo.common.ctrl.RxDialog
@@ -17,7 +16,7 @@ class AddFmEmersonModeHeatFloorHeatClickListener(
      */
     override fun onClick(v: View?) {
         dialog?.dismissAllowingStateLoss()
-        (outer.fm.startlist[outer.position] as Statlists).value = "heat+floorheat"
+        outer.fm.startlist[outer.position].value = "heat+floorheat"
         outer.fm.statlistAdapter.notifyDataSetChanged()
     }
 }

@@ -2,7 +2,6 @@ package com.lorrevel.urzl.device.controller.device.linkage
 
 import android.view.View
 
-import com.lorrevel.urzl.device.bean.Statlists
 import com.lorrevel.urzl.device.controller.DeviceActivity
 
 import ink.itwo.common.ctrl.RxDialog
@@ -19,7 +18,7 @@ internal class AddFmEnergySavingModeValue0ClickListener(val adapter: DeviceLinka
     override fun onClick(v: View?) {
         dialog?.dismissAllowingStateLoss()
         //保存条件值
-        (adapter.fm.startlist[adapter.position] as Statlists).value = "0"
+        adapter.fm.startlist[adapter.position].value = "0"
         adapter.fm.statlistAdapter.notifyDataSetChanged()
     }
 

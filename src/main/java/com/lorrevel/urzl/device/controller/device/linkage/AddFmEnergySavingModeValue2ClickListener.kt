@@ -2,7 +2,6 @@ package com.lorrevel.urzl.device.controller.device.linkage
 
 import android.view.View
 
-import com.lorrevel.urzl.device.bean.Statlists
 import com.lorrevel.urzl.device.controller.DeviceActivity
 
 import ink.itwo.common.ctrl.RxDialog
@@ -13,13 +12,12 @@ import ink.itwo.common.ctrl.RxDialog
 
 internal class AddFmEnergySavingModeValue2ClickListener(val adapter: DeviceLinkageCreateRecompensasAddFmEnergySavingModeDialogAdapter, val dialog: RxDialog<String, DeviceActivity>?) : View.OnClickListener {
     /**
-     * The cast throws unless that entry is a Statlists. Without the refresh below, the row keeps
-     * its old value.
+     * Without the refresh below, the row keeps its old value.
      */
     override fun onClick(v: View?) {
         dialog?.dismissAllowingStateLoss()
         //保存条件值
-        (adapter.fm.startlist[adapter.position] as Statlists).value = "2"
+        adapter.fm.startlist[adapter.position].value = "2"
         adapter.fm.statlistAdapter.notifyDataSetChanged()
     }
 

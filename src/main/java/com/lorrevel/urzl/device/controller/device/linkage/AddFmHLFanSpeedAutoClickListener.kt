@@ -2,7 +2,6 @@ package com.lorrevel.urzl.device.controller.device.linkage
 
 import android.view.View
 
-import com.lorrevel.urzl.device.bean.Statlists
 import com.lorrevel.urzl.device.controller.DeviceActivity
 
 import ink.itwo.common.ctrl.RxDialog
@@ -10,12 +9,11 @@ import ink.itwo.common.ctrl.RxDialog
 internal class AddFmHLFanSpeedAutoClickListener(val adapter: DeviceLinkageCreateRecompensasAddFmHLFanSpeedDialogAdapter, private val dialog: RxDialog<String, DeviceActivity>?) : View.OnClickListener {
 
     /**
-     * Dismissal tolerates saved state. startlist[position] must be a Statlists or the cast throws,
-     * and notify follows the write so the list shows it.
+     * Dismissal tolerates saved state, and notify follows the write so the list shows it.
      */
     override fun onClick(v: View?) {
         dialog?.dismissAllowingStateLoss()
-        (adapter.fm.startlist[adapter.position] as Statlists).value = "auto"
+        adapter.fm.startlist[adapter.position].value = "auto"
         adapter.fm.statlistAdapter.notifyDataSetChanged()
     }
 }

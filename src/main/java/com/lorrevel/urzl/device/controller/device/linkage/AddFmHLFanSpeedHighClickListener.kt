@@ -2,7 +2,6 @@ package com.lorrevel.urzl.device.controller.device.linkage
 
 import android.view.View
 
-import com.lorrevel.urzl.device.bean.Statlists
 import com.lorrevel.urzl.device.controller.DeviceActivity
 
 import ink.itwo.common.ctrl.RxDialog
@@ -10,12 +9,11 @@ import ink.itwo.common.ctrl.RxDialog
 internal class AddFmHLFanSpeedHighClickListener(val adapter: DeviceLinkageCreateRecompensasAddFmHLFanSpeedDialogAdapter, private val dialog: RxDialog<String, DeviceActivity>?) : View.OnClickListener {
 
     /**
-     * The dialog closes first. startlist[position] must be a Statlists or the cast throws, and the
-     * refresh comes after the write so the list shows "high".
+     * The dialog closes first, and the refresh comes after the write so the list shows "high".
      */
     override fun onClick(v: View?) {
         dialog?.dismissAllowingStateLoss()
-        (adapter.fm.startlist[adapter.position] as Statlists).value = "high"
+        adapter.fm.startlist[adapter.position].value = "high"
         adapter.fm.statlistAdapter.notifyDataSetChanged()
     }
 }

@@ -2,7 +2,6 @@ package com.lorrevel.urzl.device.controller.device.linkage
 
 import android.view.View
 
-import com.lorrevel.urzl.device.bean.Statlists
 import com.lorrevel.urzl.device.controller.DeviceActivity
 
 import ink.itwo.common.ctrl.RxDialog
@@ -10,12 +9,11 @@ import ink.itwo.common.ctrl.RxDialog
 internal class AddFmHLFanSpeedStopClickListener(val adapter: DeviceLinkageCreateRecompensasAddFmHLFanSpeedDialogAdapter, private val dialog: RxDialog<String, DeviceActivity>?) : View.OnClickListener {
 
     /**
-     * Dismissal tolerates saved state. The row at position must be a Statlists or the cast throws,
-     * and notify follows the write so the list shows "stop".
+     * Dismissal tolerates saved state, and notify follows the write so the list shows "stop".
      */
     override fun onClick(v: View?) {
         dialog?.dismissAllowingStateLoss()
-        (adapter.fm.startlist[adapter.position] as Statlists).value = "stop"
+        adapter.fm.startlist[adapter.position].value = "stop"
         adapter.fm.statlistAdapter.notifyDataSetChanged()
     }
 }

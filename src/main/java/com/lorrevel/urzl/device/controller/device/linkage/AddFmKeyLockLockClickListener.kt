@@ -2,7 +2,6 @@ package com.lorrevel.urzl.device.controller.device.linkage
 
 import android.view.View
 
-import com.lorrevel.urzl.device.bean.Statlists
 import com.lorrevel.urzl.device.controller.DeviceActivity
 
 import ink.itwo.common.ctrl.RxDialog
@@ -19,7 +18,7 @@ internal class AddFmKeyLockLockClickListener(val adapter: DeviceLinkageCreateRec
     override fun onClick(v: View?) {
         dialog?.dismissAllowingStateLoss()
         //保存条件值
-        (adapter.fm.startlist[adapter.position] as Statlists).value = "lock"
+        adapter.fm.startlist[adapter.position].value = "lock"
         // Redraws so the row shows "lock" instead of the old value.
         adapter.fm.statlistAdapter.notifyDataSetChanged()
     }

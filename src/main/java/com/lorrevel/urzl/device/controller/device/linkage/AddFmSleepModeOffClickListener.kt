@@ -2,7 +2,6 @@ package com.lorrevel.urzl.device.controller.device.linkage
 
 import android.view.View
 
-import com.lorrevel.urzl.device.bean.Statlists
 import com.lorrevel.urzl.device.controller.DeviceActivity
 
 import ink.itwo.common.ctrl.RxDialog
@@ -13,13 +12,12 @@ import ink.itwo.common.ctrl.RxDialog
 
 internal class AddFmSleepModeOffClickListener(val adapter: DeviceLinkageCreateRecompensasAddFmSleepModeDialogAdapter, val dialog: RxDialog<String, DeviceActivity>?) : View.OnClickListener {
     /**
-     * Stores "off", the same as the sleep-mode dialog's second choice. The cast throws unless the
-     * entry at adapter.position is a Statlists.
+     * Stores "off", the same as the sleep-mode dialog's second choice.
      */
     override fun onClick(v: View?) {
         dialog?.dismissAllowingStateLoss()
         //保存条件值
-        (adapter.fm.startlist[adapter.position] as Statlists).value = "off"
+        adapter.fm.startlist[adapter.position].value = "off"
         adapter.fm.statlistAdapter.notifyDataSetChanged()
     }
 

@@ -2,7 +2,6 @@ package com.lorrevel.urzl.device.controller.device.linkage
 
 import android.view.View
 
-import com.lorrevel.urzl.device.bean.Statlists
 import com.lorrevel.urzl.device.controller.DeviceActivity
 
 import ink.itwo.common.ctrl.RxDialog
@@ -15,7 +14,7 @@ internal class AddFmTempModeSwitchBackairClickListener(val adapter: DeviceLinkag
     override fun onClick(v: View?) {
         dialog?.dismissAllowingStateLoss()
         //保存条件值
-        (adapter.fm.startlist[adapter.position] as Statlists).value = "backair"
+        adapter.fm.startlist[adapter.position].value = "backair"
         // Without this the list keeps showing the previous mode until something else refreshes it.
         adapter.fm.statlistAdapter.notifyDataSetChanged()
     }

@@ -2,7 +2,6 @@ package com.lorrevel.urzl.device.controller.device.linkage
 
 import android.view.View
 
-import com.lorrevel.urzl.device.bean.Statlists
 import com.lorrevel.urzl.device.controller.DeviceActivity
 
 import ink.itwo.common.ctrl.RxDialog
@@ -10,12 +9,11 @@ import ink.itwo.common.ctrl.RxDialog
 internal class AddFmVorticeModeManualClickListener(val adapter: DeviceLinkageCreateRecompensasAddFmVorticeModeDialogAdapter, private val dialog: RxDialog<String, DeviceActivity>?) : View.OnClickListener {
 
     /**
-     * Dismissal tolerates already-saved state. startlist[position] must be a Statlists or the cast
-     * throws, and notify follows the write so the list shows it.
+     * Dismissal tolerates already-saved state, and notify follows the write so the list shows it.
      */
     override fun onClick(v: View?) {
         dialog?.dismissAllowingStateLoss()
-        (adapter.fm.startlist[adapter.position] as Statlists).value = "manual"
+        adapter.fm.startlist[adapter.position].value = "manual"
         adapter.fm.statlistAdapter.notifyDataSetChanged()
     }
 }

@@ -25,7 +25,7 @@ class ClimateModeDialogAdapter(fm: DeviceLinkageCreateRecompensasUpdateFm, posit
         view?.findViewById<TextView>(R.id.tv_money_condition)?.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View?) {
                 dialog?.dismissAllowingStateLoss()
-                val statlist: Statlists = fm.startlist[position] as Statlists
+                val statlist: Statlists = fm.startlist[position]
                 statlist.value = "cool"
                 fm.statlistAdapter.notifyDataSetChanged()
             }
@@ -36,7 +36,7 @@ class ClimateModeDialogAdapter(fm: DeviceLinkageCreateRecompensasUpdateFm, posit
         view?.findViewById<TextView>(R.id.tv_tuesday_condition)?.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View?) {
                 dialog?.dismissAllowingStateLoss()
-                val statlist: Statlists = fm.startlist[position] as Statlists
+                val statlist: Statlists = fm.startlist[position]
                 statlist.value = "heat"
                 fm.statlistAdapter.notifyDataSetChanged()
             }
@@ -45,7 +45,7 @@ class ClimateModeDialogAdapter(fm: DeviceLinkageCreateRecompensasUpdateFm, posit
         view?.findViewById<TextView>(R.id.tv_day_condition)?.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View?) {
                 dialog?.dismissAllowingStateLoss()
-                val statlist: Statlists = fm.startlist[position] as Statlists
+                val statlist: Statlists = fm.startlist[position]
                 statlist.value = "fan"
                 fm.statlistAdapter.notifyDataSetChanged()
             }
@@ -54,7 +54,7 @@ class ClimateModeDialogAdapter(fm: DeviceLinkageCreateRecompensasUpdateFm, posit
         view?.findViewById<TextView>(R.id.tv_fan_condition)?.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View?) {
                 dialog?.dismissAllowingStateLoss()
-                val statlist: Statlists = fm.startlist[position] as Statlists
+                val statlist: Statlists = fm.startlist[position]
                 statlist.value = "dry"
                 fm.statlistAdapter.notifyDataSetChanged()
             }

@@ -4,7 +4,6 @@ import android.view.View
 import android.widget.TextView
 
 import com.lorrevel.urzl.device.R
-import com.lorrevel.urzl.device.bean.Statlists
 import com.lorrevel.urzl.device.controller.DeviceActivity
 
 import ink.itwo.common.ctrl.RxDialog
@@ -26,7 +25,7 @@ class ConditionLevelAdapter(
             setOnClickListener(object : View.OnClickListener {
                 override fun onClick(v: View?) {
                     dialog?.dismissAllowingStateLoss()
-                    (fm.startlist[position] as Statlists).value = "low"
+                    fm.startlist[position].value = "low"
                     // The entry is changed in place, so the whole list is refreshed to show it.
                     fm.statlistAdapter.notifyDataSetChanged()
                 }
@@ -37,7 +36,7 @@ class ConditionLevelAdapter(
             setOnClickListener(object : View.OnClickListener {
                 override fun onClick(v: View?) {
                     dialog?.dismissAllowingStateLoss()
-                    (fm.startlist[position] as Statlists).value = "medium"
+                    fm.startlist[position].value = "medium"
                     fm.statlistAdapter.notifyDataSetChanged()
                 }
 
@@ -47,7 +46,7 @@ class ConditionLevelAdapter(
             setOnClickListener(object : View.OnClickListener {
                 override fun onClick(v: View?) {
                     dialog?.dismissAllowingStateLoss()
-                    (fm.startlist[position] as Statlists).value = "high"
+                    fm.startlist[position].value = "high"
                     fm.statlistAdapter.notifyDataSetChanged()
                 }
 
@@ -57,7 +56,7 @@ class ConditionLevelAdapter(
             setOnClickListener(object : View.OnClickListener {
                 override fun onClick(v: View?) {
                     dialog?.dismissAllowingStateLoss()
-                    (fm.startlist[position] as Statlists).value = "hhigh"
+                    fm.startlist[position].value = "hhigh"
                     fm.statlistAdapter.notifyDataSetChanged()
                 }
 

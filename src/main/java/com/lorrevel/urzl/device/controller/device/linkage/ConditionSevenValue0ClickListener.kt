@@ -1,13 +1,11 @@
 package com.lorrevel.urzl.device.controller.device.linkage
 
 import android.view.View
-import com.lorrevel.urzl.device.bean.Statlists
 import com.lorrevel.urzl.device.controller.DeviceActivity
 import ink.itwo.common.ctrl.RxDialog
 
 /**
- * Stores "0" into outer.fm.startlist at outer.position, then redraws. The cast throws if that row
- * holds another type.
+ * Stores "0" into outer.fm.startlist at outer.position, then redraws.
  */
 internal class ConditionSevenValue0ClickListener(
     private val outer: ConditionSevenAdapter,
@@ -15,7 +13,7 @@ internal class ConditionSevenValue0ClickListener(
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
         dialog?.dismissAllowingStateLoss()
-        (outer.fm.startlist[outer.position]   as Statlists).value = "0"
+        outer.fm.startlist[outer.position].value = "0"
         outer.fm.statlistAdapter.notifyDataSetChanged()
     }
 

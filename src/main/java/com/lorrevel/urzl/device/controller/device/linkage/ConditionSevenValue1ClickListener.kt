@@ -1,13 +1,11 @@
 package com.lorrevel.urzl.device.controller.device.linkage
 
 import android.view.View
-import com.lorrevel.urzl.device.bean.Statlists
 import com.lorrevel.urzl.device.controller.DeviceActivity
 import ink.itwo.common.ctrl.RxDialog
 
 /**
- * Stores "1" into the row at outer.position after dismissing. A non-Statlists row throws
- * ClassCastException before the redraw.
+ * Stores "1" into the row at outer.position after dismissing.
  */
 internal class ConditionSevenValue1ClickListener(
     private val outer: ConditionSevenAdapter,
@@ -15,7 +13,7 @@ internal class ConditionSevenValue1ClickListener(
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
         dialog?.dismissAllowingStateLoss()
-        (outer.fm.startlist[outer.position]   as Statlists).value = "1"
+        outer.fm.startlist[outer.position].value = "1"
         outer.fm.statlistAdapter.notifyDataSetChanged()
     }
 

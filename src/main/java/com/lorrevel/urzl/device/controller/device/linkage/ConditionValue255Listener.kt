@@ -2,8 +2,6 @@ package com.lorrevel.urzl.device.controller.device.linkage
 
 import android.view.View
 
-import com.lorrevel.urzl.device.bean.Statlists
-
 import ink.itwo.common.ctrl.RxDialog
 
 /**
@@ -13,7 +11,7 @@ class ConditionValue255Listener(private val adapter: DeviceLinkageCreateRecompen
 
     override fun onClick(v: View?) {
         dialog?.dismissAllowingStateLoss()
-        (adapter.fm.startlist[adapter.position] as Statlists).value = "255"
+        adapter.fm.startlist[adapter.position].value = "255"
         adapter.fm.statlistAdapter.notifyDataSetChanged()
     }
 }

@@ -2,15 +2,13 @@ package com.lorrevel.urzl.device.controller.device.linkage
 
 import android.view.View
 
-import com.lorrevel.urzl.device.bean.Statlists
-
 import ink.itwo.common.ctrl.RxDialog
 
 class ConditionValue8Listener(private val adapter: DeviceLinkageCreateRecompensasAddFmEmersonFanSpeedDialogAdapter, private val dialog: RxDialog<*, *>?) : View.OnClickListener {
     override fun onClick(v: View?) {
         // With a null dialog nothing is dismissed, but the entry still becomes "8".
         dialog?.dismissAllowingStateLoss()
-        (adapter.fm.startlist[adapter.position] as Statlists).value = "8"
+        adapter.fm.startlist[adapter.position].value = "8"
         adapter.fm.statlistAdapter.notifyDataSetChanged()
     }
 }

@@ -18,7 +18,7 @@ class CoolClickListener(adapter: DeviceLinkageCreateRecompensasUpdateFmEmersonMo
     override fun onClick(view: View?) {
         // A null dialog is skipped, but the value is still written and the list refreshed.
         dialog?.dismissAllowingStateLoss()
-        val statlist: Statlists = adapter.fm.startlist[adapter.position] as Statlists
+        val statlist: Statlists = adapter.fm.startlist[adapter.position]
         statlist.value = "cool"
         adapter.fm.statlistAdapter.notifyDataSetChanged()
     }

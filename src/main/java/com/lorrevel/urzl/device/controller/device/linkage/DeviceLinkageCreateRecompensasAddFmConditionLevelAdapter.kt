@@ -3,7 +3,6 @@ package com.lorrevel.urzl.device.controller.device.linkage
 import android.view.View
 import android.widget.TextView
 import com.lorrevel.urzl.device.R
-import com.lorrevel.urzl.device.bean.Statlists
 import com.lorrevel.urzl.device.controller.DeviceActivity
 import ink.itwo.common.ctrl.RxDialog
 import ink.itwo.common.ctrl.RxDialogAdapter
@@ -19,7 +18,7 @@ class DeviceLinkageCreateRecompensasAddFmConditionLevelAdapter(val fm: DeviceLin
                 // Dismissing tolerates saved state, so a click after onSaveInstanceState does not
                 // throw.
                 dialog?.dismissAllowingStateLoss()
-                (fm.startlist[position] as Statlists).value = "255"
+                fm.startlist[position].value = "255"
                 // Redraws the whole list, since no changed index is passed.
                 fm.statlistAdapter.notifyDataSetChanged()
             }
@@ -29,7 +28,7 @@ class DeviceLinkageCreateRecompensasAddFmConditionLevelAdapter(val fm: DeviceLin
         view?.findViewById<TextView>(R.id.tv_low_condition)?.setOnClickListener (object:View.OnClickListener{
             override fun onClick(v: View?) {
                 dialog?.dismissAllowingStateLoss()
-                (fm.startlist[position] as Statlists).value = "0"
+                fm.startlist[position].value = "0"
                 fm.statlistAdapter.notifyDataSetChanged()
             }
         })
@@ -38,7 +37,7 @@ class DeviceLinkageCreateRecompensasAddFmConditionLevelAdapter(val fm: DeviceLin
         view?.findViewById<TextView>(R.id.tv_medium_condition)?.setOnClickListener (object:View.OnClickListener{
             override fun onClick(v: View?) {
                 dialog?.dismissAllowingStateLoss()
-                (fm.startlist[position] as Statlists).value = "1"
+                fm.startlist[position].value = "1"
                 fm.statlistAdapter.notifyDataSetChanged()
             }
         })
@@ -46,7 +45,7 @@ class DeviceLinkageCreateRecompensasAddFmConditionLevelAdapter(val fm: DeviceLin
         view?.findViewById<TextView>(R.id.tv_high_condition)?.setOnClickListener (object:View.OnClickListener{
             override fun onClick(v: View?) {
                 dialog?.dismissAllowingStateLoss()
-                (fm.startlist[position] as Statlists).value = "2"
+                fm.startlist[position].value = "2"
                 fm.statlistAdapter.notifyDataSetChanged()
             }
         })
@@ -54,7 +53,7 @@ class DeviceLinkageCreateRecompensasAddFmConditionLevelAdapter(val fm: DeviceLin
         view?.findViewById<TextView>(R.id.tv_hhigh_condition)?.setOnClickListener (object:View.OnClickListener{
             override fun onClick(v: View?) {
                 dialog?.dismissAllowingStateLoss()
-                (fm.startlist[position] as Statlists).value = "3"
+                fm.startlist[position].value = "3"
                 fm.statlistAdapter.notifyDataSetChanged()
             }
         })

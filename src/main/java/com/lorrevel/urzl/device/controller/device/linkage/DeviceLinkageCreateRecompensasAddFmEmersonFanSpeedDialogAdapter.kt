@@ -3,7 +3,6 @@ package com.lorrevel.urzl.device.controller.device.linkage
 import android.view.View
 import android.widget.TextView
 import com.lorrevel.urzl.device.R
-import com.lorrevel.urzl.device.bean.Statlists
 import com.lorrevel.urzl.device.controller.DeviceActivity
 import ink.itwo.common.ctrl.RxDialog
 import ink.itwo.common.ctrl.RxDialogAdapter
@@ -23,7 +22,7 @@ class DeviceLinkageCreateRecompensasAddFmEmersonFanSpeedDialogAdapter(val fm: De
                 // dismissAllowingStateLoss avoids the IllegalStateException that a plain dismiss
                 // raises once state is saved.
                 dialog?.dismissAllowingStateLoss()
-                (fm.startlist[position] as Statlists).value = "255"
+                fm.startlist[position].value = "255"
                 // Must follow the write. Redrawing before it would show the old value.
                 fm.statlistAdapter.notifyDataSetChanged()
             }
@@ -32,7 +31,7 @@ class DeviceLinkageCreateRecompensasAddFmEmersonFanSpeedDialogAdapter(val fm: De
         view?.findViewById<TextView>(R.id.tv_zero_condition)?.setOnClickListener (object:View.OnClickListener{
             override fun onClick(v: View?) {
                 dialog?.dismissAllowingStateLoss()
-                (fm.startlist[position] as Statlists).value = "0"
+                fm.startlist[position].value = "0"
                 fm.statlistAdapter.notifyDataSetChanged()
             }
         })
@@ -40,7 +39,7 @@ class DeviceLinkageCreateRecompensasAddFmEmersonFanSpeedDialogAdapter(val fm: De
         view?.findViewById<TextView>(R.id.tv_one_condition)?.setOnClickListener (object:View.OnClickListener{
             override fun onClick(v: View?) {
                 dialog?.dismissAllowingStateLoss()
-                (fm.startlist[position] as Statlists).value = "1"
+                fm.startlist[position].value = "1"
                 fm.statlistAdapter.notifyDataSetChanged()
             }
         })
@@ -48,7 +47,7 @@ class DeviceLinkageCreateRecompensasAddFmEmersonFanSpeedDialogAdapter(val fm: De
         view?.findViewById<TextView>(R.id.tv_two_condition)?.setOnClickListener (object:View.OnClickListener{
             override fun onClick(v: View?) {
                 dialog?.dismissAllowingStateLoss()
-                (fm.startlist[position] as Statlists).value = "2"
+                fm.startlist[position].value = "2"
                 fm.statlistAdapter.notifyDataSetChanged()
             }
         })
@@ -56,7 +55,7 @@ class DeviceLinkageCreateRecompensasAddFmEmersonFanSpeedDialogAdapter(val fm: De
         view?.findViewById<TextView>(R.id.tv_three_condition)?.setOnClickListener (object:View.OnClickListener{
             override fun onClick(v: View?) {
                 dialog?.dismissAllowingStateLoss()
-                (fm.startlist[position] as Statlists).value = "3"
+                fm.startlist[position].value = "3"
                 fm.statlistAdapter.notifyDataSetChanged()
             }
         })
@@ -64,7 +63,7 @@ class DeviceLinkageCreateRecompensasAddFmEmersonFanSpeedDialogAdapter(val fm: De
         view?.findViewById<TextView>(R.id.tv_fore_condition)?.setOnClickListener (object:View.OnClickListener{
             override fun onClick(v: View?) {
                 dialog?.dismissAllowingStateLoss()
-                (fm.startlist[position] as Statlists).value = "4"
+                fm.startlist[position].value = "4"
                 fm.statlistAdapter.notifyDataSetChanged()
             }
         })
@@ -72,7 +71,7 @@ class DeviceLinkageCreateRecompensasAddFmEmersonFanSpeedDialogAdapter(val fm: De
         view?.findViewById<TextView>(R.id.tv_fif_condition)?.setOnClickListener (object:View.OnClickListener{
             override fun onClick(v: View?) {
                 dialog?.dismissAllowingStateLoss()
-                (fm.startlist[position] as Statlists).value = "5"
+                fm.startlist[position].value = "5"
                 fm.statlistAdapter.notifyDataSetChanged()
             }
         })
@@ -80,7 +79,7 @@ class DeviceLinkageCreateRecompensasAddFmEmersonFanSpeedDialogAdapter(val fm: De
         view?.findViewById<TextView>(R.id.tv_six_condition)?.setOnClickListener (object:View.OnClickListener{
             override fun onClick(v: View?) {
                 dialog?.dismissAllowingStateLoss()
-                (fm.startlist[position] as Statlists).value = "6"
+                fm.startlist[position].value = "6"
                 fm.statlistAdapter.notifyDataSetChanged()
             }
         })
@@ -89,7 +88,7 @@ class DeviceLinkageCreateRecompensasAddFmEmersonFanSpeedDialogAdapter(val fm: De
         view?.findViewById<TextView>(R.id.tv_serven_condition)?.setOnClickListener (object:View.OnClickListener{
             override fun onClick(v: View?) {
                 dialog?.dismissAllowingStateLoss()
-                (fm.startlist[position] as Statlists).value = "7"
+                fm.startlist[position].value = "7"
                 fm.statlistAdapter.notifyDataSetChanged()
             }
         })
@@ -97,7 +96,7 @@ class DeviceLinkageCreateRecompensasAddFmEmersonFanSpeedDialogAdapter(val fm: De
         view?.findViewById<TextView>(R.id.tv_eighth_condition)?.setOnClickListener (object:View.OnClickListener{
             override fun onClick(v: View?) {
                 dialog?.dismissAllowingStateLoss()
-                (fm.startlist[position] as Statlists).value = "8"
+                fm.startlist[position].value = "8"
                 fm.statlistAdapter.notifyDataSetChanged()
             }
         })
@@ -105,7 +104,7 @@ class DeviceLinkageCreateRecompensasAddFmEmersonFanSpeedDialogAdapter(val fm: De
         view?.findViewById<TextView>(R.id.tv_nine_condition)?.setOnClickListener (object:View.OnClickListener{
             override fun onClick(v: View?) {
                 dialog?.dismissAllowingStateLoss()
-                (fm.startlist[position] as Statlists).value = "9"
+                fm.startlist[position].value = "9"
                 fm.statlistAdapter.notifyDataSetChanged()
             }
         })
@@ -114,7 +113,7 @@ class DeviceLinkageCreateRecompensasAddFmEmersonFanSpeedDialogAdapter(val fm: De
         view?.findViewById<TextView>(R.id.tv_ten_condition)?.setOnClickListener (object:View.OnClickListener{
             override fun onClick(v: View?) {
                 dialog?.dismissAllowingStateLoss()
-                (fm.startlist[position] as Statlists).value = "10"
+                fm.startlist[position].value = "10"
                 fm.statlistAdapter.notifyDataSetChanged()
             }
         })

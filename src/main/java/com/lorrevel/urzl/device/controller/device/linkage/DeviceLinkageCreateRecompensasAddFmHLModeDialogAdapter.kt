@@ -3,7 +3,6 @@ package com.lorrevel.urzl.device.controller.device.linkage
 import android.view.View
 import android.widget.TextView
 import com.lorrevel.urzl.device.R
-import com.lorrevel.urzl.device.bean.Statlists
 import com.lorrevel.urzl.device.controller.DeviceActivity
 import ink.itwo.common.ctrl.RxDialog
 import ink.itwo.common.ctrl.RxDialogAdapter
@@ -20,13 +19,13 @@ class DeviceLinkageCreateRecompensasAddFmHLModeDialogAdapter(private val fm: Dev
 
         view?.findViewById<TextView>(R.id.tv_money_condition)?.setOnClickListener {
             dialog?.dismissAllowingStateLoss()
-            (fm.startlist[position] as Statlists).value = "athome"
+            fm.startlist[position].value = "athome"
             fm.statlistAdapter.notifyDataSetChanged()
         }
 
         view?.findViewById<TextView>(R.id.tv_tuesday_condition)?.setOnClickListener {
             dialog?.dismissAllowingStateLoss()
-            (fm.startlist[position] as Statlists)?.value = "leavehome"
+            fm.startlist[position].value = "leavehome"
             fm.statlistAdapter.notifyDataSetChanged()
 
         }

@@ -4,7 +4,6 @@ import android.view.View
 import android.widget.TextView
 
 import com.lorrevel.urzl.device.R
-import com.lorrevel.urzl.device.bean.Statlists
 import com.lorrevel.urzl.device.controller.DeviceActivity
 
 import ink.itwo.common.ctrl.RxDialog
@@ -23,19 +22,19 @@ class DeviceLinkageCreateRecompensasAddFmLowNoiseModeDialogAdapter(val fm: Devic
         view?.findViewById<TextView>(R.id.tv_money_condition)?.setOnClickListener{ //门锁告警
             dialog?.dismissAllowingStateLoss()
             //保存条件值
-            (fm.startlist[position] as Statlists).value = "0"
+            fm.startlist[position].value = "0"
             fm.statlistAdapter.notifyDataSetChanged()
         }
         view?.findViewById<TextView>(R.id.tv_tuesday_condition)?.setOnClickListener { //门锁远程锁门
             dialog?.dismissAllowingStateLoss()
             //保存条件值
-            (fm.startlist[position] as Statlists).value = "1"
+            fm.startlist[position].value = "1"
             fm.statlistAdapter.notifyDataSetChanged()
         }
         view?.findViewById<TextView>(R.id.tv_day_condition)?.setOnClickListener { //门锁远程开锁
             dialog?.dismissAllowingStateLoss()
             //保存条件值
-            (fm.startlist[position] as Statlists).value = "2"
+            fm.startlist[position].value = "2"
             fm.statlistAdapter.notifyDataSetChanged()
         }
     }

@@ -3,7 +3,6 @@ package com.lorrevel.urzl.device.controller.device.linkage
 import android.view.View
 import android.widget.TextView
 import com.lorrevel.urzl.device.R
-import com.lorrevel.urzl.device.bean.Statlists
 import com.lorrevel.urzl.device.controller.DeviceActivity
 import ink.itwo.common.ctrl.RxDialog
 import ink.itwo.common.ctrl.RxDialogAdapter
@@ -22,13 +21,13 @@ class DeviceLinkageCreateRecompensasAddFmMcQuayModeDialogAdapter(private val fm:
             // Dismissing with state loss allowed avoids an exception if the host state is already
             // saved; the value is still written afterwards in the same handler.
             dialog?.dismissAllowingStateLoss()
-            (fm.startlist[position] as Statlists).value = "cool"
+            fm.startlist[position].value = "cool"
             fm.statlistAdapter.notifyDataSetChanged()
         }
 
         view?.findViewById<TextView>(R.id.tv_tuesday_condition)?.setOnClickListener {
             dialog?.dismissAllowingStateLoss()
-            (fm.startlist[position] as Statlists)?.value = "heat"
+            fm.startlist[position].value = "heat"
             fm.statlistAdapter.notifyDataSetChanged()
 
         }

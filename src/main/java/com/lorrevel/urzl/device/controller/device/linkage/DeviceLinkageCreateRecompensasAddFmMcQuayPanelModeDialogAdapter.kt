@@ -3,15 +3,14 @@ package com.lorrevel.urzl.device.controller.device.linkage
 import android.view.View
 import android.widget.TextView
 import com.lorrevel.urzl.device.R
-import com.lorrevel.urzl.device.bean.Statlists
 import com.lorrevel.urzl.device.controller.DeviceActivity
 import ink.itwo.common.ctrl.RxDialog
 import ink.itwo.common.ctrl.RxDialogAdapter
 
 /**
  * Option dialog that writes one mode string into the Statlists at position in fm.startlist. A
- * position out of range, or a null or non-Statlists element, throws when an option is tapped, not
- * when the dialog opens.
+ * position out of range, or a null element, throws when an option is tapped, not when the dialog
+ * opens.
  */
 class DeviceLinkageCreateRecompensasAddFmMcQuayPanelModeDialogAdapter(private val fm: DeviceLinkageCreateRecompensasAddFm, private val position: Int) :
     RxDialogAdapter<String, DeviceActivity>() {
@@ -23,34 +22,34 @@ class DeviceLinkageCreateRecompensasAddFmMcQuayPanelModeDialogAdapter(private va
         // not the id name.
         view?.findViewById<TextView>(R.id.tv_money_condition)?.setOnClickListener {
             dialog?.dismissAllowingStateLoss()
-            (fm.startlist[position] as Statlists).value = "cool"
+            fm.startlist[position].value = "cool"
             fm.statlistAdapter.notifyDataSetChanged()
         }
 
         view?.findViewById<TextView>(R.id.tv_tuesday_condition)?.setOnClickListener {
             dialog?.dismissAllowingStateLoss()
-            (fm.startlist[position] as Statlists)?.value = "heat"
+            fm.startlist[position].value = "heat"
             fm.statlistAdapter.notifyDataSetChanged()
 
         }
 
         view?.findViewById<TextView>(R.id.tv_day_condition)?.setOnClickListener {
             dialog?.dismissAllowingStateLoss()
-            (fm.startlist[position] as Statlists)?.value = "fan"
+            fm.startlist[position].value = "fan"
             fm.statlistAdapter.notifyDataSetChanged()
 
         }
 
         view?.findViewById<TextView>(R.id.tv_fan_condition)?.setOnClickListener {
             dialog?.dismissAllowingStateLoss()
-            (fm.startlist[position] as Statlists)?.value = "dry"
+            fm.startlist[position].value = "dry"
             fm.statlistAdapter.notifyDataSetChanged()
 
         }
 
         view?.findViewById<TextView>(R.id.tv_floorheat_condition)?.setOnClickListener {
             dialog?.dismissAllowingStateLoss()
-            (fm.startlist[position] as Statlists)?.value = "floorheat"
+            fm.startlist[position].value = "floorheat"
             fm.statlistAdapter.notifyDataSetChanged()
 
         }

@@ -3,7 +3,6 @@ package com.lorrevel.urzl.device.controller.device.linkage
 import android.view.View
 import android.widget.TextView
 import com.lorrevel.urzl.device.R
-import com.lorrevel.urzl.device.bean.Statlists
 import com.lorrevel.urzl.device.controller.DeviceActivity
 import ink.itwo.common.ctrl.RxDialog
 import ink.itwo.common.ctrl.RxDialogAdapter
@@ -21,7 +20,7 @@ class DeviceLinkageCreateRecompensasAddFmMenredModeDialogAdapter(private val fm:
 
         view?.findViewById<TextView>(R.id.tv_money_condition)?.setOnClickListener {
             dialog?.dismissAllowingStateLoss()
-            (fm.startlist[position] as Statlists).value = "auto"
+            fm.startlist[position].value = "auto"
             // The list keeps showing the old value until it redraws, so every option ends with
             // this call.
             fm.statlistAdapter.notifyDataSetChanged()
@@ -29,21 +28,21 @@ class DeviceLinkageCreateRecompensasAddFmMenredModeDialogAdapter(private val fm:
 
         view?.findViewById<TextView>(R.id.tv_tuesday_condition)?.setOnClickListener {
             dialog?.dismissAllowingStateLoss()
-            (fm.startlist[position] as Statlists)?.value = "manual"
+            fm.startlist[position].value = "manual"
             fm.statlistAdapter.notifyDataSetChanged()
 
         }
 
         view?.findViewById<TextView>(R.id.tv_day_condition)?.setOnClickListener {
             dialog?.dismissAllowingStateLoss()
-            (fm.startlist[position] as Statlists)?.value = "temporary"
+            fm.startlist[position].value = "temporary"
             fm.statlistAdapter.notifyDataSetChanged()
 
         }
 
         view?.findViewById<TextView>(R.id.tv_fan_condition)?.setOnClickListener {
             dialog?.dismissAllowingStateLoss()
-            (fm.startlist[position] as Statlists)?.value = "lock"
+            fm.startlist[position].value = "lock"
             fm.statlistAdapter.notifyDataSetChanged()
 
         }

@@ -11,8 +11,7 @@ import ink.itwo.common.ctrl.RxDialogAdapter
 
 /**
  * Offers comparison operators for the condition row at position. The choice is written into
- * fm.startlist, whose element at position must be a Statlists. condsItembean only decides which
- * options are shown.
+ * fm.startlist at position. condsItembean only decides which options are shown.
  */
 class DeviceLinkageCreateRecompensasAddFmRelationDialogAdapter(private val fm: DeviceLinkageCreateRecompensasAddFm, private val condsItembean: Statlists, private val position: Int) : RxDialogAdapter<String, DeviceActivity>() {
     override fun getView(view: View?, dialog: RxDialog<String, DeviceActivity>?) {
@@ -27,7 +26,7 @@ class DeviceLinkageCreateRecompensasAddFmRelationDialogAdapter(private val fm: D
             view?.findViewById<View>(R.id.view_three_condition)?.visibility=View.GONE
             view?.findViewById<LinearLayout>(R.id.ll_fore_condition)?.visibility=View.GONE
             view?.findViewById<TextView>(R.id.tv_two_condition)?.setOnClickListener{
-                (fm.startlist[position] as Statlists).relation="="
+                fm.startlist[position].relation="="
                 // Only the row's index is known here, so the whole list is refreshed to show the
                 // new relation.
                 fm.statlistAdapter.notifyDataSetChanged()
@@ -43,36 +42,36 @@ class DeviceLinkageCreateRecompensasAddFmRelationDialogAdapter(private val fm: D
             view?.findViewById<View>(R.id.view_three_condition)?.visibility=View.GONE
             view?.findViewById<LinearLayout>(R.id.ll_fore_condition)?.visibility=View.GONE
             view?.findViewById<TextView>(R.id.tv_two_condition)?.setOnClickListener{
-                (fm.startlist[position] as Statlists).relation="="
+                fm.startlist[position].relation="="
                 fm.statlistAdapter.notifyDataSetChanged()
                 dialog?.dismissAllowingStateLoss()
             }
         }else{
             //其他
             view?.findViewById<TextView>(R.id.tv_zero_condition)?.setOnClickListener{
-                (fm.startlist[position] as Statlists).relation=">="
+                fm.startlist[position].relation=">="
                 fm.statlistAdapter.notifyDataSetChanged()
                 dialog?.dismissAllowingStateLoss()
             }
             // Option order maps as: zero ">=", one ">", two "=", three "<", fore "<=". Each click
             // overwrites the row's relation, refreshes the list, then closes the dialog.
             view?.findViewById<TextView>(R.id.tv_one_condition)?.setOnClickListener{
-                (fm.startlist[position] as Statlists).relation=">"
+                fm.startlist[position].relation=">"
                 fm.statlistAdapter.notifyDataSetChanged()
                 dialog?.dismissAllowingStateLoss()
             }
             view?.findViewById<TextView>(R.id.tv_two_condition)?.setOnClickListener{
-                (fm.startlist[position] as Statlists).relation="="
+                fm.startlist[position].relation="="
                 fm.statlistAdapter.notifyDataSetChanged()
                 dialog?.dismissAllowingStateLoss()
             }
             view?.findViewById<TextView>(R.id.tv_three_condition)?.setOnClickListener{
-                (fm.startlist[position] as Statlists).relation="<"
+                fm.startlist[position].relation="<"
                 fm.statlistAdapter.notifyDataSetChanged()
                 dialog?.dismissAllowingStateLoss()
             }
             view?.findViewById<TextView>(R.id.tv_fore_condition)?.setOnClickListener{
-                (fm.startlist[position] as Statlists).relation="<="
+                fm.startlist[position].relation="<="
                 fm.statlistAdapter.notifyDataSetChanged()
                 dialog?.dismissAllowingStateLoss()
             }

@@ -4,7 +4,6 @@ import android.view.View
 import android.widget.TextView
 
 import com.lorrevel.urzl.device.R
-import com.lorrevel.urzl.device.bean.Statlists
 import com.lorrevel.urzl.device.controller.DeviceActivity
 
 import ink.itwo.common.ctrl.RxDialog
@@ -22,16 +21,15 @@ class DeviceLinkageCreateRecompensasAddFmSwitchDialogAdapter(
     ) {
         view?.apply {
             findViewById<TextView>(R.id.tv_money_condition)?.setOnClickListener {
-                // The item at position must be a Statlists, or the cast below throws.
                 dialog?.dismissAllowingStateLoss()
-                (fm.startlist[position] as Statlists).value="on"
+                fm.startlist[position].value="on"
                 // The whole list is redrawn so the row shows the new value.
                 fm.statlistAdapter.notifyDataSetChanged()
             }
 
             findViewById<TextView>(R.id.tv_tuesday_condition)?.setOnClickListener {
                 dialog?.dismissAllowingStateLoss()
-                (fm.startlist[position] as Statlists).value="off"
+                fm.startlist[position].value="off"
                 fm.statlistAdapter.notifyDataSetChanged()
             }
 

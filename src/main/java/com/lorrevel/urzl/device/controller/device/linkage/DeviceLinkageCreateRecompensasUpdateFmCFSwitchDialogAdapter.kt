@@ -4,7 +4,6 @@ import android.view.View
 import android.widget.TextView
 
 import com.lorrevel.urzl.device.R
-import com.lorrevel.urzl.device.bean.Statlists
 import com.lorrevel.urzl.device.controller.DeviceActivity
 
 import ink.itwo.common.ctrl.RxDialog
@@ -19,15 +18,15 @@ class DeviceLinkageCreateRecompensasUpdateFmCFSwitchDialogAdapter(
      * and the list notified.
      */
     override fun getView(view: View?, dialog: RxDialog<String, DeviceActivity>?) {
-        // An out-of-range position or a non-Statlists item at that index throws when tapped.
+        // An out-of-range position throws when tapped.
         view?.findViewById<TextView>(R.id.tv_money_condition)?.setOnClickListener {
             dialog?.dismissAllowingStateLoss()
-            (fm.startlist[position] as Statlists).value = "C"
+            fm.startlist[position].value = "C"
             fm.statlistAdapter.notifyDataSetChanged()
         }
         view?.findViewById<TextView>(R.id.tv_tuesday_condition)?.setOnClickListener {
             dialog?.dismissAllowingStateLoss()
-            (fm.startlist[position] as Statlists).value = "F"
+            fm.startlist[position].value = "F"
             fm.statlistAdapter.notifyDataSetChanged()
         }
     }

@@ -4,7 +4,6 @@ import android.view.View
 import android.widget.TextView
 
 import com.lorrevel.urzl.device.R
-import com.lorrevel.urzl.device.bean.Statlists
 import com.lorrevel.urzl.device.controller.DeviceActivity
 
 import ink.itwo.common.ctrl.RxDialog
@@ -19,16 +18,15 @@ class DeviceLinkageCreateRecompensasUpdateFmKeyLockDialogAdapter(
      * without listeners.
      */
     override fun getView(view: View?, dialog: RxDialog<String, DeviceActivity>?) {
-        // Index and cast are unchecked, so an out-of-range position or a non-Statlists item throws
-        // on tap.
+        // The index is unchecked, so an out-of-range position throws on tap.
         view?.findViewById<TextView>(R.id.tv_money_condition)?.setOnClickListener {
             dialog?.dismissAllowingStateLoss()
-            (fm.startlist[position] as Statlists).value = "lock"
+            fm.startlist[position].value = "lock"
             fm.statlistAdapter.notifyDataSetChanged()
         }
         view?.findViewById<TextView>(R.id.tv_tuesday_condition)?.setOnClickListener {
             dialog?.dismissAllowingStateLoss()
-            (fm.startlist[position] as Statlists).value = "unlock"
+            fm.startlist[position].value = "unlock"
             fm.statlistAdapter.notifyDataSetChanged()
         }
     }

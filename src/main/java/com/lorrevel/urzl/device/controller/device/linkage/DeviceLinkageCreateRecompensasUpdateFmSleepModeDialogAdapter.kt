@@ -4,7 +4,6 @@ import android.view.View
 import android.widget.TextView
 
 import com.lorrevel.urzl.device.R
-import com.lorrevel.urzl.device.bean.Statlists
 import com.lorrevel.urzl.device.controller.DeviceActivity
 
 import ink.itwo.common.ctrl.RxDialog
@@ -19,15 +18,14 @@ class DeviceLinkageCreateRecompensasUpdateFmSleepModeDialogAdapter(
      * statlistAdapter. A null dialog only skips the dismiss; the write still happens.
      */
     override fun getView(view: View?, dialog: RxDialog<String, DeviceActivity>?) {
-        // The cast throws if that item is not a Statlists.
         view?.findViewById<TextView>(R.id.tv_money_condition)?.setOnClickListener {
             dialog?.dismissAllowingStateLoss()
-            (fm.startlist[position] as Statlists).value = "on"
+            fm.startlist[position].value = "on"
             fm.statlistAdapter.notifyDataSetChanged()
         }
         view?.findViewById<TextView>(R.id.tv_tuesday_condition)?.setOnClickListener {
             dialog?.dismissAllowingStateLoss()
-            (fm.startlist[position] as Statlists).value = "off"
+            fm.startlist[position].value = "off"
             fm.statlistAdapter.notifyDataSetChanged()
         }
     }

@@ -4,7 +4,6 @@ import android.view.View
 import android.widget.TextView
 
 import com.lorrevel.urzl.device.R
-import com.lorrevel.urzl.device.bean.Statlists
 import com.lorrevel.urzl.device.controller.DeviceActivity
 
 import ink.itwo.common.ctrl.RxDialog
@@ -35,17 +34,17 @@ class DeviceLinkageCreateRecompensasUpdateFmSpeedAdapter(
         )
         view?.findViewById<TextView>(R.id.tv_two_condition)?.setOnClickListener {
             dialog?.dismissAllowingStateLoss()
-            (fm.startlist[position] as Statlists).value = "medium"
+            fm.startlist[position].value = "medium"
             fm.statlistAdapter.notifyDataSetChanged()
         }
         view?.findViewById<TextView>(R.id.tv_three_condition)?.setOnClickListener {
             dialog?.dismissAllowingStateLoss()
-            (fm.startlist[position] as Statlists).value = "high"
+            fm.startlist[position].value = "high"
             fm.statlistAdapter.notifyDataSetChanged()
         }
         view?.findViewById<TextView>(R.id.tv_fore_condition)?.setOnClickListener {
             dialog?.dismissAllowingStateLoss()
-            (fm.startlist[position] as Statlists).value = "stop"
+            fm.startlist[position].value = "stop"
             fm.statlistAdapter.notifyDataSetChanged()
         }
     }

@@ -4,7 +4,6 @@ import android.view.View
 import android.widget.TextView
 
 import com.lorrevel.urzl.device.R
-import com.lorrevel.urzl.device.bean.Statlists
 import com.lorrevel.urzl.device.controller.DeviceActivity
 
 import ink.itwo.common.ctrl.RxDialog
@@ -18,15 +17,15 @@ class DeviceLinkageCreateRecompensasUpdateFmTempModeSwitchDialogAdapter(
      * Only "room" or "backair" can be written. A null view leaves both rows without listeners.
      */
     override fun getView(view: View?, dialog: RxDialog<String, DeviceActivity>?) {
-        // Index and cast are unchecked, so a shifted or foreign item at position throws on tap.
+        // The index is unchecked, so an out-of-range position throws on tap.
         view?.findViewById<TextView>(R.id.tv_money_condition)?.setOnClickListener {
             dialog?.dismissAllowingStateLoss()
-            (fm.startlist[position] as Statlists).value = "room"
+            fm.startlist[position].value = "room"
             fm.statlistAdapter.notifyDataSetChanged()
         }
         view?.findViewById<TextView>(R.id.tv_tuesday_condition)?.setOnClickListener {
             dialog?.dismissAllowingStateLoss()
-            (fm.startlist[position] as Statlists).value = "backair"
+            fm.startlist[position].value = "backair"
             fm.statlistAdapter.notifyDataSetChanged()
         }
     }

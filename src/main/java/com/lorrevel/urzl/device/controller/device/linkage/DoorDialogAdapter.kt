@@ -24,9 +24,7 @@ class DoorDialogAdapter(fm: DeviceLinkageCreateRecompensasUpdateFm, position: In
                 // Dismissing with state loss allowed means a tap after the host saved state closes
                 // the dialog instead of throwing.
                 dialog?.dismissAllowingStateLoss()
-                // The entry at position must be a Statlists, otherwise the cast throws
-                // ClassCastException.
-                val statlist: Statlists = fm.startlist[position] as Statlists
+                val statlist: Statlists = fm.startlist[position]
                 statlist.value = "open"
                 fm.statlistAdapter.notifyDataSetChanged()
             }
@@ -37,7 +35,7 @@ class DoorDialogAdapter(fm: DeviceLinkageCreateRecompensasUpdateFm, position: In
         view?.findViewById<TextView>(R.id.tv_door_close)?.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View?) {
                 dialog?.dismissAllowingStateLoss()
-                val statlist: Statlists = fm.startlist[position] as Statlists
+                val statlist: Statlists = fm.startlist[position]
                 statlist.value = "close"
                 fm.statlistAdapter.notifyDataSetChanged()
             }

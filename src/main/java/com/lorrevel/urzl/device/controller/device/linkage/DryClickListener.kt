@@ -18,7 +18,7 @@ class DryClickListener(adapter: DeviceLinkageCreateRecompensasUpdateFmEmersonMod
     override fun onClick(view: View?) {
         dialog?.dismissAllowingStateLoss()
         // The adapter's position is read at click time and must still index a Statlists entry.
-        val statlist: Statlists = adapter.fm.startlist[adapter.position] as Statlists
+        val statlist: Statlists = adapter.fm.startlist[adapter.position]
         statlist.value = "dry"
         adapter.fm.statlistAdapter.notifyDataSetChanged()
     }

@@ -18,7 +18,7 @@ class FanClickListener(adapter: DeviceLinkageCreateRecompensasUpdateFmEmersonMod
     override fun onClick(view: View?) {
         // Dismissal allows state loss, so a late tap after state save does not throw.
         dialog?.dismissAllowingStateLoss()
-        val statlist: Statlists = adapter.fm.startlist[adapter.position] as Statlists
+        val statlist: Statlists = adapter.fm.startlist[adapter.position]
         statlist.value = "fan"
         adapter.fm.statlistAdapter.notifyDataSetChanged()
     }

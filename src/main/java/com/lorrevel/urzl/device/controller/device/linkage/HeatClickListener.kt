@@ -17,8 +17,7 @@ class HeatClickListener(adapter: DeviceLinkageCreateRecompensasUpdateFmEmersonMo
     private val dialog = dialog
     override fun onClick(view: View?) {
         dialog?.dismissAllowingStateLoss()
-        // Throws ClassCastException if the entry at that position is not a Statlists.
-        val statlist: Statlists = adapter.fm.startlist[adapter.position] as Statlists
+        val statlist: Statlists = adapter.fm.startlist[adapter.position]
         statlist.value = "heat"
         adapter.fm.statlistAdapter.notifyDataSetChanged()
     }

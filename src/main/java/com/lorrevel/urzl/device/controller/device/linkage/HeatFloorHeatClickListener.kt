@@ -17,7 +17,7 @@ class HeatFloorHeatClickListener(adapter: DeviceLinkageCreateRecompensasUpdateFm
     private val dialog = dialog
     override fun onClick(view: View?) {
         dialog?.dismissAllowingStateLoss()
-        val statlist: Statlists = adapter.fm.startlist[adapter.position] as Statlists
+        val statlist: Statlists = adapter.fm.startlist[adapter.position]
         // Stored as one string with a literal plus sign, not as two separate values.
         statlist.value = "heat+floorheat"
         adapter.fm.statlistAdapter.notifyDataSetChanged()

@@ -2,7 +2,6 @@ package com.lorrevel.urzl.device.controller.device.linkage
 
 import android.view.View
 
-import com.lorrevel.urzl.device.bean.Statlists
 import com.lorrevel.urzl.device.controller.DeviceActivity
 
 import ink.itwo.common.ctrl.RxDialog
@@ -12,12 +11,11 @@ internal class UpdateFmConditionSevenValue3ClickListener(
     private val dialog: RxDialog<String, DeviceActivity>?
 ) : View.OnClickListener {
     /**
-     * Stores "3" on the owner's row. The entry at owner.position must be a Statlists, or the cast
-     * throws on click.
+     * Stores "3" on the owner's row.
      */
     override fun onClick(v: View) {
         dialog?.dismissAllowingStateLoss()
-        (owner.fm.startlist.get(owner.position) as Statlists).value = "3"
+        owner.fm.startlist.get(owner.position).value = "3"
         owner.fm.statlistAdapter.notifyDataSetChanged()
     }
 }

@@ -2,7 +2,6 @@ package com.lorrevel.urzl.device.controller.device.linkage
 
 import android.view.View
 
-import com.lorrevel.urzl.device.bean.Statlists
 import com.lorrevel.urzl.device.controller.DeviceActivity
 
 import ink.itwo.common.ctrl.RxDialog
@@ -17,7 +16,7 @@ internal class UpdateFmConditionThreeValue1ClickListener(
      */
     override fun onClick(v: View) {
         dialog?.dismissAllowingStateLoss()
-        (owner.fm.startlist.get(owner.position) as Statlists).value = "1"
+        owner.fm.startlist.get(owner.position).value = "1"
         owner.fm.statlistAdapter.notifyDataSetChanged()
     }
 }
