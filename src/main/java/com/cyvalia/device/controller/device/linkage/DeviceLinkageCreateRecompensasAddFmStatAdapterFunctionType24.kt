@@ -5,7 +5,6 @@ import android.widget.TextView
 
 import com.cyvalia.device.R
 import com.cyvalia.device.controller.DeviceActivity
-import com.cyvalia.device.db.StatBean
 
 import ink.itwo.common.ctrl.RxDialog
 import ink.itwo.common.ctrl.RxDialogAdapter
@@ -27,12 +26,12 @@ class DeviceLinkageCreateRecompensasAddFmStatAdapterFunctionType24:RxDialogAdapt
         view?.findViewById<TextView>(R.id.tv_money_condition)?.text = "到期"
         // Choosing "到期" stores "on". The "未到期" option below stores "off".
         view?.findViewById<TextView>(R.id.tv_money_condition)?.setOnClickListener{
-            // The dialog is dismissed before the write, so a bad index or failed cast still leaves
+            // The dialog is dismissed before the write, so a bad index still leaves
             // it closed.
             if (dialog != null) {
                 dialog.dismissAllowingStateLoss()
             }
-            (adapter.slist[position] as StatBean)?.value = "on"
+            adapter.slist[position].value = "on"
             adapter.notifyDataSetChanged()
         }
         view?.findViewById<TextView>(R.id.tv_tuesday_condition)?.text = "未到期"
@@ -40,7 +39,7 @@ class DeviceLinkageCreateRecompensasAddFmStatAdapterFunctionType24:RxDialogAdapt
             if (dialog != null) {
                 dialog.dismissAllowingStateLoss()
             }
-            (adapter.slist[position] as StatBean)?.value = "off"
+            adapter.slist[position].value = "off"
             adapter.notifyDataSetChanged()
         }
 

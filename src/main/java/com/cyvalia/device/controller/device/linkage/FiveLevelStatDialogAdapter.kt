@@ -4,7 +4,6 @@ import android.view.View
 import android.widget.TextView
 import com.cyvalia.device.R
 import com.cyvalia.device.controller.DeviceActivity
-import com.cyvalia.device.db.StatBean
 import ink.itwo.common.ctrl.RxDialog
 import ink.itwo.common.ctrl.RxDialogAdapter
 
@@ -23,30 +22,30 @@ class FiveLevelStatDialogAdapter(private val adapter: DeviceLinkageCreateRecompe
         view?.findViewById<TextView>(R.id.tv_zero)?.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 // Each option dismisses first, then overwrites slist[position] and rebinds the
-                // whole list. A non-StatBean item there makes the cast throw.
+                // whole list.
                 dialog?.dismissAllowingStateLoss()
-                (adapter.slist[position] as StatBean).value = "auto"
+                adapter.slist[position].value = "auto"
                 adapter.notifyDataSetChanged()
             }
         })
         view?.findViewById<TextView>(R.id.tv_one_condition)?.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 dialog?.dismissAllowingStateLoss()
-                (adapter.slist[position] as StatBean).value = "level1"
+                adapter.slist[position].value = "level1"
                 adapter.notifyDataSetChanged()
             }
         })
         view?.findViewById<TextView>(R.id.tv_two_condition)?.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 dialog?.dismissAllowingStateLoss()
-                (adapter.slist[position] as StatBean).value = "level2"
+                adapter.slist[position].value = "level2"
                 adapter.notifyDataSetChanged()
             }
         })
         view?.findViewById<TextView>(R.id.tv_three_condition)?.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 dialog?.dismissAllowingStateLoss()
-                (adapter.slist[position] as StatBean).value = "level3"
+                adapter.slist[position].value = "level3"
                 adapter.notifyDataSetChanged()
             }
         })
@@ -54,7 +53,7 @@ class FiveLevelStatDialogAdapter(private val adapter: DeviceLinkageCreateRecompe
         view?.findViewById<TextView>(R.id.tv_four)?.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 dialog?.dismissAllowingStateLoss()
-                (adapter.slist[position] as StatBean).value = "level4"
+                adapter.slist[position].value = "level4"
                 adapter.notifyDataSetChanged()
             }
         })
@@ -62,7 +61,7 @@ class FiveLevelStatDialogAdapter(private val adapter: DeviceLinkageCreateRecompe
         view?.findViewById<TextView>(R.id.tv_five)?.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 dialog?.dismissAllowingStateLoss()
-                (adapter.slist[position] as StatBean).value = "level5"
+                adapter.slist[position].value = "level5"
                 adapter.notifyDataSetChanged()
             }
         })

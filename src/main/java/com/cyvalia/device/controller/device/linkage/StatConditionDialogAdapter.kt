@@ -5,7 +5,6 @@ import android.widget.TextView
 
 import com.cyvalia.device.R
 import com.cyvalia.device.controller.DeviceActivity
-import com.cyvalia.device.db.StatBean
 
 import ink.itwo.common.ctrl.RxDialog
 import ink.itwo.common.ctrl.RxDialogAdapter
@@ -25,22 +24,22 @@ class StatConditionDialogAdapter constructor(private val adapter: DeviceLinkageC
         view?.findViewById<TextView>(R.id.tv_zero_condition)?.text = "关闭"
         view?.findViewById<TextView>(R.id.tv_zero_condition)?.setOnClickListener {
             dialog?.dismissAllowingStateLoss()
-            (adapter.slist[position] as StatBean).value ="close"
+            adapter.slist[position].value ="close"
             adapter.notifyDataSetChanged()
         }
         view?.findViewById<TextView>(R.id.tv_one_condition)?.setOnClickListener {
             dialog?.dismissAllowingStateLoss()
-            (adapter.slist[position] as StatBean).value  = "low"
+            adapter.slist[position].value  = "low"
             adapter.notifyDataSetChanged()
         }
         view?.findViewById<TextView>(R.id.tv_two_condition)?.setOnClickListener {
             dialog?.dismissAllowingStateLoss()
-            (adapter.slist[position] as StatBean).value ="medium"
+            adapter.slist[position].value ="medium"
             adapter.notifyDataSetChanged()
         }
         view?.findViewById<TextView>(R.id.tv_three_condition)?.setOnClickListener {
             dialog?.dismissAllowingStateLoss()
-            (adapter.slist[position] as StatBean).value ="high"
+            adapter.slist[position].value ="high"
             adapter.notifyDataSetChanged()
         }
     }

@@ -5,7 +5,6 @@ import android.widget.TextView
 
 import com.cyvalia.device.R
 import com.cyvalia.device.controller.DeviceActivity
-import com.cyvalia.device.db.StatBean
 
 import ink.itwo.common.ctrl.RxDialog
 import ink.itwo.common.ctrl.RxDialogAdapter
@@ -22,9 +21,8 @@ class StatLevelDialogAdapter(private val adapter:DeviceLinkageCreateRecompensasA
             // The dialog closes first. A null dialog just skips the dismiss, and the value is
             // still written.
             dialog?.dismissAllowingStateLoss()
-            (parent.adapter.slist[parent.position] as StatBean).value = "llow"
-            // Full refresh so the row shows the new code. The cast above throws if the item at
-            // position is not a StatBean.
+            parent.adapter.slist[parent.position].value = "llow"
+            // Full refresh so the row shows the new code.
             parent.adapter.notifyDataSetChanged()
         }
     }
@@ -32,7 +30,7 @@ class StatLevelDialogAdapter(private val adapter:DeviceLinkageCreateRecompensasA
     private class LowLevelClickListener(private val parent:StatLevelDialogAdapter, private val dialog: RxDialog<String, DeviceActivity>?) : View.OnClickListener{
         override fun onClick(view: View?) {
             dialog?.dismissAllowingStateLoss()
-            (parent.adapter.slist[parent.position] as StatBean).value = "low"
+            parent.adapter.slist[parent.position].value = "low"
             parent.adapter.notifyDataSetChanged()
         }
     }
@@ -40,7 +38,7 @@ class StatLevelDialogAdapter(private val adapter:DeviceLinkageCreateRecompensasA
     private class MediumLevelClickListener(private val parent:StatLevelDialogAdapter, private val dialog: RxDialog<String, DeviceActivity>?) : View.OnClickListener{
         override fun onClick(view: View?) {
             dialog?.dismissAllowingStateLoss()
-            (parent.adapter.slist[parent.position] as StatBean).value = "medium"
+            parent.adapter.slist[parent.position].value = "medium"
             parent.adapter.notifyDataSetChanged()
         }
     }
@@ -48,7 +46,7 @@ class StatLevelDialogAdapter(private val adapter:DeviceLinkageCreateRecompensasA
     private class HighLevelClickListener(private val parent:StatLevelDialogAdapter, private val dialog: RxDialog<String, DeviceActivity>?) : View.OnClickListener{
         override fun onClick(view: View?) {
             dialog?.dismissAllowingStateLoss()
-            (parent.adapter.slist[parent.position] as StatBean).value = "high"
+            parent.adapter.slist[parent.position].value = "high"
             parent.adapter.notifyDataSetChanged()
         }
     }
@@ -67,7 +65,7 @@ class StatLevelDialogAdapter(private val adapter:DeviceLinkageCreateRecompensasA
 
         view?.findViewById<TextView>(R.id.tv_hhigh_condition)?.setOnClickListener {
             dialog?.dismissAllowingStateLoss()
-            (adapter.slist[position] as StatBean).value = "hhigh"
+            adapter.slist[position].value = "hhigh"
             adapter.notifyDataSetChanged()
         }
     }

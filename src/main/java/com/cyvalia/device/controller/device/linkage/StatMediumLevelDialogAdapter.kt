@@ -5,15 +5,13 @@ import android.widget.TextView
 
 import com.cyvalia.device.R
 import com.cyvalia.device.controller.DeviceActivity
-import com.cyvalia.device.db.StatBean
 
 import ink.itwo.common.ctrl.RxDialog
 import ink.itwo.common.ctrl.RxDialogAdapter
 
 /**
  * Fan speed choice with two medium speeds (auto, low, medium1, medium2, high): sets the value of
- * the StatBean at position in the list adapter. position must index slist and
- * that element must be a StatBean, or the tap throws.
+ * the StatBean at position in the list adapter. position must index slist, or the tap throws.
  */
 class StatMediumLevelDialogAdapter constructor(private val adapter: DeviceLinkageCreateRecompensasAddFm.statAdapter , private val position:Int) :
         RxDialogAdapter<String, DeviceActivity>() {
@@ -22,28 +20,28 @@ class StatMediumLevelDialogAdapter constructor(private val adapter: DeviceLinkag
             // Dismissing with state loss allowed means a tap after the host saved its state still
             // closes the dialog instead of throwing.
             dialog?.dismissAllowingStateLoss()
-            (adapter.slist[position] as StatBean).value = "auto"
+            adapter.slist[position].value = "auto"
             // Redraws every row so the new level shows.
             adapter.notifyDataSetChanged()
         }
         view?.findViewById<TextView>(R.id.tv_low)?.setOnClickListener {
             dialog?.dismissAllowingStateLoss()
-            (adapter.slist[position] as StatBean).value = "low"
+            adapter.slist[position].value = "low"
             adapter.notifyDataSetChanged()
         }
         view?.findViewById<TextView>(R.id.tv_medium1)?.setOnClickListener {
             dialog?.dismissAllowingStateLoss()
-            (adapter.slist[position] as StatBean).value = "medium1"
+            adapter.slist[position].value = "medium1"
             adapter.notifyDataSetChanged()
         }
         view?.findViewById<TextView>(R.id.tv_medium2)?.setOnClickListener {
             dialog?.dismissAllowingStateLoss()
-            (adapter.slist[position] as StatBean).value = "medium2"
+            adapter.slist[position].value = "medium2"
             adapter.notifyDataSetChanged()
         }
         view?.findViewById<TextView>(R.id.tv_high)?.setOnClickListener {
             dialog?.dismissAllowingStateLoss()
-            (adapter.slist[position] as StatBean).value = "high"
+            adapter.slist[position].value = "high"
             adapter.notifyDataSetChanged()
         }
     }

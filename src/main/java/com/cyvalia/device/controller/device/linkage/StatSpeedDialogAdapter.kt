@@ -5,7 +5,6 @@ import android.widget.TextView
 
 import com.cyvalia.device.R
 import com.cyvalia.device.controller.DeviceActivity
-import com.cyvalia.device.db.StatBean
 
 import ink.itwo.common.ctrl.RxDialog
 import ink.itwo.common.ctrl.RxDialogAdapter
@@ -23,28 +22,28 @@ class StatSpeedDialogAdapter constructor(private val adapter: DeviceLinkageCreat
     override fun getView(view: View?, dialog: RxDialog<String, DeviceActivity>?) {
         view?.findViewById<TextView>(R.id.tv_speed_1)?.setOnClickListener {
             dialog?.dismissAllowingStateLoss()
-            (adapter.slist[position] as StatBean).value = "1"
+            adapter.slist[position].value = "1"
             // Redraws every row so the new speed shows.
             adapter.notifyDataSetChanged()
         }
         view?.findViewById<TextView>(R.id.tv_speed_2)?.setOnClickListener {
             dialog?.dismissAllowingStateLoss()
-            (adapter.slist[position] as StatBean).value ="2"
+            adapter.slist[position].value ="2"
             adapter.notifyDataSetChanged()
         }
         view?.findViewById<TextView>(R.id.tv_speed_3)?.setOnClickListener {
             dialog?.dismissAllowingStateLoss()
-            (adapter.slist[position] as StatBean).value ="3"
+            adapter.slist[position].value ="3"
             adapter.notifyDataSetChanged()
         }
         view?.findViewById<TextView>(R.id.tv_speed_4)?.setOnClickListener {
             dialog?.dismissAllowingStateLoss()
-            (adapter.slist[position] as StatBean).value ="4"
+            adapter.slist[position].value ="4"
             adapter.notifyDataSetChanged()
         }
         view?.findViewById<TextView>(R.id.tv_speed_5)?.setOnClickListener {
             dialog?.dismissAllowingStateLoss()
-            (adapter.slist[position] as StatBean).value ="5"
+            adapter.slist[position].value ="5"
             adapter.notifyDataSetChanged()
         }
     }

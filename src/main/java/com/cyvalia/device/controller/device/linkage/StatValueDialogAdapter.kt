@@ -32,73 +32,73 @@ class StatValueDialogAdapter(private val adapter:DeviceLinkageCreateRecompensasA
         // The auto option writes "255", outside the 0 to 10 range of the numbered options.
         view?.findViewById<TextView>(R.id.tv_auto_condition)?.setOnClickListener {
             dialog?.dismissAllowingStateLoss()
-            (adapter.slist[position] as StatBean).value = "255"
+            adapter.slist[position].value = "255"
             adapter.notifyDataSetChanged()
         }
 
         view?.findViewById<TextView>(R.id.tv_zero_condition)?.setOnClickListener {
             dialog?.dismissAllowingStateLoss()
-            (adapter.slist[position] as StatBean).value = "0"
+            adapter.slist[position].value = "0"
             adapter.notifyDataSetChanged()
         }
 
         view?.findViewById<TextView>(R.id.tv_one_condition)?.setOnClickListener {
             dialog?.dismissAllowingStateLoss()
-            (adapter.slist[position] as StatBean).value = "1"
+            adapter.slist[position].value = "1"
             adapter.notifyDataSetChanged()
         }
 
         view?.findViewById<TextView>(R.id.tv_two_condition)?.setOnClickListener {
             dialog?.dismissAllowingStateLoss()
-            (adapter.slist[position] as StatBean).value = "2"
+            adapter.slist[position].value = "2"
             adapter.notifyDataSetChanged()
         }
 
         view?.findViewById<TextView>(R.id.tv_three_condition)?.setOnClickListener {
             dialog?.dismissAllowingStateLoss()
-            (adapter.slist[position] as StatBean).value = "3"
+            adapter.slist[position].value = "3"
             adapter.notifyDataSetChanged()
         }
 
         view?.findViewById<TextView>(R.id.tv_fore_condition)?.setOnClickListener {
             dialog?.dismissAllowingStateLoss()
-            (adapter.slist[position] as StatBean).value = "4"
+            adapter.slist[position].value = "4"
             adapter.notifyDataSetChanged()
         }
 
         view?.findViewById<TextView>(R.id.tv_fif_condition)?.setOnClickListener {
             dialog?.dismissAllowingStateLoss()
-            (adapter.slist[position] as StatBean).value = "5"
+            adapter.slist[position].value = "5"
             adapter.notifyDataSetChanged()
         }
 
         view?.findViewById<TextView>(R.id.tv_six_condition)?.setOnClickListener {
             dialog?.dismissAllowingStateLoss()
-            (adapter.slist[position] as StatBean).value = "6"
+            adapter.slist[position].value = "6"
             adapter.notifyDataSetChanged()
         }
 
         view?.findViewById<TextView>(R.id.tv_serven_condition)?.setOnClickListener {
             dialog?.dismissAllowingStateLoss()
-            (adapter.slist[position] as StatBean).value = "7"
+            adapter.slist[position].value = "7"
             adapter.notifyDataSetChanged()
         }
 
         view?.findViewById<TextView>(R.id.tv_eighth_condition)?.setOnClickListener {
             dialog?.dismissAllowingStateLoss()
-            (adapter.slist[position] as StatBean).value = "8"
+            adapter.slist[position].value = "8"
             adapter.notifyDataSetChanged()
         }
 
         view?.findViewById<TextView>(R.id.tv_nine_condition)?.setOnClickListener {
             dialog?.dismissAllowingStateLoss()
-            (adapter.slist[position] as StatBean).value = "9"
+            adapter.slist[position].value = "9"
             adapter.notifyDataSetChanged()
         }
 
         view?.findViewById<TextView>(R.id.tv_ten_condition)?.setOnClickListener {
             dialog?.dismissAllowingStateLoss()
-            (adapter.slist[position] as StatBean).value = "10"
+            adapter.slist[position].value = "10"
             adapter.notifyDataSetChanged()
         }
     }

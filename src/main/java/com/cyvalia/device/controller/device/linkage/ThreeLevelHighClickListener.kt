@@ -2,7 +2,6 @@ package com.cyvalia.device.controller.device.linkage
 
 import android.view.View
 import com.cyvalia.device.controller.DeviceActivity
-import com.cyvalia.device.db.StatBean
 import ink.itwo.common.ctrl.RxDialog
 
 /**
@@ -15,9 +14,8 @@ class ThreeLevelHighClickListener(private val parent: ThreeLevelStatDialogAdapte
     override fun onClick(v: View?) {
         dialog?.dismissAllowingStateLoss()
         //根据adapter获取点击的item的实体类
-        (parent.adapter.slist[parent.position] as StatBean).value = "high"
-        // notifyDataSetChanged rebinds every row so "high" shows. The cast above throws if the
-        // item is not a StatBean.
+        parent.adapter.slist[parent.position].value = "high"
+        // notifyDataSetChanged rebinds every row so "high" shows.
         parent.adapter.notifyDataSetChanged()
     }
 }

@@ -2,7 +2,6 @@ package com.cyvalia.device.controller.device.linkage
 
 import android.view.View
 import com.cyvalia.device.controller.DeviceActivity
-import com.cyvalia.device.db.StatBean
 import ink.itwo.common.ctrl.RxDialog
 
 /**
@@ -16,7 +15,7 @@ class ThreeLevelLowClickListener(private val parent: ThreeLevelStatDialogAdapter
      */
     override fun onClick(v: View?) {
         dialog?.dismissAllowingStateLoss()
-        (parent.adapter.slist[parent.position] as StatBean).value = "low"
+        parent.adapter.slist[parent.position].value = "low"
         parent.adapter.notifyDataSetChanged()
     }
 }

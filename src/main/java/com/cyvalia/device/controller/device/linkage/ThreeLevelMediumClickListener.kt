@@ -2,7 +2,6 @@ package com.cyvalia.device.controller.device.linkage
 
 import android.view.View
 import com.cyvalia.device.controller.DeviceActivity
-import com.cyvalia.device.db.StatBean
 import ink.itwo.common.ctrl.RxDialog
 
 /**
@@ -17,7 +16,7 @@ class ThreeLevelMediumClickListener(private val parent: ThreeLevelStatDialogAdap
      */
     override fun onClick(v: View?) {
         dialog?.dismissAllowingStateLoss()
-        (parent.adapter.slist[parent.position] as StatBean).value = "medium"
+        parent.adapter.slist[parent.position].value = "medium"
         parent.adapter.notifyDataSetChanged()
     }
 }

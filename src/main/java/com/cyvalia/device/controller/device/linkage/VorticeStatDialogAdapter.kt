@@ -28,23 +28,23 @@ class VorticeStatDialogAdapter(private val adapter: DeviceLinkageCreateRecompens
         view?.findViewById<TextView>(R.id.tv_one_condition)?.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 // Each option dismisses first, then overwrites the item at position and rebinds
-                // the whole list. The cast throws if that item is not a StatBean.
+                // the whole list.
                 dialog?.dismissAllowingStateLoss()
-                (adapter.slist[position] as StatBean).value = "1"
+                adapter.slist[position].value = "1"
                 adapter.notifyDataSetChanged()
             }
         })
         view?.findViewById<TextView>(R.id.tv_two_condition)?.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 dialog?.dismissAllowingStateLoss()
-                (adapter.slist[position] as StatBean).value = "2"
+                adapter.slist[position].value = "2"
                 adapter.notifyDataSetChanged()
             }
         })
         view?.findViewById<TextView>(R.id.tv_three_condition)?.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 dialog?.dismissAllowingStateLoss()
-                (adapter.slist[position] as StatBean).value = "3"
+                adapter.slist[position].value = "3"
                 adapter.notifyDataSetChanged()
             }
         })
@@ -55,7 +55,7 @@ class VorticeStatDialogAdapter(private val adapter: DeviceLinkageCreateRecompens
         view?.findViewById<TextView>(R.id.tv_four)?.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 dialog?.dismissAllowingStateLoss()
-                (adapter.slist[position] as StatBean).value = "4"
+                adapter.slist[position].value = "4"
                 adapter.notifyDataSetChanged()
             }
         })
