@@ -48,6 +48,3 @@ class DeviceLinkageCreateRecompensasAddFmStatAdapterFunctionType67(val adapter: 
         }
     }
 }
-
-/** The per-option listeners of this dialog name it by this name. */
-typealias StatAdapterFunctionType67 = DeviceLinkageCreateRecompensasAddFmStatAdapterFunctionType67

@@ -15,14 +15,11 @@ import ink.itwo.common.ctrl.RxDialogAdapter
  */
 class StatAdapterFunctionType31(val adapter: DeviceLinkageCreateRecompensasAddFm.statAdapter, val position: Int) : RxDialogAdapter<String, DeviceActivity>() {
     override fun getView(layoutView: View?, dialog: RxDialog<String, DeviceActivity>?) {
-        layoutView?.findViewById<TextView>(R.id.tv_money_condition)?.setOnClickListener(DeviceLinkageCreateRecompensasAddFmStatAdapterFunctionType31CoolClickListener(this, dialog))
-        layoutView?.findViewById<TextView>(R.id.tv_tuesday_condition)?.setOnClickListener(DeviceLinkageCreateRecompensasAddFmStatAdapterFunctionType31HeatClickListener(this, dialog))
+        layoutView?.findViewById<TextView>(R.id.tv_money_condition)?.setOnClickListener(StatAdapterFunctionType31CoolClickListener(this, dialog))
+        layoutView?.findViewById<TextView>(R.id.tv_tuesday_condition)?.setOnClickListener(StatAdapterFunctionType31HeatClickListener(this, dialog))
         // The view ids don't match the values they write: tv_day_condition sets "fan" and
         // tv_fan_condition sets "dry".
         layoutView?.findViewById<TextView>(R.id.tv_day_condition)?.setOnClickListener(StatAdapterFunctionType31FanClickListener(this, dialog))
         layoutView?.findViewById<TextView>(R.id.tv_fan_condition)?.setOnClickListener(StatAdapterFunctionType31DryClickListener(this, dialog))
     }
 }
-
-/** The cool and heat listeners of this dialog name it by this name. */
-typealias DeviceLinkageCreateRecompensasAddFmStatAdapterFunctionType31 = StatAdapterFunctionType31

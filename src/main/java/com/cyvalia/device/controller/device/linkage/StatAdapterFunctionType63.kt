@@ -49,6 +49,3 @@ class StatAdapterFunctionType63(val adapter: DeviceLinkageCreateRecompensasAddFm
         }
     }
 }
-
-/** The per-mode listeners of this dialog name it by this name. */
-typealias DeviceLinkageCreateRecompensasAddFmStatAdapterFunctionType63 = StatAdapterFunctionType63

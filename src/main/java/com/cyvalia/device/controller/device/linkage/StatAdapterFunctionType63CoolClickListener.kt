@@ -8,7 +8,7 @@ import ink.itwo.common.ctrl.RxDialog
  * Click listener that stores "cool" in the item at outer.position, then redraws outer's whole
  * list.
  */
-internal class DeviceLinkageCreateRecompensasAddFmStatAdapterFunctionType63CoolClickListener(val outer: DeviceLinkageCreateRecompensasAddFmStatAdapterFunctionType63, val dialog: RxDialog<*, *>?) :
+internal class StatAdapterFunctionType63CoolClickListener(val outer: StatAdapterFunctionType63, val dialog: RxDialog<*, *>?) :
     View.OnClickListener {
     override fun onClick(v: View?) {
         dialog?.dismissAllowingStateLoss()

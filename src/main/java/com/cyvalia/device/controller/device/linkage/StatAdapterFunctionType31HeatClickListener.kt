@@ -8,7 +8,7 @@ import ink.itwo.common.ctrl.RxDialog
  * Click handler that sets the entry at functionType.position to "heat". That entry must be a
  * StatBean, or the write throws.
  */
-class DeviceLinkageCreateRecompensasAddFmStatAdapterFunctionType31HeatClickListener(val functionType: DeviceLinkageCreateRecompensasAddFmStatAdapterFunctionType31, val dialog: RxDialog<String, DeviceActivity>?) : View.OnClickListener{
+class StatAdapterFunctionType31HeatClickListener(val functionType: StatAdapterFunctionType31, val dialog: RxDialog<String, DeviceActivity>?) : View.OnClickListener{
     override fun onClick(v: View?) {
         dialog?.dismissAllowingStateLoss()
         functionType.adapter.slist[functionType.position].value = "heat"

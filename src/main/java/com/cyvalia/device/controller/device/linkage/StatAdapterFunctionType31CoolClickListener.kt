@@ -8,7 +8,7 @@ import ink.itwo.common.ctrl.RxDialog
  * Click handler that sets the entry at functionType.position to "cool". It dismisses the dialog
  * first and refreshes the list after.
  */
-class DeviceLinkageCreateRecompensasAddFmStatAdapterFunctionType31CoolClickListener(val functionType: DeviceLinkageCreateRecompensasAddFmStatAdapterFunctionType31, val dialog: RxDialog<String, DeviceActivity>?) : View.OnClickListener{
+class StatAdapterFunctionType31CoolClickListener(val functionType: StatAdapterFunctionType31, val dialog: RxDialog<String, DeviceActivity>?) : View.OnClickListener{
     override fun onClick(v: View?) {
         dialog?.dismissAllowingStateLoss()
         functionType.adapter.slist[functionType.position].value = "cool"

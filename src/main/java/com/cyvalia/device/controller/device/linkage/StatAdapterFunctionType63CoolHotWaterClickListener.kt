@@ -8,7 +8,7 @@ import ink.itwo.common.ctrl.RxDialog
  * Stores the combined string "cool+hotwater" as one value at outer.position, then redraws the
  * list.
  */
-internal class DeviceLinkageCreateRecompensasAddFmStatAdapterFunctionType63CoolHotWaterClickListener(val outer: DeviceLinkageCreateRecompensasAddFmStatAdapterFunctionType63, val dialog: RxDialog<*, *>?) :
+internal class StatAdapterFunctionType63CoolHotWaterClickListener(val outer: StatAdapterFunctionType63, val dialog: RxDialog<*, *>?) :
     View.OnClickListener {
     override fun onClick(v: View?) {
         dialog?.dismissAllowingStateLoss()

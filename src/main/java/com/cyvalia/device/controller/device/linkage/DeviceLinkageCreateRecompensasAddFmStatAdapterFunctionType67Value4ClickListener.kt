@@ -10,7 +10,7 @@ import ink.itwo.common.ctrl.RxDialog
  * Stores the string "4", not a number, in the owner's StatBean at owner.position, then redraws the
  * list.
  */
-internal class StatAdapterFunctionType67Value4ClickListener(private val owner: StatAdapterFunctionType67, private val dialog: RxDialog<String, DeviceActivity>?) : View.OnClickListener {
+internal class DeviceLinkageCreateRecompensasAddFmStatAdapterFunctionType67Value4ClickListener(private val owner: DeviceLinkageCreateRecompensasAddFmStatAdapterFunctionType67, private val dialog: RxDialog<String, DeviceActivity>?) : View.OnClickListener {
     override fun onClick(it: View?) {
         dialog?.dismissAllowingStateLoss()
         this.owner.adapter.slist[this.owner.position].value =
