@@ -4,7 +4,6 @@ import android.view.View
 import android.widget.TextView
 
 import com.lorrevel.urzl.device.R
-import com.lorrevel.urzl.device.bean.Statlists
 import com.lorrevel.urzl.device.controller.DeviceActivity
 
 import ink.itwo.common.ctrl.RxDialog
@@ -25,8 +24,7 @@ class ClimateModeDialogAdapter(fm: DeviceLinkageCreateRecompensasUpdateFm, posit
         view?.findViewById<TextView>(R.id.tv_money_condition)?.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View?) {
                 dialog?.dismissAllowingStateLoss()
-                val statlist: Statlists = fm.startlist[position]
-                statlist.value = "cool"
+                fm.startlist[position].value = "cool"
                 fm.statlistAdapter.notifyDataSetChanged()
             }
 
@@ -36,8 +34,7 @@ class ClimateModeDialogAdapter(fm: DeviceLinkageCreateRecompensasUpdateFm, posit
         view?.findViewById<TextView>(R.id.tv_tuesday_condition)?.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View?) {
                 dialog?.dismissAllowingStateLoss()
-                val statlist: Statlists = fm.startlist[position]
-                statlist.value = "heat"
+                fm.startlist[position].value = "heat"
                 fm.statlistAdapter.notifyDataSetChanged()
             }
         })
@@ -45,8 +42,7 @@ class ClimateModeDialogAdapter(fm: DeviceLinkageCreateRecompensasUpdateFm, posit
         view?.findViewById<TextView>(R.id.tv_day_condition)?.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View?) {
                 dialog?.dismissAllowingStateLoss()
-                val statlist: Statlists = fm.startlist[position]
-                statlist.value = "fan"
+                fm.startlist[position].value = "fan"
                 fm.statlistAdapter.notifyDataSetChanged()
             }
         })
@@ -54,8 +50,7 @@ class ClimateModeDialogAdapter(fm: DeviceLinkageCreateRecompensasUpdateFm, posit
         view?.findViewById<TextView>(R.id.tv_fan_condition)?.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View?) {
                 dialog?.dismissAllowingStateLoss()
-                val statlist: Statlists = fm.startlist[position]
-                statlist.value = "dry"
+                fm.startlist[position].value = "dry"
                 fm.statlistAdapter.notifyDataSetChanged()
             }
         })

@@ -2,7 +2,6 @@ package com.lorrevel.urzl.device.controller.device.linkage
 
 import android.view.View
 
-import com.lorrevel.urzl.device.bean.Statlists
 import com.lorrevel.urzl.device.controller.DeviceActivity
 
 import ink.itwo.common.ctrl.RxDialog
@@ -18,8 +17,7 @@ class CoolClickListener(adapter: DeviceLinkageCreateRecompensasUpdateFmEmersonMo
     override fun onClick(view: View?) {
         // A null dialog is skipped, but the value is still written and the list refreshed.
         dialog?.dismissAllowingStateLoss()
-        val statlist: Statlists = adapter.fm.startlist[adapter.position]
-        statlist.value = "cool"
+        adapter.fm.startlist[adapter.position].value = "cool"
         adapter.fm.statlistAdapter.notifyDataSetChanged()
     }
 }

@@ -4,7 +4,6 @@ import android.view.View
 import android.widget.TextView
 
 import com.lorrevel.urzl.device.R
-import com.lorrevel.urzl.device.bean.Statlists
 import com.lorrevel.urzl.device.controller.DeviceActivity
 
 import ink.itwo.common.ctrl.RxDialog
@@ -24,8 +23,7 @@ class DoorDialogAdapter(fm: DeviceLinkageCreateRecompensasUpdateFm, position: In
                 // Dismissing with state loss allowed means a tap after the host saved state closes
                 // the dialog instead of throwing.
                 dialog?.dismissAllowingStateLoss()
-                val statlist: Statlists = fm.startlist[position]
-                statlist.value = "open"
+                fm.startlist[position].value = "open"
                 fm.statlistAdapter.notifyDataSetChanged()
             }
 
@@ -35,8 +33,7 @@ class DoorDialogAdapter(fm: DeviceLinkageCreateRecompensasUpdateFm, position: In
         view?.findViewById<TextView>(R.id.tv_door_close)?.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View?) {
                 dialog?.dismissAllowingStateLoss()
-                val statlist: Statlists = fm.startlist[position]
-                statlist.value = "close"
+                fm.startlist[position].value = "close"
                 fm.statlistAdapter.notifyDataSetChanged()
             }
         })

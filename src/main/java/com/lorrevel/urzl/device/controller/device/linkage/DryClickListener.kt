@@ -2,7 +2,6 @@ package com.lorrevel.urzl.device.controller.device.linkage
 
 import android.view.View
 
-import com.lorrevel.urzl.device.bean.Statlists
 import com.lorrevel.urzl.device.controller.DeviceActivity
 
 import ink.itwo.common.ctrl.RxDialog
@@ -18,8 +17,7 @@ class DryClickListener(adapter: DeviceLinkageCreateRecompensasUpdateFmEmersonMod
     override fun onClick(view: View?) {
         dialog?.dismissAllowingStateLoss()
         // The adapter's position is read at click time and must still index a Statlists entry.
-        val statlist: Statlists = adapter.fm.startlist[adapter.position]
-        statlist.value = "dry"
+        adapter.fm.startlist[adapter.position].value = "dry"
         adapter.fm.statlistAdapter.notifyDataSetChanged()
     }
 }

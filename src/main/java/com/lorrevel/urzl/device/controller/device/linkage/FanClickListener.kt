@@ -2,7 +2,6 @@ package com.lorrevel.urzl.device.controller.device.linkage
 
 import android.view.View
 
-import com.lorrevel.urzl.device.bean.Statlists
 import com.lorrevel.urzl.device.controller.DeviceActivity
 
 import ink.itwo.common.ctrl.RxDialog
@@ -18,8 +17,7 @@ class FanClickListener(adapter: DeviceLinkageCreateRecompensasUpdateFmEmersonMod
     override fun onClick(view: View?) {
         // Dismissal allows state loss, so a late tap after state save does not throw.
         dialog?.dismissAllowingStateLoss()
-        val statlist: Statlists = adapter.fm.startlist[adapter.position]
-        statlist.value = "fan"
+        adapter.fm.startlist[adapter.position].value = "fan"
         adapter.fm.statlistAdapter.notifyDataSetChanged()
     }
 }

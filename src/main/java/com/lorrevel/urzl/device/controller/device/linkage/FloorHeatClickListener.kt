@@ -2,7 +2,6 @@ package com.lorrevel.urzl.device.controller.device.linkage
 
 import android.view.View
 
-import com.lorrevel.urzl.device.bean.Statlists
 import com.lorrevel.urzl.device.controller.DeviceActivity
 
 import ink.itwo.common.ctrl.RxDialog
@@ -17,8 +16,7 @@ class FloorHeatClickListener(adapter: DeviceLinkageCreateRecompensasUpdateFmEmer
     private val dialog = dialog
     override fun onClick(view: View?) {
         dialog?.dismissAllowingStateLoss()
-        val statlist: Statlists = adapter.fm.startlist[adapter.position]
-        statlist.value = "floorheat"
+        adapter.fm.startlist[adapter.position].value = "floorheat"
         adapter.fm.statlistAdapter.notifyDataSetChanged()
     }
 }

@@ -2,7 +2,6 @@ package com.lorrevel.urzl.device.controller.device.linkage
 
 import android.view.View
 
-import com.lorrevel.urzl.device.bean.Statlists
 import com.lorrevel.urzl.device.controller.DeviceActivity
 
 import ink.itwo.common.ctrl.RxDialog
@@ -17,9 +16,8 @@ class HeatFloorHeatClickListener(adapter: DeviceLinkageCreateRecompensasUpdateFm
     private val dialog = dialog
     override fun onClick(view: View?) {
         dialog?.dismissAllowingStateLoss()
-        val statlist: Statlists = adapter.fm.startlist[adapter.position]
         // Stored as one string with a literal plus sign, not as two separate values.
-        statlist.value = "heat+floorheat"
+        adapter.fm.startlist[adapter.position].value = "heat+floorheat"
         adapter.fm.statlistAdapter.notifyDataSetChanged()
     }
 }
