@@ -85,15 +85,51 @@ open class Device : Parcelable, IEntity {
 
     override fun describeContents() = 0
 
+    // A presence marker is written, followed by the fields; infoBean travels as its JSON
     override fun writeToParcel(parcel: Parcel, flags: Int) = with(parcel) {
         writeInt(1)
+        writeLong(id)
+        writeString(uniqueId)
+        writeString(type)
+        writeString(aliasName)
+        writeString(ControlTypeEnumConverter.converterType(control))
+        writeLong(roomId)
+        writeLong(pId)
+        writeLong(gatewayId)
+        writeLong(areaId)
+        writeString(info)
+        writeString(workId)
+        writeLong(did)
+        writeString(sn)
+        writeInt(position)
+        writeValue(online)
+        writeLong(parentId)
+        writeString(infoBean?.toJson())
     }
 
     companion object {
         @JvmField
         val CREATOR: Parcelable.Creator<Device> = object : Parcelable.Creator<Device> {
             override fun createFromParcel(parcel: Parcel): Device? = parcel.run {
-                if (readInt() != 0) Device() else null
+                if (readInt() != 0) Device().apply {
+                    id = readLong()
+                    uniqueId = readString()
+                    type = readString()
+                    aliasName = readString()
+                    control = ControlTypeEnumConverter.revertType(readString())
+                    roomId = readLong()
+                    pId = readLong()
+                    gatewayId = readLong()
+                    areaId = readLong()
+                    info = readString()
+                    workId = readString()
+                    did = readLong()
+                    sn = readString()
+                    position = readInt()
+                    online = readValue(Boolean::class.java.classLoader) as Boolean?
+                    parentId = readLong()
+                    infoBean = JSONUtils.getObj(readString(), Info::class.java)
+                } else null
             }
 
             override fun newArray(size: Int): Array<Device?> = arrayOfNulls(size)

@@ -70,16 +70,55 @@ open class Gateway : Parcelable, IEntity{
 
     override fun describeContents() = 0
 
+    // A presence marker is written, followed by the fields
     override fun writeToParcel(parcel: Parcel, flags: Int) = with(parcel) {
         writeInt(1)
+        writeLong(id)
+        writeByte(if (check) 1 else 0)
+        writeString(hwver)
+        writeLong(projectId)
+        writeInt(position)
+        writeString(type)
+        writeString(swver)
+        writeString(gw)
+        writeString(aliasName)
+        writeByte(if (mode) 1 else 0)
+        writeByte(if (hasSet) 1 else 0)
+        writeString(activate)
+        writeString(ip)
+        writeLong(did)
+        writeString(sn)
+        writeString(mask)
+        writeString(dns)
+        writeString(mac)
+        writeByte(if (onlineState) 1 else 0)
     }
 
     companion object {
         @JvmField
         val CREATOR: Parcelable.Creator<Gateway> = object : Parcelable.Creator<Gateway> {
             override fun createFromParcel(parcel: Parcel): Gateway? = parcel.run {
-                if (readInt() != 0) Gateway(
-                ) else null
+                if (readInt() != 0) Gateway().apply {
+                    id = readLong()
+                    check = readByte() != 0.toByte()
+                    hwver = readString()
+                    projectId = readLong()
+                    position = readInt()
+                    type = readString()
+                    swver = readString()
+                    gw = readString()
+                    aliasName = readString()
+                    mode = readByte() != 0.toByte()
+                    hasSet = readByte() != 0.toByte()
+                    activate = readString()
+                    ip = readString()
+                    did = readLong()
+                    sn = readString()
+                    mask = readString()
+                    dns = readString()
+                    mac = readString()
+                    onlineState = readByte() != 0.toByte()
+                } else null
             }
 
             override fun newArray(size: Int): Array<Gateway?> = arrayOfNulls(size)

@@ -48,16 +48,30 @@ class Tip() : Parcelable, IEntity {
         return 0
     }
 
-    // Only a presence marker is parcelled; the fields are not carried over
+    // A presence marker is parcelled first, then the fields
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeInt(1)
+        parcel.writeLong(id)
+        parcel.writeLong(pId)
+        parcel.writeLong(tId)
+        parcel.writeLong(cId)
+        parcel.writeString(name)
+        parcel.writeInt(level)
+        parcel.writeString(content)
     }
 
     companion object CREATOR : Parcelable.Creator<Tip> {
         override fun createFromParcel(parcel: Parcel): Tip? {
-            // A zero marker gives null; otherwise a fresh Tip with default fields, id 0 and level
-            // 1.
-            return if (parcel.readInt() != 0) Tip() else null
+            // A zero marker gives null; otherwise a Tip with the parcelled fields.
+            return if (parcel.readInt() != 0) Tip().apply {
+                id = parcel.readLong()
+                pId = parcel.readLong()
+                tId = parcel.readLong()
+                cId = parcel.readLong()
+                name = parcel.readString()
+                level = parcel.readInt()
+                content = parcel.readString()
+            } else null
         }
 
         override fun newArray(size: Int): Array<Tip?> {

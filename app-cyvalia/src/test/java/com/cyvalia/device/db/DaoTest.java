@@ -1,7 +1,13 @@
 package com.cyvalia.device.db;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.cyvalia.device.bean.ControlTypeEnum;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -121,5 +127,89 @@ public class DaoTest {
         assertEquals(1, (int) io(() -> db.downDao().deleteByUrls("http://h/a.pdf")));
         List<FileDownInfo> left = io(() -> db.downDao().queryByUrls(new ArrayList<>(Arrays.asList("http://h/a.pdf", "http://h/b.pdf"))).blockingGet());
         assertEquals(Arrays.asList("http://h/b.pdf"), left.stream().map(FileDownInfo::getUrl).collect(Collectors.toList()));
+    }
+
+    /** Writes an entity to a Parcel and reads it back through its CREATOR, as a Bundle across screens does. */
+    private static <T> T parcelled(Parcelable value, Parcelable.Creator<T> creator) {
+        Parcel parcel = Parcel.obtain();
+        try {
+            value.writeToParcel(parcel, 0);
+            parcel.setDataPosition(0);
+            return creator.createFromParcel(parcel);
+        } finally {
+            parcel.recycle();
+        }
+    }
+
+    @Test
+    public void devicesAndGatewaysKeepTheirFieldsThroughAParcel() {
+        Device d = device(1005, 7, 2, 21);
+        d.setId(42);
+        d.setUniqueId("u-1");
+        d.setType("RL-AC-GW-UR-01");
+        d.setAliasName("客厅空调");
+        d.setControl(ControlTypeEnum.values()[ControlTypeEnum.values().length - 1]);
+        d.setGatewayId(3);
+        d.setInfo("{\"addr\":\"1\"}");
+        d.setWorkId("W-9");
+        d.setSn("0A01");
+        d.setPosition(4);
+        d.setOnline(true);
+        d.setParentId(1001);
+        Info info = new Info();
+        info.setAddr("2");
+        d.setInfoBean(info);
+        Device back = parcelled(d, Device.CREATOR);
+        assertEquals(Arrays.asList(42L, "u-1", "RL-AC-GW-UR-01", "客厅空调", d.getControl(), 21L, 7L, 3L, 2L, "{\"addr\":\"1\"}", "W-9", 1005L, "0A01", 4, true, 1001L),
+                Arrays.asList(back.getId(), back.getUniqueId(), back.getType(), back.getAliasName(), back.getControl(), back.getRoomId(), back.getPId(), back.getGatewayId(), back.getAreaId(), back.getInfo(), back.getWorkId(), back.getDid(), back.getSn(), back.getPosition(), back.getOnline(), back.getParentId()));
+        assertEquals("2", back.getInfoBean().getAddr());
+        assertNull(parcelled(new Device(), Device.CREATOR).getOnline());
+
+        Gateway g = new Gateway();
+        g.setId(8);
+        g.setCheck(true);
+        g.setHwver("h1");
+        g.setProjectId(7);
+        g.setPosition(2);
+        g.setType("gw");
+        g.setSwver("s2");
+        g.setGw("192.168.1.1");
+        g.setAliasName("一楼网关");
+        g.setMode(true);
+        g.setHasSet(true);
+        g.setActivate("yes");
+        g.setIp("192.168.1.20");
+        g.setDid(5);
+        g.setSn("GW001");
+        g.setMask("255.255.255.0");
+        g.setDns("8.8.8.8");
+        g.setMac("AA:BB");
+        g.setOnlineState(true);
+        Gateway gb = parcelled(g, Gateway.CREATOR);
+        assertEquals(Arrays.asList(8L, true, "h1", 7L, 2, "gw", "s2", "192.168.1.1", "一楼网关", true, true, "yes", "192.168.1.20", 5L, "GW001", "255.255.255.0", "8.8.8.8", "AA:BB", true),
+                Arrays.asList(gb.getId(), gb.getCheck(), gb.getHwver(), gb.getProjectId(), gb.getPosition(), gb.getType(), gb.getSwver(), gb.getGw(), gb.getAliasName(), gb.getMode(), gb.getHasSet(), gb.getActivate(), gb.getIp(), gb.getDid(), gb.getSn(), gb.getMask(), gb.getDns(), gb.getMac(), gb.getOnlineState()));
+    }
+
+    @Test
+    public void ammetersAndTipsKeepTheirFieldsThroughAParcel() {
+        Ammeter a = new Ammeter();
+        a.setId(6);
+        a.setPId(7);
+        a.setName("电表A");
+        a.setHasDefault(true);
+        Ammeter ab = parcelled(a, Ammeter.CREATOR);
+        assertEquals(Arrays.asList(6L, 7L, "电表A", true), Arrays.asList(ab.getId(), ab.getPId(), ab.getName(), ab.getHasDefault()));
+
+        Tip t = new Tip();
+        t.setId(9);
+        t.setPId(7);
+        t.setTId(3);
+        t.setCId(4);
+        t.setName("烟雾报警");
+        t.setLevel(2);
+        t.setContent("厨房");
+        Tip tb = parcelled(t, Tip.CREATOR);
+        assertEquals(Arrays.asList(9L, 7L, 3L, 4L, "烟雾报警", 2, "厨房"),
+                Arrays.asList(tb.getId(), tb.getPId(), tb.getTId(), tb.getCId(), tb.getName(), tb.getLevel(), tb.getContent()));
     }
 }
