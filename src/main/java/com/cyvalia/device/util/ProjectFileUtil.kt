@@ -477,7 +477,7 @@ object ProjectFileUtil {
                                             })
                                         }
                                         "WFH" -> {
-                                            val panel = device.infoBean?.panelList?.first()
+                                            val panel = device.infoBean?.panelList?.firstOrNull()
                                             if (panel != null) {
                                                 CfgSymbolBean().also { s ->
                                                     s.ct = CfgCtBean().also { c ->
@@ -505,7 +505,7 @@ object ProjectFileUtil {
                                                 mtach.symboldevlink?.add(s)
                                             }
 
-                                            val panel = device.infoBean?.panelList?.first()
+                                            val panel = device.infoBean?.panelList?.firstOrNull()
                                             if (panel != null) {
                                                 CfgSymbolBean().also { s ->
                                                     s.ct = CfgCtBean().also { c ->
@@ -795,10 +795,10 @@ object ProjectFileUtil {
 
                 val dbPro = DB.instance.projectDao().queryProject(pId).first()
                 // The project type follows the first stored area: "平层套房" makes it single, and any
-                // other name makes it multiple.
-                if (areas.first().name == "平层套房") {
+                // other name makes it multiple. With no stored area the type stays as it is.
+                if (areas.firstOrNull()?.name == "平层套房") {
                     dbPro.type = ProjectAreaEnum.single
-                } else {
+                } else if (areas.isNotEmpty()) {
                     dbPro.type = ProjectAreaEnum.multiple
                 }
                 DB.instance.projectDao().update(dbPro)
@@ -1161,7 +1161,8 @@ object ProjectFileUtil {
                                         }
                                     }
                                 }
-                                "RL-FHD-ZB-LF-03", "RL-FHD-ZB-UR-01", "RL-FHD-ZB-UR-02", "RL-FHD-ZB-UR-04" -> {
+                                "RL-FHD-ZB-LF-03", "RL-FHD-ZB-UR-01", "RL-FHD-ZB-UR-02", "RL-FHD-ZB-UR-03",
+                                "RL-FHD-ZB-UR-04" -> {
                                     when (it.info?.mode) {
                                         "VRV", "FH+VRV" -> {
                                             cfgDevice.symboldevlink?.forEach { c ->

@@ -12,6 +12,7 @@ import static com.cyvalia.project.controller.ProjectTestSupport.main;
 import static com.cyvalia.project.controller.ProjectTestSupport.startTask;
 import static com.cyvalia.project.controller.ProjectTestSupport.task;
 import static com.cyvalia.project.controller.ProjectTestSupport.toast;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -21,6 +22,7 @@ import android.widget.TextView;
 import com.cyvalia.device.bean.ProjectAreaEnum;
 import com.cyvalia.device.db.Area;
 import com.cyvalia.device.db.Device;
+import com.cyvalia.device.db.Info;
 import com.cyvalia.project.R;
 import com.cyvalia.project.controller.MainActivity;
 import com.cyvalia.project.controller.dialog.TaskConfigUPSuccessDialog;
@@ -31,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
@@ -100,5 +103,89 @@ public class TaskConfigTest {
         Map<String, Object> body = ParamBody.INSTANCE.getBodyTokenMap();
         body.put("workId", workId);
         assertFalse(api().projectTempDownload(body).timeout(30, TimeUnit.SECONDS).blockingFirst().isSuccess());
+    }
+
+    /** The project's one device replaced by a floor-heating device of the given type and info. */
+    private static void floorHeating(long pId, String type, Info info) throws Exception {
+        io(() -> db().deviceDao().deleteByPId(pId));
+        Device device = new Device();
+        device.setPId(pId);
+        device.setDid(7);
+        device.setRoomId(0);
+        device.setType(type);
+        device.setAliasName("客厅地暖");
+        device.setInfo(info.toJson());
+        io(() -> db().deviceDao().insert(device));
+    }
+
+    @Test
+    public void aWaterFloorHeatingDeviceWithNoPanelIsUploaded() throws Exception {
+        MainActivity activity = main();
+        String workId = task("Villa", 0);
+        TaskConfigFm config = configured(activity, workId, 43, 0);
+        Info info = new Info();
+        info.setMode("WFH");
+        info.setPanelList(new ArrayList<>());
+        floorHeating(43, "RL-FHD-ZB-UR-01", info);
+        click(config.getView().findViewById(R.id.tv_task));
+        TextView success = dialog(activity, TaskConfigUPSuccessDialog.class.getName()).getView().findViewById(R.id.tv_value);
+        assertTrue(success.isShown());
+        Map<String, Object> body = ParamBody.INSTANCE.getBodyTokenMap();
+        body.put("workId", workId);
+        assertTrue(api().projectTempDownload(body).timeout(30, TimeUnit.SECONDS).blockingFirst().getData().get("dev").getAsString().contains("客厅地暖"));
+    }
+
+    @Test
+    public void theSerialChannelOfAFloorHeatingDeviceComesBackFromTheCloud() throws Exception {
+        MainActivity activity = main();
+        String workId = task("Villa", 0);
+        TaskConfigFm config = configured(activity, workId, 44, 0);
+        Info info = new Info();
+        info.setMode("VRV");
+        info.setSerialChannel("4");
+        floorHeating(44, "RL-FHD-ZB-UR-03", info);
+        Device air = new Device();
+        air.setPId(44);
+        air.setDid(4);
+        air.setRoomId(0);
+        air.setType("RL-AC-COM-UR-01");
+        air.setAliasName("空调外机");
+        io(() -> db().deviceDao().insert(air));
+        click(config.getView().findViewById(R.id.tv_task));
+        click(dialog(activity, TaskConfigUPSuccessDialog.class.getName()).getView().findViewById(R.id.tv_confirm));
+        io(() -> db().deviceDao().deleteByPId(44));
+        click(config.getView().findViewById(R.id.tv_save));
+        click(dialog(activity, "creatProject").getView().findViewById(R.id.tv_cloud));
+        click(dialog(activity, "createProject").getView().findViewById(R.id.tv_commit));
+        assertTrue(await(() -> {
+            try {
+                List<Device> back = io(() -> db().deviceDao().queryByPId(44).blockingGet());
+                return back.size() == 2 && back.stream().anyMatch(d -> d.getDid() == 7 && "4".equals(d.getInfoBeanFromStr().getSerialChannel()));
+            } catch (Exception e) {
+                return false;
+            }
+        }, 15_000));
+    }
+
+    @Test
+    public void aProjectWithNoAreaComesBackFromTheCloud() throws Exception {
+        MainActivity activity = main();
+        String workId = task("Villa", 0);
+        TaskConfigFm config = configured(activity, workId, 45, 0);
+        io(() -> db().areaDao().deleteByPId(45));
+        click(config.getView().findViewById(R.id.tv_task));
+        click(dialog(activity, TaskConfigUPSuccessDialog.class.getName()).getView().findViewById(R.id.tv_confirm));
+        io(() -> db().deviceDao().deleteByPId(45));
+        click(config.getView().findViewById(R.id.tv_save));
+        click(dialog(activity, "creatProject").getView().findViewById(R.id.tv_cloud));
+        assertTrue(await(() -> {
+            try {
+                List<Device> back = io(() -> db().deviceDao().queryByPId(45).blockingGet());
+                return back.size() == 1 && "客厅空调".equals(back.get(0).getAliasName());
+            } catch (Exception e) {
+                return false;
+            }
+        }, 15_000));
+        assertEquals(ProjectAreaEnum.none, io(() -> db().projectDao().queryProject(45)).get(0).getType());
     }
 }
