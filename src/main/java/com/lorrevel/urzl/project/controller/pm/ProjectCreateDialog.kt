@@ -133,9 +133,12 @@ class ProjectCreateDialog : ObserveDialog<String, MainActivity>() {
         }
         //先将之前下载过的数据删除
         workId?.let { DB.getInstance().projectDao().deleteAllByPIdWorkId(it) }
-        // If no project matches the workId, a new Project() is used, and every row below links to
-        // its id.
-        val project = workId?.let { DB.getInstance().projectDao().queryByWorkId(it) }?.firstOrNull() ?: Project()
+        // If no project matches the workId, a new Project for it is inserted first, so every row
+        // below links to its id.
+        val project = workId?.let { DB.getInstance().projectDao().queryByWorkId(it) }?.firstOrNull() ?: Project().apply {
+            workId = this@ProjectCreateDialog.workId ?: ""
+            id = DB.getInstance().projectDao().insert(this)
+        }
 
 
         //默认区域名称

@@ -83,4 +83,31 @@ public class ProjectCreateTest {
         long roomId = Ui.offMain(() -> DB.Companion.getInstance().deviceDao().queryByPId(pId).blockingGet().get(0).getRoomId());
         assertNotEquals(0L, roomId);
     }
+
+    @Test
+    public void aCloudProjectIsSavedWhenThePhoneHasNoneForTheTask() throws Exception {
+        String workId = Ui.putTask("13800000023", "临江路7号", "{\"ver\":\"1\",\"gw\":[{\"did\":1,\"alias\":\"主网关\",\"sn\":\"G0000000780\","
+                + "\"type\":\"RL-GW-UR-01\",\"mode\":\"master\",\"info\":{\"ip\":\"" + StandIns.GATEWAY_ADDRESS + "\"}}],"
+                + "\"area\":[{\"aid\":1,\"name\":\"一楼\",\"rooms\":[1]}],\"room\":[{\"rid\":1,\"aid\":1,\"name\":\"客厅\"}],"
+                + "\"device\":[{\"did\":11,\"alias\":\"客厅新风\",\"type\":\"RZ-FA-COM-HL-01\",\"rid\":1,\"gw\":1,\"info\":{\"addr\":1}}],\"devlink\":[]}");
+        MainActivity activity = Ui.logIn("13800000023", "secret");
+        Ui.tapRow(activity, "工作台");
+        Ui.await("my task listed", () -> Ui.shows(activity, "临江路7号"));
+        Ui.tapRow(activity, "临江路7号");
+        Ui.await("task tabs", () -> activity.getTopFragment() instanceof TaskPrincipalFm);
+        Ui.openConfig(activity, workId);
+        // the phone's database no longer holds the task's project
+        Ui.offMain(() -> DB.Companion.getInstance().projectDao().delete(projects(workId).get(0)));
+
+        Ui.await("create tile", () -> Ui.shows(activity, "创建工程"));
+        Ui.tapRow(activity, "创建工程");
+        Ui.await("where from", () -> Ui.shows(activity, "Cloud"));
+        Ui.tap(activity, "Cloud");
+        Ui.await("downloaded", () -> "文件下载完成".equals(String.valueOf(org.robolectric.shadows.ShadowToast.getTextOfLatestToast())));
+
+        assertEquals(1, projects(workId).size());
+        long pId = projects(workId).get(0).getId();
+        assertEquals("客厅新风", Ui.offMain(() -> DB.Companion.getInstance().deviceDao().queryByPId(pId).blockingGet().get(0).getAliasName()));
+        assertEquals(ProjectAreaEnum.single, projects(workId).get(0).getType());
+    }
 }
