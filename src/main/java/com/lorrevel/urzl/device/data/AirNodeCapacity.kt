@@ -14,9 +14,11 @@ class AirNodeCapacity() : Parcelable, ICapacity {
      * value stays, so partial maps merge.
      */
     override fun getCapacity(dMap: Map<String, List<Capacity>>?) {
-        // valueOf throws IllegalArgumentException when the text is not an exact constant name.
+        // The state comes as a number (1 online, 0 offline, 1.0 when parsed as a double) or as a
+        // constant name; valueOf throws IllegalArgumentException for any other text.
         queryLinkStat = dMap?.get("QueryACLinkStat")?.firstOrNull()?.value?.toString()?.run {
-            OnLineStatusEnum.valueOf(this)
+            toDoubleOrNull()?.let { if (it == 1.0) OnLineStatusEnum.online else OnLineStatusEnum.offline }
+                ?: OnLineStatusEnum.valueOf(this)
         } ?: queryLinkStat
 
         // Drops ".0" so a number parsed as a double, e.g. 3.0, becomes "3".

@@ -144,7 +144,7 @@ class DeviceDebuggingMcQuayNodeChildFm : AbsDeviceDebuggingFm<FmDeviceDebuggingM
     }
 
     fun onCoolInletWaterTempClick(v: View) {
-        DeviceDebuggingInputDialog.newInstance(vm.capacity, "", null)
+        DeviceDebuggingInputDialog.newInstance(vm.capacity, "", Pair(10, 25))
                 .observe((mActivity as MainActivity).supportFragmentManager, "DeviceDebuggingInputDialog")
                 .doOnNext {
                     vm.capacity.run {
@@ -170,7 +170,7 @@ class DeviceDebuggingMcQuayNodeChildFm : AbsDeviceDebuggingFm<FmDeviceDebuggingM
     }
 
     fun onHeatInletWaterTempClick(v: View) {
-        DeviceDebuggingInputDialog.newInstance(vm.capacity, "", null)
+        DeviceDebuggingInputDialog.newInstance(vm.capacity, "", Pair(25, 50))
                 .observe((mActivity as MainActivity).supportFragmentManager, "DeviceDebuggingInputDialog")
                 .doOnNext {
                     vm.capacity.run {
@@ -192,7 +192,7 @@ class DeviceDebuggingMcQuayNodeChildFm : AbsDeviceDebuggingFm<FmDeviceDebuggingM
     }
 
     fun onCoolOutletWaterTempClick(v: View) {
-        DeviceDebuggingInputDialog.newInstance(vm.capacity, "", null)
+        DeviceDebuggingInputDialog.newInstance(vm.capacity, "", Pair(5, 20))
                 .observe((mActivity as MainActivity).supportFragmentManager, "DeviceDebuggingInputDialog")
                 .doOnNext {
                     vm.capacity.run {
@@ -214,7 +214,7 @@ class DeviceDebuggingMcQuayNodeChildFm : AbsDeviceDebuggingFm<FmDeviceDebuggingM
     }
 
     fun onHeatOutletWaterTempClick(v: View) {
-        DeviceDebuggingInputDialog.newInstance(vm.capacity, "", null)
+        DeviceDebuggingInputDialog.newInstance(vm.capacity, "", Pair(30, 55))
                 .observe((mActivity as MainActivity).supportFragmentManager, "DeviceDebuggingInputDialog")
                 .doOnNext {
                     vm.capacity.run {

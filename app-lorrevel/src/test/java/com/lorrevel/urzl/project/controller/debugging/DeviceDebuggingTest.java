@@ -134,4 +134,61 @@ public class DeviceDebuggingTest {
         Ui.await("battery reported", () -> Ui.shows(activity, "85%"));
         Ui.await("link reported", () -> Ui.shows(activity, "在线"));
     }
+
+    /** The task's project with these devices (JSON, in room 客厅 on the gateway), opened on the room's device list. */
+    private MainActivity toRoomWith(String phone, String devices) throws Exception {
+        workId = Ui.putTask(phone, "湖滨路9号", "{\"ver\":\"1\",\"wifi\":{\"ssid\":\"site\",\"pwd\":\"wifi-pwd\"},"
+                + "\"gw\":[{\"did\":1,\"alias\":\"主网关\",\"sn\":\"" + SN + "\",\"type\":\"RL-GW-UR-01\",\"mode\":\"master\","
+                + "\"info\":{\"ip\":\"" + StandIns.GATEWAY_ADDRESS + "\"}}],"
+                + "\"area\":[{\"aid\":1,\"name\":\"一楼\",\"rooms\":[1]}],"
+                + "\"room\":[{\"rid\":1,\"aid\":1,\"name\":\"客厅\"}],"
+                + "\"device\":[" + devices + "],\"devlink\":[]}");
+        MainActivity activity = Ui.downloadProject(phone, "湖滨路9号", workId);
+
+        Ui.tap(activity, "Test");
+        Ui.await("areas", () -> Ui.shows(activity, "客厅"));
+        Ui.tap(activity, "客厅");
+        Ui.await("room screen", () -> activity.getTopFragment() instanceof TaskDebuggingRoomFm);
+        return activity;
+    }
+
+    /** The row id the download gave the device of that name: the gateway reports under it. */
+    private int idOf(String alias) throws Exception {
+        return Ui.offMain(() -> {
+            long pId = DB.Companion.getInstance().projectDao().queryByWorkId(workId).get(0).getId();
+            for (Device d : DB.Companion.getInstance().deviceDao().queryByPId(pId).blockingGet()) {
+                if (alias.equals(d.getAliasName())) return (int) d.getId();
+            }
+            return -1;
+        });
+    }
+
+    @Test
+    public void airConditioningNodeShowsItsLinkReportedAsANumber() throws Exception {
+        MainActivity activity = toRoomWith("13800000035",
+                "{\"did\":15,\"alias\":\"客厅空调外机\",\"type\":\"RZ-AC-COM-UR-01\",\"rid\":1,\"gw\":1,\"info\":{\"addr\":5}}");
+        // the air conditioning gateway reports its link as 1 (online) or 0 (offline)
+        StandIns.gateway.device(SN).reports(idOf("客厅空调外机"), "QueryACLinkStat", 1);
+        Ui.await("devices of the room", () -> Ui.shows(activity, "客厅空调外机"));
+        Ui.tap(activity, "客厅空调外机");
+        Ui.await("air conditioning node screen", () -> activity.getTopFragment() instanceof DeviceDebuggingAirNodeFm);
+
+        Ui.await("link reported", () -> Ui.shows(activity, "在线"));
+    }
+
+    @Test
+    public void mcQuayNodeTakesAWaterTemperature() throws Exception {
+        MainActivity activity = toRoomWith("13800000036",
+                "{\"did\":16,\"alias\":\"麦克维尔外机\",\"type\":\"RZ-AC-COM-MCQUAY-01\",\"rid\":1,\"gw\":1,\"info\":{\"addr\":6}}");
+        Ui.await("devices of the room", () -> Ui.shows(activity, "麦克维尔外机"));
+        Ui.tap(activity, "麦克维尔外机");
+        Ui.await("node settings", () -> Ui.shows(activity, "制冷进水温度"));
+
+        Ui.tapRow(activity, "制冷进水温度");
+        Ui.await("temperature asked", () -> Ui.shows(activity, "温度"));
+        Ui.type(activity, "温度", "20");
+        Ui.tap(activity, "确定");
+        Ui.await("the gateway's answer shown", () -> "设置成功".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        Ui.await("water temperature shown", () -> Ui.shows(activity, "20℃"));
+    }
 }
