@@ -33,15 +33,24 @@ open class Ammeter : Parcelable, IEntity {
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeInt(1)
+        parcel.writeLong(id)
+        parcel.writeLong(pId)
+        parcel.writeString(name)
+        parcel.writeByte(if (hasDefault) 1 else 0)
     }
 
     /**
-     * A marker of 0 reads back as null. Any other value yields a fresh instance with default
+     * A marker of 0 reads back as null. Any other value yields an instance with the written
      * fields.
      */
     companion object CREATOR : Parcelable.Creator<Ammeter> {
         override fun createFromParcel(parcel: Parcel): Ammeter? {
-            return if (parcel.readInt() == 0) null else Ammeter()
+            return if (parcel.readInt() == 0) null else Ammeter().apply {
+                id = parcel.readLong()
+                pId = parcel.readLong()
+                name = parcel.readString() ?: ""
+                hasDefault = parcel.readByte() != 0.toByte()
+            }
         }
 
         override fun newArray(size: Int): Array<Ammeter?> {

@@ -82,15 +82,55 @@ open class Device : Parcelable, IEntity {
 
     override fun describeContents() = 0
 
+    /**
+     * Writes the marker 1, then every field; infoBean goes as its JSON.
+     */
     override fun writeToParcel(parcel: Parcel, flags: Int) = with(parcel) {
         writeInt(1)
+        writeLong(id)
+        writeString(uniqueId)
+        writeString(type)
+        writeString(deviceType?.name)
+        writeString(aliasName)
+        writeString(control?.name)
+        writeLong(roomId)
+        writeLong(pId)
+        writeLong(gatewayId)
+        writeLong(areaId)
+        writeString(info)
+        writeString(workId)
+        writeLong(did)
+        writeString(sn)
+        writeInt(position)
+        writeValue(online)
+        writeString(infoBean?.toJson())
+        writeLong(parentId)
     }
 
     companion object {
         @JvmField
         val CREATOR: Parcelable.Creator<Device> = object : Parcelable.Creator<Device> {
             override fun createFromParcel(parcel: Parcel): Device? = parcel.run {
-                if (readInt() != 0) Device() else null
+                if (readInt() != 0) Device().also {
+                    it.id = readLong()
+                    it.uniqueId = readString()
+                    it.type = readString()
+                    it.deviceType = readString()?.let { name -> DeviceTypeEnum.valueOf(name) }
+                    it.aliasName = readString()
+                    it.control = readString()?.let { name -> ControlTypeEnum.valueOf(name) }
+                    it.roomId = readLong()
+                    it.pId = readLong()
+                    it.gatewayId = readLong()
+                    it.areaId = readLong()
+                    it.info = readString()
+                    it.workId = readString()
+                    it.did = readLong()
+                    it.sn = readString()
+                    it.position = readInt()
+                    it.online = readValue(Boolean::class.java.classLoader) as Boolean?
+                    it.infoBean = readString()?.let { json -> JSONUtils.getObj(json, object : TypeToken<Info>() {}.type) }
+                    it.parentId = readLong()
+                } else null
             }
 
             override fun newArray(size: Int): Array<Device?> = arrayOfNulls(size)

@@ -85,10 +85,27 @@ open class Gateway : Parcelable, IEntity {
     constructor()
 
     /**
-     * Reads nothing from the parcel, so the result holds only default field values.
+     * Reads the fields in the order writeToParcel wrote them after the marker.
      */
     constructor(parcel: Parcel) : this() {
-
+        id = parcel.readLong()
+        projectId = parcel.readLong()
+        ip = parcel.readString()
+        mask = parcel.readString()
+        gw = parcel.readString()
+        dns = parcel.readString()
+        sn = parcel.readString()
+        mac = parcel.readString()
+        type = parcel.readString()
+        swver = parcel.readString()
+        hwver = parcel.readString()
+        aliasName = parcel.readString()
+        onlineState = parcel.readByte() != 0.toByte()
+        mode = parcel.readByte() != 0.toByte()
+        hasSet = parcel.readByte() != 0.toByte()
+        check = parcel.readByte() != 0.toByte()
+        position = parcel.readInt()
+        hasUpgrade = parcel.readByte() != 0.toByte()
     }
 
     override fun dbId(): Long {
@@ -127,11 +144,29 @@ open class Gateway : Parcelable, IEntity {
     }
 
     /**
-     * Writes only the marker 1. createFromParcel checks this marker and returns null when it reads
-     * 0.
+     * Writes the marker 1, then every field. createFromParcel checks this marker and returns null
+     * when it reads 0.
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeInt(1)
+        parcel.writeLong(id)
+        parcel.writeLong(projectId)
+        parcel.writeString(ip)
+        parcel.writeString(mask)
+        parcel.writeString(gw)
+        parcel.writeString(dns)
+        parcel.writeString(sn)
+        parcel.writeString(mac)
+        parcel.writeString(type)
+        parcel.writeString(swver)
+        parcel.writeString(hwver)
+        parcel.writeString(aliasName)
+        parcel.writeByte(if (onlineState) 1 else 0)
+        parcel.writeByte(if (mode) 1 else 0)
+        parcel.writeByte(if (hasSet) 1 else 0)
+        parcel.writeByte(if (check) 1 else 0)
+        parcel.writeInt(position)
+        parcel.writeByte(if (hasUpgrade) 1 else 0)
     }
 
 

@@ -32,13 +32,21 @@ open class LinkConditionGroup : Parcelable, IEntity {
     constructor()
 
     constructor(parcel: Parcel) : this() {
+        id = parcel.readLong()
+        pId = parcel.readLong()
+        linkId = parcel.readLong()
+        groupId = parcel.readLong()
     }
 
     /**
-     * Writes only the marker 1, so a copy rebuilt from the parcel keeps none of the ids.
+     * Writes the marker 1, then id, pId, linkId and groupId.
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeInt(1)
+        parcel.writeLong(id)
+        parcel.writeLong(pId)
+        parcel.writeLong(linkId)
+        parcel.writeLong(groupId)
     }
 
     override fun describeContents(): Int {
@@ -54,7 +62,7 @@ open class LinkConditionGroup : Parcelable, IEntity {
     }
 
     /**
-     * Returns null when the marker is 0. Otherwise it returns an instance with all ids set to 0.
+     * Returns null when the marker is 0. Otherwise it returns an instance with the written ids.
      */
     companion object CREATOR : Parcelable.Creator<LinkConditionGroup> {
         override fun createFromParcel(parcel: Parcel): LinkConditionGroup? {

@@ -8,17 +8,27 @@ class LinkConditionGroupExt : LinkConditionGroup() {
     @Ignore
     var conditionGroupName: String? = null
 
+    /**
+     * Writes LinkConditionGroup's marker and ids, then conditionGroupName.
+     */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        parcel.writeInt(1)
+        super.writeToParcel(parcel, flags)
+        parcel.writeString(conditionGroupName)
     }
 
     /**
-     * Builds through the no-argument constructor, so no field comes back from the parcel.
+     * Returns null when the marker is 0. Otherwise it returns an instance with the written fields.
      */
     companion object CREATOR : Parcelable.Creator<LinkConditionGroupExt> {
         override fun createFromParcel(parcel: Parcel): LinkConditionGroupExt? {
             return if (parcel.readInt() != 0) {
-                LinkConditionGroupExt()
+                LinkConditionGroupExt().apply {
+                    id = parcel.readLong()
+                    pId = parcel.readLong()
+                    linkId = parcel.readLong()
+                    groupId = parcel.readLong()
+                    conditionGroupName = parcel.readString()
+                }
             } else null
         }
 

@@ -4,6 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.lorrevel.urzl.device.bean.ConditionLogicEnum;
 import com.lorrevel.urzl.device.bean.ControlTypeEnum;
 import com.lorrevel.urzl.device.bean.DeviceTypeEnum;
 import com.lorrevel.urzl.device.bean.ProjectAreaEnum;
@@ -150,5 +154,120 @@ public class DeviceDaoTest {
         db(() -> dao.insert(device(pId, nodeId, null, "p")));
         db(() -> { dao.deleteDeviceAndPanel(serial); return null; });
         assertEquals(0, db(() -> dao.queryByPId(pId).blockingGet()).size());
+    }
+
+    /** Written to a parcel and read back, as a bundle or an intent carries it to another screen or process. */
+    private static <T extends Parcelable> T throughAParcel(T bean) {
+        Parcel parcel = Parcel.obtain();
+        try {
+            parcel.writeParcelable(bean, 0);
+            parcel.setDataPosition(0);
+            return parcel.readParcelable(bean.getClass().getClassLoader());
+        } finally {
+            parcel.recycle();
+        }
+    }
+
+    @Test
+    public void aLinkSceneWithItsRoomKeepsItsFieldsThroughAParcel() {
+        LinkSceneExt scene = new LinkSceneExt();
+        scene.setId(7);
+        scene.setPId(3);
+        scene.setLinkId(5);
+        scene.setSceneId(9);
+        scene.setSceneName("回家");
+        scene.setRoomId(4);
+        RoomNameBean room = new RoomNameBean();
+        room.setRoomId(4);
+        room.setName("客厅");
+        scene.setRoomNameBean(room);
+
+        LinkSceneExt read = throughAParcel(scene);
+        assertEquals(7, read.getId());
+        assertEquals(3, read.getPId());
+        assertEquals(5, read.getLinkId());
+        assertEquals(9, read.getSceneId());
+        assertEquals("回家", read.getSceneName());
+        assertEquals(4, read.getRoomId());
+        assertEquals(4, read.getRoomNameBean().getRoomId());
+        assertEquals("客厅", read.getRoomNameBean().getName());
+    }
+
+    @Test
+    public void aLinkKeepsItsScenesAndConditionGroupsThroughAParcel() {
+        LinkExt link = new LinkExt();
+        link.setId(2);
+        link.setPId(3);
+        link.setName("离家");
+        link.setLogic(ConditionLogicEnum.one);
+        LinkSceneExt scene = new LinkSceneExt();
+        scene.setSceneId(9);
+        scene.setSceneName("回家");
+        link.setSceneList(Arrays.asList(scene));
+        LinkConditionGroupExt group = new LinkConditionGroupExt();
+        group.setId(6);
+        group.setLinkId(2);
+        group.setGroupId(8);
+        group.setConditionGroupName("门开");
+        link.setConditionList(Arrays.asList(group));
+
+        LinkExt read = throughAParcel(link);
+        assertEquals(2, read.getId());
+        assertEquals("离家", read.getName());
+        assertEquals(ConditionLogicEnum.one, read.getLogic());
+        assertEquals(9, read.getSceneList().get(0).getSceneId());
+        assertEquals("回家", read.getSceneList().get(0).getSceneName());
+        assertEquals(6, read.getConditionList().get(0).getId());
+        assertEquals(2, read.getConditionList().get(0).getLinkId());
+        assertEquals(8, read.getConditionList().get(0).getGroupId());
+        assertEquals("门开", read.getConditionList().get(0).getConditionGroupName());
+    }
+
+    @Test
+    public void aGatewayADeviceAndAnAmmeterKeepTheirFieldsThroughAParcel() {
+        Gateway gateway = new Gateway();
+        gateway.setId(1);
+        gateway.setProjectId(3);
+        gateway.setSn("G0000000777");
+        gateway.setIp("127.0.0.2");
+        gateway.setType("RL-GW-UR-01");
+        gateway.setAliasName("主网关");
+        gateway.setMode(true);
+        gateway.setPosition(2);
+        Gateway readGateway = throughAParcel(gateway);
+        assertEquals(1, readGateway.getId());
+        assertEquals(3, readGateway.getProjectId());
+        assertEquals("G0000000777", readGateway.getSn());
+        assertEquals("127.0.0.2", readGateway.getIp());
+        assertEquals("RL-GW-UR-01", readGateway.getType());
+        assertEquals("主网关", readGateway.getAliasName());
+        assertTrue(readGateway.getMode());
+        assertEquals(2, readGateway.getPosition());
+
+        Device device = device(3, 5, DeviceTypeEnum.serial, "hall");
+        device.setId(8);
+        device.setInfo("{\"addr\":\"1\"}");
+        Info info = new Info();
+        info.setAddr("2");
+        device.setInfoBean(info);
+        Device readDevice = throughAParcel(device);
+        assertEquals(8, readDevice.getId());
+        assertEquals(3, readDevice.getPId());
+        assertEquals(5, readDevice.getParentId());
+        assertEquals(DeviceTypeEnum.serial, readDevice.getDeviceType());
+        assertEquals(ControlTypeEnum.none, readDevice.getControl());
+        assertEquals("hall", readDevice.getAliasName());
+        assertEquals("{\"addr\":\"1\"}", readDevice.getInfo());
+        assertEquals("2", readDevice.getInfoBean().getAddr());
+        assertNull(readDevice.getOnline());
+
+        Ammeter ammeter = new Ammeter();
+        ammeter.setId(4);
+        ammeter.setPId(3);
+        ammeter.setName("照明");
+        Ammeter readAmmeter = throughAParcel(ammeter);
+        assertEquals(4, readAmmeter.getId());
+        assertEquals(3, readAmmeter.getPId());
+        assertEquals("照明", readAmmeter.getName());
     }
 }
