@@ -210,4 +210,13 @@ public class LinkageConditionRulesTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, fm.getStartlist().size());
     }
+
+    @Test
+    public void anEnergySavingModeChoiceIsStoredInItsRow() throws Exception {
+        Statlists mode = new Statlists(0, "QueryEnergySavingMode", "=", "RZ-AC-COM-MCQUAY-01", null);
+        fm.getStartlist().add(mode);
+        fm.functionType(fm.getView(), mode, 0);
+        dialog("R.layout.dialog_device_mode_energy").findViewById(R.id.tv_tuesday_condition).performClick();
+        assertEquals("1", mode.getValue());
+    }
 }

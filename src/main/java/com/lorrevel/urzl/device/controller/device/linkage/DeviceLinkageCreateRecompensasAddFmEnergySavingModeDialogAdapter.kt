@@ -10,8 +10,8 @@ import ink.itwo.common.ctrl.RxDialog
 import ink.itwo.common.ctrl.RxDialogAdapter
 
 /**
- * Dialog for the row at position. Each of its three options only closes the dialog and leaves
- * every list item as it was.
+ * Dialog for the row at position. Each of its three options closes the dialog and stores its
+ * value, "0", "1" or "2", in that row.
  */
 class DeviceLinkageCreateRecompensasAddFmEnergySavingModeDialogAdapter(
     val fm: DeviceLinkageCreateRecompensasAddFm,
@@ -22,17 +22,11 @@ class DeviceLinkageCreateRecompensasAddFmEnergySavingModeDialogAdapter(
     ) {
         // With a null view no listeners are set.
         view?.apply {
-            findViewById<TextView>(R.id.tv_money_condition)?.setOnClickListener {
-                dialog?.dismissAllowingStateLoss()
-            }
+            findViewById<TextView>(R.id.tv_money_condition)?.setOnClickListener(AddFmEnergySavingModeValue0ClickListener(this@DeviceLinkageCreateRecompensasAddFmEnergySavingModeDialogAdapter, dialog))
 
-            findViewById<TextView>(R.id.tv_tuesday_condition)?.setOnClickListener {
-                dialog?.dismissAllowingStateLoss()
-            }
+            findViewById<TextView>(R.id.tv_tuesday_condition)?.setOnClickListener(AddFmEnergySavingModeValue1ClickListener(this@DeviceLinkageCreateRecompensasAddFmEnergySavingModeDialogAdapter, dialog))
 
-            findViewById<TextView>(R.id.tv_day_condition)?.setOnClickListener {
-                dialog?.dismissAllowingStateLoss()
-            }
+            findViewById<TextView>(R.id.tv_day_condition)?.setOnClickListener(AddFmEnergySavingModeValue2ClickListener(this@DeviceLinkageCreateRecompensasAddFmEnergySavingModeDialogAdapter, dialog))
 
 
         }
