@@ -10,13 +10,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.lorrevel.net.Net;
 import com.lorrevel.urzl.device.R;
 import com.lorrevel.urzl.device.bean.CondlistX;
 import com.lorrevel.urzl.device.bean.ConstantDevice;
 import com.lorrevel.urzl.device.bean.LinkagelistX;
+import com.lorrevel.urzl.device.bean.SceneActions;
 import com.lorrevel.urzl.device.bean.ScenelistBean;
 import com.lorrevel.urzl.device.controller.device.DeviceGatewayConfigFm;
 import com.lorrevel.urzl.device.controller.device.DeviceGatewaySearchFm;
@@ -26,6 +29,9 @@ import com.lorrevel.urzl.device.controller.device.DeviceSceneCreateFm;
 import com.lorrevel.urzl.device.controller.device.DeviceSceneFm;
 import com.lorrevel.urzl.device.controller.device.caution.DeviceCautionCreateFm;
 import com.lorrevel.urzl.device.controller.device.linkage.DeviceLinkageCreateFm;
+import com.lorrevel.urzl.device.controller.device.scene.DeviceSceneDjFacilitySettingFm;
+import com.lorrevel.urzl.device.controller.device.scene.device.DeviceRZCOMEMERSONSettingFm;
+import com.lorrevel.urzl.device.controller.device.scene.device.DeviceRZCOMMCQUAYSettingFm;
 import com.lorrevel.urzl.device.controller.device.scene.DeviceSceneCreateImageFm;
 import com.lorrevel.urzl.device.controller.device.scene.DeviceSceneUpdateFm;
 import com.lorrevel.urzl.device.data.RxNet;
@@ -304,5 +310,91 @@ public class DeviceJobsTest {
         // no name typed
         fm.getView().findViewById(R.id.text_button).performClick();
         assertTrue(StandIns.await(() -> "请输入场景名称".equals(ShadowToast.getTextOfLatestToast()), 2000));
+    }
+
+    /** A scene holding the device's actions, each given as node and value. */
+    private static ScenelistBean sceneOf(int did, String... nodeValues) {
+        List<SceneActions> actions = new ArrayList<>();
+        for (int i = 0; i < nodeValues.length; i += 2) {
+            SceneActions a = new SceneActions();
+            a.setDid(did);
+            a.setNode(nodeValues[i]);
+            a.setValue(nodeValues[i + 1]);
+            a.setDelay(0);
+            actions.add(a);
+        }
+        return new ScenelistBean(actions, 1, "场景", 1, 1, 0);
+    }
+
+    /** The value the scene holds for the node. */
+    private static String valueOf(ScenelistBean scene, String node) {
+        for (SceneActions a : scene.getActions()) {
+            if (node.equals(a.getNode())) return a.getValue();
+        }
+        return null;
+    }
+
+    /** The view of the dialog shown last under tag. */
+    private View dialog(String tag) throws Exception {
+        shadowOf(Looper.getMainLooper()).idle();
+        View[] d = new View[1];
+        assertTrue(StandIns.await(() -> {
+            d[0] = null;
+            for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+                if (tag.equals(f.getTag()) && f.isAdded() && !f.isRemoving() && f.getView() != null) d[0] = f.getView();
+            }
+            return d[0] != null;
+        }, 2000));
+        return d[0];
+    }
+
+    private static String text(Fragment fm, int id) {
+        return ((TextView) fm.getView().findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void aFanCoilPanelSceneKeepsItsHeatModeWhenSaved() throws Exception {
+        DeviceSceneDjFacilitySettingFm fm = show(DeviceSceneDjFacilitySettingFm.newInstance((int) P_ID, 5,
+                "RZ-AC-COM-UR-01-PANEL", "客厅风盘", sceneOf(5, "Switch", "on", "Mode", "heat", "FanSpeed", "high", "SetTemp", "26")));
+        assertEquals("制热", text(fm, R.id.text_mode));
+        fm.onClick();
+        assertEquals("heat", valueOf(fm.getSceneBean(), "Mode"));
+    }
+
+    @Test
+    public void aMcQuayPanelSceneShowsItsLowSpeedsInOrderAndKeepsItsMode() throws Exception {
+        DeviceRZCOMMCQUAYSettingFm fm = show(DeviceRZCOMMCQUAYSettingFm.newInstance((int) P_ID, 7,
+                "麦克维尔", sceneOf(7, "Switch", "on", "Mode", "heat", "FanSpeed", "1", "SetTemp", "26")));
+        assertEquals("低", text(fm, R.id.text_fanspeed));
+        assertEquals("制热", text(fm, R.id.text_mode));
+        TextView speed = fm.getView().findViewById(R.id.text_fanspeed);
+        fm.onFanSpeed(speed);
+        View speeds = dialog("R.layout.dialog_device_fanspeed_mkwe");
+        assertEquals("中低", ((TextView) speeds.findViewById(R.id.tv_two_condition)).getText().toString());
+        speeds.findViewById(R.id.tv_two_condition).performClick();
+        assertEquals("中低", speed.getText().toString());
+        assertEquals("2", fm.getFanname());
+        ScenelistBean scene = fm.getSceneBean();
+        fm.getView().findViewById(R.id.tv_save).performClick();
+        assertEquals("heat", valueOf(scene, "Mode"));
+        assertEquals("2", valueOf(scene, "FanSpeed"));
+    }
+
+    @Test
+    public void anEmersonPanelSceneStoresTheModeItsRowShows() throws Exception {
+        DeviceRZCOMEMERSONSettingFm fm = show(DeviceRZCOMEMERSONSettingFm.newInstance((int) P_ID, 9, "艾默生", sceneOf(9)));
+        TextView mode = fm.getView().findViewById(R.id.text_mode);
+        fm.onMode(mode);
+        View modes = dialog("R.layout.dialog_device_mode_ams");
+        assertEquals("送风", ((TextView) modes.findViewById(R.id.tv_day_condition)).getText().toString());
+        modes.findViewById(R.id.tv_day_condition).performClick();
+        assertEquals("送风", mode.getText().toString());
+        assertEquals("fan", fm.getModename());
+        fm.onMode(mode);
+        modes = dialog("R.layout.dialog_device_mode_ams");
+        assertEquals("除湿", ((TextView) modes.findViewById(R.id.tv_fan_condition)).getText().toString());
+        modes.findViewById(R.id.tv_fan_condition).performClick();
+        assertEquals("除湿", mode.getText().toString());
+        assertEquals("dry", fm.getModename());
     }
 }

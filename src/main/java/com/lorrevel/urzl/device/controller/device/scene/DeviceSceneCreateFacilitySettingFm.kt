@@ -111,6 +111,18 @@ class DeviceSceneCreateFacilitySettingFm : AbsVmFm<FmDeviceSceneCreateFacilitySe
                         } else if (sceneBean!!.actions!![i].value == "leavehome") {
                             mBind.textMode.text = "离家"
                             modename = "leavehome"
+                        } else if (sceneBean!!.actions!![i].value == "cool") {
+                            mBind.textMode.text = "制冷"
+                            modename = "cool"
+                        } else if (sceneBean!!.actions!![i].value == "heat") {
+                            mBind.textMode.text = "制热"
+                            modename = "heat"
+                        } else if (sceneBean!!.actions!![i].value == "fan") {
+                            mBind.textMode.text = "送风"
+                            modename = "fan"
+                        } else if (sceneBean!!.actions!![i].value == "dry") {
+                            mBind.textMode.text = "除湿"
+                            modename = "dry"
                         }
                         val delay = sceneBean!!.actions!![i].delay
                         if (delay == 0) {
@@ -229,7 +241,8 @@ class DeviceSceneCreateFacilitySettingFm : AbsVmFm<FmDeviceSceneCreateFacilitySe
                         }
                     } else if (sceneBean!!.actions!![i].node == "Mode") {
                         // modename is written in whatever form it currently holds. Loading only
-                        // sets it from "athome" or "leavehome".
+                        // sets it from "athome", "leavehome", "cool", "heat", "fan" or
+                        // "dry".
                         sceneBean!!.actions!![i].value = modename
                         val delayStr = bind.textDelayMode.text.toString()
                         if (delayStr == "0秒") {

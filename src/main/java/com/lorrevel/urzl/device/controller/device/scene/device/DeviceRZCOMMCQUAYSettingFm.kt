@@ -107,14 +107,29 @@ class DeviceRZCOMMCQUAYSettingFm :
                     }
 
                 } else if (sceneBean?.actions!![i].node == "Mode" && did == sceneBean?.actions!![i].did) {
-                    // Only "athome" and "leavehome" are recognised; any other value keeps
-                    // modename, which starts as "auto".
+                    // "athome", "leavehome" and the dialog's modes are recognised; any other
+                    // value keeps modename, which starts as "auto".
                     if (sceneBean?.actions!![i].value == "athome") {
                         bind.textMode.text = "在家"
                         modename = "athome"
                     } else if (sceneBean?.actions!![i].value == "leavehome") {
                         bind.textMode.text = "离家"
                         modename = "leavehome"
+                    } else if (sceneBean?.actions!![i].value == "cool") {
+                        bind.textMode.text = "制冷"
+                        modename = "cool"
+                    } else if (sceneBean?.actions!![i].value == "heat") {
+                        bind.textMode.text = "制热"
+                        modename = "heat"
+                    } else if (sceneBean?.actions!![i].value == "fan") {
+                        bind.textMode.text = "送风"
+                        modename = "fan"
+                    } else if (sceneBean?.actions!![i].value == "dry") {
+                        bind.textMode.text = "除湿"
+                        modename = "dry"
+                    } else if (sceneBean?.actions!![i].value == "floorheat") {
+                        bind.textMode.text = "地暖"
+                        modename = "floorheat"
                     }
                     if (sceneBean?.actions!![i].delay == 0) {
                         bind.textDelayMode.text = "0秒"
@@ -137,10 +152,10 @@ class DeviceRZCOMMCQUAYSettingFm :
                         bind.textFanspeed.text = "超低"
                         fanname = "0"
                     } else if (sceneBean?.actions!![i].value == "1") {
-                        bind.textFanspeed.text = "中低"
+                        bind.textFanspeed.text = "低"
                         fanname = "1"
                     } else if (sceneBean?.actions!![i].value == "2") {
-                        bind.textFanspeed.text = "低"
+                        bind.textFanspeed.text = "中低"
                         fanname = "2"
                     } else if (sceneBean?.actions!![i].value == "3") {
                         bind.textFanspeed.text = "中"

@@ -27,7 +27,7 @@ class DeviceRZCOMMCQUAYSettingFmFanSpeedDialogAdapter(private val fm: DeviceRZCO
         view?.findViewById<TextView>(R.id.tv_one_condition)?.apply {
             setOnClickListener {
                 dialog?.dismissAllowingStateLoss()
-                (v as TextView).text = "中低"
+                (v as TextView).text = "低"
                 fm.fanname = "1"
             }
         }
@@ -35,7 +35,7 @@ class DeviceRZCOMMCQUAYSettingFmFanSpeedDialogAdapter(private val fm: DeviceRZCO
         view?.findViewById<TextView>(R.id.tv_two_condition)?.apply {
             setOnClickListener {
                 dialog?.dismissAllowingStateLoss()
-                (v as TextView).text = "低"
+                (v as TextView).text = "中低"
                 fm.fanname = "2"
             }
         }
