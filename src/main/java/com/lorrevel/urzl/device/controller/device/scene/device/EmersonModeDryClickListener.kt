@@ -12,7 +12,7 @@ class EmersonModeDryClickListener(private val adapter: ModeAdapter, private val 
 
         // The dialog is dismissed first; the cast that follows needs v to be a non-null TextView.
         dialog?.dismissAllowingStateLoss()
-        (adapter.v as TextView).text = "送风"
+        (adapter.v as TextView).text = "除湿"
         // The stored key and the shown label are written in the same click, so they stay paired.
         adapter.fm.modename = "dry"
     }

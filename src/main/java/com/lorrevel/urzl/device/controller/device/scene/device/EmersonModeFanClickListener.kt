@@ -12,7 +12,7 @@ class EmersonModeFanClickListener(private val adapter: ModeAdapter, private val 
 
         // The dialog closes before v is cast; a null or non-TextView v throws here.
         dialog?.dismissAllowingStateLoss()
-        (adapter.v as TextView).text = "除湿"
+        (adapter.v as TextView).text = "送风"
         // The key goes to modename and the label goes to v, always set as a pair.
         adapter.fm.modename = "fan"
     }

@@ -19,8 +19,8 @@ class ModeAdapter(val fm: DeviceRZCOMEMERSONSettingFm, val v: View?) : RxDialogA
         // Any id missing from the layout is skipped by ?., which leaves that option inert.
         view?.findViewById<TextView>(R.id.tv_money_condition)?.setOnClickListener(EmersonModeCoolClickListener(this, dialog))
         view?.findViewById<TextView>(R.id.tv_tuesday_condition)?.setOnClickListener(EmersonModeHeatClickListener(this, dialog))
-        view?.findViewById<TextView>(R.id.tv_day_condition)?.setOnClickListener(EmersonModeDryClickListener(this, dialog))
-        view?.findViewById<TextView>(R.id.tv_fan_condition)?.setOnClickListener(EmersonModeFanClickListener(this, dialog))
+        view?.findViewById<TextView>(R.id.tv_day_condition)?.setOnClickListener(EmersonModeFanClickListener(this, dialog))
+        view?.findViewById<TextView>(R.id.tv_fan_condition)?.setOnClickListener(EmersonModeDryClickListener(this, dialog))
         view?.findViewById<TextView>(R.id.tv_floorheat_condition)?.setOnClickListener(EmersonModeFloorHeatClickListener(this, dialog))
         view?.findViewById<TextView>(R.id.tv_heat_floorheat_condition)?.setOnClickListener(EmersonModeHeatFloorHeatClickListener(this, dialog))
     }
