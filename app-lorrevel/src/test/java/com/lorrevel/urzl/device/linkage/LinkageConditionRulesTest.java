@@ -17,6 +17,7 @@ import com.lorrevel.urzl.device.bean.Statlists;
 import com.lorrevel.urzl.device.controller.DeviceActivity;
 import com.lorrevel.urzl.device.controller.device.linkage.DeviceLinkageCreateRecompensasAddFm;
 import com.lorrevel.urzl.device.controller.device.linkage.DeviceLinkageCreateRecompensasFm;
+import com.lorrevel.urzl.device.controller.device.linkage.DeviceLinkageCreateRecompensasUpdateFm;
 import com.lorrevel.urzl.device.data.RxNet;
 
 import org.junit.Before;
@@ -27,6 +28,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
 
 import host.StandIns;
 
@@ -218,5 +221,19 @@ public class LinkageConditionRulesTest {
         fm.functionType(fm.getView(), mode, 0);
         dialog("R.layout.dialog_device_mode_energy").findViewById(R.id.tv_tuesday_condition).performClick();
         assertEquals("1", mode.getValue());
+    }
+
+    @Test
+    public void anEmersonHeatAndFloorHeatModeIsStoredAsTheNewGroupStoresIt() throws Exception {
+        DeviceLinkageCreateRecompensasUpdateFm edit = DeviceLinkageCreateRecompensasUpdateFm.newInstance(P_ID,
+                new CondlistX(1, new ArrayList<>(), "all", "制热"), new ArrayList<>(), new ArrayList<>());
+        activity.start(edit);
+        assertTrue(StandIns.await(() -> edit.getView() != null, 2000));
+        shadowOf(Looper.getMainLooper()).idle();
+        Statlists mode = new Statlists(0, "QueryMode", "=", "RZ-AC-COM-EMERSON-01-PANEL", null);
+        edit.getStartlist().add(mode);
+        edit.functionType(edit.getView(), mode, edit.getStartlist().size() - 1);
+        dialog("R.layout.dialog_device_mode_ams").findViewById(R.id.tv_heat_floorheat_condition).performClick();
+        assertEquals("heat+floorheat", mode.getValue());
     }
 }

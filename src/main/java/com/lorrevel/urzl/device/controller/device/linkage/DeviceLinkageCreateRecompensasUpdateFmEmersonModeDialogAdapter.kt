@@ -63,9 +63,7 @@ class DeviceLinkageCreateRecompensasUpdateFmEmersonModeDialogAdapter(val fm: Dev
 
             dialog?.dismissAllowingStateLoss()
 
-            // "floor_heat" differs from "floorheat" above only by the underscore; the two are
-            // stored as separate values.
-            fm.startlist[position].value = "floor_heat"
+            fm.startlist[position].value = "heat+floorheat"
             fm.statlistAdapter.notifyDataSetChanged()
         }
     }

@@ -11,7 +11,7 @@ import ink.itwo.common.ctrl.RxDialogAdapter
 
 /**
  * The first five options and their strings are the same as in the EmersonMode dialog. The sixth,
- * "floor_heat", is hidden here instead of wired.
+ * "heat+floorheat", is hidden here instead of wired.
  */
 class DeviceLinkageCreateRecompensasUpdateFmMcQuayPanelModeDialogAdapter(val fm: DeviceLinkageCreateRecompensasUpdateFm,val position: Int):RxDialogAdapter<String, DeviceActivity>() {
     override fun getView(view: View?, dialog: RxDialog<String, DeviceActivity>?) {
