@@ -36,7 +36,7 @@ public class MQTTClient {
         client.setCallback(callback);
         conOpt = new MqttConnectOptions();
         // A clean session keeps no subscriptions between connections, so connectComplete
-        // subscribes again after a reconnect.
+        // subscribes again after each connect.
         conOpt.setCleanSession(true);
         // Connection timeout and keep-alive are given in seconds.
         conOpt.setConnectionTimeout(240);
@@ -155,15 +155,13 @@ public class MQTTClient {
         @Override
         public void connectComplete(boolean reconnect, String serverURI) {
             ILog.d("reconnect : " + reconnect);
-            // When reconnect is true the clean session has lost the subscription, so the saved one
-            // is restored.
-            if (reconnect){
-                if (!TextUtils.isEmpty(subscribe)){
-                    try {
-                        client.subscribe(subscribe,qos);
-                    } catch (MqttException e) {
-                        e.printStackTrace();
-                    }
+            // A clean session starts with no subscription, on a fresh connect as on a reconnect, and
+            // a topic set before the connect was not subscribed, so the saved one is restored.
+            if (!TextUtils.isEmpty(subscribe)){
+                try {
+                    client.subscribe(subscribe,qos);
+                } catch (MqttException e) {
+                    e.printStackTrace();
                 }
             }
         }

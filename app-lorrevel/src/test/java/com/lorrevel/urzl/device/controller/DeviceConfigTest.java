@@ -260,4 +260,41 @@ public class DeviceConfigTest {
         List<Device> saved = Ui.offMain(() -> DB.Companion.getInstance().deviceDao().queryByUnique(pId, "0C03"));
         assertEquals("alarm", saved.get(0).getInfoBeanFromStr().getMode());
     }
+
+    @Test
+    public void theGatewaysAnswersArriveOverMqttWhenItWasPickedBeforeTheConnect() throws Exception {
+        com.lorrevel.net.mqtt.MQTTManager mqtt = com.lorrevel.net.Net.mqtt();
+        mqtt.create(StandIns.broker.uri(), "installer", "", "lorrevel-" + System.nanoTime());
+        List<String> heard = new java.util.concurrent.CopyOnWriteArrayList<>();
+        com.lorrevel.net.listener.OnMessageListener listener = r -> heard.add(r.getMsgid());
+        boolean[] connected = new boolean[1];
+        com.lorrevel.net.listener.OnStateListener state = (s, e) -> connected[0] |= com.lorrevel.net.listener.OnStateListener.connect.equals(s);
+        mqtt.setOnStateListener(state);
+        mqtt.addOnMessageListener(listener);
+        org.eclipse.paho.client.mqttv3.MqttClient gatewaySide = new org.eclipse.paho.client.mqttv3.MqttClient(StandIns.broker.uri(),
+                "gateway-" + System.nanoTime(), new org.eclipse.paho.client.mqttv3.persist.MemoryPersistence());
+        try {
+            // the gateway is picked while the app is not connected yet
+            mqtt.setGatewaySn(StandIns.GATEWAY_SN);
+            mqtt.onStart();
+            Ui.await("connected", () -> connected[0]);
+            gatewaySide.connect();
+            String answer = "{\"msgid\":\"getsysinfo_mqtt\",\"dir\":\"rsp\",\"method\":\"getsysinfo\",\"sn\":\"" + StandIns.GATEWAY_SN
+                    + "\",\"code\":0,\"data\":{}}";
+            Ui.await("the gateway's answer heard", () -> {
+                try {
+                    gatewaySide.publish(StandIns.GATEWAY_SN + "_TX", answer.getBytes(java.nio.charset.StandardCharsets.UTF_8), 0, false);
+                } catch (org.eclipse.paho.client.mqttv3.MqttException e) {
+                    throw new AssertionError(e);
+                }
+                return heard.contains("getsysinfo_mqtt");
+            });
+        } finally {
+            mqtt.removeOnMessageListener(listener);
+            mqtt.onStop();
+            mqtt.onDestroy();
+            if (gatewaySide.isConnected()) gatewaySide.disconnect();
+            gatewaySide.close();
+        }
+    }
 }
