@@ -78,6 +78,44 @@ public class DevicePushUserTest {
         assertFalse(ticked("赵阿姨"));
     }
 
+    @Test
+    public void aPickStaysAsTickedWhenTheListIsScrolled() throws Exception {
+        // a gateway of its own with a long member list, so the other cases keep their short one
+        String sn = "G0000000779";
+        for (int i = 1; i <= 15; i++) {
+            StandIns.server.lorrevel.putHostUser(sn, String.format("成员%02d", i), "139000003" + (10 + i), "1", "");
+        }
+        Ui.logInOnGateway("13900000221");
+        activity = Robolectric.buildActivity(DeviceActivity.class, new Intent(RuntimeEnvironment.getApplication(), DeviceActivity.class)
+                .putExtra("pId", 1L).putExtra("pState", 3)).setup().get();
+        Ui.idle();
+        com.lorrevel.urzl.device.util.HostCache.setSn(sn);
+        try {
+            // a caution with no pick yet: every member comes ticked
+            activity.start(DevicePushUserFm.newInstance(new com.lorrevel.urzl.device.bean.Tiplist()));
+            Ui.await("the gateway's users", () -> activity.getTopFragment() instanceof DevicePushUserFm && Ui.shows(activity, "成员01"));
+            android.support.v7.widget.RecyclerView list = ((DevicePushUserFm) activity.getTopFragment()).getView().findViewById(R.id.recycler_view);
+            assertTrue(ticked("成员01"));
+            tick("成员01").performClick();
+            assertFalse(ticked("成员01"));
+
+            // the rows below take the first rows' views as the list scrolls down, and back up
+            for (int i = 0; i < 20; i++) {
+                list.scrollBy(0, 100);
+                Ui.idle();
+            }
+            assertTrue(Ui.shows(activity, "成员15"));
+            for (int i = 0; i < 20; i++) {
+                list.scrollBy(0, -100);
+                Ui.idle();
+            }
+            assertFalse(ticked("成员01"));
+            assertTrue(ticked("成员02"));
+        } finally {
+            com.lorrevel.urzl.device.util.HostCache.setSn(StandIns.GATEWAY_SN);
+        }
+    }
+
     /** The tick of the row whose name reads name. */
     private CheckBox tick(String name) {
         return ((View) Ui.text(activity, name).getParent()).findViewById(R.id.cb_check);

@@ -33,6 +33,9 @@ class DevicePushUserFm :
             override fun convert(helper: BaseViewHolder, item: Member) {
                 helper.setText(R.id.tv_name, item.name)
                 helper.getView<ExtendCheckBox>(R.id.cb_check).apply {
+                    // A recycled row still holds the listener of the member it showed before, so
+                    // it is dropped before the tick is set.
+                    setOnCheckedChangeListener(null)
                     setChecked(item.check)
                     // The listener writes each toggle back into its Member, so setData reads the
                     // selection straight from dataList.
