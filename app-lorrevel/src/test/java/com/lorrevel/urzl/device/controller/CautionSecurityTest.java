@@ -324,4 +324,81 @@ public class CautionSecurityTest {
         // the dialog's hint: 名称限制10个汉字以内
         assertEquals("一楼客厅入户门窗阳台", name.getText().toString());
     }
+
+    @Test
+    public void aZoneTheGatewayRefusesIsNotShownAsCreated() throws Exception {
+        ProjectFileUtil.INSTANCE.putProjectJson(PROJECT);
+        open("13900000104", 4);
+        await(DeviceSecurityConfigFm.class);
+        Ui.tapRow(activity, "Add");
+        name("门窗布防");
+        DeviceSecurityCreateFm create = await(DeviceSecurityCreateFm.class);
+        Ui.await("the rooms' devices read", () -> !create.getVm().getRoomlist().isEmpty());
+        Ui.tapRow(activity, "选择防区");
+        await(DeviceSecurityCeateFacilityFm.class);
+        Ui.await("rooms", () -> Ui.shows(activity, "客厅"));
+        Ui.tapRow(activity, "客厅");
+        await(DeviceSecurityCreateFacilityDeviceFm.class);
+        Ui.tapRow(activity, "入户门磁");
+        click(R.id.tv_back);
+        await(DeviceSecurityCeateFacilityFm.class);
+        click(R.id.tv_back);
+        await(DeviceSecurityCreateFm.class);
+        Ui.tapRow(activity, "布防时间");
+        await(DeviceSecurityCeateTimeFm.class);
+        click(R.id.view_button);
+        click(R.id.iv_add);
+        Ui.tapRow(activity, "起始时间");
+        Ui.tap(activity, "确定");
+        Ui.tapRow(activity, "结束时间");
+        Ui.tap(activity, "确定");
+        Ui.tapRow(activity, "重复");
+        Ui.await("repeat dialog", () -> dialog("R.layout.dialog_content_aceptar_condition") != null);
+        dialog("R.layout.dialog_content_aceptar_condition").findViewById(R.id.ll_monday_condition).performClick();
+        Ui.idle();
+        click(R.id.tv_save);
+        await(DeviceSecurityCreateFm.class);
+        assertTrue(create.getView().findViewById(R.id.text_tip_send).isEnabled());
+
+        // the gateway's password was changed meanwhile: it refuses the zone
+        com.cyvalia.stubs.gateway.Device gateway = StandIns.gateway.device(StandIns.GATEWAY_SN);
+        String pwd = gateway.pwd;
+        gateway.pwd = "changed";
+        try {
+            ShadowToast.reset();
+            click(R.id.text_tip_send);
+            Ui.await("refused", () -> "创建防区失败".equals(ShadowToast.getTextOfLatestToast()));
+            assertTrue(top() instanceof DeviceSecurityCreateFm);
+        } finally {
+            gateway.pwd = pwd;
+        }
+        assertNull(zone("门窗布防"));
+    }
+
+    @Test
+    public void theCautionListHearsNoMoreOnceLeft() throws Exception {
+        Ui.logInOnGateway("13900000105");
+        org.robolectric.android.controller.ActivityController<DeviceActivity> screen = Robolectric.buildActivity(DeviceActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), DeviceActivity.class).putExtra("pId", 1L).putExtra("pState", 3)).setup();
+        activity = screen.get();
+        Ui.await("the caution list read", () -> cautionList() != null && !"".equals(cautionList().getVm().action));
+        com.lorrevel.urzl.device.controller.device.vm.DeviceCautionViewModel vm = cautionList().getVm();
+        screen.pause().stop().destroy();
+        Ui.idle();
+
+        // a list reply on the left screen's id no longer reaches its view model
+        java.util.List<Tiplist> kept = vm.getCautionDatas();
+        boolean[] answered = new boolean[1];
+        io.reactivex.disposables.Disposable d = com.lorrevel.urzl.device.data.RxNet.arrived(vm.getMessageId()).subscribe(r -> answered[0] = true);
+        JsonObject list = new JsonObject();
+        list.add("gettiplist", new JsonArray());
+        com.lorrevel.urzl.device.data.RxNet.publish(vm.getMessageId(), "gettiplist", list);
+        Ui.await("answered", () -> answered[0]);
+        d.dispose();
+        for (int i = 0; i < 10; i++) {
+            Ui.idleFor(100);
+            Thread.sleep(20);
+        }
+        assertTrue(kept == vm.getCautionDatas());
+    }
 }

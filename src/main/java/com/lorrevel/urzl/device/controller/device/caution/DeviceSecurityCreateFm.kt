@@ -192,6 +192,8 @@ class DeviceSecurityCreateFm : AbsVmFm<FmDeviceSecurityCreateBinding,DeviceSecur
     override fun vmAction(action: String) {
         super.vmAction(action)
         if ("securitysuccess" == action) {
+            IToast.show("创建防区成功")
+            pop()
         }
     }
 
@@ -304,9 +306,6 @@ class DeviceSecurityCreateFm : AbsVmFm<FmDeviceSecurityCreateBinding,DeviceSecur
             data["devlist"] = devlist
             // 创建防区
             vm.send(data)
-            // The toast and pop happen right after send, without waiting for any result from it.
-            IToast.show("创建防区成功")
-            pop()
         }
     }
 

@@ -26,6 +26,11 @@ import org.reactivestreams.Subscription
 class DeviceCautionViewModel(fm: DeviceCautionFm, binding: FmDeviceCautionBinding) : AbsVm<DeviceCautionFm, FmDeviceCautionBinding>(fm, binding) {
     var subscription: Subscription? = null
     var subDelscription: Subscription? = null
+    /**
+     * The live reply subscription of each message id: subscribing again on an id cancels the one
+     * before, so a reply is handled once, and onDestroy cancels them all.
+     */
+    private val subscriptions = mutableMapOf<String, Subscription>()
     var cautionDatas: MutableList<Tiplist> = arrayListOf()
     var  linkageList:List<LinkagelistX> = arrayListOf()
     var disable:Int? = 0
@@ -50,6 +55,7 @@ class DeviceCautionViewModel(fm: DeviceCautionFm, binding: FmDeviceCautionBindin
     fun suscripion() {
         RxNet.arrived(messageId)
                 .doOnSubscribe {
+                    subscriptions.put(messageId, it)?.cancel()
                     subscription = it
                     // Only 100 responses are requested, so this subscription stops delivering
                     // after the hundredth reply unless more are requested.
@@ -93,6 +99,7 @@ class DeviceCautionViewModel(fm: DeviceCautionFm, binding: FmDeviceCautionBindin
     }
     fun linksuscripion() {
         RxNet.arrived(linkmessageId)
+                .doOnSubscribe { subscriptions.put(linkmessageId, it)?.cancel() }
                 .filter {
                     it.msgid.startsWith("getlinkagelist")
                 }
@@ -109,6 +116,7 @@ class DeviceCautionViewModel(fm: DeviceCautionFm, binding: FmDeviceCautionBindin
     }
     fun condsuscripion() {
         RxNet.arrived(condlistmessageId)
+                .doOnSubscribe { subscriptions.put(condlistmessageId, it)?.cancel() }
                 .filter {
                     it.msgid.startsWith("getcondlist")
                 }
@@ -143,6 +151,7 @@ class DeviceCautionViewModel(fm: DeviceCautionFm, binding: FmDeviceCautionBindin
     }
     fun updateTipSuscripion(){
         RxNet.arrived(updateTipId)
+                .doOnSubscribe { subscriptions.put(updateTipId, it)?.cancel() }
                 .filter {
                     it.msgid.startsWith("edittip")
                 }
@@ -180,6 +189,7 @@ class DeviceCautionViewModel(fm: DeviceCautionFm, binding: FmDeviceCautionBindin
     }
     fun deleteTipSuscripion(){
         RxNet.arrived(deleteTipid)
+                .doOnSubscribe { subscriptions.put(deleteTipid, it)?.cancel() }
                 .filter {
                     it.msgid.startsWith("deltip")
                 }
@@ -214,6 +224,7 @@ class DeviceCautionViewModel(fm: DeviceCautionFm, binding: FmDeviceCautionBindin
 
     fun deleteLInkageSuscripion() {
         RxNet.arrived(deleteMessageId)
+                .doOnSubscribe { subscriptions.put(deleteMessageId, it)?.cancel() }
                 .filter {
                     it.msgid.startsWith("dellinkage")
                 }
@@ -250,6 +261,7 @@ class DeviceCautionViewModel(fm: DeviceCautionFm, binding: FmDeviceCautionBindin
     }
     fun enableSuscripion(){
         RxNet.arrived(enablelinkageMessage)
+                .doOnSubscribe { subscriptions.put(enablelinkageMessage, it)?.cancel() }
                 .filter {
                     it.msgid.startsWith("enablelinkage")
                 }
@@ -281,6 +293,7 @@ class DeviceCautionViewModel(fm: DeviceCautionFm, binding: FmDeviceCautionBindin
     }
     fun disableSuscripion(){
         RxNet.arrived(disablelinkageMessage)
+                .doOnSubscribe { subscriptions.put(disablelinkageMessage, it)?.cancel() }
                 .filter {
                     it.msgid.startsWith("disablelinkage")
                 }
@@ -307,5 +320,11 @@ class DeviceCautionViewModel(fm: DeviceCautionFm, binding: FmDeviceCautionBindin
         var messageJson = JsonObject()
         messageJson.addProperty("lid",lid)
         RxNet.publish(disablelinkageMessage,"disablelinkage",messageJson)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        subscriptions.values.forEach { it.cancel() }
+        subscriptions.clear()
     }
 }

@@ -12,6 +12,7 @@ import com.lorrevel.urzl.device.net.Room
 import com.lorrevel.urzl.device.util.ProjectFileUtil
 
 import ink.itwo.common.util.ILog
+import ink.itwo.common.util.IToast
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
@@ -105,8 +106,14 @@ class DeviceSecurityCreateViewModel(fm: DeviceSecurityCreateFm,
         arrivedDisposable = RxNet.arrived(createsecurityId)
                 .filter { it.msgid.startsWith("createsecurity") }
                 .doOnNext {
-                    action = "securitysuccess"
-                    notifyChange()
+                    // Only code 0 counts as created; any other code shows a failure toast and
+                    // leaves action unchanged.
+                    if (it.code == 0) {
+                        action = "securitysuccess"
+                        notifyChange()
+                    } else {
+                        IToast.show("创建防区失败")
+                    }
                     ILog.d(it)
                 }
                 .doOnError {
