@@ -401,4 +401,41 @@ public class CautionSecurityTest {
         }
         assertTrue(kept == vm.getCautionDatas());
     }
+
+    @Test
+    public void aSecondCautionDeletedOnTheSameScreenIsNotShownAsRefused() throws Exception {
+        Ui.logInOnGateway("13900000106");
+        for (String name : new String[]{"东窗提醒", "西窗提醒"}) {
+            JsonObject tip = new JsonObject();
+            tip.addProperty("name", name);
+            tip.addProperty("level", 1);
+            tip.addProperty("content", name);
+            JsonObject action = new JsonObject();
+            action.addProperty("type", "tip");
+            action.addProperty("tid", Ui.gateway("createtip", tip).get("tid").getAsInt());
+            JsonObject linkage = new JsonObject();
+            linkage.addProperty("name", name);
+            linkage.addProperty("disable", 0);
+            linkage.add("actions", new JsonArray());
+            linkage.getAsJsonArray("actions").add(action);
+            Ui.gateway("createlinkage", linkage);
+        }
+        activity = Robolectric.buildActivity(DeviceActivity.class, new Intent(RuntimeEnvironment.getApplication(), DeviceActivity.class)
+                .putExtra("pId", 1L).putExtra("pState", 3)).setup().get();
+        Ui.await("listed", () -> Ui.shows(activity, "东窗提醒") && Ui.shows(activity, "西窗提醒"));
+
+        ShadowToast.reset();
+        tapInRow("东窗提醒", "删除");
+        confirm("ondeleteCaution");
+        Ui.await("the first deleted", () -> ShadowToast.showedToast("提醒删除成功"));
+        ShadowToast.reset();
+        tapInRow("西窗提醒", "删除");
+        confirm("ondeleteCaution");
+        Ui.await("the second deleted", () -> ShadowToast.showedToast("提醒删除成功"));
+        for (int i = 0; i < 20; i++) {
+            Ui.idleFor(100);
+            Thread.sleep(20);
+        }
+        assertFalse(ShadowToast.showedToast("提醒被使用，无法删除"));
+    }
 }
