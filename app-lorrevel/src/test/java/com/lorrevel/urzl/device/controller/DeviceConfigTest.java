@@ -297,4 +297,18 @@ public class DeviceConfigTest {
             gatewaySide.close();
         }
     }
+
+    @Test
+    public void theHeaderSearchReloadsTheGatewayList() throws Exception {
+        android.view.View search = activity.findViewById(R.id.iv_search);
+        ShadowToast.reset();
+        search.performClick();
+        Ui.idleFor(100);
+        Ui.await("the gateway listed again", () -> Ui.shows(activity, "主"));
+        // the search is over: a second one runs too
+        search.performClick();
+        Ui.idleFor(100);
+        Ui.await("the gateway listed once more", () -> Ui.shows(activity, "主"));
+        assertTrue(!ShadowToast.showedToast("网关搜索中"));
+    }
 }
