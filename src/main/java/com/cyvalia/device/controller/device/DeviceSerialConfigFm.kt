@@ -137,10 +137,10 @@ class DeviceSerialConfigFm : AbsVmFm<FmDeviceSerialConfigBinding, DeviceSerialCo
                             }
                         }
                     }
-                    adapter.notifyDataSetChanged()
-                    adapterSingle.notifyDataSetChanged()
                     vm.notifyChange()
                 }
+                adapter.notifyDataSetChanged()
+                adapterSingle.notifyDataSetChanged()
             }.subscribe()
         // If hasSet is null, the replace layout keeps its visibility from the layout file.
         vm.serial.infoBean?.hasSet?.let {

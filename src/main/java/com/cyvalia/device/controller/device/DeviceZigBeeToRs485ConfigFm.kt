@@ -117,12 +117,12 @@ class DeviceZigBeeToRs485ConfigFm :
                     vm.zigBee.infoBean?.databit = uart?.databits
                     vm.zigBee.infoBean?.stopbit = uart?.stopbits
                     vm.zigBee.infoBean?.parity = uart?.parity
-                    // Both adapters share dataList, so each of them has to be refreshed after it
-                    // changes.
-                    adapter.notifyDataSetChanged()
-                    adapterSingle.notifyDataSetChanged()
                     vm.notifyChange()
                 }
+                // Both adapters share dataList, so each of them has to be refreshed after it
+                // changes, also when an empty list left it cleared.
+                adapter.notifyDataSetChanged()
+                adapterSingle.notifyDataSetChanged()
             }.subscribe()
     }
 

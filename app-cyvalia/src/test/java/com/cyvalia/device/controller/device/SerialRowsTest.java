@@ -92,4 +92,29 @@ public class SerialRowsTest {
             }
         }, 5_000));
     }
+
+    /** A module whose meter list is emptied on its config screen lists no meter once back. */
+    @Test
+    public void aModuleListsNoMeterOnceItsLastIsDeleted() throws Exception {
+        DeviceSerialConfigFm config = serialModule(123);
+        DeviceActivity activity = (DeviceActivity) config.getActivity();
+        click((View) text(config.getView(), "选择被控制设备").getParent());
+        click(top(activity, DeviceSerialSelectConfigFm.class).getView().findViewById(R.id.layout_ammeter));
+        DeviceSerialConfigPanelSingleFm meters = top(activity, DeviceSerialConfigPanelSingleFm.class);
+        click(text(meters.getView(), "Add"));
+        ((EditText) firstRow(meters.getView().findViewById(R.id.recycler_view)).findViewById(R.id.edit_text)).setText("7");
+        click(meters.getView().findViewById(R.id.tv_right));
+        top(activity, DeviceSerialConfigFm.class);
+        assertTrue("the meter is listed", await(() -> shows(config.getView().findViewById(R.id.recycler_view_single), "7"), 5_000));
+
+        click((View) text(config.getView(), "选择被控制设备").getParent());
+        click(top(activity, DeviceSerialSelectConfigFm.class).getView().findViewById(R.id.layout_ammeter));
+        View again = top(activity, DeviceSerialConfigPanelSingleFm.class).getView();
+        click(text(again, "Edit"));
+        click(firstRow(again.findViewById(R.id.recycler_view)).findViewById(R.id.view_del));
+        click(again.findViewById(R.id.tv_right));
+        top(activity, DeviceSerialConfigFm.class);
+        idle(300);
+        assertFalse("no meter is listed", shows(config.getView().findViewById(R.id.recycler_view_single), "7"));
+    }
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -173,5 +174,40 @@ public class ZigBeeTest {
         click(dialog(activity, "R.layout.dialog_panel_type_select").findViewById(R.id.tv_water_spirit));
         assertTrue(!screen.findViewById(R.id.recycler_view).isShown());
         assertTrue(shows(screen, "选择区域") && screen.findViewById(R.id.tv_control_function).isShown());
+    }
+
+    /** A ZigBee-to-RS485 bridge whose meter list is emptied on its config screen lists no meter once back. */
+    @Test
+    public void aBridgeListsNoMeterOnceItsLastIsDeleted() throws Exception {
+        project(86, "work-86", ProjectAreaEnum.multiple);
+        com.cyvalia.device.db.Gateway gateway = listenedGateway(86);
+        Device bridge = new Device();
+        bridge.setPId(86);
+        bridge.setType("RL-ZTC-ZB-UR-01");
+        bridge.setUniqueId("0D01");
+        bridge.setAliasName("转换器");
+        bridge.setInfoBean(new Info());
+
+        DeviceActivity activity = open(86, 0);
+        activity.start(DeviceZigBeeToRs485ConfigFm.newInstance(86, gateway, bridge));
+        View screen = top(activity, DeviceZigBeeToRs485ConfigFm.class).getView();
+        click((View) text(screen, "选择被控制设备").getParent());
+        click(top(activity, DeviceSerialSelectConfigFm.class).getView().findViewById(R.id.layout_ammeter));
+        View meters = top(activity, DeviceSerialConfigPanelSingleFm.class).getView();
+        click(text(meters, "Add"));
+        ((EditText) meters.findViewById(R.id.edit_text)).setText("7");
+        click(meters.findViewById(R.id.tv_right));
+        top(activity, DeviceZigBeeToRs485ConfigFm.class);
+        assertTrue("the meter is listed", await(() -> shows(screen.findViewById(R.id.recycler_view_single), "7"), 5_000));
+
+        click((View) text(screen, "选择被控制设备").getParent());
+        click(top(activity, DeviceSerialSelectConfigFm.class).getView().findViewById(R.id.layout_ammeter));
+        View again = top(activity, DeviceSerialConfigPanelSingleFm.class).getView();
+        click(text(again, "Edit"));
+        click(again.findViewById(R.id.view_del));
+        click(again.findViewById(R.id.tv_right));
+        top(activity, DeviceZigBeeToRs485ConfigFm.class);
+        idle(300);
+        assertTrue("no meter is listed", !shows(screen.findViewById(R.id.recycler_view_single), "7"));
     }
 }
