@@ -167,15 +167,16 @@ class DeviceSerialConfigCarrierAirFm : VMFragment<FmDeviceSerialConfigCarrierAir
         panel.pId = node.pId
         panel.parentId = node.did
         panel.gatewayId = node.gatewayId
-        // Default slave address is the panel count plus 2, e.g. 3 existing panels give "5". Types
-        // in the else branch keep this value and leave control null, so their type is null too.
-        panel.infoBean?.addr = ((node.infoBean?.panelList?.size ?: 0) + 2).toString()
+        // Default slave address is one past the highest listed, starting at 2, e.g. panels "2", "3"
+        // and "4" give "5". Types in the else branch keep this value and leave control null, so
+        // their type is null too.
+        panel.infoBean?.addr = ((node.infoBean?.panelList?.fold(1) { acc, d -> maxOf(acc, d.infoBean?.addr?.toIntOrNull() ?: 0) } ?: 1) + 1).toString()
 
         when (controlType) {
             ControlTypeEnum.CARRIER_AIR_01 -> {
                 panel.control = ControlTypeEnum.CARRIER_AIR_01S
-                // This type counts from 1 instead, e.g. 3 existing panels give "4".
-                panel.infoBean?.addr = ((node.infoBean?.panelList?.size ?: 0) + 1).toString()
+                // This type starts at 1 instead, e.g. panels "1", "2" and "3" give "4".
+                panel.infoBean?.addr = ((node.infoBean?.panelList?.fold(0) { acc, d -> maxOf(acc, d.infoBean?.addr?.toIntOrNull() ?: 0) } ?: 0) + 1).toString()
             }
 
             ControlTypeEnum.COREAL_HEAT_PUMP -> panel.control = ControlTypeEnum.COREAL_HEAT_PUMP_S
@@ -185,9 +186,9 @@ class DeviceSerialConfigCarrierAirFm : VMFragment<FmDeviceSerialConfigCarrierAir
             ControlTypeEnum.HONGYAN_HEAT_PUMP -> panel.control = ControlTypeEnum.HONGYAN_HEAT_PUMP_S
             ControlTypeEnum.TRANE_AIR -> {
                 panel.control = ControlTypeEnum.TRANE_AIR_S
-                // This type uses the "A" prefix plus the count before adding, e.g. 3 existing
-                // panels give "A3".
-                panel.infoBean?.addr = "A${node.infoBean?.panelList?.size ?: 0}"
+                // This type uses the "A" prefix, starting at "A0", plus one past the highest
+                // listed, e.g. panels "A0", "A1" and "A2" give "A3".
+                panel.infoBean?.addr = "A${(node.infoBean?.panelList?.fold(-1) { acc, d -> maxOf(acc, d.infoBean?.addr?.removePrefix("A")?.toIntOrNull() ?: -1) } ?: -1) + 1}"
             }
             else -> {
             }

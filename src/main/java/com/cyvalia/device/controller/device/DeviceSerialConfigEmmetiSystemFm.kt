@@ -201,18 +201,19 @@ class DeviceSerialConfigEmmetiSystemFm : VMFragment<FmDeviceSerialConfigEmmetiSy
         device.parentId = node.did
         if (controlType == ControlTypeEnum.OLD_SYSTEM) {
             device.control = ControlTypeEnum.OLD_CONTROL
-            // Old-system address is the count of all panels plus 6, so the first panel gets "6".
-            // With 3 panels already present, the new one gets "9".
-            device.infoBean?.addr = ((node?.infoBean?.panelList?.size
-                    ?: 0) + 6).toString()
+            // Old-system address is one past the highest listed, starting at 6, so the first panel
+            // gets "6". With panels "6", "7" and "8" already present, the new one gets "9".
+            device.infoBean?.addr = ((node?.infoBean?.panelList?.fold(5) { acc, d -> maxOf(acc, d.infoBean?.addr?.toIntOrNull() ?: 0) }
+                    ?: 5) + 1).toString()
         } else {
             device.control = ControlTypeEnum.EMMETI_PANEL
             device.infoBean?.sensor = "0"
-            // An Emmeti thermostat address counts only EMMETI-01 panels, not fresh-air units. With
-            // 2 thermostats and 1 fresh-air unit, the new thermostat gets "3".
+            // An Emmeti thermostat address is one past the highest among EMMETI-01 panels only, not
+            // fresh-air units. With thermostats "1" and "2" and 1 fresh-air unit, the new
+            // thermostat gets "3".
             device.infoBean?.addr = ((node?.infoBean?.panelList?.filter {
                 it.type == "RL-AFD-COM-EMMETI-01"
-            }?.size ?: 0) + 1).toString()
+            }?.fold(0) { acc, d -> maxOf(acc, d.infoBean?.addr?.toIntOrNull() ?: 0) } ?: 0) + 1).toString()
         }
         device.type = device.control?.panelTypeStr
         device.infoBean?.hasSet = true

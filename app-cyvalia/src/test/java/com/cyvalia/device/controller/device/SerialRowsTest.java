@@ -117,4 +117,25 @@ public class SerialRowsTest {
         idle(300);
         assertFalse("no meter is listed", shows(config.getView().findViewById(R.id.recycler_view_single), "7"));
     }
+
+    /** 艾美蒂系统: a thermostat added after the first of three was deleted takes an address none of the others holds. */
+    @Test
+    public void aThermostatAddedAfterADeleteTakesAFreeAddress() throws Exception {
+        project(124, "work-124", ProjectAreaEnum.multiple);
+        DeviceActivity activity = open(124, 0);
+        activity.start(DeviceSerialInsideConfigFm.newInstance(gateway(124, 100001, "G0000000001", "RL-GW-UR-01"), "1"));
+        click((View) text(top(activity, DeviceSerialInsideConfigFm.class).getView(), "选择被控制设备").getParent());
+        click(top(activity, DeviceSerialSelectConfigFm.class).getView().findViewById(R.id.layout_emmeti_system));
+        View screen = top(activity, DeviceSerialConfigEmmetiSystemFm.class).getView();
+        click(text(screen, "Add"));
+        for (int i = 0; i < 3; i++)
+            click(views(screen, v -> "Item add".contentEquals(String.valueOf(v.getContentDescription()))).get(0));
+        click(views(screen, v -> v.getId() == R.id.tv_del).get(0));
+        click(views(screen, v -> "Item add".contentEquals(String.valueOf(v.getContentDescription()))).get(0));
+
+        List<String> addresses = new ArrayList<>();
+        for (View v : views(screen.findViewById(R.id.recycler_view_control), v -> v instanceof EditText))
+            addresses.add(((EditText) v).getText().toString());
+        assertEquals(List.of("2", "3", "4"), addresses);
+    }
 }
