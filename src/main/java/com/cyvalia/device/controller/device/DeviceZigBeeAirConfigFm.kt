@@ -220,19 +220,20 @@ class DeviceZigBeeAirConfigFm : AbsVmFm<FmDeviceZigbeeAirConfigBinding, DeviceZi
 
         when (this@DeviceZigBeeAirConfigFm.device.infoBean?.brandEnum) {
             DAIKIN -> {
-                // Address is built from the current panel count, e.g. with 3 panels: DAIKIN
-                // "1-03", MHI group "0-3", TOSHIBA group "4" (1-based), HAIER group "3" (0-based).
-                // Other brands leave addr null, which save() rejects.
-                ext.infoBean?.addr = "1-0${dataList.size}"
+                // Address is built from one past the highest unit number listed (the part after
+                // "-"), e.g. with panels 0 to 2: DAIKIN "1-03", MHI group "0-3", TOSHIBA group "4"
+                // (1-based), HAIER group "3" (0-based). Other brands leave addr null, which save()
+                // rejects.
+                ext.infoBean?.addr = "1-0${dataList.fold(-1) { acc, d -> maxOf(acc, d.infoBean?.addr?.substringAfter("-")?.toIntOrNull() ?: -1) } + 1}"
             }
             MHI, HISENSE, YORK, HITACHI -> {
-                ext.infoBean?.addr = "0-${dataList.size}"
+                ext.infoBean?.addr = "0-${dataList.fold(-1) { acc, d -> maxOf(acc, d.infoBean?.addr?.substringAfter("-")?.toIntOrNull() ?: -1) } + 1}"
             }
             TOSHIBA, LG, ME, GREE -> {
-                ext.infoBean?.addr = "${dataList.size + 1}"
+                ext.infoBean?.addr = "${dataList.fold(0) { acc, d -> maxOf(acc, d.infoBean?.addr?.toIntOrNull() ?: 0) } + 1}"
             }
             HAIER, MIDEA, BOSCH, VAILLANT, PANASONIC, TRANE -> {
-                ext.infoBean?.addr = "${dataList.size}"
+                ext.infoBean?.addr = "${dataList.fold(-1) { acc, d -> maxOf(acc, d.infoBean?.addr?.toIntOrNull() ?: -1) } + 1}"
             }
 
             else -> {

@@ -14,6 +14,7 @@ import com.cyvalia.device.bean.ProjectAreaEnum;
 import com.cyvalia.device.controller.DeviceActivity;
 import com.cyvalia.device.db.Device;
 import com.cyvalia.device.db.Gateway;
+import com.cyvalia.device.db.Info;
 
 import host.StandIns;
 
@@ -128,5 +129,34 @@ public class ZigBeeAirTest {
         assertTrue(await(() -> rows(panels2).size() == 2, 5_000));
         assertEquals("大金空调", ((android.widget.TextView) again.getView().findViewById(R.id.tv_brand)).getText().toString());
         assertEquals("RL-FAP-ZB-UR-01", rows(panels2).stream().filter(d -> "1-01".equals(d.getInfoBean().getAddr())).findFirst().get().getType());
+    }
+
+    /** A panel added after the first of three was deleted takes an address none of the others holds. */
+    @Test
+    public void aPanelAddedAfterADeleteTakesAFreeAddress() throws Exception {
+        project(83, "work-83", ProjectAreaEnum.multiple);
+        Device acGateway = new Device();
+        acGateway.setPId(83);
+        acGateway.setType("RL-AC-ZB-UR-01");
+        acGateway.setUniqueId("0C02");
+        acGateway.setInfoBean(new Info());
+
+        DeviceActivity activity = open(83, 0);
+        activity.start(DeviceZigBeeAirConfigFm.newInstance(83, gateway(83, 100001, StandIns.GATEWAY_SN, "RL-GW-UR-01"), acGateway));
+        View screen = top(activity, DeviceZigBeeAirConfigFm.class).getView();
+        RecyclerView panels = screen.findViewById(R.id.recycler_view);
+        View add = views(screen, v -> "Add".contentEquals(String.valueOf(v.getContentDescription()))).get(0);
+        click(screen.findViewById(R.id.layout_brand));
+        click(dialog(activity, "R.layout.dialog_device_serial_air_brand").findViewById(R.id.tv_dakin));
+        for (int i = 0; i < 3; i++) {
+            click(add);
+            click(dialog(activity, "R.layout.dialog_device_serial_emerson_type").findViewById(R.id.tv_fission));
+        }
+        click(views(panels, v -> v.getId() == R.id.layout_swipe).get(0));
+        assertTrue(await(() -> rows(panels).size() == 2, 5_000));
+        click(add);
+        click(dialog(activity, "R.layout.dialog_device_serial_emerson_type").findViewById(R.id.tv_fission));
+
+        assertEquals(List.of("1-01", "1-02", "1-03"), rows(panels).stream().map(d -> d.getInfoBean().getAddr()).collect(Collectors.toList()));
     }
 }
