@@ -138,4 +138,26 @@ public class SerialRowsTest {
             addresses.add(((EditText) v).getText().toString());
         assertEquals(List.of("2", "3", "4"), addresses);
     }
+
+    /** 空调经济器 panels: one added after the first of three was deleted takes an address none of the others holds. */
+    @Test
+    public void aPanelAddedAfterADeleteTakesAFreeAddress() throws Exception {
+        project(125, "work-125", ProjectAreaEnum.multiple);
+        DeviceActivity activity = open(125, 0);
+        activity.start(DeviceSerialInsideConfigFm.newInstance(gateway(125, 100001, "G0000000001", "RL-GW-UR-01"), "1"));
+        click((View) text(top(activity, DeviceSerialInsideConfigFm.class).getView(), "选择被控制设备").getParent());
+        click(top(activity, DeviceSerialSelectConfigFm.class).getView().findViewById(R.id.layout_airconomy_air01));
+        View screen = top(activity, DeviceSerialConfigPanelSingleFm.class).getView();
+        RecyclerView rv = screen.findViewById(R.id.recycler_view);
+        for (int i = 0; i < 3; i++) click(text(screen, "Add"));
+        click(text(screen, "Edit"));
+        click(firstRow(rv).findViewById(R.id.view_del));
+        click(text(screen, "Done"));
+        click(text(screen, "Add"));
+
+        List<String> addresses = new ArrayList<>();
+        for (Object panel : ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) rv.getAdapter()).getData())
+            addresses.add(((com.cyvalia.device.db.Device) panel).getInfoBean().getAddr());
+        assertEquals(List.of("2", "3", "4"), addresses);
+    }
 }
