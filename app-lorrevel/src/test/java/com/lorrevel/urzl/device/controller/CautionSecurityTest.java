@@ -235,6 +235,19 @@ public class CautionSecurityTest {
         }
     }
 
+    /** Picks 客厅's door sensor as the zone's device on the zone's room picker, and goes back to the zone. */
+    private void pickTheLivingRoomDoorSensor() throws Exception {
+        Ui.tapRow(activity, "选择防区");
+        await(DeviceSecurityCeateFacilityFm.class);
+        Ui.await("rooms", () -> Ui.shows(activity, "客厅"));
+        Ui.tapRow(activity, "客厅");
+        await(DeviceSecurityCreateFacilityDeviceFm.class);
+        Ui.tapRow(activity, "入户门磁");
+        click(R.id.tv_back);
+        await(DeviceSecurityCeateFacilityFm.class);
+        click(R.id.tv_back);
+    }
+
     @Test
     public void securityZoneIsSetUpArmedAndDeletedOnTheGateway() throws Exception {
         // the task's project, as downloaded on the configuration tab
@@ -249,15 +262,7 @@ public class CautionSecurityTest {
         assertFalse(create.getView().findViewById(R.id.text_tip_send).isEnabled());
 
         // the zone's room and its door sensor
-        Ui.tapRow(activity, "选择防区");
-        await(DeviceSecurityCeateFacilityFm.class);
-        Ui.await("rooms", () -> Ui.shows(activity, "客厅"));
-        Ui.tapRow(activity, "客厅");
-        await(DeviceSecurityCreateFacilityDeviceFm.class);
-        Ui.tapRow(activity, "入户门磁");
-        click(R.id.tv_back);
-        await(DeviceSecurityCeateFacilityFm.class);
-        click(R.id.tv_back);
+        pickTheLivingRoomDoorSensor();
         await(DeviceSecurityCreateFm.class);
         assertTrue(Ui.shows(activity, "已选择"));
 
@@ -334,15 +339,7 @@ public class CautionSecurityTest {
         name("门窗布防");
         DeviceSecurityCreateFm create = await(DeviceSecurityCreateFm.class);
         Ui.await("the rooms' devices read", () -> !create.getVm().getRoomlist().isEmpty());
-        Ui.tapRow(activity, "选择防区");
-        await(DeviceSecurityCeateFacilityFm.class);
-        Ui.await("rooms", () -> Ui.shows(activity, "客厅"));
-        Ui.tapRow(activity, "客厅");
-        await(DeviceSecurityCreateFacilityDeviceFm.class);
-        Ui.tapRow(activity, "入户门磁");
-        click(R.id.tv_back);
-        await(DeviceSecurityCeateFacilityFm.class);
-        click(R.id.tv_back);
+        pickTheLivingRoomDoorSensor();
         await(DeviceSecurityCreateFm.class);
         Ui.tapRow(activity, "布防时间");
         await(DeviceSecurityCeateTimeFm.class);
