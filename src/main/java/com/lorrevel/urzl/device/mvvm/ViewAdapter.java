@@ -66,7 +66,7 @@ public class ViewAdapter {
     }
 
     @SuppressWarnings("unchecked")
-    @BindingAdapter(value = {"setAdapter", "getMoreListener", "itemDecoration", "emptyView", "recyclerViewHandler", "parentBean"}, requireAll = false)
+    @BindingAdapter(value = {"setAdapter", "itemLayout", "getMoreListener", "itemDecoration", "emptyView", "recyclerViewHandler", "parentBean"}, requireAll = false)
     public static <T, B extends ViewDataBinding> void recyclerSetAdapter(RecyclerView recyclerView, List<T> data,
                                                                          int layoutId, BaseQuickAdapter.RequestLoadMoreListener moreListener,
                                                                          RecyclerView.ItemDecoration decoration, int layoutEmptyView,
