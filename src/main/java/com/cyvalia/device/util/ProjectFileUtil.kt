@@ -1400,8 +1400,8 @@ object ProjectFileUtil {
                             link.name = it.name
 
                             // Only the first action is kept: its type, plus tid for "tip" or sid
-                            // for "scene".
-                            it.actions?.let { l ->
+                            // for "scene". An empty list is taken like a missing one.
+                            it.actions?.takeIf { l -> l.isNotEmpty() }?.let { l ->
                                 link.actionsBean.type = l.first().type
                                 if ("tip" == link.actionsBean.type) {
                                     link.actionsBean.tid = l.first().tid

@@ -188,4 +188,29 @@ public class TaskConfigTest {
         }, 15_000));
         assertEquals(ProjectAreaEnum.none, io(() -> db().projectDao().queryProject(45)).get(0).getType());
     }
+
+    @Test
+    public void linkagesAndTipsAfterALinkageWithNoActionComeBackFromTheCloud() throws Exception {
+        MainActivity activity = main();
+        String workId = task("Villa", 0);
+        TaskConfigFm config = configured(activity, workId, 46, 0);
+        Map<String, Object> body = ParamBody.INSTANCE.getBodyTokenMap();
+        body.put("workId", workId);
+        body.put("dev", "");
+        body.put("conf", "{\"linkagelist\":[{\"cid\":1,\"lid\":1,\"name\":\"空联动\",\"actions\":[]},"
+                + "{\"cid\":2,\"lid\":2,\"name\":\"门开提示\",\"actions\":[{\"type\":\"tip\",\"tid\":3}]}],"
+                + "\"tiplist\":[{\"tid\":3,\"name\":\"门开了\"}]}");
+        api().uploadProject(body).timeout(30, TimeUnit.SECONDS).blockingFirst();
+        click(config.getView().findViewById(R.id.tv_save));
+        click(dialog(activity, "creatProject").getView().findViewById(R.id.tv_cloud));
+        click(dialog(activity, "createProject").getView().findViewById(R.id.tv_commit));
+        assertTrue(await(() -> {
+            try {
+                return io(() -> db().linkDao().queryLinkByPid(46).blockingGet()).size() == 2
+                        && io(() -> db().tipDao().queryTipByPid(46).blockingGet()).size() == 1;
+            } catch (Exception e) {
+                return false;
+            }
+        }, 15_000));
+    }
 }
