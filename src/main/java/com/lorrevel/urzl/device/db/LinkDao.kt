@@ -30,9 +30,11 @@ abstract class LinkDao : BaseDao<Link>() {
     @Transaction
     open fun insertORUpdataLink(ext: LinkExt): LinkExt {
         // An id of 0 means the link is not stored yet. The insert returns the new row id, which is
-        // written back into ext.id.
+        // written back into ext.id; a stored link has its row updated.
         if (ext.id == 0L) {
             ext.id = insert(ext)
+        } else {
+            update(ext)
         }
         // A null list is skipped, while an empty list is still passed on.
         ext.sceneList?.let {

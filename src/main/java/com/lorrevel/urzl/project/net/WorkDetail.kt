@@ -15,9 +15,19 @@ class WorkDetail() : Parcelable {
     var material: List<MaterialBean>? = null
     var service: List<WorkServiceBean>? = null
 
-    // Only a non-null marker is written; the properties are not parcelled.
+    // A non-null marker, then every property in the order createFromParcel reads them.
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeInt(1)
+        parcel.writeParcelable(work, flags)
+        parcel.writeParcelable(identity, flags)
+        parcel.writeTypedList(history)
+        parcel.writeParcelable(contract, flags)
+        parcel.writeTypedList(files)
+        parcel.writeParcelable(seller, flags)
+        parcel.writeParcelable(acceptanceData, flags)
+        parcel.writeTypedList(technician)
+        parcel.writeTypedList(material)
+        parcel.writeTypedList(service)
     }
 
     override fun describeContents(): Int {
@@ -25,13 +35,23 @@ class WorkDetail() : Parcelable {
     }
     companion object CREATOR : Parcelable.Creator<WorkDetail> {
         override fun createFromParcel(parcel: Parcel): WorkDetail? {
-            // A 0 marker would yield null, but writeToParcel always writes 1. So unparcelling
-            // always returns a new WorkDetail whose properties are all null, whatever the sender
-            // held.
+            // A 0 marker would yield null, but writeToParcel always writes 1 and then the
+            // properties.
             return if(parcel.readInt() == 0) {
                 null
             }else {
-                WorkDetail()
+                WorkDetail().apply {
+                    work = parcel.readParcelable(WorkInfo::class.java.classLoader)
+                    identity = parcel.readParcelable(TechnicianBean::class.java.classLoader)
+                    history = parcel.createTypedArrayList(HistoryBean.CREATOR)
+                    contract = parcel.readParcelable(ContractBean::class.java.classLoader)
+                    files = parcel.createTypedArrayList(WorkFileBean.CREATOR)
+                    seller = parcel.readParcelable(SellerBean::class.java.classLoader)
+                    acceptanceData = parcel.readParcelable(SellerBean::class.java.classLoader)
+                    technician = parcel.createTypedArrayList(TechnicianBean.CREATOR)
+                    material = parcel.createTypedArrayList(MaterialBean.CREATOR)
+                    service = parcel.createTypedArrayList(WorkServiceBean.CREATOR)
+                }
             }
         }
 

@@ -1,6 +1,7 @@
 package com.lorrevel.urzl.device.db;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -11,6 +12,9 @@ import com.lorrevel.urzl.device.bean.ConditionLogicEnum;
 import com.lorrevel.urzl.device.bean.ControlTypeEnum;
 import com.lorrevel.urzl.device.bean.DeviceTypeEnum;
 import com.lorrevel.urzl.device.bean.ProjectAreaEnum;
+import com.lorrevel.urzl.project.net.MaterialBean;
+import com.lorrevel.urzl.project.net.WorkDetail;
+import com.lorrevel.urzl.project.net.WorkInfo;
 
 import org.junit.After;
 import org.junit.Test;
@@ -142,6 +146,33 @@ public class DeviceDaoTest {
         assertEquals("厨房", rows.get(0).getRoomNames());
     }
 
+    /** Two areas added in one go, before either is stored, stay two in a list. */
+    @Test
+    public void twoNewAreasOfOtherNamesAreNotTheSame() {
+        Area first = new Area();
+        first.setName("一楼");
+        first.setProjectId("1");
+        Area second = new Area();
+        second.setName("二楼");
+        second.setProjectId("1");
+        assertFalse(Arrays.asList(first).contains(second));
+    }
+
+    /** A stored link saved again after its name is edited keeps the new name. */
+    @Test
+    public void aStoredLinkSavedAgainKeepsItsEditedName() throws Exception {
+        LinkDao dao = db(() -> DB.Companion.sharedInstance().linkDao());
+        LinkExt link = new LinkExt();
+        link.setPId(6);
+        link.setName("离家");
+        db(() -> dao.insertORUpdataLink(link));
+        link.setName("回家");
+        db(() -> dao.insertORUpdataLink(link));
+        List<Link> read = db(() -> dao.queryListByPId(6).blockingGet());
+        assertEquals(1, read.size());
+        assertEquals("回家", read.get(0).getName());
+    }
+
     /** Children name their parent by its row id, not its did: deleting the parent takes them and their panels. */
     @Test
     public void deletingADeviceTakesTheChildrenThatNameItsRowId() throws Exception {
@@ -269,5 +300,19 @@ public class DeviceDaoTest {
         assertEquals(4, readAmmeter.getId());
         assertEquals(3, readAmmeter.getPId());
         assertEquals("照明", readAmmeter.getName());
+    }
+
+    @Test
+    public void aWorkDetailKeepsItsOrderThroughAParcel() {
+        WorkDetail detail = new WorkDetail();
+        WorkInfo work = new WorkInfo();
+        work.setName("湖滨路9号");
+        detail.setWork(work);
+        MaterialBean material = new MaterialBean();
+        material.setName("网关");
+        detail.setMaterial(Arrays.asList(material));
+        WorkDetail read = throughAParcel(detail);
+        assertEquals("湖滨路9号", read.getWork().getName());
+        assertEquals("网关", read.getMaterial().get(0).getName());
     }
 }
