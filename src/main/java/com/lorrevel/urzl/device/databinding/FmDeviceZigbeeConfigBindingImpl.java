@@ -10,8 +10,8 @@ import com.lorrevel.urzl.device.R;
 
 /**
  * Concrete binding for fm_device_zigbee_config. It copies vm fields into the views, writes edits
- * to the alias field back into vm.zigBee, and routes eight clickable views to handler methods by
- * callback id.
+ * to the alias field back into vm.zigBee, and routes two clickable views (the area select and area
+ * function rows) to handler methods by callback id.
  */
 public class FmDeviceZigbeeConfigBindingImpl extends FmDeviceZigbeeConfigBinding implements com.lorrevel.urzl.device.generated.callback.OnClickListener.Listener {
 
@@ -20,8 +20,8 @@ public class FmDeviceZigbeeConfigBindingImpl extends FmDeviceZigbeeConfigBinding
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        // These are views that have ids but no binding expressions. They fill slots 14 to 22 of
-        // the bindings array, after the bound views at 0 to 13, so the array needs 23 slots.
+        // These are views that have ids but no binding expressions. They fill slots 14 to 23 of
+        // the bindings array, after the bound views at 0 to 13, so the array needs 24 slots.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.tv_type, 14);
         sViewsWithIds.put(R.id.tv_point_temp, 15);
@@ -101,7 +101,7 @@ public class FmDeviceZigbeeConfigBindingImpl extends FmDeviceZigbeeConfigBinding
     // End Inverse Binding Event Handlers
 
     public FmDeviceZigbeeConfigBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 23 is the number of slots: bound views 0 to 13 plus the id-only views 14 to 22.
+        // 24 is the number of slots: bound views 0 to 13 plus the id-only views 14 to 23.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
     }
     private FmDeviceZigbeeConfigBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -343,8 +343,8 @@ public class FmDeviceZigbeeConfigBindingImpl extends FmDeviceZigbeeConfigBinding
     }
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-        // Ids come from the OnClickListener instances made in the constructor. An id outside 1 to
-        // 8 does nothing.
+        // Ids come from the OnClickListener instances made in the constructor, 1 and 7; any other
+        // id does nothing.
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety
@@ -368,11 +368,6 @@ public class FmDeviceZigbeeConfigBindingImpl extends FmDeviceZigbeeConfigBinding
                 }
                 break;
             }
-            // Id 5 is attached to mboundView7.
-            // Id 2 is attached to layoutType.
-            // Id 6 is attached to mboundView8.
-            // Id 3 is attached to layoutPointTemp.
-            // Id 4 is attached to layoutEnergyMonitor.
             // Id 7 is attached to layoutFunction.
             case 7: {
                 // localize variables for thread safety
@@ -394,7 +389,6 @@ public class FmDeviceZigbeeConfigBindingImpl extends FmDeviceZigbeeConfigBinding
                 }
                 break;
             }
-            // Id 8 is attached to mboundView13.
         }
     }
     // dirty flag
