@@ -45,7 +45,7 @@ class DeviceSerialAmmeterDialog:VMDialog<Ammeter,DeviceActivity,DialogDeviceSeri
                 dismissAllowingStateLoss()
             }
             helper.getView<View>(R.id.layout_swipe)?.setOnClickListener {
-                remove(helper.layoutPosition)
+                del(helper.layoutPosition)
             }
         }
     }
@@ -110,7 +110,10 @@ class DeviceSerialAmmeterDialog:VMDialog<Ammeter,DeviceActivity,DialogDeviceSeri
             }.subscribe()
     }
     fun del(position: Int) {
+        val item = adapter.getItem(position)
         adapter.remove(position)
+        // A stored row leaves the database too; a default has id 0 and matches no row.
+        Observable.just(item).observeOn(Schedulers.io()).doOnNext { DB.getInstance().ammeterDao().delete(it) }.subscribe()
     }
     companion object {
         @JvmStatic

@@ -56,6 +56,33 @@ public class SerialRowsTest {
         assertEquals(List.of("计量设备类型", "智能电表地址", "空调电表", "3"), lines);
     }
 
+    /** A stored meter deleted in the meter dialog is not offered again when the dialog reopens. */
+    @Test
+    public void aDeletedStoredMeterIsNotOfferedAgain() throws Exception {
+        DeviceSerialConfigFm config = serialModule(126);
+        DeviceActivity activity = (DeviceActivity) config.getActivity();
+        com.cyvalia.device.db.Ammeter stored = new com.cyvalia.device.db.Ammeter();
+        stored.setPId(126);
+        stored.setName("厨房电表");
+        io(() -> db().ammeterDao().insertIgnore(stored));
+
+        click((View) text(config.getView(), "选择被控制设备").getParent());
+        click(top(activity, DeviceSerialSelectConfigFm.class).getView().findViewById(R.id.layout_ammeter));
+        DeviceSerialConfigPanelSingleFm meters = top(activity, DeviceSerialConfigPanelSingleFm.class);
+        click(text(meters.getView(), "Add"));
+        View row = firstRow(meters.getView().findViewById(R.id.recycler_view));
+        click(row.findViewById(R.id.layout_ammeter));
+        View list = dialog(activity, "onAmmeterClick");
+        assertTrue(await(() -> shows(list, "厨房电表"), 5_000));
+        click(((View) text(list, "厨房电表").getParent().getParent()).findViewById(R.id.layout_swipe));
+        click((View) text(list, "空调电表").getParent());
+
+        click(row.findViewById(R.id.layout_ammeter));
+        View again = dialog(activity, "onAmmeterClick");
+        assertTrue(await(() -> shows(again, "总电表"), 5_000));
+        assertFalse("the deleted meter is gone", shows(again, "厨房电表"));
+    }
+
     @Test
     public void anLFRowShowsOnlyItsPanelTypesAliasWordAndTheAreaInItsFrame() throws Exception {
         project(122, "work-122", ProjectAreaEnum.multiple);

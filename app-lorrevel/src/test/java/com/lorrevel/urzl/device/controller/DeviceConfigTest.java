@@ -194,6 +194,38 @@ public class DeviceConfigTest {
     }
 
     @Test
+    public void aDeletedStoredMeterIsNotOfferedAgain() throws Exception {
+        Device serial = savedModule();
+        Ui.offMain(() -> {
+            com.lorrevel.urzl.device.db.Ammeter stored = new com.lorrevel.urzl.device.db.Ammeter();
+            stored.setPId(serial.getPId());
+            stored.setName("厨房电表");
+            return DB.Companion.getInstance().ammeterDao().insert(stored);
+        });
+
+        activity.start((me.yokeyword.fragmentation.ISupportFragment) DeviceSerialConfigFm.newInstance(pId, gateway.getId(), serial));
+        top(DeviceSerialConfigFm.class);
+        Ui.await("the module's parameters shown again", () -> Ui.shows(activity, "255.0.0.0"));
+        Ui.tapRow(activity, "Device select");
+        top(DeviceSerialSelectFm.class);
+        Ui.tapRow(activity, "Ammeter");
+        DeviceSerialPanelSingleFm meters = top(DeviceSerialPanelSingleFm.class);
+        java.util.ArrayList<android.view.View> add = new java.util.ArrayList<>();
+        meters.getView().findViewsWithText(add, "Add", android.view.View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        add.get(0).performClick();
+        Ui.idle();
+        Ui.tap(activity, "设置关联电表");
+        Ui.await("the stored meter offered", () -> Ui.shows(activity, "厨房电表"));
+        ((android.view.View) Ui.text(activity, "厨房电表").getParent().getParent()).findViewById(R.id.layout_swipe).performClick();
+        Ui.tapRow(activity, "空调电表");
+
+        Ui.tap(activity, "空调电表");
+        Ui.await("the meters offered again", () -> Ui.shows(activity, "总电表"));
+        Ui.idleFor(500);
+        assertTrue("the deleted meter is gone", !Ui.shows(activity, "厨房电表"));
+    }
+
+    @Test
     public void aModuleReplacedToAnotherTypeIsKeptAfterItsSave() throws Exception {
         Device serial = savedModule();
 
