@@ -78,7 +78,7 @@ class StatFunctionDialogAdapter(
                     llTempCondition.setOnClickListener(StatFunctionNodeClickListener(function, this, view, dialog))
                 }
                 "QueryOutletWaterTemp" -> {
-                    val layout = view.findViewById<LinearLayout>(R.id.layout_back_water_temp)
+                    val layout = view.findViewById<LinearLayout>(R.id.layout_outlet_water_temp)
                     layout.setVisibility(View.VISIBLE)
                     layout.setOnClickListener(StatFunctionNodeClickListener(function, this, view, dialog))
                 }
@@ -212,7 +212,7 @@ class StatFunctionDialogAdapter(
                     layout.setOnClickListener(StatFunctionNodeClickListener(function, this, view, dialog))
                 }
                 "QueryFATemp" -> {
-                    val layout = view.findViewById<LinearLayout>(R.id.layout_back_humidity)
+                    val layout = view.findViewById<LinearLayout>(R.id.layout_fa_temp)
                     layout.setVisibility(View.VISIBLE)
                     layout.setOnClickListener(StatFunctionNodeClickListener(function, this, view, dialog))
                 }

@@ -15,12 +15,15 @@ import com.cyvalia.device.bean.ProjectAreaEnum;
 import com.cyvalia.device.controller.DeviceActivity;
 import com.cyvalia.device.db.Cond;
 import com.cyvalia.device.db.CondsBean;
+import com.cyvalia.device.db.Device;
+import com.cyvalia.device.db.StatBean;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /** A condition group's rules: 编辑 shows 完成 only while editing, it needs a condition, a time span needs its begin and end, and "any one" is kept as its logic. */
@@ -103,5 +106,55 @@ public class ConditionGroupTest {
         assertTrue(span0.getBegin().matches("[0-2]\\d:[0-5]\\d"));
         assertTrue(span0.getEnd().matches("[0-2]\\d:[0-5]\\d"));
         assertEquals(7, span0.getRepeat().size());
+    }
+
+    /** A model listing two functions of a kind offers each on its own row: a tap on either picks that function. */
+    @Test
+    public void eachListedFunctionIsPickedFromItsOwnRow() throws Exception {
+        project(62, "work-62", ProjectAreaEnum.multiple);
+        room(62, "一楼", "客厅");
+        // per device: its type, then each function's row and the node it picks
+        String[][] models = {
+                {"RL-DH-COM-SJ-01", "新风温度", "QueryFATemp", "回风湿度", "QueryBackHumidity"},
+                {"RL-AC-COM-TRANE-01", "出水温度", "QueryOutletWaterTemp", "回水温度", "QueryBackWaterTemp"}};
+        Cond cond = new Cond();
+        cond.setPId(62);
+        cond.setCid(1);
+        cond.setName("温湿度");
+        cond.setLogic("all");
+        for (int i = 0; i < models.length; i++) {
+            Device device = new Device();
+            device.setDid(3001 + i);
+            device.setPId(62);
+            device.setAreaId(1);
+            device.setRoomId(11);
+            device.setType(models[i][0]);
+            device.setAliasName("设备" + i);
+            io(() -> db().deviceDao().insertIgnore(device));
+            CondsBean bean = new CondsBean();
+            bean.setType("devstat");
+            bean.setDid(3001L + i);
+            bean.setLogic("all");
+            bean.setStatlist(new ArrayList<>(List.of(new StatBean())));
+            cond.getCondsBean().add(bean);
+        }
+        cond.setConds(cond.toJson());
+        DeviceActivity activity = open(62, 2);
+        activity.start(DeviceLinkageCreateRecompensasAddFm.newInstance(62, "温湿度", cond));
+        DeviceLinkageCreateRecompensasAddFm group = top(activity, DeviceLinkageCreateRecompensasAddFm.class);
+        RecyclerView rows = group.getView().findViewById(R.id.recycler_view);
+        assertTrue(await(() -> rows.getAdapter().getItemCount() == models.length, 10_000));
+        for (int i = 0; i < models.length; i++) {
+            final int row = i;
+            // the list shows about one condition at a time
+            rows.scrollToPosition(row);
+            assertTrue(await(() -> rows.findViewHolderForAdapterPosition(row) != null, 5_000));
+            for (int f = 1; f < 5; f += 2) {
+                RecyclerView stats = rows.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.recycler_view_stat);
+                click(stats.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.text_function));
+                click((View) text(dialog(activity, "R.layout.dialog_device_recompen_ipacc"), models[i][f]).getParent());
+                assertEquals(models[i][f], models[i][f + 1], group.getVm().getCondsList().get(i).getStatlist().get(0).getNode());
+            }
+        }
     }
 }
