@@ -7,11 +7,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.lorrevel.net.Net;
 import com.lorrevel.urzl.device.R;
+import com.lorrevel.urzl.device.bean.Cond;
 import com.lorrevel.urzl.device.bean.CondlistX;
 import com.lorrevel.urzl.device.bean.Statlists;
 import com.lorrevel.urzl.device.controller.DeviceActivity;
@@ -27,9 +30,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
 
 import host.StandIns;
 
@@ -235,5 +241,52 @@ public class LinkageConditionRulesTest {
         edit.functionType(edit.getView(), mode, edit.getStartlist().size() - 1);
         dialog("R.layout.dialog_device_mode_ams").findViewById(R.id.tv_heat_floorheat_condition).performClick();
         assertEquals("heat+floorheat", mode.getValue());
+    }
+
+    /** The state cell of the first state of the device row at row in the list listId of screen. */
+    private TextView stateCell(Fragment screen, int listId, int row) throws Exception {
+        View[] cell = new View[1];
+        com.lorrevel.urzl.project.Ui.await("state shown", () -> {
+            View rowView = ((RecyclerView) screen.getView().findViewById(listId)).getChildAt(row);
+            View state = rowView == null ? null : ((RecyclerView) rowView.findViewById(R.id.recycler_view_stat)).getChildAt(0);
+            return (cell[0] = state == null ? null : state.findViewById(R.id.text_device_type)) != null;
+        });
+        return (TextView) cell[0];
+    }
+
+    @Test
+    @Config(qualifiers = "h2000dp")
+    public void eachDeviceConditionOfAGroupShowsAndEditsItsOwnStates() throws Exception {
+        Cond on = new Cond(null, 11, null, null, new ArrayList<>(),
+                Collections.singletonList(new Statlists(0, "QuerySwitch", "=", null, "on")), null, "devstat");
+        Cond off = new Cond(null, 12, null, null, new ArrayList<>(),
+                Collections.singletonList(new Statlists(0, "QuerySwitch", "=", null, "off")), null, "devstat");
+        DeviceLinkageCreateRecompensasUpdateFm edit = DeviceLinkageCreateRecompensasUpdateFm.newInstance(P_ID,
+                new CondlistX(1, Arrays.asList(on, off), "all", "两台"), new ArrayList<>(), new ArrayList<>());
+        activity.start(edit);
+        assertTrue(StandIns.await(() -> edit.getView() != null, 2000));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("开机", stateCell(edit, R.id.recycler_view_update, 0).getText().toString());
+        assertEquals("关机", stateCell(edit, R.id.recycler_view_update, 1).getText().toString());
+
+        stateCell(edit, R.id.recycler_view_update, 0).performClick();
+        dialog("R.layout.dialog_device_switch").findViewById(R.id.tv_tuesday_condition).performClick();
+        assertEquals("off", edit.getVm().getCondsList().get(0).getStatlist().get(0).getValue());
+    }
+
+    @Test
+    @Config(qualifiers = "h2000dp")
+    public void aStoppedFanSpeedShowsInItsRow() throws Exception {
+        fm.onAddCondition(fm.getView());
+        dialog("R.layout.dialog_content_aceptar_condition").findViewById(R.id.tv_facility_condition).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Statlists speed = new Statlists(0, "QueryFanSpeed", "=", "RZ-FA-COM-HL-01", "low");
+        fm.getStartlist().add(speed);
+        fm.getStatlistAdapter().notifyDataSetChanged();
+        shadowOf(Looper.getMainLooper()).idle();
+        fm.functionType(fm.getView(), speed, 0);
+        dialog("R.layout.dialog_device_fanspeed_ams").findViewById(R.id.tv_fore_condition).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("停止", stateCell(fm, R.id.recycler_view, 0).getText().toString());
     }
 }

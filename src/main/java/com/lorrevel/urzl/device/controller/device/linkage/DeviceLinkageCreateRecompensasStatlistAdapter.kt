@@ -110,6 +110,8 @@ class DeviceLinkageCreateRecompensasStatlistAdapter constructor(
                     itemBind.textDeviceType.text = "超高"
                 } else if (item.value == "llow") {
                     itemBind.textDeviceType.text = "超低"
+                } else if (item.value == "stop") {
+                    itemBind.textDeviceType.text = "停止"
                 } else if (item.value == "0") {
                     itemBind.textDeviceType.text = "0"
                 } else if (item.value == "1") {

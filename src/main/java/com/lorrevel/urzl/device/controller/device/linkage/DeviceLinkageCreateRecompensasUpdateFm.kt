@@ -70,15 +70,13 @@ class DeviceLinkageCreateRecompensasUpdateFm :
     var stringcondition: String? = null
 
     /**
-     * Shared state list shown by statlistAdapter. It mirrors the statlist of the device row bound
-     * last.
+     * The statlist of the device row bound or tapped last, shown by statlistAdapter.
      */
     var startlist: MutableList<Statlists> = ArrayList()
 
     /**
-     * The adapter is built with the startlist object itself, so startlist has to be changed in
-     * place (clear, add, remove) and never reassigned. A new list assigned here would leave the
-     * adapter showing the old one.
+     * The adapter is built with the startlist object itself, so the two are only ever reassigned
+     * together, to the list and adapter of one device row.
      */
     var statlistAdapter: StatlistAdapter = StatlistAdapter(
         this,
@@ -122,11 +120,10 @@ class DeviceLinkageCreateRecompensasUpdateFm :
         vm.notifyChange()
         setTvSave("确定",
             View.OnClickListener {
-                // The save check only looks at what startlist holds when the button is pressed,
-                // and that is whichever device row was bound last. Every entry needs non-null
-                // node, value and relation. An empty startlist passes.
+                // The save check looks at the states of every device row. Every entry needs
+                // non-null node, value and relation. Rows without states pass.
                 var b = true
-                startlist.let {
+                vm.condsList.mapNotNull { it.statlist }.flatten().let {
                     for (i in 0 until it.size) {
                         if (it.get(i).node == null) {
                             b = false
@@ -141,9 +138,9 @@ class DeviceLinkageCreateRecompensasUpdateFm :
                 }
                 if (b) {
                     vm.suscripion()
-                    // send runs only when condlist is non-null. The states passed are the shared
-                    // startlist, not each row's own statlist.
-                    condlist?.let { vm.send(startlist, it) }
+                    // send runs only when condlist is non-null. The states passed are those of
+                    // every device row; each row keeps its own statlist.
+                    condlist?.let { vm.send(vm.condsList.mapNotNull { it.statlist }.flatten().toMutableList(), it) }
                 } else {
                     IToast.show("请填写设备功能参数")
                 }
@@ -402,8 +399,8 @@ class DeviceLinkageCreateRecompensasUpdateFm :
                 .observeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext {
-                    // position indexes startlist, the shared list of the last bound device row,
-                    // not vm.condsList.
+                    // position indexes startlist, the list of the device row tapped last, not
+                    // vm.condsList.
                     startlist[position].value = it
                     statlistAdapter.notifyDataSetChanged()
                 }
@@ -986,11 +983,11 @@ class DeviceLinkageCreateRecompensasUpdateFm :
     }
 
     /**
-     * Removes only from startlist. The matching entry in the row's own statlist stays.
+     * Removes the entry from the device row that holds it and redraws the rows.
      */
     fun onItemDelete(v: View, ext: Statlists) {
-        startlist.remove(ext)
-        statlistAdapter.notifyDataSetChanged()
+        vm.condsList.forEach { it.statlist?.remove(ext) }
+        multiAdapter?.notifyDataSetChanged()
     }
 
 
@@ -1173,16 +1170,12 @@ class DeviceLinkageCreateRecompensasUpdateFm :
                         }.let { Bus.register(fragment, it) }
                     }
                     var recycler_view_item = helper.getView<RecyclerView>(R.id.recycler_view_stat)
+                    // Each device row lists its own states through its own adapter. A tap on one of
+                    // them makes that row's list and adapter startlist and statlistAdapter (see
+                    // StatlistAdapter), so the dialogs edit the row that was tapped.
+                    startlist = item.statlist ?: ArrayList()
+                    statlistAdapter = StatlistAdapter(fragment, BR.bean, R.layout.item_update_recompensas_stat, startlist)
                     recycler_view_item.adapter = statlistAdapter
-                    // All device-condition rows share one statlistAdapter and one startlist. Every
-                    // bind clears startlist and refills it with this row's states, so after a full
-                    // rebind it holds the states of the last device row bound.
-                    startlist?.clear()
-                    // addAll copies references, not the Statlists objects. A value or relation
-                    // edited through startlist lands in the same object inside item.statlist.
-                    // Removing an entry from startlist (onItemDelete) does not remove it from
-                    // item.statlist.
-                    item.statlist?.let { startlist?.addAll(it) }
                     statlistAdapter.setEmptyView(
                         R.layout.empty_device_conds_mulit,
                         helper.getView(R.id.recycler_view_stat)
@@ -1191,11 +1184,10 @@ class DeviceLinkageCreateRecompensasUpdateFm :
                     var fl_start = helper.getView<FrameLayout>(R.id.fl_start)
                     // adds an empty state row to this condition
                     fl_start.setOnClickListener {
-                        // Adds a state whose node, value and relation are all null. Once a rebind
-                        // copies it into startlist, save is refused until it is filled in.
+                        // Adds a state whose node, value and relation are all null. Save is refused
+                        // until it is filled in.
                         item.statlist?.add(Statlists())
-                        // A full rebind is needed so the block above clears startlist and reloads
-                        // it with the new entry.
+                        // A full rebind is needed so the block above shows the new entry.
                         notifyDataSetChanged()
                     }
                 }

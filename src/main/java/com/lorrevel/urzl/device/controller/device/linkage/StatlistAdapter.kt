@@ -96,6 +96,8 @@ class StatlistAdapter(val fm: DeviceLinkageCreateRecompensasUpdateFm, layoutResI
                 itemBind.textDeviceType.text = "超高"
             } else if (item.value == "llow") {
                 itemBind.textDeviceType.text = "超低"
+            } else if (item.value == "stop") {
+                itemBind.textDeviceType.text = "停止"
             } else if (item.value == "0") {
                 itemBind.textDeviceType.text = "0"
             } else if (item.value == "1") {
@@ -277,6 +279,8 @@ class StatlistAdapter(val fm: DeviceLinkageCreateRecompensasUpdateFm, layoutResI
           // after rows shift.
           itemBind.textRelation.setOnClickListener(object :View.OnClickListener{
               override fun onClick(v: View) {
+                 // A tap makes this row's list and adapter the ones fm's dialogs edit.
+                 fm.startlist = data; fm.statlistAdapter = this@StatlistAdapter
                  fm.onRelation(v,helper.layoutPosition,item)
               }
           })
@@ -285,6 +289,7 @@ class StatlistAdapter(val fm: DeviceLinkageCreateRecompensasUpdateFm, layoutResI
                 // fm is only told when the item has a type. The value and relation texts are
                 // cleared on screen either way. This clears only the views, not the item's fields,
                 // so a later rebind shows the item's data again.
+                fm.startlist = data; fm.statlistAdapter = this@StatlistAdapter
                 if (item.type!=null){
                     fm.onFunction(v,item.type!!,helper.layoutPosition)
                 }
@@ -296,6 +301,7 @@ class StatlistAdapter(val fm: DeviceLinkageCreateRecompensasUpdateFm, layoutResI
             override fun onClick(v: View) {
                 // The whole item is passed, so fm can read its node and value when offering
                 // choices.
+                fm.startlist = data; fm.statlistAdapter = this@StatlistAdapter
                 fm.functionType(v,item,helper.layoutPosition)
             }
         })

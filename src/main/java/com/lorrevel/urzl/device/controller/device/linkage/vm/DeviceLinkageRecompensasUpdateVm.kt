@@ -119,14 +119,14 @@ class DeviceLinkageRecompensasUpdateVm(fm: DeviceLinkageCreateRecompensasUpdateF
         bean.logic = "all"
         else if (stringcondition=="任一满足")
         bean.logic = "one"
-        // Clears type on the caller's Statlists objects in place before they are attached to
-        // conditions.
+        // Clears type on the caller's Statlists objects, the states of the device conditions, in
+        // place before they are published.
         for (item in s){
             item.type = null
         }
         // Strips the display-only fields so they are not published. A did of 0 and an empty repeat
-        // list become null, and only "devstat" conditions carry a statlist. Every such condition
-        // gets the same s list, or null if it is empty.
+        // list become null, and only "devstat" conditions carry a statlist: each its own, or null
+        // if it is empty.
         for (i in condsList.indices){
             condsList[i].roomdevicename = null
             condsList[i].devicetype = null
@@ -136,7 +136,6 @@ class DeviceLinkageRecompensasUpdateVm(fm: DeviceLinkageCreateRecompensasUpdateF
             if (condsList[i].repeat?.size==0)
                 condsList[i].repeat = null
             if (condsList[i].type=="devstat"){
-                condsList[i].statlist = s
                 if (condsList[i].statlist?.size == 0)
                     condsList[i].statlist = null
             }else{
