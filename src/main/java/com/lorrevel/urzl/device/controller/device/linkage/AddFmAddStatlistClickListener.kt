@@ -19,8 +19,8 @@ class AddFmAddStatlistClickListener(
             // New rows start at idx 0 and leave the value unset.
             statlists.idx = 0
             statlists.type = item.devicetype
-            adapter.fm.startlist.add(statlists)
-            adapter.fm.statlistAdapter.notifyDataSetChanged()
+            item.statlist?.add(statlists)
+            adapter.notifyDataSetChanged()
         } else {
             IToast.show("请先选择区域设备")
         }

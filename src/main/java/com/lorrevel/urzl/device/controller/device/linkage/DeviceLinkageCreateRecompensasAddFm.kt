@@ -66,8 +66,9 @@ class DeviceLinkageCreateRecompensasAddFm : AbsVmFm<FmDeviceLinkageCreateRecompe
 
     var multiAdapter: MultiItemAdapter? = null
 
-    // Stat entries of the current device condition. statlistAdapter is built over this same list,
-    // so edits here show after notifyDataSetChanged.
+    // Stat entries of the device condition added, bound or tapped last. statlistAdapter is built
+    // over this same list, so edits here show after notifyDataSetChanged; a device row's bind or
+    // tap points both at that row's list and adapter.
     var startlist: MutableList<Statlists> = mutableListOf<Statlists>()
 
     var statlistAdapter = DeviceLinkageCreateRecompensasStatlistAdapter(this, BR.bean, R.layout.item_create_recompensas_stat, startlist)
@@ -125,16 +126,16 @@ class DeviceLinkageCreateRecompensasAddFm : AbsVmFm<FmDeviceLinkageCreateRecompe
                     }
                 }
                 var statBoolean: Boolean =true
-                // All entries are scanned without stopping at the first gap, and any null field
-                // fails the whole group. An empty startlist passes this check.
-                for (i in 0 until startlist.size){
-                    if (startlist[i].node  == null){
+                // The states of every device row are scanned without stopping at the first gap,
+                // and any null field fails the whole group. Rows without states pass this check.
+                for (state in vm.condsList.mapNotNull { it.statlist }.flatten()){
+                    if (state.node  == null){
                         statBoolean = false
                     }
-                    if (startlist[i].value  == null){
+                    if (state.value  == null){
                         statBoolean = false
                     }
-                    if (startlist[i].relation  == null){
+                    if (state.relation  == null){
                         statBoolean = false
                     }
                 }
@@ -149,7 +150,7 @@ class DeviceLinkageCreateRecompensasAddFm : AbsVmFm<FmDeviceLinkageCreateRecompe
                     } else {
                         iposition++
                         vm.suscripion()
-                        vm.send(startlist)
+                        vm.send(vm.condsList.mapNotNull { it.statlist }.flatten().toMutableList())
                     }
 
                 }
@@ -963,9 +964,12 @@ class DeviceLinkageCreateRecompensasAddFm : AbsVmFm<FmDeviceLinkageCreateRecompe
                     //关系
                     helper.getView<FrameLayout>(R.id.rl_ralation).setOnClickListener(AddFmRelationRowClickListener(this, helper, item))
                     val recyclerViewStat = helper.getView<RecyclerView>(R.id.recycler_view_stat)
+                    // Each device row lists its own states through its own adapter. A tap on one of
+                    // them makes that row's list and adapter startlist and statlistAdapter (see
+                    // DeviceLinkageCreateRecompensasStatlistAdapter), so the dialogs edit that row.
+                    startlist = item?.statlist ?: mutableListOf()
+                    statlistAdapter = DeviceLinkageCreateRecompensasStatlistAdapter(this@DeviceLinkageCreateRecompensasAddFm, BR.bean, R.layout.item_create_recompensas_stat, startlist)
                     recyclerViewStat.adapter = statlistAdapter
-                    // statlistAdapter shares startlist and is a single instance attached to
-                    // every device row's inner list.
                     statlistAdapter.setEmptyView(R.layout.empty_device_conds_mulit, helper.getView(R.id.recycler_view_stat))
                     statlistAdapter.notifyDataSetChanged()
                     //添加功能
@@ -1000,10 +1004,10 @@ class DeviceLinkageCreateRecompensasAddFm : AbsVmFm<FmDeviceLinkageCreateRecompe
         }
     }
 
-    // Removes the first entry equal to ext and redraws the stat list.
+    // Removes ext from the device row that holds it and redraws the rows.
     fun onItemDelete(v: View, ext: Statlists) {
-        startlist.remove(ext)
-        statlistAdapter?.notifyDataSetChanged()
+        vm.condsList.forEach { it.statlist?.remove(ext) }
+        multiAdapter?.notifyDataSetChanged()
     }
 
     // "createcond" closes this screen and "success" redraws the condition list. Other actions are

@@ -48,6 +48,8 @@ class DeviceLinkageCreateRecompensasAddFmOnAddConditionAdapter(private val fm: D
                 val i = CondsItemBean()
                 i.typeint=CondsItemBean.TYPE_THREE
                 i.type="devstat"
+                // The new device condition is the one whose states are edited until another is tapped.
+                fm.startlist = i.statlist!!
                 fm.vm.condsList.add(i)
                 fm.multiAdapter?.notifyDataSetChanged()
             }

@@ -302,6 +302,8 @@ class DeviceLinkageCreateRecompensasStatlistAdapter constructor(
         // Listeners are set again on every bind, replacing the ones from the row's previous item,
         // so each click acts on the item currently bound.
         itemBind.textFunction.setOnClickListener {
+            // A tap makes this row's list and adapter the ones the fragment's dialogs edit.
+            fragment.startlist = data; fragment.statlistAdapter = this
             // A null type skips the fragment callback, but the two labels below are still cleared.
             // The position is read when the click happens, not when the row is bound, so it
             // reflects the row's current place in the layout.
@@ -312,11 +314,13 @@ class DeviceLinkageCreateRecompensasStatlistAdapter constructor(
             itemBind.textRelation.text = ""
         }
         itemBind.textRelation.setOnClickListener {
+            fragment.startlist = data; fragment.statlistAdapter = this
             // Passes the whole item along with its current position so the fragment can act on the
             // relation for this row.
             fragment.onRelation(it, helper.layoutPosition, item)
         }
         itemBind.textDeviceType.setOnClickListener {
+            fragment.startlist = data; fragment.statlistAdapter = this
             // Passes the item and its current position so the fragment can choose a new value for
             // this row's function.
             fragment.functionType(it, item, helper.layoutPosition)

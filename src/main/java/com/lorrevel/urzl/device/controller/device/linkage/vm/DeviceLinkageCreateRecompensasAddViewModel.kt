@@ -95,9 +95,7 @@ class DeviceLinkageCreateRecompensasAddViewModel(fm: DeviceLinkageCreateRecompen
                 condsList[i].repeat = null
             }
 
-            // Every condition gets the same list s. When s is empty, statlist ends up null.
-            condsList[i].statlist=s
-
+            // Every condition keeps its own states. When they are empty, statlist ends up null.
             if (condsList[i].statlist?.size==0){
                 condsList[i].statlist=null
             }
