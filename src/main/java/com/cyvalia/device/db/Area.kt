@@ -32,10 +32,11 @@ open class Area : Parcelable, IEntity {
     }
 
     /**
-     * Areas match on the same id, or on the same name within the same project.
+     * Areas match on the same non-zero id, or on the same name within the same project; an id of 0
+     * (not yet inserted) matches no other area by id.
      */
     override fun equals(other: Any?): Boolean {
-        return other is Area && (other.id == id || other.name == name && other.projectId == projectId)
+        return other is Area && (other === this || id != 0L && other.id == id || other.name == name && other.projectId == projectId)
     }
 
     override fun hashCode(): Int {

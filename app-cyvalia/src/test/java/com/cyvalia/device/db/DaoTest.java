@@ -1,6 +1,7 @@
 package com.cyvalia.device.db;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -8,6 +9,11 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.cyvalia.device.bean.ControlTypeEnum;
+import com.cyvalia.device.data.WorkPwdBean;
+import com.cyvalia.project.net.MaterialBean;
+import com.cyvalia.project.net.TechnicianBean;
+import com.cyvalia.project.net.WorkDetail;
+import com.cyvalia.project.net.WorkInfo;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -211,5 +217,31 @@ public class DaoTest {
         Tip tb = parcelled(t, Tip.CREATOR);
         assertEquals(Arrays.asList(9L, 7L, 3L, 4L, "烟雾报警", 2, "厨房"),
                 Arrays.asList(tb.getId(), tb.getPId(), tb.getTId(), tb.getCId(), tb.getName(), tb.getLevel(), tb.getContent()));
+    }
+
+    /** Two areas added in one go, before either is stored, stay two in a list. */
+    @Test
+    public void twoNewAreasOfOtherNamesAreNotTheSame() {
+        assertFalse(Arrays.asList(area(1, 7, "一楼")).contains(area(2, 7, "二楼")));
+    }
+
+    @Test
+    public void aWorkDetailKeepsItsOrderThroughAParcel() {
+        WorkDetail detail = new WorkDetail();
+        WorkInfo work = new WorkInfo();
+        work.setName("湖滨路9号");
+        detail.setWork(work);
+        MaterialBean material = new MaterialBean();
+        material.setName("网关");
+        detail.setMaterial(Arrays.asList(material));
+        TechnicianBean technician = new TechnicianBean();
+        technician.setName("张师傅");
+        detail.setTechnician(Arrays.asList(technician));
+        detail.setPwds(Arrays.asList(new WorkPwdBean("RL-AC-GW-UR-01", "0A01", "1234")));
+        WorkDetail read = parcelled(detail, WorkDetail.CREATOR);
+        assertEquals("湖滨路9号", read.getWork().getName());
+        assertEquals("网关", read.getMaterial().get(0).getName());
+        assertEquals("张师傅", read.getTechnician().get(0).getName());
+        assertEquals("1234", read.getPwds().get(0).getPwd());
     }
 }
