@@ -435,4 +435,31 @@ public class CautionSecurityTest {
         }
         assertFalse(ShadowToast.showedToast("提醒被使用，无法删除"));
     }
+
+    /** The data of the request the app logged sending with msgid, or null. */
+    private static JsonObject sent(String msgid) {
+        for (org.robolectric.shadows.ShadowLog.LogItem item : org.robolectric.shadows.ShadowLog.getLogs()) {
+            int at = item.msg.indexOf("发送数据 ---> ");
+            if (at < 0) continue;
+            JsonObject packet = com.google.gson.JsonParser.parseString(item.msg.substring(at + "发送数据 ---> ".length())).getAsJsonObject();
+            if (msgid.equals(packet.get("msgid").getAsString())) return packet.getAsJsonObject("data");
+        }
+        return null;
+    }
+
+    @Test
+    public void theCautionListAsksForLinkagesAndConditionsWithTheirCommandBody() throws Exception {
+        Ui.logInOnGateway("13900000107");
+        org.robolectric.shadows.ShadowLog.clear();
+        ink.itwo.common.util.Utils.debug = true;
+        try {
+            activity = Robolectric.buildActivity(DeviceActivity.class, new Intent(RuntimeEnvironment.getApplication(), DeviceActivity.class)
+                    .putExtra("pId", 1L).putExtra("pState", 3)).setup().get();
+            Ui.await("the conditions asked for", () -> cautionList() != null && sent(cautionList().getVm().getCondlistmessageId()) != null);
+        } finally {
+            ink.itwo.common.util.Utils.debug = false;
+        }
+        assertEquals("{\"getlinkagelist\":[{}]}", sent(cautionList().getVm().getLinkmessageId()).toString());
+        assertEquals("{\"getcondlist\":[{}]}", sent(cautionList().getVm().getCondlistmessageId()).toString());
+    }
 }

@@ -136,8 +136,9 @@ class DeviceCautionViewModel(fm: DeviceCautionFm, binding: FmDeviceCautionBindin
         val array = JsonArray()
         array.add(jsonObject)
         val message = JsonObject()
+        // The payload is {"getcondlist":[{}]}, as in send.
+        message.add("getcondlist",array)
         message.toString()
-        // Sends an empty JSON object as the payload.
         RxNet.publish(condlistmessageId,"getcondlist",message)
     }
     fun linksend(){
@@ -145,8 +146,9 @@ class DeviceCautionViewModel(fm: DeviceCautionFm, binding: FmDeviceCautionBindin
         val array = JsonArray()
         array.add(jsonObject)
         val message = JsonObject()
+        // The payload is {"getlinkagelist":[{}]}, as in send.
+        message.add("getlinkagelist",array)
         message.toString()
-        // Sends an empty JSON object as the payload.
         RxNet.publish(linkmessageId,"getlinkagelist",message)
     }
     fun updateTipSuscripion(){
