@@ -48,6 +48,7 @@ import host.StandIns;
 public class DeviceConfigTest {
 
     private DeviceActivity activity;
+    private org.robolectric.android.controller.ActivityController<DeviceActivity> screen;
     private long pId;
     private Gateway gateway;
     private long roomId;
@@ -82,7 +83,8 @@ public class DeviceConfigTest {
         });
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), DeviceActivity.class)
                 .putExtra("pId", pId).putExtra("pState", 0);
-        activity = Robolectric.buildActivity(DeviceActivity.class, intent).setup().get();
+        screen = Robolectric.buildActivity(DeviceActivity.class, intent).setup();
+        activity = screen.get();
         Ui.await("the project's gateway listed", () -> Ui.shows(activity, "主"));
         RxNet.setGateway(StandIns.GATEWAY_SN, ConstantDevice.INSTANCE.getGATEWAY_PASSWOD_DEFAULT(), StandIns.GATEWAY_ADDRESS);
     }
@@ -342,5 +344,23 @@ public class DeviceConfigTest {
         Ui.idleFor(100);
         Ui.await("the gateway listed once more", () -> Ui.shows(activity, "主"));
         assertTrue(!ShadowToast.showedToast("网关搜索中"));
+    }
+
+    @Test
+    public void theGatewayListChecksNoMoreOnceLeft() throws Exception {
+        // the settings' first tab is the gateway list
+        com.lorrevel.urzl.device.controller.device.vm.DeviceGatewayViewModel list = ((com.lorrevel.urzl.device.controller.device.DeviceGatewayFm)
+                top(DeviceSettingFm.class).getChildFragmentManager().getFragments().get(0)).getVm();
+        Ui.await("the gateway checked", () -> list.getOnlineState() != null);
+        screen.pause().stop().destroy();
+        Ui.idle();
+
+        // a left screen's gateway is pinged no more
+        list.setOnlineState(null);
+        for (int i = 0; i < 40; i++) {
+            Ui.idleFor(100);
+            Thread.sleep(100);
+        }
+        assertEquals(null, list.getOnlineState());
     }
 }

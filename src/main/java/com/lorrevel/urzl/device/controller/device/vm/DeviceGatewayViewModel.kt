@@ -71,4 +71,10 @@ class DeviceGatewayViewModel(fm: DeviceGatewayFm, binding: FmDeviceGatewayBindin
             }.repeat()
             .subscribe()
     }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Stops the polling loop when the screen goes; getInfo starts it again.
+        checkLineDisposable?.dispose()
+    }
 }
