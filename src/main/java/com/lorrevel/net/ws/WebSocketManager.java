@@ -148,6 +148,10 @@ public class WebSocketManager {
         addOnStateListener(primaryGateway, listener);
     }
 
+    public void removeOnStateListener(OnStateListener listener) {
+        stateListeners.remove(listener);
+    }
+
     public void addOnMessageListener(String url, OnMessageListener listener) {
         if (TextUtils.isEmpty(url)) {
             return;
