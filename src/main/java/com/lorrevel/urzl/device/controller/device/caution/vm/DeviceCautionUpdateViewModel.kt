@@ -86,11 +86,12 @@ class DeviceCautionUpdateViewModel(fm: DeviceCautionUpdateFm, binding: FmDeviceC
     }
 
     fun send() {
-        JsonArray().apply {
+        val list = JsonArray().apply {
             add(JsonObject())
         }
-        // The list request body is an empty JSON object.
+        // The list request body is {"getlinkagelist":[{}]}.
         val execute = JsonObject()
+        execute.add("getlinkagelist", list)
         RxNet.publish(messageId, "getlinkagelist", execute)
 
     }

@@ -102,6 +102,7 @@ class DeviceLinkageCreateRecompensasViewModel(fm: DeviceLinkageCreateRecompensas
         val jsonobj = JsonObject()
         jsonarrray.add(jsonobj)
         val obj = JsonObject()
+        obj.add("getcondlist", jsonarrray)
         RxNet.publish(messageId, "getcondlist", obj)
     }
 

@@ -110,7 +110,7 @@ class DeviceLinkageUpdateViewModel(fm: DeviceLinkageUpdateFm, binding: FmDeviceL
         val jsonArray = JsonArray()
         jsonArray.add(JsonObject())
         val json = JsonObject()
-
+        json.add("getcondlist", jsonArray)
         RxNet.publish(cidmessageId, "getcondlist", json)
     }
     fun sceneSend(){
