@@ -169,17 +169,7 @@ public class DeviceConfigTest {
         Device serial = savedModule();
 
         // the module's controlled device: a 海林新风 panel with its room and address
-        activity.start((me.yokeyword.fragmentation.ISupportFragment) DeviceSerialConfigFm.newInstance(pId, gateway.getId(), serial));
-        top(DeviceSerialConfigFm.class);
-        Ui.await("the module's parameters shown again", () -> Ui.shows(activity, "255.0.0.0"));
-        Ui.tapRow(activity, "Device select");
-        top(DeviceSerialSelectFm.class);
-        Ui.tapRow(activity, "Hailin wind");
-        DeviceSerialPanelSingleFm panels = top(DeviceSerialPanelSingleFm.class);
-        java.util.ArrayList<android.view.View> add = new java.util.ArrayList<>();
-        panels.getView().findViewsWithText(add, "Add", android.view.View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
-        add.get(0).performClick();
-        Ui.idle();
+        addOnTheModulesDeviceSelect(serial, "Hailin wind");
         Ui.tap(activity, "请选择房间");
         DeviceAreaFm rooms = top(DeviceAreaFm.class);
         Ui.await("rooms listed", () -> Ui.shows(activity, "客厅"));
@@ -195,6 +185,21 @@ public class DeviceConfigTest {
         Ui.await("the panel listed with its room and address", () -> Ui.shows(activity, "一楼-客厅") && Ui.shows(activity, "2"));
     }
 
+    /** Opens the saved module's serial config, picks the type under Device select and taps its Add. */
+    private void addOnTheModulesDeviceSelect(Device serial, String type) throws Exception {
+        activity.start((me.yokeyword.fragmentation.ISupportFragment) DeviceSerialConfigFm.newInstance(pId, gateway.getId(), serial));
+        top(DeviceSerialConfigFm.class);
+        Ui.await("the module's parameters shown again", () -> Ui.shows(activity, "255.0.0.0"));
+        Ui.tapRow(activity, "Device select");
+        top(DeviceSerialSelectFm.class);
+        Ui.tapRow(activity, type);
+        DeviceSerialPanelSingleFm panels = top(DeviceSerialPanelSingleFm.class);
+        java.util.ArrayList<android.view.View> add = new java.util.ArrayList<>();
+        panels.getView().findViewsWithText(add, "Add", android.view.View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        add.get(0).performClick();
+        Ui.idle();
+    }
+
     @Test
     public void aDeletedStoredMeterIsNotOfferedAgain() throws Exception {
         Device serial = savedModule();
@@ -205,17 +210,7 @@ public class DeviceConfigTest {
             return DB.Companion.getInstance().ammeterDao().insert(stored);
         });
 
-        activity.start((me.yokeyword.fragmentation.ISupportFragment) DeviceSerialConfigFm.newInstance(pId, gateway.getId(), serial));
-        top(DeviceSerialConfigFm.class);
-        Ui.await("the module's parameters shown again", () -> Ui.shows(activity, "255.0.0.0"));
-        Ui.tapRow(activity, "Device select");
-        top(DeviceSerialSelectFm.class);
-        Ui.tapRow(activity, "Ammeter");
-        DeviceSerialPanelSingleFm meters = top(DeviceSerialPanelSingleFm.class);
-        java.util.ArrayList<android.view.View> add = new java.util.ArrayList<>();
-        meters.getView().findViewsWithText(add, "Add", android.view.View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
-        add.get(0).performClick();
-        Ui.idle();
+        addOnTheModulesDeviceSelect(serial, "Ammeter");
         Ui.tap(activity, "设置关联电表");
         Ui.await("the stored meter offered", () -> Ui.shows(activity, "厨房电表"));
         ((android.view.View) Ui.text(activity, "厨房电表").getParent().getParent()).findViewById(R.id.layout_swipe).performClick();
