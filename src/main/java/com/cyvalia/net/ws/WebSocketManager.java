@@ -190,6 +190,12 @@ public class WebSocketManager {
         addOnStateListener(primaryGateway, listener);
     }
 
+    public void removeOnStateListener(OnStateListener listener) {
+        for (List<OnStateListener> listeners : stateListeners.values()) {
+            listeners.remove(listener);
+        }
+    }
+
     /**
      * The url only has to have a client registered. The listener itself joins the single shared
      * list.
