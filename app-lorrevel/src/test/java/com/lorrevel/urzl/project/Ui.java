@@ -212,6 +212,23 @@ public final class Ui {
     }
 
     /** A request to the gateway the way the app's net code sends it, waiting for its answer; gives the answer's data. */
+    /** A caution on the gateway as the create screen leaves it: its tip and the linkage that raises it. */
+    public static void caution(String name, String content) throws Exception {
+        JsonObject tip = new JsonObject();
+        tip.addProperty("name", name);
+        tip.addProperty("level", 1);
+        tip.addProperty("content", content);
+        JsonObject action = new JsonObject();
+        action.addProperty("type", "tip");
+        action.addProperty("tid", gateway("createtip", tip).get("tid").getAsInt());
+        JsonObject linkage = new JsonObject();
+        linkage.addProperty("name", name);
+        linkage.addProperty("disable", 0);
+        linkage.add("actions", new com.google.gson.JsonArray());
+        linkage.getAsJsonArray("actions").add(action);
+        gateway("createlinkage", linkage);
+    }
+
     public static JsonObject gateway(String method, JsonObject body) throws Exception {
         String id = com.lorrevel.urzl.device.data.RxNet.getMessageId(method);
         JsonObject[] answer = new JsonObject[1];

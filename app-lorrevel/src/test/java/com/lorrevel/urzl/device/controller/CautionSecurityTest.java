@@ -273,17 +273,7 @@ public class CautionSecurityTest {
         click(R.id.iv_add);
         click(R.id.tv_save);
         assertEquals("请添加起始时间", ShadowToast.getTextOfLatestToast());
-        Ui.tapRow(activity, "起始时间");
-        Ui.tap(activity, "确定");
-        Ui.tapRow(activity, "结束时间");
-        Ui.tap(activity, "确定");
-        Ui.tapRow(activity, "重复");
-        Ui.await("repeat dialog", () -> dialog("R.layout.dialog_content_aceptar_condition") != null);
-        dialog("R.layout.dialog_content_aceptar_condition").findViewById(R.id.ll_monday_condition).performClick();
-        Ui.idle();
-        click(R.id.tv_save);
-        await(DeviceSecurityCreateFm.class);
-        assertTrue(create.getView().findViewById(R.id.text_tip_send).isEnabled());
+        setAMondayTimeRange(create);
         ShadowToast.reset();
         click(R.id.text_tip_send);
         Ui.await("created", () -> "创建防区成功".equals(ShadowToast.getTextOfLatestToast()));
@@ -345,17 +335,7 @@ public class CautionSecurityTest {
         await(DeviceSecurityCeateTimeFm.class);
         click(R.id.view_button);
         click(R.id.iv_add);
-        Ui.tapRow(activity, "起始时间");
-        Ui.tap(activity, "确定");
-        Ui.tapRow(activity, "结束时间");
-        Ui.tap(activity, "确定");
-        Ui.tapRow(activity, "重复");
-        Ui.await("repeat dialog", () -> dialog("R.layout.dialog_content_aceptar_condition") != null);
-        dialog("R.layout.dialog_content_aceptar_condition").findViewById(R.id.ll_monday_condition).performClick();
-        Ui.idle();
-        click(R.id.tv_save);
-        await(DeviceSecurityCreateFm.class);
-        assertTrue(create.getView().findViewById(R.id.text_tip_send).isEnabled());
+        setAMondayTimeRange(create);
 
         // the gateway's password was changed meanwhile: it refuses the zone
         com.cyvalia.stubs.gateway.Device gateway = StandIns.gateway.device(StandIns.GATEWAY_SN);
@@ -403,19 +383,7 @@ public class CautionSecurityTest {
     public void aSecondCautionDeletedOnTheSameScreenIsNotShownAsRefused() throws Exception {
         Ui.logInOnGateway("13900000106");
         for (String name : new String[]{"东窗提醒", "西窗提醒"}) {
-            JsonObject tip = new JsonObject();
-            tip.addProperty("name", name);
-            tip.addProperty("level", 1);
-            tip.addProperty("content", name);
-            JsonObject action = new JsonObject();
-            action.addProperty("type", "tip");
-            action.addProperty("tid", Ui.gateway("createtip", tip).get("tid").getAsInt());
-            JsonObject linkage = new JsonObject();
-            linkage.addProperty("name", name);
-            linkage.addProperty("disable", 0);
-            linkage.add("actions", new JsonArray());
-            linkage.getAsJsonArray("actions").add(action);
-            Ui.gateway("createlinkage", linkage);
+            Ui.caution(name, name);
         }
         activity = Robolectric.buildActivity(DeviceActivity.class, new Intent(RuntimeEnvironment.getApplication(), DeviceActivity.class)
                 .putExtra("pId", 1L).putExtra("pState", 3)).setup().get();
@@ -434,6 +402,21 @@ public class CautionSecurityTest {
             Thread.sleep(20);
         }
         assertFalse(ShadowToast.showedToast("提醒被使用，无法删除"));
+    }
+
+    /** Sets the time screen's new range to Monday and saves it: the zone can then be sent. */
+    private void setAMondayTimeRange(DeviceSecurityCreateFm create) throws Exception {
+        Ui.tapRow(activity, "起始时间");
+        Ui.tap(activity, "确定");
+        Ui.tapRow(activity, "结束时间");
+        Ui.tap(activity, "确定");
+        Ui.tapRow(activity, "重复");
+        Ui.await("repeat dialog", () -> dialog("R.layout.dialog_content_aceptar_condition") != null);
+        dialog("R.layout.dialog_content_aceptar_condition").findViewById(R.id.ll_monday_condition).performClick();
+        Ui.idle();
+        click(R.id.tv_save);
+        await(DeviceSecurityCreateFm.class);
+        assertTrue(create.getView().findViewById(R.id.text_tip_send).isEnabled());
     }
 
     /** The data of the request the app logged sending with msgid, or null. */

@@ -7,8 +7,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.CheckBox;
 
-import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
 import com.lorrevel.urzl.device.R;
 import com.lorrevel.urzl.device.controller.device.DevicePushUserFm;
 import com.lorrevel.urzl.project.Ui;
@@ -44,20 +42,7 @@ public class DevicePushUserTest {
         StandIns.server.lorrevel.putHostUser(StandIns.GATEWAY_SN, "赵阿姨", "13900000213", "2", "2027-06-30", 1);
         Ui.logInOnGateway("13900000201");
         // a caution on the gateway as the create screen leaves it: its tip and the linkage that raises it
-        JsonObject tip = new JsonObject();
-        tip.addProperty("name", "漏水报警");
-        tip.addProperty("level", 1);
-        tip.addProperty("content", "厨房漏水");
-        int tid = Ui.gateway("createtip", tip).get("tid").getAsInt();
-        JsonObject action = new JsonObject();
-        action.addProperty("type", "tip");
-        action.addProperty("tid", tid);
-        JsonObject linkage = new JsonObject();
-        linkage.addProperty("name", "漏水报警");
-        linkage.addProperty("disable", 0);
-        linkage.add("actions", new JsonArray());
-        linkage.getAsJsonArray("actions").add(action);
-        Ui.gateway("createlinkage", linkage);
+        Ui.caution("漏水报警", "厨房漏水");
 
         activity = Robolectric.buildActivity(DeviceActivity.class, new Intent(RuntimeEnvironment.getApplication(), DeviceActivity.class)
                 .putExtra("pId", 1L).putExtra("pState", 3)).setup().get();
