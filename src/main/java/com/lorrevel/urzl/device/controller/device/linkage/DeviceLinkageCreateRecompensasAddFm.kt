@@ -126,9 +126,10 @@ class DeviceLinkageCreateRecompensasAddFm : AbsVmFm<FmDeviceLinkageCreateRecompe
                     }
                 }
                 var statBoolean: Boolean =true
+                val states = vm.condsList.mapNotNull { it.statlist }.flatten().toMutableList()
                 // The states of every device row are scanned without stopping at the first gap,
                 // and any null field fails the whole group. Rows without states pass this check.
-                for (state in vm.condsList.mapNotNull { it.statlist }.flatten()){
+                for (state in states){
                     if (state.node  == null){
                         statBoolean = false
                     }
@@ -150,7 +151,7 @@ class DeviceLinkageCreateRecompensasAddFm : AbsVmFm<FmDeviceLinkageCreateRecompe
                     } else {
                         iposition++
                         vm.suscripion()
-                        vm.send(vm.condsList.mapNotNull { it.statlist }.flatten().toMutableList())
+                        vm.send(states)
                     }
 
                 }

@@ -123,7 +123,8 @@ class DeviceLinkageCreateRecompensasUpdateFm :
                 // The save check looks at the states of every device row. Every entry needs
                 // non-null node, value and relation. Rows without states pass.
                 var b = true
-                vm.condsList.mapNotNull { it.statlist }.flatten().let {
+                val states = vm.condsList.mapNotNull { it.statlist }.flatten().toMutableList()
+                states.let {
                     for (i in 0 until it.size) {
                         if (it.get(i).node == null) {
                             b = false
@@ -140,7 +141,7 @@ class DeviceLinkageCreateRecompensasUpdateFm :
                     vm.suscripion()
                     // send runs only when condlist is non-null. The states passed are those of
                     // every device row; each row keeps its own statlist.
-                    condlist?.let { vm.send(vm.condsList.mapNotNull { it.statlist }.flatten().toMutableList(), it) }
+                    condlist?.let { vm.send(states, it) }
                 } else {
                     IToast.show("请填写设备功能参数")
                 }
